@@ -1,0 +1,147 @@
+package com.cysania.alrarel2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cysania.alrarel2.R;
+
+/**
+ * Holds the views of item_recycler_simagotchi_process_right. bind throws rather than leave a field
+ * unset, so every field is non-null once an instance exists.
+ */
+public final class ItemRecyclerSimagotchiProcessRightBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final Guideline horizontalGuideline;
+
+  @NonNull
+  public final ImageView statusImageView;
+
+  @NonNull
+  public final ImageView stepsImageView;
+
+  @NonNull
+  public final ImageView subStatusImageView;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemRecyclerSimagotchiProcessRightBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline guideline, @NonNull Guideline guidelineStart,
+      @NonNull Guideline horizontalGuideline, @NonNull ImageView statusImageView,
+      @NonNull ImageView stepsImageView, @NonNull ImageView subStatusImageView,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.guidelineStart = guidelineStart;
+    this.horizontalGuideline = horizontalGuideline;
+    this.statusImageView = statusImageView;
+    this.stepsImageView = stepsImageView;
+    this.subStatusImageView = subStatusImageView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRecyclerSimagotchiProcessRightBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the inflater builds no LayoutParams from the root's layout_ attributes. The
+    // caller's later addView has to supply them.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRecyclerSimagotchiProcessRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached, so bind always gets the bare root. parent is still passed so
+    // the root's layout_ attributes become matching LayoutParams. When attachToParent is true,
+    // parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_recycler_simagotchi_process_right, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRecyclerSimagotchiProcessRightBinding bind(@NonNull View rootView) {
+    // A missing view breaks out to the exception below with its id.
+    int id;
+    // Lookups run in field order, and id always holds the one being tried. Only the first missing
+    // view is reported; those after it are never checked.
+    missingId: {
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineStart == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalGuideline;
+      Guideline horizontalGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.statusImageView;
+      ImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
+      if (statusImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.stepsImageView;
+      ImageView stepsImageView = ViewBindings.findChildViewById(rootView, id);
+      if (stepsImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.subStatusImageView;
+      ImageView subStatusImageView = ViewBindings.findChildViewById(rootView, id);
+      if (subStatusImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout. This happens
+      // only after all seven lookups have succeeded.
+      return new ItemRecyclerSimagotchiProcessRightBinding((ConstraintLayout) rootView, guideline,
+          guidelineStart, horizontalGuideline, statusImageView, stepsImageView,
+          subStatusImageView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,263 @@
+package com.cysania.alrarel2.di_hilt.modules.network
+
+import android.annotation.SuppressLint
+import android.content.SharedPreferences
+import android.net.Uri
+import com.cysania.alrarel2.mvp.model.network.api.TokenApi
+import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
+import com.cysania.alrarel2.utils.AppEvent
+import com.cysania.alrarel2.utils.AppEventsManager
+import com.cysania.alrarel2.utils.buildSignature
+import com.cysania.alrarel2.utils.encryptString
+import com.cysania.alrarel2.utils.extensions.getCurrentAccessKeyCode
+import com.cysania.alrarel2.utils.extensions.getCurrentApplicationKey
+import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getMasterToken
+import com.cysania.alrarel2.utils.extensions.resetUserSettings
+import com.cysania.alrarel2.utils.extensions.setLastTokenByNumber
+import com.cysania.alrarel2.utils.extensions.setLastTokenState
+import com.cysania.alrarel2.utils.extensions.setUserLogin
+import com.cysania.alrarel2.utils.token.TokenState
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.simpleframework.xml.core.Persister
+
+/**
+ * Checks the responseCode of every response. On -12 it fetches a new token and replays the request
+ * once; on -99 or -58 it logs the user out. Any other response passes through unchanged.
+ */
+class AuthenticationInterceptorRefreshToken
+@Inject
+constructor(
+    var sharedPreferences: SharedPreferences,
+    var tokenApi: TokenApi,
+    var multiAccountDao: RoomDaoMultiAccount,
+) : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // The instance lock makes concurrent requests pass through one at a time, including the
+        // blocking token call, so several -12 responses never refresh in parallel.
+        synchronized(this) {
+            val userRequest = chain.request()
+            var request = chain.request().newBuilder().build()
+            val respOriginal = chain.proceed(request)
+
+            // The body can only be read once, so the response is rebuilt with a copy of it
+            val bodyString = respOriginal.body?.string()
+            val newRespBuilder = respOriginal.newBuilder()
+            val newBody = if (bodyString != null) {
+                bodyString.toByteArray().toResponseBody(respOriginal.body?.contentType())
+            } else {
+                null
+            }
+            val newResp = newRespBuilder.body(newBody).build()
+
+            // Only the MIME subtype is checked, so both application/json and text/xml match. Other
+            // types leave responseCode null. Malformed JSON yields null, while an XML read failure
+            // propagates out of intercept.
+            val responseCode = when (newResp.body?.contentType()?.subtype) {
+                "json" -> {
+                    try {
+                        Gson()
+                            .fromJson(
+                                bodyString,
+                                BaseResponse::class.java
+                            ).responseCode
+                    } catch (e: JsonSyntaxException) {
+                        null
+                    }
+                }
+                "xml" -> {
+                    Persister().read(
+                        BaseResponse::class.java,
+                        bodyString
+                    ).responseCode
+                }
+                else -> null
+            }
+
+            if (responseCode != null && responseCode == -12) {
+                val (msisdn, subscriberId) = getMsisdnAndSubId()
+                // execute() runs synchronously on the OkHttp thread while the lock is still held.
+                val refreshTokenService = tokenApi.getTokenBlocking(
+                    params = getTokenParams(
+                        msisdn = msisdn,
+                        subId = subscriberId
+                    )
+                ).execute()
+
+                // Only 0 counts as a successful refresh. A null body gives a null code, which is
+                // not in the -99/-58 list, so it ends in onInvalidToken.
+                if (refreshTokenService?.body()?.responseCode == 0) {
+                    setUserLogin(sharedPreferences, true)
+                    refreshTokenService.body()?.token
+                    setLastTokenByNumber(
+                        sharedPreferences,
+                        msisdn,
+                        refreshTokenService.body()?.token ?: ""
+                    )
+                    getMasterToken(sharedPreferences)
+                    updateTokenBD(
+                        phoneNumber = msisdn,
+                        token = refreshTokenService.body()?.token.orEmpty()
+                    )
+                    setLastTokenState(sharedPreferences, TokenState.VALID)
+                    // The retry is built from userRequest, so the method, headers and body are
+                    // kept. Only the token changes, in both the query string and the "token"
+                    // header.
+                    val uriOriginal = Uri.parse(userRequest.url.toString())
+                    val newQuery = uriOriginal.replaceTokenUriParameter(getMasterToken(sharedPreferences)).toString()
+                    val newReq = userRequest.newBuilder()
+                        .url(newQuery)
+                        .removeHeader("token")
+                        .addHeader("token", refreshTokenService.body()?.token.orEmpty())
+                        .build()
+                    request = newReq
+                    // The retry's response is returned without being re-checked, so a second -12
+                    // does not trigger another refresh.
+                    return chain.proceed(request)
+                } else if (refreshTokenService?.body()?.responseCode in listOf(-99, -58)) {
+                    AppEventsManager.sendEvent(AppEvent.Logout)
+                    logoutUser(msisdn, subscriberId)
+                } else {
+                    onInvalidToken(msisdn = msisdn)
+                }
+            } else if (responseCode != null && responseCode in listOf(-99, -58)) {
+                AppEventsManager.sendEvent(AppEvent.Logout)
+                val (msisdn, subscriberId) = getMsisdnAndSubId()
+                logoutUser(msisdn, subscriberId)
+            }
+            return newResp
+        }
+    }
+
+    // The login flag and token state change at once. The account's database flag and the settings
+    // reset follow asynchronously.
+    private fun onInvalidToken(msisdn: String) {
+        setUserLogin(sharedPreferences, false)
+        setNeedAuth(msisdn)
+        setLastTokenState(
+            sharedPreferences,
+            TokenState.INVALID
+        )
+    }
+
+    // Keeps every parameter except "token" and appends the new token last, e.g.
+    // "?a=1&token=old&b=2" becomes "?a=1&b=2&token=new". Repeated names keep only their first
+    // value.
+    private fun Uri.replaceTokenUriParameter(newToken: String): Uri {
+        val params = queryParameterNames
+        val newUri = buildUpon().clearQuery()
+        params.forEach {
+            if (it != "token") {
+                newUri.appendQueryParameter(
+                    it,
+                    getQueryParameter(it)
+                )
+            }
+        }
+        return newUri.appendQueryParameter("token", newToken).build()
+    }
+
+    // The settings reset and the login flag run on the main thread only after updateAccount has
+    // finished on the io scheduler.
+    @SuppressLint("CheckResult")
+    private fun setNeedAuth(phone: String) {
+        Observable.fromCallable {
+            multiAccountDao.updateAccount(phone, true)
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                resetUserSettings(sharedPreferences)
+                setUserLogin(
+                    sharedPreferences,
+                    false
+                )
+            }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun signOut(msisdn: String, subId: String) {
+        tokenApi.logout(getLogoutParams(msisdn = msisdn, subId = subId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+
+                },
+                {
+
+                }
+            )
+    }
+
+    // Local state is invalidated before the server logout is sent, so it does not depend on that
+    // call succeeding.
+    private fun logoutUser(msisdn: String, subId: String) {
+        onInvalidToken(msisdn)
+        signOut(msisdn, subId)
+    }
+
+    // The signature covers the four parameters plus the "getToken" method name. It is added after
+    // signing, so it is not part of the signed data.
+    private fun getTokenParams(msisdn: String, subId: String): Map<String, String> {
+        val params = mutableMapOf(
+            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "msisdn" to msisdn,
+            "subId" to subId,
+            "clientVersion" to "5.6.9"
+        )
+        val sourceString = buildSignature("getToken", params)
+        params["signature"] = encryptString(
+            sourceString,
+            getCurrentApplicationKey(sharedPreferences)
+        )
+        return params
+    }
+
+    private fun updateTokenBD(phoneNumber: String, token: String) {
+        Observable.fromCallable {
+            multiAccountDao.updateToken(phoneNumber, token)
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+    }
+
+    // Both lookups run synchronously, the account query blocking on the calling thread.
+    private fun getMsisdnAndSubId(): Pair<String, String> {
+        val msisdn = getMasterPhoneNumber(sharedPreferences)
+        val subscriberId = multiAccountDao.getAccountByPhoneBlocking(msisdn).subId
+        return msisdn to subscriberId
+    }
+
+    // Same signing scheme as getTokenParams, bound to "signOut" instead.
+    private fun getLogoutParams(
+        msisdn: String,
+        subId: String,
+    ): Map<String, String> {
+        val params = mutableMapOf(
+            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "msisdn" to msisdn,
+            "subId" to subId,
+            "clientVersion" to "5.6.9"
+        )
+        val sourceString = buildSignature("signOut", params)
+        params["signature"] = encryptString(
+            sourceString,
+            getCurrentApplicationKey(sharedPreferences)
+        )
+        return params
+    }
+}

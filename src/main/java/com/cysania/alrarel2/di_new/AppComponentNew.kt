@@ -1,0 +1,25 @@
+package com.cysania.alrarel2.di_new
+
+import com.cysania.alrarel2.di_new.modules.singletonModules.SingletonModule
+import com.cysania.alrarel2.mvp.commons.AlrarelApp
+
+import dagger.Component
+import dagger.android.AndroidInjectionModule
+import dagger.android.support.AndroidSupportInjectionModule
+
+import javax.inject.Singleton
+
+/**
+ * Root singleton graph. The two injection modules supply the injector-factory maps that
+ * ContributesAndroidInjector entries add to.
+ */
+@Component(modules = [SingletonModule::class, AndroidInjectionModule::class, AndroidSupportInjectionModule::class])
+@Singleton
+interface AppComponentNew {
+
+    /**
+     * Members-injects the application instance.
+     */
+    fun inject(app: AlrarelApp)
+
+}

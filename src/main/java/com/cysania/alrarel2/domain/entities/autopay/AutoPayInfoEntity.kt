@@ -1,0 +1,26 @@
+package com.cysania.alrarel2.domain.entities.autopay
+
+import android.os.Parcelable
+import com.cysania.alrarel2.domain.entities.card_saving.BankCardDesignEntity
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class AutoPayInfoEntity (
+    val id: Int,
+    val payer: String,
+    val receiver: String,
+    val cardLink: String,
+    val cardMask: String,
+    val cardAlias : String,
+    val alias: String,
+    val productCode: String,
+    val productType: String,
+    val productSum: Double,
+    var extraSum: Double,
+    val state: String,
+    val nextTryDay:String,
+    val cardColor: BankCardDesignEntity,
+    val attributes: Attributes? = null,
+    val isNotify: Boolean,
+    val email: String?
+) : Parcelable

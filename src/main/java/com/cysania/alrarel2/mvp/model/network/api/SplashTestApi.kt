@@ -1,0 +1,17 @@
+package com.cysania.alrarel2.mvp.model.network.api
+
+import com.cysania.alrarel2.mvp.model.network.request.CallBackBoosterRequest
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface SplashTestApi {
+    /**
+     * Same path and body as SplashApi; keep the two declarations in step.
+     */
+    @POST("api/misc/GetFirebase")
+    fun sentCallBackBooster(@Body body: CallBackBoosterRequest): Single<Response<Void>>
+
+
+}

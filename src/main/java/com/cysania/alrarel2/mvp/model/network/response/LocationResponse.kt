@@ -1,0 +1,13 @@
+package com.cysania.alrarel2.mvp.model.network.response
+
+import org.simpleframework.xml.Element
+
+/**
+ * A missing location element leaves a default LocationItem rather than null.
+ */
+data class LocationResponse(
+
+        @Element(name = "location", required = false)
+        val locationItem: LocationItem = LocationItem()
+
+) : BaseResponse()

@@ -1,0 +1,24 @@
+package com.cysania.alrarel2.mvp.presenter.balances
+
+import android.content.SharedPreferences
+import com.cysania.alrarel2.mvp.model.repository.balances.BalancesRepository
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Keeps only balance details whose measure is exactly "Seconds". The match is case-sensitive, so
+ * other units are dropped.
+ */
+class MinutesBalancePresenter @Inject constructor(
+    disposables: CompositeDisposable,
+    balancesRepository: BalancesRepository,
+    roomDao: RoomDao,
+    sharedPreferences: SharedPreferences
+) : BaseBalancePresenter(
+    disposables,
+    balancesRepository,
+    filter = { balanceDetails -> balanceDetails.measure == "Seconds" },
+    sharedPreferences = sharedPreferences,
+    roomDao = roomDao
+)

@@ -1,0 +1,57 @@
+package com.cysania.alrarel2.mvp.view
+
+import com.cysania.alrarel2.mvp.commons.BaseView
+
+/**
+ * Every BaseView member here is abstract again. Implementers must provide all of them, with no
+ * BaseView default bodies applying.
+ */
+interface LanguageAppView : BaseView {
+
+    public override fun showAlertDialog(title: Any?, content: Any?)
+
+    public override fun showProgressBar()
+
+    public override fun hideProgressBar()
+
+    public override fun showProgressDialog(message: String)
+
+    public override fun hideProgressDialog()
+
+    public override fun showSnackBarMessage(message: Any?)
+
+    public override fun showAsyncOperationSuccessResponse(responseCode: Int, callback: (() -> Unit))
+
+    public override fun showPopUpChoiceDialog(message: String, onConfirm: (() -> Unit))
+
+    public override fun showPopUpInfoDialog(title: String, message: String, onClick: (Any?, Any?) -> Unit)
+
+    public override fun showPopUpSettingsDialog(title: String, message: String, buttonTitle: String)
+
+    public override fun showErrorDialog(title: Any?, content: Any?)
+
+    public override fun showErrorDialog(message: Any?, action: (Any?, Any?) -> Unit)
+
+    public override fun showErrorDialogNoInternet()
+
+    public override fun showErrorMessageByResponseCode(responseCode: Int, action: (Any?, Any?) -> Unit)
+
+    public override fun showSsoLogout()
+
+    public override fun showAppLinkIsNotAvailable()
+
+    public override fun showReorderErrorPopUp(message: String, retryable: Boolean)
+
+    public override fun showViews()
+
+    public override fun hideViews()
+
+    fun setLanguageApp()
+
+    /**
+     * The language is passed as a String code. No type restricts which codes are accepted.
+     */
+    fun changeLanguageApp(languageCode: String)
+
+    fun appLanguageErrorPopUp()
+}

@@ -1,0 +1,20 @@
+package com.cysania.alrarel2.mvp.view
+
+import com.cysania.alrarel2.mvp.commons.BaseView
+import com.cysania.alrarel2.ui.adapter.MobileCareItem
+
+interface MobileCareView: BaseView {
+
+    fun showCashbackPromo(available: Boolean, cashbackSize: String)
+
+    fun navigateToOfferActivation()
+    fun navigateToReorder()
+    fun navigateToRefill()
+    fun navigateToCallMeBack()
+    fun navigateToTariffSubscription()
+    fun navigateToTwiceTheKind(url: String)
+    /**
+     * Items arrive as a MutableList, so the view may reorder or change them.
+     */
+    fun setItems(items: MutableList<MobileCareItem>)
+}

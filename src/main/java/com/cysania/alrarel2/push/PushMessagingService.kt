@@ -1,0 +1,1 @@
+package com.cysania.alrarel2.push

@@ -1,0 +1,52 @@
+package com.cysania.alrarel2.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
+import com.cysania.alrarel2.ui.fragment.AllTariffsNoLoginFragment
+import com.cysania.alrarel2.utils.addFragmentToActivity
+import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AllTariffsNoLoginActivity : Hilt_AllTariffsNoLoginActivity() {
+
+    override val analyticsScreenName: String = "AllTariffsNoLoginActivity"
+
+    override val binding: ActivityContainerBlueBinding by viewBinding()
+
+    override fun getLayout() = R.layout.activity_container_blue
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
+
+        addFragmentToActivity(R.id.container, AllTariffsNoLoginFragment.newInstance())
+    }
+
+    override fun setupToolbar() {
+        // Skipped when no toolbar has been set. The back icon comes from the theme attribute, so
+        // it follows the current theme.
+        toolbar?.let {
+            it.setToolbarTitle(R.string.all_tariffs)
+            it.setNavigationIcon(resolveAttribute(R.attr.back_icon))
+            it.setNavigationOnClickListener { onBackPressed() }
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            // Launches MainActivity as the root of a fresh task. NEW_TASK with CLEAR_TASK first
+            // finishes every activity already in that task, so back from MainActivity leaves the
+            // app.
+            context.startActivity(
+                Intent(context, MainActivity::class.java)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+    }
+}

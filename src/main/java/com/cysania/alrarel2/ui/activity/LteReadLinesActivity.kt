@@ -1,0 +1,43 @@
+package com.cysania.alrarel2.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.get
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.databinding.ActivityContainerYellowBinding
+import com.cysania.alrarel2.ui.fragment.LteFragment
+import com.cysania.alrarel2.utils.addFragmentToActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class LteReadLinesActivity : Hilt_LteReadLinesActivity() {
+
+    override val analyticsScreenName = "LteReadLinesActivity"
+    override val layout = R.layout.activity_container_yellow
+    override val binding by lazy {
+        // Wraps the root view that is the first child of the content frame; the lazy delegate
+        // delays this until the layout exists.
+        ActivityContainerYellowBinding
+            .bind((findViewById<View>(android.R.id.content) as ViewGroup)[0])
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+        // The fragment is added only when the launching intent carries a data URI. An intent
+        // without data, as built by start(), leaves the container empty.
+        if (intent != null && intent.data != null) {
+            addFragmentToActivity(this, R.id.container, LteFragment.newInstance())
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, LteReadLinesActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cysania.alrarel2.ui.activity
+
+// No-op logging stub.
+fun log(message: String) {
+
+}

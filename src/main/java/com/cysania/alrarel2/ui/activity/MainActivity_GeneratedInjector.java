@@ -1,0 +1,18 @@
+package com.cysania.alrarel2.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MainActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MainActivity_GeneratedInjector {
+  /**
+   * The activity component implements this to inject the fields of MainActivity.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,18 @@
+package com.cysania.alrarel2.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MapActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MapActivity_GeneratedInjector {
+  /**
+   * The activity component implements this to inject the fields of MapActivity.
+   */
+  void injectMapActivity(MapActivity mapActivity);
+}

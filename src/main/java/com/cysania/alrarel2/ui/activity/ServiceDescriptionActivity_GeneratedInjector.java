@@ -1,0 +1,19 @@
+package com.cysania.alrarel2.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ServiceDescriptionActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ServiceDescriptionActivity_GeneratedInjector {
+  /**
+   * The activity component implements this so that it can inject the fields of
+   * ServiceDescriptionActivity.
+   */
+  void injectServiceDescriptionActivity(ServiceDescriptionActivity serviceDescriptionActivity);
+}

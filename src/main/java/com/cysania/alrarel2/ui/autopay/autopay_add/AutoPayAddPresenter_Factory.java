@@ -1,0 +1,55 @@
+package com.cysania.alrarel2.ui.autopay.autopay_add;
+
+import android.content.SharedPreferences;
+
+import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AutoPayAddPresenter_Factory implements Factory<AutoPayAddPresenter> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<CompositeDisposable> disposablesProvider;
+
+  private final Provider<AutoPayRepository> autoPayRepositoryProvider;
+
+  private AutoPayAddPresenter_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<AutoPayRepository> autoPayRepositoryProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.autoPayRepositoryProvider = autoPayRepositoryProvider;
+  }
+
+  @Override
+  public AutoPayAddPresenter get() {
+    // Each call builds a new presenter, fetching preferences, disposables and repository in that
+    // order.
+    return newInstance(sharedPreferencesProvider.get(), disposablesProvider.get(), autoPayRepositoryProvider.get());
+  }
+
+  public static AutoPayAddPresenter_Factory create(
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<AutoPayRepository> autoPayRepositoryProvider) {
+    return new AutoPayAddPresenter_Factory(sharedPreferencesProvider, disposablesProvider, autoPayRepositoryProvider);
+  }
+
+  /**
+   * Builds a presenter from given dependencies without providers; argument order must match the
+   * presenter constructor.
+   */
+  public static AutoPayAddPresenter newInstance(SharedPreferences sharedPreferences,
+      CompositeDisposable disposables, AutoPayRepository autoPayRepository) {
+    return new AutoPayAddPresenter(sharedPreferences, disposables, autoPayRepository);
+  }
+}

@@ -1,0 +1,25 @@
+package com.cysania.alrarel2.ui.autopay.autopay_receipt_receiving;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point definition for a {@link AutoPayReceiptReceivingFragment}.
+ * <p>
+ * To use this entry point, see that fragment's documentation.
+ */
+@OriginatingElement(
+    topLevelClass = AutoPayReceiptReceivingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AutoPayReceiptReceivingFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the fragment's fields.
+   *
+   * @param fragment The fragment where dependencies will be injected.
+   */
+  void injectAutoPayReceiptReceivingFragment(AutoPayReceiptReceivingFragment fragment);
+}

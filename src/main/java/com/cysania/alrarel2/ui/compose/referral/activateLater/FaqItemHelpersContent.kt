@@ -1,0 +1,80 @@
+package com.cysania.alrarel2.ui.compose.referral.activateLater
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import ua.alrarel.android.ui.theme.LocalBaseLibColorsPalette
+import ua.alrarel.android.ui.uiElements.MainText
+
+class FaqItemHelpersContent(
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val item: Item,
+    private val rotateState: State<Float>,
+
+    ) {
+    @Composable
+
+    fun Content() {
+
+        // Writing the tracker makes the measure policy, which reads it, measure again after each
+        // recomposition.
+        contentTracker.value = Unit
+
+            // Captured before the reset so it can be compared with the hash after the new
+            // constraints are built.
+            val lastChildHelpersHashCode = scope.helpersHashCode
+            scope.reset()
+            val (itemQuestion, iconRef) = scope.createRefs()
+
+            MainText(
+                text = stringResource(item.titleRes),
+                modifier = with(scope) {
+                    Modifier.constrainAs(itemQuestion) {
+                        top.linkTo(parent.top, margin = 16.dp)
+                        start.linkTo(parent.start, margin = 16.dp)
+                        // The text width fills the space between parent start and the icon, less
+                        // 16dp on each side.
+                        end.linkTo(iconRef.start, margin = 16.dp)
+                        width = Dimension.fillToConstraints
+                        height = Dimension.wrapContent
+                    }
+                },
+                textAlign = TextAlign.Start,
+            )
+
+            Icon(
+                modifier = with(scope) {
+                    Modifier.constrainAs(iconRef) {
+                        end.linkTo(parent.end, margin = 16.dp)
+                        top.linkTo(itemQuestion.top, margin = 16.dp)
+                        bottom.linkTo(itemQuestion.bottom, margin = 16.dp)
+                    }
+                }.rotate(rotateState.value),
+                imageVector = Icons.Filled.KeyboardArrowDown,
+                contentDescription = "",
+                tint = LocalBaseLibColorsPalette.current.secondaryText,
+
+                )
+
+
+            // The callback runs only when the helpers differ from the previous pass, and as a
+            // SideEffect, after the composition is applied rather than during it.
+            if (scope.helpersHashCode != lastChildHelpersHashCode) SideEffect(onHelpersChanged)
+
+
+    }
+
+}

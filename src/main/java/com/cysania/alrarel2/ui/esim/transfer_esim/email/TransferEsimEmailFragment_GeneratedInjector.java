@@ -1,0 +1,26 @@
+package com.cysania.alrarel2.ui.esim.transfer_esim.email;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component is cast to this type to inject the email fragment, so it must stay
+ * installed in FragmentComponent.
+ */
+@OriginatingElement(
+    topLevelClass = TransferEsimEmailFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public interface TransferEsimEmailFragment_GeneratedInjector {
+  void injectTransferEsimEmailFragment(TransferEsimEmailFragment transferEsimEmailFragment);
+}

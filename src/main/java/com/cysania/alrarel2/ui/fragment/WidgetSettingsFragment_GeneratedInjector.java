@@ -1,0 +1,19 @@
+package com.cysania.alrarel2.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WidgetSettingsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WidgetSettingsFragment_GeneratedInjector {
+  /**
+   * The fragment component implements this; calling it fills WidgetSettingsFragment's injected
+   * fields from FragmentComponent bindings.
+   */
+  void injectWidgetSettingsFragment(WidgetSettingsFragment widgetSettingsFragment);
+}

@@ -1,0 +1,58 @@
+package com.cysania.alrarel2.ui.fragment.balances
+
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse.BalanceDetails
+import com.cysania.alrarel2.mvp.presenter.balances.BonusesBalancePresenter
+import com.cysania.alrarel2.ui.adapter.balances.BonusesBalanceAdapter
+import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.jetbrains.anko.bundleOf
+
+@AndroidEntryPoint
+class BonusesBalanceFragment : BaseBalanceFragment() {
+
+    @Inject
+    override lateinit var presenter: BonusesBalancePresenter
+
+    override val analyticsScreenName: String = "BonusesBalanceFragment"
+
+    /**
+     * The key must match newInstance. A missing or non-String value gives an empty string, and the
+     * value is read only once.
+     */
+    private val phoneNumber: String by lazy { arguments?.get("phoneNumber") as? String ?: "" }
+
+    override val slavePhoneNumber: String
+        get() = phoneNumber
+
+    /**
+     * Resolved from the theme on every access. requireActivity throws if the fragment is not
+     * attached.
+     */
+    override val icon: Int
+        get() = requireActivity().resolveAttribute(R.attr.bonuses_icon)
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(phoneNumber: String) = BonusesBalanceFragment().apply {
+            arguments = bundleOf(
+                "phoneNumber" to phoneNumber
+            )
+        }
+
+    }
+
+
+    override fun createBalanceAdapter(list: List<BalanceDetails>) = BonusesBalanceAdapter(
+        list,
+        presenter
+    )
+
+    /**
+     * This screen has no services action.
+     */
+    override fun navigateToServices() {}
+
+}

@@ -1,0 +1,15 @@
+package com.cysania.alrarel2.ui.fragment.balances;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SMSBalanceFragment.class
+)
+public interface SMSBalanceFragment_GeneratedInjector {
+  void injectSMSBalanceFragment(SMSBalanceFragment sMSBalanceFragment);
+}

@@ -1,0 +1,9 @@
+package com.cysania.alrarel2.ui.fragment.main
+
+import android.os.Bundle
+
+class AccountViewCreatedPopUpCallback() : Function2<String, Bundle, Unit> {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        bundle.getBoolean("IS_SUCCESSFUL")
+    }
+}

@@ -1,0 +1,5 @@
+package com.cysania.alrarel2.ui.fragment.main
+
+// Intentionally does nothing.
+fun logToolbar(message: String) {
+}

@@ -1,0 +1,54 @@
+package com.cysania.alrarel2.ui.gifts
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.core.view.get
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
+import com.cysania.alrarel2.mvp.commons.BaseActivity
+import com.cysania.alrarel2.utils.addFragmentToActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Binds the first child of the content frame instead of inflating a new layout, so it throws if
+ * read before the content view is set.
+ */
+@AndroidEntryPoint
+class GiftsActivity : BaseActivity<ActivityContainerBlueBinding>() {
+
+    override val analyticsScreenName = "GiftsActivity"
+
+    override val binding by lazy {
+        ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content)[0])
+    }
+
+    private val tabPosition by lazy {
+        // Falls back to the first tab when the extra is missing or is not an Int.
+        intent?.extras?.get(GIFT_TAB_POSITION) as? Int ?: 0
+    }
+
+    override fun getLayout() = R.layout.activity_container_blue
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
+        addFragmentToActivity(this, R.id.container, GiftsFragment.newInstance(tabPosition))
+    }
+
+    companion object {
+        const val GIFT_TAB_POSITION = "GIFT_TAB_POSITION"
+
+        /**
+         * The position is handed on to GiftsFragment, which selects that tab once the pager is
+         * built.
+         */
+        fun start(context: Context, tabPosition: Int) {
+            val intent = Intent(context, GiftsActivity::class.java)
+            intent.putExtra(GIFT_TAB_POSITION, tabPosition)
+            context.startActivity(intent)
+        }
+    }
+}

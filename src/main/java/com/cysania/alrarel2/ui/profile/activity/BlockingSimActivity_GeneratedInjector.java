@@ -1,0 +1,18 @@
+package com.cysania.alrarel2.ui.profile.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component implements this entry point to inject BlockingSimActivity.
+ */
+@OriginatingElement(
+    topLevelClass = BlockingSimActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BlockingSimActivity_GeneratedInjector {
+  void injectBlockingSimActivity(BlockingSimActivity blockingSimActivity);
+}

@@ -1,0 +1,94 @@
+package com.cysania.alrarel2.ui.tariff_subscription
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.databinding.ActivityTariffSubscriptionBinding
+import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
+import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
+
+    /**
+     * Lazy so the lookup waits until the layout is in android.R.id.content; reading it earlier
+     * finds no child to bind.
+     */
+    private val activityBinding by lazy {
+        ActivityTariffSubscriptionBinding.bind(
+            findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        )
+    }
+
+    private val analyticsScreenName = "TariffSubscriptionActivity"
+
+    private fun showTariffSubscriptionFragment() {
+        // Unchecked cast: throws if SUBS_TYPE_TAG is absent. start() always puts it.
+        val type = intent.getSerializableExtra("SUBS_TYPE_TAG") as TariffSubscriptionType
+        // A missing list becomes an empty mutable list rather than null.
+        val services =
+            intent.getParcelableArrayListExtra<ServiceAuthResponse.Services>("SUBS_SERVICES_TAG")
+                ?.toMutableList() ?: mutableListOf()
+        val phoneNumber = intent.getStringExtra("phoneNumber") ?: ""
+        val fragment = TariffSubscriptionFragment.newInstance(
+            type,
+            services,
+            phoneNumber = phoneNumber,
+            fromMaster = intent.getBooleanExtra("FROM_MASTER", false),
+        )
+        // Runs on every onCreate, so after recreation the fragment is rebuilt from the intent
+        // extras, replacing whatever the container held.
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+            .replace(R.id.container, fragment, "TariffSubscriptionFragment")
+            .commit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (applicationContext as AlrarelApp).setCurrentActivity(this)
+        showTariffSubscriptionFragment()
+    }
+
+    override fun getLayout() = R.layout.activity_tariff_subscription
+
+    override fun getBinding() = activityBinding
+
+    override fun getAnalyticsScreenName() = analyticsScreenName
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, so coming back from another screen logs a view again.
+        AnalyticsHelper.getInstance().sendViewScreenEvent(analyticsScreenName)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (applicationContext as AlrarelApp).setCurrentActivity(null)
+    }
+
+    companion object {
+        fun start(
+            context: Context,
+            tariffSubscriptionType: TariffSubscriptionType,
+            services: List<ServiceAuthResponse.Services>,
+            phoneNumber: String = "",
+            fromMaster: Boolean = false,
+        ) {
+            // Extra keys must match those read in showTariffSubscriptionFragment. The list is
+            // copied into an ArrayList because putParcelableArrayListExtra accepts only that type.
+            context.startActivity(
+                Intent(context, TariffSubscriptionActivity::class.java).apply {
+                    putExtra("SUBS_TYPE_TAG", tariffSubscriptionType)
+                    putExtra("phoneNumber", phoneNumber)
+                    putExtra("FROM_MASTER", fromMaster)
+                    putParcelableArrayListExtra("SUBS_SERVICES_TAG", ArrayList(services))
+                }
+            )
+        }
+    }
+}

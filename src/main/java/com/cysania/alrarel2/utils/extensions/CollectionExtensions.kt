@@ -1,0 +1,33 @@
+package com.cysania.alrarel2.utils.extensions
+
+inline fun <T, reified C : List<T>> C.limit(size: Int): C {
+    if (this.size > size) {
+        // When trimming, this returns a view that shares the original's storage; otherwise it
+        // returns the same instance.
+        return this.subList(0, size) as C
+    }
+    return this
+}
+
+fun <T> Iterable<T>.moveToStart(predicate: (T) -> Boolean): Iterable<T> {
+    // Relative order is kept within both groups, and the result is a new list.
+    val (matching, notMatching) = partition(predicate)
+    return mutableListOf<T>().apply {
+        addAll(matching)
+        addAll(notMatching)
+    }
+}
+
+/**
+ * Only the first match is removed, so the iterator must support remove().
+ */
+fun <T> MutableIterable<T>.removeFirst(predicate: (T) -> Boolean) {
+    iterator().run {
+        while (hasNext()) {
+            if (predicate(next())) {
+                remove()
+                break
+            }
+        }
+    }
+}

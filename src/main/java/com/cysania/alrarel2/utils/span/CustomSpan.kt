@@ -1,0 +1,6 @@
+package com.cysania.alrarel2.utils.span
+
+/**
+ * Marker interface for custom spans.
+ */
+interface CustomSpan

@@ -1,0 +1,19 @@
+package ua.alrarel.android.base
+
+import androidx.annotation.StringRes
+import kotlinx.serialization.Serializable
+
+/**
+ * Base class for screen routes.
+ */
+@Serializable
+abstract class BaseScreen {
+
+    /**
+     * Null when the screen has no title; otherwise a string resource id.
+     */
+    @StringRes
+    abstract fun getTitle(): Int?
+    
+    abstract val showTopBar: Boolean
+}
