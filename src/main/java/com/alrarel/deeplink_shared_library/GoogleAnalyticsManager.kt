@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-internal class GoogleAnalyticsManager(private val measurementId: String, private val apiSecret: String) {
+class GoogleAnalyticsManager(private val measurementId: String, private val apiSecret: String) {
     /**
      * The getter throws while the field is null; init always assigns it before any other use.
      */

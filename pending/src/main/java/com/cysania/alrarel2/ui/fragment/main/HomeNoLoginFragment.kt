@@ -275,11 +275,11 @@ class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeN
         super.onResume()
         showNextBanner()
         with(DeeplinkManager) {
-            if (isRequiredAuthorizationHandleAction() && isRequiredAuthorizationHandlePopUp()) {
+            if (isRequiredAuthorizationHandleAction() && requiredAuthorizationHandlePopUp) {
                 lifecycleScope.launch {
                     // The popup flag is cleared before login is published, so a later onResume
                     // does not publish the login event again.
-                    setRequiredAuthorizationHandlePopUp(false)
+                    requiredAuthorizationHandlePopUp = false
                     RxBus.publish(EventLogin("login"))
                 }
             }

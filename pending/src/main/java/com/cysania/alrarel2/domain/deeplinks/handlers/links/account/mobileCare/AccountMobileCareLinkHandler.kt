@@ -30,7 +30,7 @@ sealed interface AccountMobileCareLinkHandler : BaseLinkHandler {
     override val openWithoutSummaryData: Boolean
 
     // Checks the incoming path against this handler's deeplink path
-    override fun handlePath(path: String): Boolean = LinkPathMatcher.matches(this, path)
+    override fun handlePath(path: String): Boolean = LinkPathMatcher.matchesPath(this, path)
 
     /**
      * This handler opens the same OfferActivationActivity as the platinum preorder handler, but

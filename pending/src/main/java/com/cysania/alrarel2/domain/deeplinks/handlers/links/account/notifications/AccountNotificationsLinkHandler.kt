@@ -25,7 +25,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
          * FLAG_ACTIVITY_NEW_TASK is needed to start it. onOpenScreen receives the intent as a
          * Parcelable.
          */
-        override val onAction: (linkParameters: HashMap<String, String?>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
+        override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 summaryActivityIntent.putExtra("TAB_POSITION", 0)
@@ -45,7 +45,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
         override val delay: Int = 0
         override val openWithoutSummaryData: Boolean = false
 
-        override val onAction: (linkParameters: HashMap<String, String?>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
+        override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, AllNotificationsActivity::class.java)
                 summaryActivityIntent.putExtra("NOTIFICATION_POSITION", 0)
@@ -60,7 +60,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
         override val delay: Int = 0
         override val openWithoutSummaryData: Boolean = false
 
-        override val onAction: (linkParameters: HashMap<String, String?>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
+        override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, AllNotificationsActivity::class.java)
                 summaryActivityIntent.putExtra("NOTIFICATION_POSITION", 1)

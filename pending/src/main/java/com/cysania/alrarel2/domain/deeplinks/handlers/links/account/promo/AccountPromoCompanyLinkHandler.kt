@@ -20,7 +20,7 @@ sealed interface AccountPromoCompanyLinkHandler : BaseLinkHandler {
          * missing, the HashMap lookup returns null and SERVICE_CODE is stored as null rather than
          * failing here. NEW_TASK is set because the application context starts the activity.
          */
-        override val onAction: (linkParameters: HashMap<String, String?>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
+        override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
 
                 val intent = Intent(AlrarelApp.context, ServiceDescriptionActivity::class.java)
