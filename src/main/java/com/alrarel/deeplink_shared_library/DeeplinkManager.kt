@@ -116,12 +116,12 @@ object  DeeplinkManager {
             response.isSuccessful && it?.responseCode == 0
         }?.let {
             val longLink = it.longLink
-            val longLinkUri = longLink?.toUri() ?: return
+            val longLinkUri = longLink?.toUri() ?: return onDefaultAction()
 
             // Parameters are stored before the app_link check, so they stay in the map even when
-            // the link has no app_link and resolution stops.
+            // the link has no app_link and resolution stops at onDefaultAction.
             parseLinkQueryParams(longLinkUri)
-            val appLink = longLinkUri.getQueryParameter("app_link") ?: return
+            val appLink = longLinkUri.getQueryParameter("app_link") ?: return onDefaultAction()
             val handler = if (isAuthorized) {
                 getHandlerManager().authorizedHandlers?.find { it.handlePath(appLink) }
             } else {
