@@ -1,0 +1,139 @@
+// Stand-ins for the hosts beside the self-care API: the payment host (payments/pay.carrier.example
+// /api/v1/, answers unpaid unless a test sets [OtherHosts.paid]), the SSO sign-in (auth.telecom.example),
+// the booster callback and the campus directory (camp.carrier.example).
+package selfcare
+
+import com.google.gson.JsonParser
+import java.net.URLEncoder
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+class OtherHosts(private val store: Store) {
+
+    fun answer(r: Request): Reply = when {
+        r.host.startsWith("payments.") || r.host.startsWith("pay.") -> payment(r)
+        r.host.startsWith("auth.") -> sso(r)
+        r.host.startsWith("booster.") || r.host.startsWith("accelerator.") -> Reply(200, "application/json", "{}")
+        r.host.startsWith("camp.") -> campus(r)
+        else -> Reply(404, "text/plain", "not found: ${r.host}${r.path}")
+    }
+
+    private fun payment(r: Request): Reply {
+        val path = r.path.removePrefix("/api/v1/").trim('/')
+        val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+        return when {
+            path == "payment/get-order" -> {
+                val id = body?.get("order_id")?.asString ?: r.param("order_id")
+                if (id == null || !orders.containsKey(id)) rawJson(mapOf("result_code" to "-1", "message" to "NOT_FOUND"), 404)
+                else rawJson(mapOf("task_id" to "task-$id"))
+            }
+            path == "payment/check" -> {
+                val id = r.param("task_id")?.removePrefix("task-")
+                val o = orders[id] ?: return rawJson(mapOf("result_code" to "-1", "message" to "NOT_FOUND"), 404)
+                rawJson(mapOf("message" to "SUCCESS", "result_code" to "0", "payload" to mapOf("rid" to id, "transaction_id" to null,
+                    "order" to mapOf("id" to id, "uuid" to id, "msisdn" to o.msisdn, "msisdnB" to o.msisdn, "channel" to "APP",
+                        "amount" to o.sum.toInt(), "refillSum" to o.sum.toInt(), "orderItems" to listOf(mapOf("action" to "BUY",
+                            "item" to o.product, "orderSum" to o.sum.toInt(), "name" to o.product))))))
+            }
+            path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to mapOf(
+                "generalSettings" to mapOf("DEFAULT_SUM" to 100, "GENERAL_AU_MIN" to 1, "GENERAL_AU_MAX" to 5000,
+                    "GENERAL_NU_MIN" to 1, "GENERAL_NU_MAX" to 5000), "payeeId" to "stand-in", "acquirer" to "stand-in")))
+            // Every payment the app creates, confirms or checks: unpaid unless a test set [paid].
+            else -> if (paid) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to "task-paid",
+                "payload" to mapOf("status" to "PAID", "transaction_id" to UUID.randomUUID().toString())))
+            else rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to "task-unpaid", "payload" to mapOf("status" to "UNPAID")))
+        }
+    }
+
+    private fun sso(r: Request): Reply {
+        val base = "https://${r.host}/auth/realms/telecom"
+        return when {
+            r.path.contains(".well-known/openid-configuration") -> rawJson(mapOf("issuer" to base,
+                "authorization_endpoint" to "$base/protocol/openid-connect/auth", "token_endpoint" to "$base/protocol/openid-connect/token",
+                "end_session_endpoint" to "$base/protocol/openid-connect/logout", "jwks_uri" to "$base/protocol/openid-connect/certs",
+                "response_types_supported" to listOf("code"), "subject_types_supported" to listOf("public"),
+                "id_token_signing_alg_values_supported" to listOf("HS256")))
+            // The sign-in page: login_hint (the number) and password answer with a code on the redirect.
+            r.path.endsWith("/openid-connect/auth") -> {
+                val redirect = r.param("redirect_uri") ?: return Reply(400, "text/plain", "redirect_uri missing")
+                val line = store.line(r.param("login_hint") ?: r.param("username"))
+                val sep = if (redirect.contains('?')) "&" else "?"
+                val state = "&state=" + enc(r.param("state").orEmpty())
+                if (r.param("password") == null) Reply(200, "text/html", "<form><input name=\"login_hint\"/><input name=\"password\" type=\"password\"/></form>")
+                else if (line == null || line.password != r.param("password")) Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}error=access_denied$state"))
+                else {
+                    val code = UUID.randomUUID().toString()
+                    codes[code] = line.msisdn
+                    Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}code=$code$state"))
+                }
+            }
+            r.path.endsWith("/openid-connect/token") -> {
+                val msisdn = when (r.param("grant_type")) {
+                    "authorization_code" -> codes.remove(r.param("code"))
+                    "refresh_token" -> refresh[r.param("refresh_token")]
+                    "password" -> store.line(r.param("username"))?.takeIf { it.password == r.param("password") }?.msisdn
+                    else -> null
+                } ?: return rawJson(mapOf("error" to "invalid_grant"), 400)
+                rawJson(tokens(msisdn))
+            }
+            r.path.endsWith("/openid-connect/logout") -> Reply(204, "text/plain", "")
+            else -> Reply(404, "text/plain", "not found: ${r.path}")
+        }
+    }
+
+    private fun tokens(msisdn: String): Map<String, Any> {
+        val refreshToken = UUID.randomUUID().toString()
+        refresh[refreshToken] = msisdn
+        val access = ssoToken(store, msisdn)
+        return mapOf("access_token" to access, "refresh_token" to refreshToken, "id_token" to access,
+            "token_type" to "Bearer", "expires_in" to 300, "refresh_expires_in" to 1800)
+    }
+
+    /** What the SSO page and token exchange give for [msisdn] and [password]: the access and refresh token, or null. */
+    fun signIn(msisdn: String, password: String): Map<String, Any>? = synchronized(store) {
+        store.line(msisdn)?.takeIf { it.password == password }?.let { tokens(it.msisdn) }
+    }
+
+    private fun campus(r: Request): Reply = when {
+        r.path.startsWith("/api/search/institution") -> rawJson(institutions.filter { it["name"].toString().contains(r.param("q").orEmpty(), true) })
+        r.path.startsWith("/api/contact") -> rawJson(mapOf("result" to "OK"))
+        r.path.startsWith("/api/data") -> rawJson(mapOf("customer_request_categories" to listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))))
+        else -> Reply(404, "text/plain", "not found: ${r.path}")
+    }
+
+    private val codes = mutableMapOf<String, String>()
+    private val refresh = mutableMapOf<String, String>()
+    private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
+
+    class Order(val msisdn: String, val product: String, val sum: Double)
+
+    companion object {
+        /** Whether payments complete; false (unpaid) unless a test's own call sets it. */
+        @JvmStatic @Volatile var paid = false
+
+        private val orders = java.util.concurrent.ConcurrentHashMap<String, Order>()
+        private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
+
+        fun order(msisdn: String, product: String, sum: Double): String =
+            UUID.randomUUID().toString().also { orders[it] = Order(msisdn, product, sum) }
+
+        fun payLink(order: String) = "https://pay.carrier.example/oplata?order=$order"
+
+        private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+        private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+        /** A signed JWT with the msisdn claim the app reads; [Store.ssoTokens] remembers it for the sso call. */
+        fun ssoToken(store: Store, msisdn: String): String {
+            val now = System.currentTimeMillis() / 1000
+            val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+            val body = b64("""{"sub":"$msisdn","msisdn":"$msisdn","iat":$now,"exp":${now + 300},"jti":"${UUID.randomUUID()}"}""".toByteArray())
+            val mac = Mac.getInstance("HmacSHA256").apply { init(secret) }
+            val token = "$head.$body." + b64(mac.doFinal("$head.$body".toByteArray()))
+            store.ssoTokens[token] = msisdn
+            return token
+        }
+    }
+}

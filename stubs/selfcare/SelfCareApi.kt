@@ -1,0 +1,800 @@
+// Stand-in for the operator's self-care API (api.carrier.example/mobile/): every call the app makes,
+// each answer computed from the request and the Store, which the calls change.
+package selfcare
+
+import com.google.gson.JsonParser
+import java.time.LocalDate
+import java.util.UUID
+
+/** Raised inside a handler to answer with a response code (e.g. -12 expired token, -39 unknown number). */
+class Refusal(val code: Int, val text: String = "") : RuntimeException(text)
+
+class SelfCareApi(private val store: Store) {
+    val other = OtherHosts(store)
+
+    /** Calls whose replies are JSON (Gson models); every other self-care call answers XML. */
+    private val jsonCalls = setOf(
+        "getRefillCampaignStatus", "checkJWTToken", "getAutoPaymentHistory", "getAutoPaymentInfo", "getAutoPayments",
+        "getCreditLimitInfo", "getRoamingCountry", "getRopInfoByMsisdn", "getWebauthnPermission", "changeWebauthnPermission",
+        "changeAutoPayment", "changePaymentCard", "createAutoPayment", "getPaymentAccountCards", "getPaymentDictCardColors",
+        "removeAutoPayment", "removePaymentCard", "sendMyRewardsStatistic", "getClientKnownCustomer", "getProfileInfo",
+        "saveCustomerData", "getRoamManagingInfoSms", "setRoamManagingInfoSms", "getDetailExpensesParentGroup",
+        "getDetailExpensesParentGroupSummary", "getRoamingInfo", "getRoamingTariffs", "getReferralParams",
+        "getReferralState", "checkConditions", "updateReferralState", "getReferralLink", "activateUser",
+        "inviteContacts", "getShakeAnimation"
+    )
+
+    /** Charges taken by the calls (tariff and service fees), newest last, for the expenses screens. */
+    private val charges = mutableListOf<Triple<String, String, Double>>()
+
+    fun answer(r: Request): Reply {
+        if (!r.host.startsWith("api.")) return other.answer(r)
+        val path = r.path.removePrefix("/mobile/")
+        val isJson = path.startsWith("v2/") || r.name in jsonCalls
+        return synchronized(store) {
+            try {
+                call(path, r)
+            } catch (e: Refusal) {
+                if (isJson) json(r.name, e.code, e.text) else xml(r.name, e.code, e.text) {
+                    // Replies whose lists are required by the app's models still carry them empty.
+                    if (r.name.contains("Numbers") || r.name.contains("RandomNumber") || r.name.startsWith("reserveNumber")) el("numbers")
+                }
+            }
+        }
+    }
+
+    // ---- sign-in, tokens and the checks every call makes ----
+
+    /** The line a call acts on: the caller's token must be live for msisdn; msisdnSlave must be its slave. */
+    private fun line(r: Request): Line {
+        val msisdn = r.param("msisdn") ?: r.param("msisdnMaster")
+        val master = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
+        val token = r.param("token") ?: r.param("masterToken")
+        val session = store.sessions[token]
+        if (session == null || session.expired || session.msisdn != master.msisdn) throw Refusal(-12, "Token expired")
+        val slave = r.param("msisdnSlave")?.takeIf { it.isNotEmpty() && it != master.msisdn } ?: return master
+        val line = store.line(slave) ?: throw Refusal(-39, "Unknown number")
+        if (line.master != master.msisdn) throw Refusal(-3, "Not a line of this account")
+        return line
+    }
+
+    private fun Request.need(key: String): String = param(key)?.takeIf { it.isNotEmpty() } ?: throw Refusal(-3, "Missing $key")
+
+    private fun pay(line: Line, sum: Double, what: String, code: Int) {
+        val main = line.balance("Line_Main")
+        if (main.amount < sum) throw Refusal(code, "Insufficient funds")
+        main.amount -= sum
+        if (sum > 0) charges += Triple(line.msisdn, what, sum)
+    }
+
+    private fun call(path: String, r: Request): Reply {
+        val m = r.name
+        return when (path) {
+            "getToken" -> {
+                val line = store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
+                if (line.subId != r.param("subId")) throw Refusal(-58, "Session ended")
+                val token = store.newSession(line)
+                xml(m) { "token" text token }
+            }
+            "sso" -> {
+                val msisdn = store.ssoTokens[r.need("token")] ?: throw Refusal(-3, "Invalid sign-in token")
+                val line = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
+                if (line.blocked) throw Refusal(-88, "SIM blocked")
+                val token = store.newSession(line)
+                xml(m) { "token" text token; "subId" text line.subId; "msisdn" text line.msisdn; "uniqId" text "uniq-${line.subId}" }
+            }
+            "signOut" -> {
+                val line = store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
+                store.sessions.values.removeIf { it.msisdn == line.msisdn }
+                xml(m)
+            }
+            "getAccessToken" -> {
+                val line = line(r)
+                xml(m) { "accessToken" text OtherHosts.ssoToken(store, line.msisdn) }
+            }
+            "changeSuperPassword" -> {
+                val line = line(r)
+                if (line.password != r.param("oldPassword")) throw Refusal(-11, "Wrong password")
+                line.password = r.need("newPassword")
+                xml(m)
+            }
+            "changeLanguage" -> { line(r).language = r.need("newLanguageId"); xml(m) }
+            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "sendFcmToken", "deliveryCallbackV2", "callMeBack" -> {
+                if (path == "sendFcmToken" || path == "deliveryCallbackV2" || path == "callMeBack") line(r)
+                xml(m)
+            }
+            "requestBalanceTransfer" -> { line(r); store.line(r.need("msisdnB")) ?: throw Refusal(-39, "Unknown number"); xml(m) }
+
+            // ---- summary, balances, lines ----
+            "getSummaryData" -> summary(line(r), m)
+            "getBalances", "getBalancesNew" -> {
+                val line = line(r)
+                xml(m) { line.balances.forEach { balance(it) } }
+            }
+            "getMultiaccountBalances" -> {
+                val master = line(r)
+                xml(m) {
+                    (listOf(master) + store.slaves(master.msisdn)).forEach { l ->
+                        el("balanceResult") {
+                            "slaveType" text l.slaveType; "name" text l.name; "msisdn" text l.msisdn
+                            l.balances.forEach { b -> el("balance", "code" to b.code, "amount" to amount(b)) { "measure" text b.measure; "name" text b.name } }
+                        }
+                    }
+                }
+            }
+            "getMultiaccountHierarchy" -> {
+                val master = line(r)
+                xml(m) {
+                    el("multiaccountLines") {
+                        (listOf(master) + store.slaves(master.msisdn)).forEach { l ->
+                            el("line", "msisdn" to l.msisdn) {
+                                el("attribute", "attrName" to "name") { text(l.name) }
+                                el("attribute", "attrName" to "slaveType") { text(l.slaveType) }
+                                el("attribute", "attrName" to "avatar_id") { text("") }
+                            }
+                        }
+                    }
+                    "currentMaster" text master.msisdn; "currentSlaveType" text master.slaveType
+                    "maxLineCurator" text 5; "maxLineMultiaccount" text 10
+                }
+            }
+            "addMultiaccountSlaveWithAttributes", "addMultiaccountSlaveBySlaveWebApiToken", "orderMultisimSlaveWithAttributes" -> {
+                val master = line(r)
+                val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave")) ?: throw Refusal(-39, "Unknown number")
+                val proof = r.param("slaveToken") ?: r.param("slaveWebApiToken")
+                if (path != "orderMultisimSlaveWithAttributes" && store.sessions[proof]?.msisdn != slave.msisdn) throw Refusal(-11, "Line not confirmed")
+                if (slave.master != null && slave.master != master.msisdn) throw Refusal(-3, "Line belongs to another account")
+                slave.master = master.msisdn
+                slave.slaveType = r.param("hierarchyType") ?: "SLAVE"
+                attributes(r)["name"]?.let { slave.name = it }
+                xml(m)
+            }
+            "changeMultiaccontAttributes" -> {
+                val master = line(r)
+                val slave = store.line(r.param("operableMsisdnSlave"))?.takeIf { it == master || it.master == master.msisdn }
+                    ?: throw Refusal(-39, "Unknown number")
+                attributes(r)["name"]?.let { slave.name = it }
+                xml(m)
+            }
+            "removeMultiaccountSlave", "refuseMultisimSlave" -> {
+                val master = line(r)
+                val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave"))
+                    ?.takeIf { it.master == master.msisdn } ?: throw Refusal(-39, "Unknown number")
+                slave.master = null
+                slave.slaveType = "MASTER"
+                xml(m)
+            }
+
+            // ---- tariffs ----
+            "getAvailableTariffsNew" -> {
+                val line = line(r)
+                val current = store.tariff(line.tariff)
+                xml(m) {
+                    store.tariffs.filter { it.code != line.tariff }.forEachIndexed { i, t -> tariff("tariff", t, i + 1) }
+                    current?.let { tariff("tariff_current", it, 0) }
+                }
+            }
+            "getTariffsNotAuthorized" -> xml(m) {
+                store.tariffs.forEachIndexed { i, t ->
+                    el("tariff_description") {
+                        "code" text t.code; "name" text t.name; "description" text t.description; "price" text price(t.price)
+                        "priority" text i + 1; "period" text t.period; "short_description" text t.description
+                        "webview_url" text "https://www.operator.example/tariffs/${t.code}"
+                    }
+                }
+            }
+            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode")); xml(m) }
+            "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
+            "v2/getTariffs" -> {
+                val line = line(r)
+                json(m, fields = mapOf("tariffList" to store.tariffs.mapIndexed { i, t ->
+                    mapOf("code" to t.code, "name" to t.name, "imageUrl" to "https://images.example/${t.code}.png",
+                        "label" to if (t.code == line.tariff) mapOf("text" to "current", "priority" to true) else null,
+                        "detailUrl" to "https://www.operator.example/tariffs/${t.code}", "price" to t.price, "period" to t.period,
+                        "properties" to listOf(mapOf("imageUrl" to "", "title" to "${t.internetGB} GB", "subTitle" to t.description)),
+                        "currency" to "UAH", "order" to i + 1)
+                }))
+            }
+            "v2/refillAndChangeTariff" -> {
+                val line = line(r)
+                val t = store.tariff(r.param("destinationTariffCode")) ?: throw Refusal(-16, "Unknown tariff")
+                val missing = t.price - line.balance("Line_Main").amount
+                if (missing <= 0) {
+                    changeTariff(line, t.code)
+                    json(m, fields = mapOf("invokeTime" to 0, "haveError" to false))
+                } else {
+                    val order = OtherHosts.order(line.msisdn, t.code, missing)
+                    json(m, fields = mapOf("invokeTime" to 0, "haveError" to false, "oplata_link" to OtherHosts.payLink(order),
+                        "oplata_order_id" to order, "tariff_price_msisdnB" to price(t.price), "orderItemLocName" to t.name,
+                        "orderItemLocDesc" to t.description))
+                }
+            }
+            "isTariffUniversal" -> {
+                val line = store.line(r.param("operableMsisdnSlave")) ?: line(r)
+                xml(m) { "isUniversal" text (store.tariff(line.tariff)?.universal ?: false) }
+            }
+
+            // ---- services and offers ----
+            "getServicesNew" -> {
+                val line = line(r)
+                val tab = r.param("TAB_TYPE")
+                xml(m) {
+                    store.services.filter { tab == null || it.tabType == tab }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
+                        el("service_group", "id" to group, "order_no" to gi + 1) {
+                            "name" text list.first().groupName
+                            list.forEachIndexed { i, s -> service(s, line, i + 1) }
+                        }
+                    }
+                }
+            }
+            "getServicesNotAuthorized" -> xml(m) {
+                store.services.forEachIndexed { i, s ->
+                    el("service_description") {
+                        "name" text s.name; "code" text s.code; "description" text s.description
+                        "service_price" text price(s.price); "service_period" text s.period; "priority" text i + 1
+                        "short_description" text s.description
+                    }
+                }
+            }
+            "activateDeactivateService", "asyncActivateDeactivateService" -> {
+                val line = line(r)
+                val s = store.service(r.param("serviceCode")) ?: throw Refusal(-17, "Unknown service")
+                if (r.param("action") == "0") line.services[s.code] = "inactive"
+                else {
+                    if (line.services[s.code] == "active") throw Refusal(-14, "Already active")
+                    pay(line, s.price, s.name, -21)
+                    line.services[s.code] = "active"
+                }
+                xml(m)
+            }
+            "offerAction" -> {
+                val caller = line(r)
+                val line = r.param("msisdnB")?.takeIf { it.isNotEmpty() }?.let { store.line(it) ?: throw Refusal(-39, "Unknown number") } ?: caller
+                val s = store.service(r.param("offerCode")) ?: throw Refusal(-119, "Offer no longer available")
+                pay(line, s.price, s.name, -21)
+                line.services[s.code] = "active"
+                xml(m)
+            }
+            "removeFromPreProcessing" -> {
+                val line = line(r)
+                if (line.services[r.need("serviceCode")] == "preprocessing") line.services[r.need("serviceCode")] = "inactive"
+                xml(m)
+            }
+            "getOplataLink" -> {
+                val line = line(r)
+                val code = r.need("serviceCode")
+                val s = store.service(code)
+                val t = store.tariff(code)
+                val sum = s?.price ?: t?.price ?: throw Refusal(-17, "Unknown product")
+                val order = OtherHosts.order(r.param("msisdnB") ?: line.msisdn, code, sum)
+                xml(m) {
+                    "oplata_link" text OtherHosts.payLink(order); "oplata_order_id" text order
+                    "order_item_loc_name" text (s?.name ?: t?.name); "order_item_loc_desc" text (s?.description ?: t?.description)
+                    "tariff_price_msisdnB" text price(sum)
+                }
+            }
+            "getVoLteStatus" -> {
+                val line = line(r)
+                if (line.services["SERVICE_VOLTE"] == "active") xml(m) else throw Refusal(-40, "VoLTE is off")
+            }
+            "getVoliaBundle" -> { line(r); xml(m, -40, "No bundle") }
+
+            // ---- gifts, rewards, simagotchi ----
+            "getAvailableGifts" -> {
+                val line = line(r)
+                val open = store.gifts.filter { g -> line.gifts.none { it.code == g.code } }
+                if (open.isEmpty()) throw Refusal(-40, "No gifts")
+                xml(m) {
+                    open.forEach { g ->
+                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "OFFER") {
+                            "name" text g.name; "image" text ""; "description" text g.description; "size" text g.size
+                            "date_to" text g.dateTo; "big_image" text ""
+                        }
+                    }
+                }
+            }
+            "getGiftDatailInfo" -> {
+                line(r)
+                val g = store.gifts.firstOrNull { it.code == r.param("giftCode") } ?: throw Refusal(-119, "No such gift")
+                xml(m) { giftDetail(g) }
+            }
+            "checkEsimChangePreconditions" -> {
+                val line = line(r)
+                if (line.esim) throw Refusal(-3, "Already an eSIM")
+                xml(m)
+            }
+            "getGiftsHistory" -> {
+                val line = line(r)
+                if (line.gifts.isEmpty()) throw Refusal(-40, "No gifts")
+                xml(m) {
+                    line.gifts.forEach { g ->
+                        el("gifts_history", "code" to g.code) {
+                            "name" text g.name; "size_and_type" text "${g.size} ${g.type}"; "description" text g.description
+                            "receive_date" text g.received
+                        }
+                    }
+                }
+            }
+            "getGiftsTotalHistory" -> {
+                val line = line(r)
+                fun sum(type: String) = line.gifts.filter { it.type == type }.sumOf { it.size.toIntOrNull() ?: 0 }
+                xml(m) {
+                    el("total_gifts_history") {
+                        "internet" text sum("internet"); "voice" text sum("voice"); "promo" text sum("promo"); "other" text sum("other")
+                    }
+                }
+            }
+            "simaghotchiProgramStatus" -> {
+                val line = line(r)
+                xml(m) {
+                    (1..4).forEach { step ->
+                        el("LoyaltyProgramStep", "STEP_NUMBER" to step, "STEP_TYPE" to if (step % 2 == 0) "GIFT" else "CASHBACK") {
+                            "IS_DONE" text (step <= line.simagotchiLevel); "CASHBACK_PERCENT" text "${step * 5}"
+                            "CASHBACK_PERCENT_ADDON" text 0; "IS_GIFT_AVAILABLE" text (step == line.simagotchiLevel + 1)
+                        }
+                    }
+                }
+            }
+            "simaghotchiCurrentStatus" -> {
+                val line = line(r)
+                xml(m) {
+                    el("LoyaltyStatus") {
+                        "TENURE_LEVEL" text line.simagotchiLevel; "LOYALTY_MONTH" text line.simagotchiLevel; "CASHBACK_WAITING" text "0"
+                        "CASHBACK_PERCENT" text "${line.simagotchiLevel * 5}"; "CASHBACK_ACTIVE" text "0"; "LEVEL_NAME" text "Level ${line.simagotchiLevel}"
+                        "LOYALTY_LEVEL" text "${line.simagotchiLevel}"; "CYCLE_NUMBER" text 1; "SIMAGOTCHI_LEVEL" text "${line.simagotchiLevel}"
+                        "SIMAGOTCHI_STATUS" text "ACTIVE"; "LOYALTY_MONTH_DATE_TO" text LocalDate.now().plusMonths(1).toString()
+                    }
+                }
+            }
+            "getSimaghotchiAvailableGifts" -> {
+                val line = line(r)
+                xml(m) {
+                    store.gifts.filter { g -> line.gifts.none { it.code == g.code } }.forEach { g ->
+                        el("SimagotchiGift", "CODE" to g.code, "giftType" to g.type) {
+                            "GiftName" text g.name; "giftValidity" text g.validity; "promoDateTo" text g.dateTo
+                        }
+                    }
+                }
+            }
+            "getSimaghotchiGiftChoi\u0441e" -> {
+                val line = line(r)
+                val g = store.gifts.firstOrNull { it.code == r.param("productCode") } ?: throw Refusal(-119, "No such gift")
+                if (line.gifts.any { it.code == g.code }) throw Refusal(-2001, "Gift already received")
+                line.gifts += Gift(g.code, g.name, g.description, g.size, g.type, g.validity, g.dateTo, g.priority, LocalDate.now().toString())
+                line.simagotchiLevel++
+                xml(m)
+            }
+            "getSimaghotchiCashout" -> { line(r); xml(m) }
+            "getSimaghotchiCashbackList" -> {
+                val line = line(r)
+                xml(m) {
+                    line.gifts.filter { it.type == "cashback" }.forEach { g ->
+                        el("SimagotchiCashback") { "GIFT_PRODUCT_CODE" text g.code; "MSISDN" text line.msisdn; "CASHBACK_AMOUNT" text g.size }
+                    }
+                }
+            }
+
+            // ---- notifications and settings ----
+            "getPushPermission" -> {
+                val line = line(r)
+                xml(m) { "pushEnabled" text line.pushEnabled; "inAppEnabled" text line.inAppEnabled }
+            }
+            "pushPermission" -> {
+                val line = line(r)
+                r.param("pushStatus")?.let { line.pushEnabled = it.toBoolean() }
+                r.param("inAppStatus")?.let { line.inAppEnabled = it.toBoolean() }
+                xml(m)
+            }
+            "checkSso2Fa" -> xml(m) { "status2FA" text line(r).twoFactor }
+            "changeSso2Fa" -> { line(r).twoFactor = r.need("status"); xml(m) }
+            "getWebauthnPermission" -> {
+                val line = line(r)
+                json(m, fields = mapOf("webWebAuthnEnabled" to line.biometric, "appWebAuthnEnabled" to line.biometric, "needToCreateWebauthn" to !line.biometric))
+            }
+            "changeWebauthnPermission" -> {
+                val line = line(r)
+                (r.param("appWebAuthnEnabled") ?: r.param("webWebAuthnEnabled"))?.let { line.biometric = it.toBoolean() }
+                json(m)
+            }
+            "getRoamManagingInfoSms" -> {
+                val line = line(r)
+                fun flag(k: String) = line.roamingSettings[k] ?: true
+                json(m, fields = mapOf("uuid" to UUID.randomUUID().toString(), "general" to flag("general"),
+                    "tariffOverThreshold" to flag("tariffOverThreshold"), "finThreshold1st80" to flag("finThreshold1st80"),
+                    "finThreshold1st80Limit" to "80", "finThreshold1st100" to flag("finThreshold1st100"), "finThreshold1st100Limit" to "100",
+                    "finThreshold2nd80" to flag("finThreshold2nd80"), "finThreshold2nd80Limit" to "80"))
+            }
+            "setRoamManagingInfoSms" -> {
+                val line = line(r)
+                listOf("general", "tariffOverThreshold", "finThreshold1st80", "finThreshold1st100", "finThreshold2nd80")
+                    .forEach { k -> r.param(k)?.let { line.roamingSettings[k] = it.toBoolean() || it == "1" } }
+                json(m)
+            }
+            "setBarByLoss" -> { line(r).blocked = true; store.sessions.clear(); xml(m) { "RESULT" text "OK" } }
+            "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
+            "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "OK" } }
+            "getSecretWord" -> {
+                val line = line(r)
+                checkOtp(line, r)
+                xml(m) { "RESULT" text "OK"; "SECRET_CODE" text line.secretWord }
+            }
+            "setSecretWord" -> {
+                val line = line(r)
+                checkOtp(line, r)
+                line.secretWord = r.need("newSecretWord")
+                xml(m) { "RESULT" text "OK" }
+            }
+
+            // ---- eSIM ----
+            "getESimStartPacksData" -> xml(m) {
+                el("eSim") {
+                    "name" text "eSIM"; "price" text 50; "number_choice_price" text 100; "bonusDescription" text ""
+                    "isEsimBonus" text false; "webview_url" text "https://www.operator.example/esim"
+                }
+            }
+            "getNumbers", "getRandomNumber", "getNumbersNoAuth", "getRandomNumberNoAuth", "getFreeNumbers" -> {
+                if (!path.endsWith("NoAuth")) line(r)
+                val mask = r.param("mask")?.filter { it.isDigit() }.orEmpty()
+                val max = r.param("maxResult")?.toIntOrNull() ?: if (path.startsWith("getRandom")) 1 else 10
+                val free = store.freeNumbers.filter { it !in store.reserved && it.contains(mask) }.take(max)
+                if (free.isEmpty()) throw Refusal(-40, "No free numbers")
+                xml(m) { el("numbers") { free.forEach { el("number", "msisdn" to it, "type" to "SIMPLE", "price" to "0") } } }
+            }
+            "reserveNumber", "reserveNumberNoAuth" -> {
+                if (!path.endsWith("NoAuth")) line(r)
+                val number = r.need("msisdnB")
+                if (number !in store.freeNumbers || number in store.reserved) throw Refusal(-3, "Number not free")
+                val token = UUID.randomUUID().toString()
+                store.reserved[number] = token
+                val until = LocalDate.now().plusDays(1).toString()
+                xml(m) {
+                    el("numbers") { el("number", "msisdn" to number, "reserveEndTime" to until, "reserveToken" to token, "type" to "SIMPLE", "price" to "0") }
+                    "reserveToken" text token
+                }
+            }
+            "installNumberEsim" -> {
+                val number = r.need("msisdnB")
+                if (store.reserved[number] != r.need("reserveToken")) throw Refusal(-3, "Number not reserved")
+                xml(m)
+            }
+            "activateNumberEsim", "activateNumberEsimNoAuth" -> {
+                if (!path.endsWith("NoAuth")) line(r)
+                val number = r.need("msisdnB")
+                if (number !in store.reserved) throw Refusal(-3, "Number not reserved")
+                store.reserved.remove(number)
+                store.freeNumbers.remove(number)
+                val tariff = r.param("tariffCode") ?: store.tariffs.first().code
+                store.lines += Line(msisdn = number, subId = "${2000 + store.lines.size}", tariff = tariff, esim = true,
+                    email = r.param("email").orEmpty(), slaveType = "MASTER", balances = mutableListOf(Balance("Line_Main", "Main")))
+                xml(m) { "ACTIVATION_LINK" text activation(number); "ICCID" text "8938000000${number.takeLast(9)}" }
+            }
+            "getESim", "getMyESim" -> {
+                val line = store.line(r.param("msisdnEsim")) ?: line(r)
+                if (!line.esim) throw Refusal(-3, "Not an eSIM")
+                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
+            }
+            "getESimWebViewLink" -> xml(m) { el("eSim") }
+            "sendSmsChangeSimToEsim", "otpForEsimChange" -> { store.otps[line(r).msisdn] = OTP; xml(m) }
+            "changeSimToEsim" -> {
+                val line = line(r)
+                checkOtp(line, r)
+                line.esim = true
+                r.param("email")?.let { line.email = it }
+                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
+            }
+            "webSite/tariffsUnisim" -> xml(m) {
+                store.tariffs.forEachIndexed { i, t ->
+                    el("tariffs") {
+                        "id" text i + 1; "name" text t.name; "tariffCode" text t.code; "omCode" text t.code; "nativeOrder" text true
+                        el("tariffBundles") { "bundleAmount" text t.internetGB; "bundleName" text "Internet"; "bundleType" text "INTERNET" }
+                        el("tariffOrder") { "link" text "https://www.operator.example/tariffs/${t.code}"; "orderViaPerClick" text false }
+                        el("tariffPrices") { "period" text t.period; "price" text price(t.price); "priceType" text "MONTHLY" }
+                        "tariffPriority" text i + 1; "tariffType" text "PREPAID"
+                        el("tariffsBenefit") { "benefit" text t.description }
+                    }
+                }
+            }
+            "webSite/tariffs/filtersUnisim" -> xml(m) {
+                el("tariffsFilters") {
+                    "name" text "Internet"; "slug" text "internet"
+                    el("values") { "maxValue" text store.tariffs.maxOf { it.internetGB }; "measurement" text "GB"; "minValue" text 0; "slug" text "internet" }
+                }
+            }
+
+            // ---- roaming ----
+            "getRoamingCountry" -> {
+                val line = line(r)
+                json(m, fields = mapOf("country" to line.roamingCountry.ifEmpty { null }, "inRoaming" to line.roamingCountry.isNotEmpty()))
+            }
+            "getRoamingInfo" -> {
+                line(r)
+                json(m, fields = mapOf("uuid" to (r.param("uuid") ?: UUID.randomUUID().toString()), "roamingInfo" to listOf(
+                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "", "actionCode" to "EXPAND",
+                        "actionValue" to "", "segments" to store.countries.map { c ->
+                            mapOf("code" to c.code, "title" to c.name, "shortDescription" to if (c.rlah) "Roam like at home" else price(c.price) + " UAH/day",
+                                "description" to "", "actionCode1" to "", "actionValue1" to "")
+                        }))))
+            }
+            "getRoamingTariffs" -> {
+                line(r)
+                val code = r.param("countryCode").orEmpty()
+                val input = r.param("countryInput").orEmpty()
+                val found = store.countries.filter { (code.isEmpty() || it.code == code) && it.name.contains(input, ignoreCase = true) }
+                if (found.isEmpty()) throw Refusal(-40, "No country")
+                json(m, fields = mapOf("roamingTariffsInfo" to found.mapIndexed { i, c -> country(c, i) }))
+            }
+
+            // ---- profile, credit, expenses ----
+            "getClientKnownCustomer", "getProfileInfo" -> {
+                val line = line(r)
+                fun spec(name: String, value: String) = mapOf("name" to name, "value" to value, "isEditable" to true, "characteristic" to emptyList<Any>())
+                json(m, fields = mapOf("clientInfoList" to listOf(mapOf("generalSpecification" to listOf(
+                    mapOf("name" to "personalData", "specifications" to listOf(spec("first_name", line.name), spec("email", line.email),
+                        spec("msisdn", line.msisdn))))))))
+            }
+            "saveCustomerData" -> {
+                val line = line(r)
+                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+                body?.entrySet()?.forEach { (k, v) ->
+                    if (v.isJsonPrimitive) when (k) { "first_name", "firstName", "name" -> line.name = v.asString; "email" -> line.email = v.asString }
+                }
+                json(m, fields = mapOf("resultDetails" to listOf(mapOf("name" to "first_name", "value" to line.name), mapOf("name" to "email", "value" to line.email))))
+            }
+            "getCreditLimitInfo" -> {
+                val line = line(r)
+                val main = line.balance("Line_Main").amount
+                val on = line.services["SERVICE_CREDIT"] == "active"
+                json(m, fields = mapOf("creditLimitInfo" to mapOf("creditStatus" to if (on) "ACTIVE" else "INACTIVE",
+                    "dateEndCL" to LocalDate.now().plusMonths(1).toString(), "feeCL" to 0.0, "creditLimit" to line.creditLimit,
+                    "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit else 0.0,
+                    "currentMainBalance" to main, "minCreditLimit" to "0", "maxCreditLimit" to price(line.creditLimit), "scheduleDeactFlag" to false)))
+            }
+            "getDetailExpensesParentGroupSummary" -> {
+                val line = line(r)
+                val mine = charges.filter { it.first == line.msisdn }
+                if (mine.isEmpty()) throw Refusal(-40, "No charges")
+                json(m, fields = mapOf("expensesDetailParentGroupSummary" to listOf(mapOf("accountTotal" to mine.sumOf { it.third },
+                    "id" to 1, "lineMain" to price(mine.sumOf { it.third }), "measure" to "UAH", "parentGroupCode" to 1,
+                    "parentGroupDesc" to "Fees", "volume" to "${mine.size}"))))
+            }
+            "getDetailExpensesParentGroup" -> {
+                val line = line(r)
+                val mine = charges.filter { it.first == line.msisdn }
+                if (mine.isEmpty() || r.param("parentGroupCode") == "7") throw Refusal(-40, "No charges")
+                json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to 1, "expensesDetailSubGroups" to
+                    mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.second, "lineMain" to c.third, "sum" to c.third,
+                        "msisdn" to line.msisdn, "eventStart" to LocalDate.now().toString(), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
+            }
+
+            // ---- top-up, banners, shops, devices ----
+            "webSite/oplataOffers", "getRecommendedServices" -> {
+                if (path == "getRecommendedServices") line(r)
+                xml(m) {
+                    el("oplata_offers") {
+                        el("entry") {
+                            "key" text "INTERNET"
+                            el("value") {
+                                store.services.filter { it.price > 0 }.forEachIndexed { i, s ->
+                                    el("items") { "id" text s.code; "name" text s.name; "price" text s.price.toInt(); "short_description" text s.description; "priority" text i + 1 }
+                                }
+                                "legal" text ""; el("info") { "group_name" text "Internet" }; "priority" text 1
+                            }
+                        }
+                    }
+                }
+            }
+            "getRefillCampaignStatus" -> {
+                line(r)
+                json(m, fields = mapOf("allowedContractType" to true, "grantedThisMonthLevel" to 0, "availableTodayLevel" to 1, "grantedToday" to false))
+            }
+            "getBanners", "getBannersNotAuthorized" -> xml(m) {
+                el("banners") { "priority" text 1; "picture_url" text "https://images.example/banner1.png"; "webview_url" text "https://www.operator.example/promo"; "action" text "" }
+            }
+            "getDevices" -> xml(m) {
+                el("devices") { "name" text "Phone X"; "picture_url" text "https://images.example/phone.png"; "webview_url" text "https://www.operator.example/shop/phone"; "priority" text 1; "price" text "9999" }
+            }
+            "getGoodsAndCategories" -> xml(m) {
+                el("collections") {
+                    "collection_name" text "Phones"; "collection_url" text "https://www.operator.example/shop"; "collection_code" text 1; "collection_priority" text 1
+                    el("devices") { "name" text "Phone X"; "price" text "9999"; "priority" text 1 }
+                }
+            }
+            "getPos" -> xml(m) {
+                el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
+            }
+            "locationSearch" -> xml(m) {
+                el("location", "alrarelId" to "1") { "districtName" text "Kyiv"; "locationName" text "Kyiv" }
+            }
+
+            // ---- identification, autopay, cards, campus, referral, shake ----
+            "getDeepLinkDiia" -> { line(r); xml(m) { "DEEP_LINK" text "https://www.operator.example/diia?request=${UUID.randomUUID()}" } }
+            "getClientDataForRegistration" -> {
+                val line = line(r)
+                xml(m) { "NAME" text line.name; "EMAIL" text line.email; "TOKEN_REGISTRATION" text "reg-${line.subId}" }
+            }
+            "sendOtpRegistration" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT_OTP" text "SENT"; "BLOCKING_TIME" text "0" } }
+            "changeClientStatus" -> { line(r); xml(m) }
+            "getAutoPayments" -> {
+                val line = line(r)
+                json(m, fields = mapOf("mapAutoPayments" to mapOf("account" to mapOf("accepted_rule" to true),
+                    "payer" to autoPays.filter { it["payer"] == line.msisdn }, "receiver" to autoPays.filter { it["receiver"] == line.msisdn })))
+            }
+            "createAutoPayment" -> {
+                val line = line(r)
+                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+                val id = autoPays.size + 1
+                autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("product_fee")?.asDouble ?: 0.0)
+                json(m, fields = mapOf("id" to id))
+            }
+            "changeAutoPayment", "removeAutoPayment", "getAutoPaymentInfo" -> {
+                line(r)
+                val id = r.param("autoPayment")?.toIntOrNull() ?: runCatching { JsonParser.parseString(r.body).asJsonObject.get("id").asInt }.getOrNull()
+                val ap = autoPays.firstOrNull { it["id"] == id } ?: throw Refusal(-22, "No such autopayment")
+                if (path == "removeAutoPayment") autoPays.remove(ap)
+                json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
+            }
+            "getAutoPaymentHistory" -> { line(r); json(m, fields = mapOf("history" to emptyList<Any>())) }
+            "getRopInfoByMsisdn" -> {
+                val line = line(r)
+                json(m, fields = mapOf("ropInfo" to mapOf("rop" to "MONTHLY", "fee" to (store.tariff(line.tariff)?.price ?: 0.0),
+                    "next_exec_dt" to LocalDate.now().plusMonths(1).toString(), "is_receiver" to false)))
+            }
+            "checkJWTToken" -> json(m, fields = mapOf("token" to OtherHosts.ssoToken(store, line(r).msisdn)))
+            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to listOf("BLUE", "BLACK").map {
+                mapOf("type" to it, "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF", "gradient" to null)
+            }))
+            "getPaymentAccountCards" -> {
+                val line = line(r)
+                json(m, fields = mapOf("account_cards" to line.cards.map { c ->
+                    mapOf("CARD_DEFAULT" to c.byDefault, "CHANNEL" to "APP", "CARD_STATE" to "ACTIVE", "CARD_LINK" to c.link,
+                        "CARD_COLOR" to mapOf("type" to c.color, "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF"),
+                        "ALIAS" to c.alias, "CARD_MASK" to c.mask, "CARD_TYPE" to "VISA", "ID" to c.link, "ENROLL_PASSED" to "Y",
+                        "CARD_MSISDN" to line.msisdn, "TYPE" to "CARD", "NEED_3DS_CHECK" to false)
+                }))
+            }
+            "changePaymentCard" -> {
+                val line = line(r)
+                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+                val link = body?.get("cardLink")?.asString ?: body?.get("card_link")?.asString ?: r.param("cardLink")
+                val card = line.cards.firstOrNull { it.link == link } ?: throw Refusal(-3, "No such card")
+                body?.get("alias")?.asString?.let { card.alias = it }
+                body?.get("colorType")?.asString?.let { card.color = it }
+                json(m)
+            }
+            "removePaymentCard" -> {
+                val line = line(r)
+                if (!line.cards.removeIf { it.link == r.param("cardLink") }) throw Refusal(-3, "No such card")
+                json(m)
+            }
+            "sendMyRewardsStatistic" -> json(m)
+            "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to emptyList<Any>())) }
+            "v2/getCampus", "v2/createCampusUser", "v2/updateCampusUser", "v2/deleteCampusUser", "v2/getPromocode" -> { line(r); json(m) }
+            "getReferralParams" -> json(m, fields = mapOf("maxActivatedUsers" to 10, "maxInvitedUsers" to 20, "singleActivationBonus" to 50, "activeUsers" to 0))
+            "getReferralState" -> {
+                val line = store.line(r.param("refLinkOwner")) ?: line(r)
+                json(m, fields = mapOf("state" to line.referralState, "tariffCode" to line.tariff))
+            }
+            "checkConditions", "activateUser", "inviteContacts" -> json(m)
+            "updateReferralState" -> {
+                val line = store.line(r.param("refLinkOwner")) ?: line(r)
+                line.referralState = r.need("state")
+                json(m)
+            }
+            "getReferralLink" -> {
+                val line = line(r)
+                json(m, fields = mapOf("invitedUsers" to emptyList<Any>(), "activatedUsers" to emptyList<Any>(),
+                    "referralLink" to "https://invite.example/${line.subId}", "countActiveUsers" to 0))
+            }
+            "getShakeAndWin" -> {
+                val line = line(r)
+                line.balance("Line_Bonus").amount += 5.0
+                xml(m) { "bonusValue" text "5"; "result" text "WIN" }
+            }
+            "getShakeAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
+
+            // ---- deep links ----
+            "longLink" -> {
+                val long = store.deepLinks[r.need("shortLink")] ?: throw Refusal(-40, "Unknown link")
+                xml(m) { "uuid" text UUID.randomUUID().toString(); "longLink" text long }
+            }
+            "shortLink" -> {
+                val long = r.need("longLink")
+                val short = store.deepLinks.entries.firstOrNull { it.value == long }?.key
+                    ?: "https://s.carrier.example/${Integer.toHexString(long.hashCode())}".also { store.deepLinks[it] = long }
+                xml(m) { "shortLink" text short }
+            }
+            "statsCallback" -> xml(m)
+            else -> Reply(404, "text/plain", "no such call: ${r.path}")
+        }
+    }
+
+    private val autoPays = mutableListOf<MutableMap<String, Any?>>()
+
+    private fun autoPay(id: Int, payer: String, receiver: String, fee: Double) = mutableMapOf<String, Any?>(
+        "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",
+        "card_alias" to "Visa", "alias" to receiver, "product_code" to "REFILL", "product_type" to "REFILL", "product_fee" to fee,
+        "extra_sum" to 0.0, "state" to "ACTIVE", "agent" to "APP", "next_try_date" to LocalDate.now().plusMonths(1).toString(),
+        "card_color" to mapOf("type" to "BLUE", "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF"),
+        "is_notify" to true, "email" to null
+    )
+
+    private fun changeTariff(line: Line, code: String?) {
+        val t = store.tariff(code) ?: throw Refusal(-16, "Unknown tariff")
+        if (t.code == line.tariff) throw Refusal(-118, "Already on this tariff")
+        if (line.tariffChangedToday) throw Refusal(-2000, "Tariff changed today already")
+        pay(line, t.price, t.name, -29)
+        line.tariff = t.code
+        line.tariffChangedToday = true
+    }
+
+    private fun checkOtp(line: Line, r: Request) {
+        if (store.otps[line.msisdn] == null || store.otps[line.msisdn] != r.param("otp")) throw Refusal(-2092, "Wrong code")
+        store.otps.remove(line.msisdn)
+    }
+
+    private fun attributes(r: Request): Map<String, String> = runCatching {
+        JsonParser.parseString(r.param("attributeMap")).asJsonObject.entrySet().associate { it.key to it.value.asString }
+    }.getOrDefault(emptyMap())
+
+    private fun summary(line: Line, m: String): Reply {
+        val t = store.tariff(line.tariff)
+        return xml(m) {
+            el("subscriber", "msisdn" to line.msisdn) {
+                el("attribute", "name" to "LINE_ACTIVATION_DATE") { text("2020-01-01") }
+                el("attribute", "name" to "isFMC") { text("false") }
+                line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
+                el("contract", "number" to "C${line.subId}") {
+                    "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name
+                    el("balance", "code" to "Line_Main", "amount" to line.balance("Line_Main").amount)
+                    "active_lines_count" text 1 + store.slaves(line.msisdn).size
+                }
+                el("tariff") {
+                    "code" text t?.code; "name" text t?.name; "description" text t?.description; "short_description" text t?.description
+                    "tariff_price_full" text price(t?.price ?: 0.0); "period" text t?.period
+                    "webview_url" text "https://www.operator.example/tariffs/${t?.code}"
+                }
+                "use_common_main" text false
+                "accessGroupCode" text line.slaveType
+            }
+        }
+    }
+
+    private fun El.balance(b: Balance) = el("balance", "code" to b.code, "amount" to amount(b)) {
+        "measure" text b.measure; "name" text b.name; "renew_date" text LocalDate.now().plusMonths(1).toString(); "is_day_off" text "No"
+    }
+
+    private fun El.tariff(name: String, t: Tariff, order: Int) = el(name, "order_no" to order, "type" to "PREPAID") {
+        "code" text t.code; "name" text t.name; "description" text t.description; "cost" text price(t.price); "price" text price(t.price)
+        "priority" text order; "period" text t.period; "short_description" text t.description; "internetGB" text t.internetGB
+        "webview_url" text "https://www.operator.example/tariffs/${t.code}"; "subscriberFee" text t.price; "standartFee" text t.price
+    }
+
+    private fun El.service(s: Service, line: Line, order: Int) = el("service", "id" to s.code, "order_no" to order) {
+        "name" text s.name; "code" text s.code; "type" text "SERVICE"; "service_state" text (line.services[s.code] ?: "inactive")
+        "description" text s.description; "short_description" text s.description; "service_price" text price(s.price)
+        "service_period" text s.period; "oplata" text s.oplata; "tab_type" text s.tabType
+        "webview_url" text "https://www.operator.example/services/${s.code}"
+    }
+
+    private fun El.giftDetail(g: Gift) = el("gift_detail_info") {
+        "gift_product_code" text g.code; "bonus_name" text g.name; "bonus_size" text g.size; "description" text g.description; "validity" text g.validity
+    }
+
+    private fun country(c: Country, i: Int) = mapOf("id" to i + 1, "code" to c.code, "emoji" to c.emoji, "icon" to "",
+        "country" to mapOf("title" to c.name, "slug" to c.code.lowercase(), "description" to "", "descriptionForApp" to ""),
+        "isPopular" to c.popular, "internetType" to c.internetType, "callsAvailable" to true, "isOpen" to true,
+        "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("price" to c.price, "currency" to "UAH"))
+
+    companion object {
+        const val OTP = "1234"
+
+        fun price(v: Double): String = if (v % 1.0 == 0.0) v.toLong().toString() else v.toString()
+
+        /** Byte and second amounts are whole numbers; money keeps its cents. */
+        fun amount(b: Balance): String = if (b.measure == "UAH") b.amount.toString() else price(b.amount)
+
+        /** The eSIM activation code, Base64 as the app decodes it. */
+        fun activation(msisdn: String): String =
+            java.util.Base64.getEncoder().encodeToString("LPA:1\$smdp.carrier.example\$$msisdn".toByteArray())
+    }
+}

@@ -1,0 +1,130 @@
+// Stand-in for the operator's subscriber records: the in-memory store the self-care stand-in reads
+// and changes, loaded from stubs/selfcare/seed.json.
+package selfcare
+
+import com.google.gson.Gson
+import java.io.File
+import java.util.UUID
+
+class Balance(var code: String = "", var name: String = "", var measure: String = "UAH", var amount: Double = 0.0)
+
+class Tariff(
+    var code: String = "", var name: String = "", var description: String = "", var price: Double = 0.0,
+    var period: String = "30", var internetGB: Int = 0, var universal: Boolean = false
+)
+
+class Service(
+    var code: String = "", var name: String = "", var group: String = "1", var groupName: String = "",
+    var price: Double = 0.0, var period: String = "30", var description: String = "", var oplata: String = "0",
+    var tabType: String = "SERVICES"
+)
+
+class Notification(
+    var id: String = "", var type: String = "", var title: String = "", var text: String = "",
+    var date: String = "", var read: Boolean = false
+)
+
+class Gift(
+    var code: String = "", var name: String = "", var description: String = "", var size: String = "",
+    var type: String = "internet", var validity: String = "", var dateTo: String = "", var priority: String = "1",
+    var received: String? = null
+)
+
+class Country(
+    var code: String = "", var name: String = "", var emoji: String = "", var popular: Boolean = false,
+    var rlah: Boolean = false, var price: Double = 0.0, var internetType: String = "4G"
+)
+
+class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
+
+class Line(
+    var msisdn: String = "",
+    var password: String = "",
+    var subId: String = "",
+    var name: String = "",
+    var email: String = "",
+    var language: String = "uk",
+    var tariff: String = "",
+    /** The master's msisdn when this line is a slave of a multi-account. */
+    var master: String? = null,
+    var slaveType: String = "",
+    var balances: MutableList<Balance> = mutableListOf(),
+    /** Service code → state (active, inactive, preprocessing). */
+    var services: MutableMap<String, String> = mutableMapOf(),
+    var notifications: MutableList<Notification> = mutableListOf(),
+    var gifts: MutableList<Gift> = mutableListOf(),
+    var cards: MutableList<Card> = mutableListOf(),
+    var secretWord: String = "",
+    var twoFactor: String = "OFF",
+    var pushEnabled: Boolean = true,
+    var inAppEnabled: Boolean = true,
+    var blocked: Boolean = false,
+    var esim: Boolean = false,
+    var roamingCountry: String = "",
+    var roamingSettings: MutableMap<String, Boolean> = mutableMapOf(),
+    var biometric: Boolean = false,
+    var referralState: String = "NEW",
+    var simagotchiLevel: Int = 1,
+    var creditLimit: Double = 0.0,
+    var tariffChangedToday: Boolean = false
+) {
+    fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
+        ?: Balance(code, code).also { balances += it }
+}
+
+/** A session token the stand-in issued, for the line it was issued to. */
+class Session(val msisdn: String, var expired: Boolean = false)
+
+class Store(
+    var accessKeyCode: String = "7",
+    var lines: MutableList<Line> = mutableListOf(),
+    var tariffs: MutableList<Tariff> = mutableListOf(),
+    var services: MutableList<Service> = mutableListOf(),
+    var gifts: MutableList<Gift> = mutableListOf(),
+    var countries: MutableList<Country> = mutableListOf(),
+    var freeNumbers: MutableList<String> = mutableListOf(),
+    /** Short link → long link. */
+    var deepLinks: MutableMap<String, String> = mutableMapOf()
+) {
+    @Transient var seed: File? = null
+    @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
+    /** eSIM number → reserve token. */
+    @Transient var reserved: MutableMap<String, String> = mutableMapOf()
+    @Transient var otps: MutableMap<String, String> = mutableMapOf()
+    /** SSO access tokens issued by the sign-in stand-in → msisdn. */
+    @Transient var ssoTokens: MutableMap<String, String> = mutableMapOf()
+
+    fun line(msisdn: String?): Line? = lines.firstOrNull { it.msisdn == msisdn }
+    fun tariff(code: String?): Tariff? = tariffs.firstOrNull { it.code == code }
+    fun service(code: String?): Service? = services.firstOrNull { it.code == code }
+    fun slaves(master: String): List<Line> = lines.filter { it.master == master }
+
+    fun newSession(line: Line): String {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        sessions[token] = Session(line.msisdn)
+        return token
+    }
+
+    /** Makes every token of [msisdn] (or all tokens) expired: the next call answers -12. */
+    @Synchronized
+    fun expireTokens(msisdn: String? = null) {
+        sessions.values.filter { msisdn == null || it.msisdn == msisdn }.forEach { it.expired = true }
+    }
+
+    /** Puts the seed data back (sessions included), e.g. between tests. */
+    @Synchronized
+    fun reset() {
+        val fresh = load(seed ?: SelfCareServer.seedFile())
+        lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
+        countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
+        accessKeyCode = fresh.accessKeyCode
+        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear()
+    }
+
+    companion object {
+        fun load(file: File): Store = Gson().fromJson(file.readText(), Store::class.java).apply {
+            seed = file
+            sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); ssoTokens = mutableMapOf()
+        }
+    }
+}
