@@ -27,18 +27,34 @@ class SelfCareApi(private val store: Store) {
     /** Charges taken by the calls (tariff and service fees), newest last, for the expenses screens. */
     private val charges = mutableListOf<Triple<String, String, Double>>()
 
-    fun answer(r: Request): Reply {
-        if (!r.host.startsWith("api.")) return other.answer(r)
-        val path = r.path.removePrefix("/mobile/")
-        val isJson = path.startsWith("v2/") || r.name in jsonCalls
-        return synchronized(store) {
-            try {
-                call(path, r)
-            } catch (e: Refusal) {
-                if (isJson) json(r.name, e.code, e.text) else xml(r.name, e.code, e.text) {
-                    // Replies whose lists are required by the app's models still carry them empty.
-                    if (r.name.contains("Numbers") || r.name.contains("RandomNumber") || r.name.startsWith("reserveNumber")) el("numbers")
-                }
+    /**
+     * The calls of the interfaces the tree lacks, under their callers' method names, to the path
+     * each signs (e.g. SettingsApi.getRoamingNotificationsSettings signs getRoamManagingInfoSms).
+     */
+    private val aliases = mapOf(
+        "getRoamingNotificationsSettings" to "getRoamManagingInfoSms", "setRoamingSettings" to "setRoamManagingInfoSms",
+        "ssoSignIn" to "sso", "sendFcmTokenSuspend" to "sendFcmToken", "sendFcmTokenNoAuth" to "fcmTokenNonAuthorized",
+        "getPaymentsOrChargesGroup" to "getDetailExpensesParentGroup", "getChargesGroupSummary" to "getDetailExpensesParentGroupSummary",
+        "asyncOfferActivation" to "offerAction", "asyncOfferAction" to "offerAction", "offerActivation" to "offerAction",
+        "getShake" to "getShakeAndWin", "getServiceAuth" to "getServicesNew", "getTariffsAuth" to "getAvailableTariffsNew",
+        "removeFromPreprocessing" to "removeFromPreProcessing", "getOplataLinkSuspend" to "getOplataLink"
+    )
+
+    fun answer(r: Request): Reply = synchronized(store) {
+        if (!r.host.startsWith("api.")) other.answer(r) else self(r)
+    }
+
+    private fun self(r: Request): Reply {
+        val raw = r.path.removePrefix("/mobile/").trim('/')
+        val path = aliases[raw] ?: raw
+        val name = path.substringAfterLast('/')
+        val isJson = path.startsWith("v2/") || name in jsonCalls
+        return try {
+            call(path, name, r)
+        } catch (e: Refusal) {
+            if (isJson) json(name, e.code, e.text) else xml(name, e.code, e.text) {
+                // Replies whose lists are required by the app's models still carry them empty.
+                if (name.contains("Numbers") || name.contains("RandomNumber") || name.startsWith("reserveNumber")) el("numbers")
             }
         }
     }
@@ -67,8 +83,7 @@ class SelfCareApi(private val store: Store) {
         if (sum > 0) charges += Triple(line.msisdn, what, sum)
     }
 
-    private fun call(path: String, r: Request): Reply {
-        val m = r.name
+    private fun call(path: String, m: String, r: Request): Reply {
         return when (path) {
             "getToken" -> {
                 val line = store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
@@ -741,6 +756,9 @@ class SelfCareApi(private val store: Store) {
         return xml(m) {
             el("subscriber", "msisdn" to line.msisdn) {
                 el("attribute", "name" to "LINE_ACTIVATION_DATE") { text("2020-01-01") }
+                el("attribute", "name" to "NEXT_FEE_CHARGING_DATE") {
+                    text(LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy")))
+                }
                 el("attribute", "name" to "isFMC") { text("false") }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to "C${line.subId}") {
@@ -755,6 +773,9 @@ class SelfCareApi(private val store: Store) {
                 }
                 "use_common_main" text false
                 "accessGroupCode" text line.slaveType
+            }
+            el("applicationAttributes") {
+                listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
             }
         }
     }

@@ -31,23 +31,23 @@ class El(val name: String, private val attrs: List<Pair<String, Any?>> = emptyLi
 
 private val gson = GsonBuilder().serializeNulls().create()
 
-/** The XML reply every self-care call gives: code 0 unless told, the body's elements after it. */
+/** The XML reply every self-care call gives: code 0 unless told, then the body's elements. */
 fun xml(method: String, code: Int = 0, text: String = "", body: El.() -> Unit = {}): Reply {
     val root = El("response", listOf("method" to method))
     root.apply {
         "responseCode" text code
-        "resultText" text text
-        if (code == 0) body()
+        if (text.isNotEmpty()) "resultText" text text
+        body()
     }
     val sb = StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>")
     root.render(sb)
     return Reply(200, "application/xml", sb.toString())
 }
 
-/** The JSON reply: responseCode, resultText and method, then [fields] (when the code is 0). */
+/** The JSON reply: responseCode, resultText and method, then [fields]. */
 fun json(method: String, code: Int = 0, text: String = "", fields: Map<String, Any?> = emptyMap()): Reply {
     val map = linkedMapOf<String, Any?>("responseCode" to code, "resultText" to text, "method" to method)
-    if (code == 0) map.putAll(fields)
+    map.putAll(fields)
     return Reply(200, "application/json", gson.toJson(map))
 }
 
