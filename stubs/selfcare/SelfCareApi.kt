@@ -55,6 +55,7 @@ class SelfCareApi(private val store: Store) {
             if (isJson) json(name, e.code, e.text) else xml(name, e.code, e.text) {
                 // Replies whose lists are required by the app's models still carry them empty.
                 if (name.contains("Numbers") || name.contains("RandomNumber") || name.startsWith("reserveNumber")) el("numbers")
+                if (name == "isTariffUniversal") "isUniversal" text false
             }
         }
     }
@@ -425,7 +426,12 @@ class SelfCareApi(private val store: Store) {
                     .forEach { k -> r.param(k)?.let { line.roamingSettings[k] = it.toBoolean() || it == "1" } }
                 json(m)
             }
-            "setBarByLoss" -> { line(r).blocked = true; store.sessions.clear(); xml(m) { "RESULT" text "OK" } }
+            "setBarByLoss" -> {
+                val line = line(r)
+                line.blocked = true
+                store.sessions.values.removeIf { it.msisdn == line.msisdn }
+                xml(m) { "RESULT" text "OK" }
+            }
             "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
             "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "OK" } }
             "getSecretWord" -> {
@@ -638,14 +644,20 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
                 val id = autoPays.size + 1
-                autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("product_fee")?.asDouble ?: 0.0)
+                autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
+                    body?.get("card_link")?.asString?.let { ap["card_link"] = it }
+                    body?.get("alias")?.asString?.let { ap["alias"] = it }
+                }
                 json(m, fields = mapOf("id" to id))
             }
             "changeAutoPayment", "removeAutoPayment", "getAutoPaymentInfo" -> {
                 line(r)
-                val id = r.param("autoPayment")?.toIntOrNull() ?: runCatching { JsonParser.parseString(r.body).asJsonObject.get("id").asInt }.getOrNull()
-                val ap = autoPays.firstOrNull { it["id"] == id } ?: throw Refusal(-22, "No such autopayment")
+                val ap = autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
                 if (path == "removeAutoPayment") autoPays.remove(ap)
+                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+                body?.get("alias")?.asString?.let { ap["alias"] = it }
+                body?.get("card_link")?.asString?.let { ap["card_link"] = it }
+                body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
             }
             "getAutoPaymentHistory" -> { line(r); json(m, fields = mapOf("history" to emptyList<Any>())) }
@@ -669,16 +681,16 @@ class SelfCareApi(private val store: Store) {
             }
             "changePaymentCard" -> {
                 val line = line(r)
-                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
-                val link = body?.get("cardLink")?.asString ?: body?.get("card_link")?.asString ?: r.param("cardLink")
-                val card = line.cards.firstOrNull { it.link == link } ?: throw Refusal(-3, "No such card")
-                body?.get("alias")?.asString?.let { card.alias = it }
-                body?.get("colorType")?.asString?.let { card.color = it }
+                val change = runCatching { JsonParser.parseString(r.body).asJsonObject.getAsJsonObject("change") }.getOrNull()
+                val card = line.cards.firstOrNull { it.link == (r.param("cardLink") ?: r.param("card_link")) } ?: throw Refusal(-3, "No such card")
+                change?.get("alias")?.asString?.let { card.alias = it }
+                change?.get("colorType")?.asString?.let { card.color = it }
+                change?.get("by_default")?.asBoolean?.let { on -> if (on) line.cards.forEach { it.byDefault = it == card } }
                 json(m)
             }
             "removePaymentCard" -> {
                 val line = line(r)
-                if (!line.cards.removeIf { it.link == r.param("cardLink") }) throw Refusal(-3, "No such card")
+                if (!line.cards.removeIf { it.link == (r.param("cardLink") ?: r.param("card_link")) }) throw Refusal(-3, "No such card")
                 json(m)
             }
             "sendMyRewardsStatistic" -> json(m)

@@ -16,7 +16,7 @@ class Tariff(
 class Service(
     var code: String = "", var name: String = "", var group: String = "1", var groupName: String = "",
     var price: Double = 0.0, var period: String = "30", var description: String = "", var oplata: String = "0",
-    var tabType: String = "SERVICES"
+    var tabType: String = "GENERAL"
 )
 
 class Notification(

@@ -29,7 +29,7 @@ class El(val name: String, private val attrs: List<Pair<String, Any?>> = emptyLi
     }
 }
 
-private val gson = GsonBuilder().serializeNulls().create()
+private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
 /** The XML reply every self-care call gives: code 0 unless told, then the body's elements. */
 fun xml(method: String, code: Int = 0, text: String = "", body: El.() -> Unit = {}): Reply {
