@@ -13,7 +13,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
 import java.nio.file.Files
-import java.nio.file.StandardCopyOption
+import java.nio.file.FileAlreadyExistsException
 import java.security.KeyStore
 import java.util.Collections
 import java.util.concurrent.Executors
@@ -54,6 +54,13 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
 
     /** The tokens the SSO sign-in page gives for [msisdn] and [password] (access_token, refresh_token), or null. */
     fun signIn(msisdn: String, password: String): Map<String, Any>? = api.other.signIn(msisdn, password)
+
+    /** Puts the seed data back, forgets the requests served and makes payments unpaid again. */
+    fun reset() {
+        store.reset()
+        requests.clear()
+        OtherHosts.paid = false
+    }
 
     fun stop() {
         front.close()
@@ -168,7 +175,7 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
             return server
         }
 
-        /** One stand-in a JVM, started on first use; [Store.reset] puts the seed back between tests. */
+        /** One stand-in a JVM, started on first use; [reset] puts the seed back between tests. */
         @JvmStatic
         @Synchronized
         fun shared(): SelfCareServer = shared ?: start().also { shared = it }
@@ -206,7 +213,9 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
             tmp.inputStream().use { ks.load(it, PASSWORD.toCharArray()) }
             ks.setCertificateEntry("selfcare-trusted", ks.getCertificate("selfcare"))
             tmp.outputStream().use { ks.store(it, PASSWORD.toCharArray()) }
-            if (!file.exists()) Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE) else tmp.delete()
+            // A link fails if another JVM made the file first; then both use that one.
+            try { Files.createLink(file.toPath(), tmp.toPath()) } catch (e: FileAlreadyExistsException) { }
+            tmp.delete()
         }
 
         /**
