@@ -40,12 +40,26 @@ class OtherHosts(private val store: Store) {
             path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to mapOf(
                 "generalSettings" to mapOf("DEFAULT_SUM" to 100, "GENERAL_AU_MIN" to 1, "GENERAL_AU_MAX" to 5000,
                     "GENERAL_NU_MIN" to 1, "GENERAL_NU_MAX" to 5000), "payeeId" to "stand-in", "acquirer" to "stand-in")))
-            // Every payment the app creates, confirms or checks: unpaid unless a test set [paid].
-            else -> if (paid) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to "task-paid",
-                "payload" to mapOf("status" to "PAID", "transaction_id" to UUID.randomUUID().toString())))
-            else rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to "task-unpaid", "payload" to mapOf("status" to "UNPAID")))
+            // A payment the app creates (msisdn and sum in the body) gets a task; checking or confirming
+            // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once.
+            body?.get("msisdn") != null && (body.get("refill_sum") ?: body.get("amount")) != null -> {
+                val task = "task-" + UUID.randomUUID()
+                payments[task] = Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
+                rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task, "payload" to mapOf("task_id" to task)))
+            }
+            else -> {
+                val task = body?.get("task_id")?.asString ?: r.param("task_id")
+                if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
+                else {
+                    payments.remove(task)?.let { o -> store.line(o.msisdn)?.let { it.balance("Line_Main").amount += o.sum } }
+                    rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
+                        "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task)))
+                }
+            }
         }
     }
+
+    private val payments = mutableMapOf<String, Order>()
 
     private fun sso(r: Request): Reply {
         val base = "https://${r.host}/auth/realms/telecom"

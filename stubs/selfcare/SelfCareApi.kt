@@ -115,8 +115,14 @@ class SelfCareApi(private val store: Store) {
                 xml(m)
             }
             "changeLanguage" -> { line(r).language = r.need("newLanguageId"); xml(m) }
-            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "sendFcmToken", "deliveryCallbackV2", "callMeBack" -> {
-                if (path == "sendFcmToken" || path == "deliveryCallbackV2" || path == "callMeBack") line(r)
+            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "sendFcmToken", "callMeBack" -> {
+                if (path == "sendFcmToken" || path == "callMeBack") line(r)
+                xml(m)
+            }
+            "deliveryCallbackV2" -> {
+                val line = line(r)
+                val id = runCatching { JsonParser.parseString(r.body).asJsonObject.get("message_id").asString }.getOrNull()
+                line.notifications.firstOrNull { it.id == id }?.read = true
                 xml(m)
             }
             "requestBalanceTransfer" -> { line(r); store.line(r.need("msisdnB")) ?: throw Refusal(-39, "Unknown number"); xml(m) }
@@ -752,6 +758,7 @@ class SelfCareApi(private val store: Store) {
         pay(line, t.price, t.name, -29)
         line.tariff = t.code
         line.tariffChangedToday = true
+        line.balance("Bundle_Gprs_All_CMS").apply { name = "Internet"; measure = "Bytes"; amount = t.internetGB * 1073741824.0 }
     }
 
     private fun checkOtp(line: Line, r: Request) {
