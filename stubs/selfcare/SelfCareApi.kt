@@ -62,13 +62,18 @@ class SelfCareApi(private val store: Store) {
 
     // ---- sign-in, tokens and the checks every call makes ----
 
-    /** The line a call acts on: the caller's token must be live for msisdn; msisdnSlave must be its slave. */
+    /**
+     * The line a call acts on: the token must be live for msisdn (or for its master, whose token
+     * serves its lines); msisdnSlave must be a line of msisdn.
+     */
     private fun line(r: Request): Line {
         val msisdn = r.param("msisdn") ?: r.param("msisdnMaster")
         val master = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
         val token = r.param("token") ?: r.param("masterToken")
         val session = store.sessions[token]
-        if (session == null || session.expired || session.msisdn != master.msisdn) throw Refusal(-12, "Token expired")
+        if (session == null || session.expired || (session.msisdn != master.msisdn && session.msisdn != master.master)) {
+            throw Refusal(-12, "Token expired")
+        }
         val slave = r.param("msisdnSlave")?.takeIf { it.isNotEmpty() && it != master.msisdn } ?: return master
         val line = store.line(slave) ?: throw Refusal(-39, "Unknown number")
         if (line.master != master.msisdn) throw Refusal(-3, "Not a line of this account")
@@ -232,7 +237,8 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "isTariffUniversal" -> {
-                val line = store.line(r.param("operableMsisdnSlave")) ?: line(r)
+                val caller = line(r)
+                val line = store.line(r.param("operableMsisdnSlave")) ?: caller
                 xml(m) { "isUniversal" text (store.tariff(line.tariff)?.universal ?: false) }
             }
 
@@ -496,7 +502,8 @@ class SelfCareApi(private val store: Store) {
                 xml(m) { "ACTIVATION_LINK" text activation(number); "ICCID" text "8938000000${number.takeLast(9)}" }
             }
             "getESim", "getMyESim" -> {
-                val line = store.line(r.param("msisdnEsim")) ?: line(r)
+                val caller = line(r)
+                val line = store.line(r.param("msisdnEsim"))?.takeIf { it == caller || it.master == caller.msisdn } ?: caller
                 if (!line.esim) throw Refusal(-3, "Not an eSIM")
                 xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
             }
