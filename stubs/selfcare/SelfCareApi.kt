@@ -24,9 +24,6 @@ class SelfCareApi(private val store: Store) {
         "inviteContacts", "getShakeAnimation"
     )
 
-    /** Charges taken by the calls (tariff and service fees), newest last, for the expenses screens. */
-    private val charges = mutableListOf<Triple<String, String, Double>>()
-
     /**
      * The calls of the interfaces the tree lacks, under their callers' method names, to the path
      * each signs (e.g. SettingsApi.getRoamingNotificationsSettings signs getRoamManagingInfoSms).
@@ -86,7 +83,7 @@ class SelfCareApi(private val store: Store) {
         val main = line.balance("Line_Main")
         if (main.amount < sum) throw Refusal(code, "Insufficient funds")
         main.amount -= sum
-        if (sum > 0) charges += Triple(line.msisdn, what, sum)
+        if (sum > 0) store.charges += Triple(line.msisdn, what, sum)
     }
 
     private fun call(path: String, m: String, r: Request): Reply {
@@ -585,7 +582,7 @@ class SelfCareApi(private val store: Store) {
             }
             "getDetailExpensesParentGroupSummary" -> {
                 val line = line(r)
-                val mine = charges.filter { it.first == line.msisdn }
+                val mine = store.charges.filter { it.first == line.msisdn }
                 if (mine.isEmpty()) throw Refusal(-40, "No charges")
                 json(m, fields = mapOf("expensesDetailParentGroupSummary" to listOf(mapOf("accountTotal" to mine.sumOf { it.third },
                     "id" to 1, "lineMain" to price(mine.sumOf { it.third }), "measure" to "UAH", "parentGroupCode" to 1,
@@ -593,7 +590,7 @@ class SelfCareApi(private val store: Store) {
             }
             "getDetailExpensesParentGroup" -> {
                 val line = line(r)
-                val mine = charges.filter { it.first == line.msisdn }
+                val mine = store.charges.filter { it.first == line.msisdn }
                 if (mine.isEmpty() || r.param("parentGroupCode") == "7") throw Refusal(-40, "No charges")
                 json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to 1, "expensesDetailSubGroups" to
                     mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.second, "lineMain" to c.third, "sum" to c.third,
@@ -651,13 +648,13 @@ class SelfCareApi(private val store: Store) {
             "getAutoPayments" -> {
                 val line = line(r)
                 json(m, fields = mapOf("mapAutoPayments" to mapOf("account" to mapOf("accepted_rule" to true),
-                    "payer" to autoPays.filter { it["payer"] == line.msisdn }, "receiver" to autoPays.filter { it["receiver"] == line.msisdn })))
+                    "payer" to store.autoPays.filter { it["payer"] == line.msisdn }, "receiver" to store.autoPays.filter { it["receiver"] == line.msisdn })))
             }
             "createAutoPayment" -> {
                 val line = line(r)
                 val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
-                val id = autoPays.size + 1
-                autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
+                val id = store.autoPays.size + 1
+                store.autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
                     body?.get("card_link")?.asString?.let { ap["card_link"] = it }
                     body?.get("alias")?.asString?.let { ap["alias"] = it }
                 }
@@ -665,8 +662,8 @@ class SelfCareApi(private val store: Store) {
             }
             "changeAutoPayment", "removeAutoPayment", "getAutoPaymentInfo" -> {
                 line(r)
-                val ap = autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
-                if (path == "removeAutoPayment") autoPays.remove(ap)
+                val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
+                if (path == "removeAutoPayment") store.autoPays.remove(ap)
                 val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
                 body?.get("alias")?.asString?.let { ap["alias"] = it }
                 body?.get("card_link")?.asString?.let { ap["card_link"] = it }
@@ -747,8 +744,6 @@ class SelfCareApi(private val store: Store) {
             else -> Reply(404, "text/plain", "no such call: ${r.path}")
         }
     }
-
-    private val autoPays = mutableListOf<MutableMap<String, Any?>>()
 
     private fun autoPay(id: Int, payer: String, receiver: String, fee: Double) = mutableMapOf<String, Any?>(
         "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",

@@ -93,6 +93,9 @@ class Store(
     @Transient var otps: MutableMap<String, String> = mutableMapOf()
     /** SSO access tokens issued by the sign-in stand-in → msisdn. */
     @Transient var ssoTokens: MutableMap<String, String> = mutableMapOf()
+    /** Fees the calls took (msisdn, what, sum), oldest first, for the expenses screens. */
+    @Transient var charges: MutableList<Triple<String, String, Double>> = mutableListOf()
+    @Transient var autoPays: MutableList<MutableMap<String, Any?>> = mutableListOf()
 
     fun line(msisdn: String?): Line? = lines.firstOrNull { it.msisdn == msisdn }
     fun tariff(code: String?): Tariff? = tariffs.firstOrNull { it.code == code }
@@ -118,13 +121,14 @@ class Store(
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
         accessKeyCode = fresh.accessKeyCode
-        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear()
+        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
     }
 
     companion object {
         fun load(file: File): Store = Gson().fromJson(file.readText(), Store::class.java).apply {
             seed = file
             sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); ssoTokens = mutableMapOf()
+            charges = mutableListOf(); autoPays = mutableListOf()
         }
     }
 }
