@@ -70,6 +70,9 @@ if (p.waitFor() != 0) throw new RuntimeException("aapt failed:\n$out")
 // 4. library R = subclasses of the app R's (made non-final) inner classes; static fields are inherited
 def appR = new File(gen, appPkg.replace('.', '/') + '/R.java')
 appR.text = appR.text.replaceAll(/public static final class (\w+)/, 'public static class $1')
+// aapt v1 knows no res/navigation: the graphs are res/xml/nav_*.xml, and R.navigation names them
+def navs = appR.text.find(/(?s)class xml \{.*?\n    \}/)?.findAll(/int (nav_\w+)=/) { it[1] } ?: []
+if (navs) appR.text = appR.text.replaceFirst(/\}\s*$/, '    public static class navigation {\n' + navs.collect { "        public static final int $it = xml.$it;\n" }.join() + '    }\n}\n')
 def types = appR.text.findAll(/public static class (\w+)/) { it[1] }
 (pkgs + ['ua.alrarel.android'] - appPkg).each { pkg -> def f = new File(gen, pkg.replace('.', '/') + '/R.java'); f.parentFile.mkdirs()
   f.text = "package $pkg;\npublic final class R {\n" + types.collect { "  public static final class $it extends ${appPkg}.R.$it {}\n" }.join() + "}\n" }
