@@ -80,3 +80,14 @@ project.addCompileSourceRoot(gen.path)
 // 5. Robolectric build-system API
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties'); cfg.parentFile.mkdirs()
 cfg.text = "android_merged_manifest=${manifest.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=$appPkg\n"
+// 6. the stand-in server's key (stubs/selfcare), also the trust store surefire's argLine names
+def ks = new File(target, 'selfcare.p12')
+if (!ks.exists()) {
+  def kt = new File(System.getProperty('java.home'), 'bin/keytool').path, pw = ['-storepass', 'selfcare', '-keystore', ks.path, '-storetype', 'PKCS12']
+  def san = ['carrier.example', 'operator.example', 'mobile-operator.example', 'telecom.example', 'example'].collect { "dns:$it,dns:*.$it" }.join(',')
+  [[kt, '-genkeypair', '-keypass', 'selfcare', '-alias', 'selfcare', '-keyalg', 'RSA', '-keysize', '2048', '-validity', '3650',
+    '-dname', 'CN=carrier.example', '-ext', "SAN=$san,dns:localhost,ip:127.0.0.1"] + pw,
+   [kt, '-exportcert', '-alias', 'selfcare', '-file', ks.path + '.cer'] + pw,
+   [kt, '-importcert', '-noprompt', '-alias', 'selfcare-trusted', '-file', ks.path + '.cer'] + pw].each { c ->
+    def k = c.execute(); k.consumeProcessOutput(out, out); if (k.waitFor() != 0) throw new RuntimeException("keytool failed:\n$out") }
+}
