@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.gms.location.LocationResult (Google Play services location,
+// served by no registry here).
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+
+    private final List<Location> locations;
+
+    LocationResult(List<Location> locations) {
+        this.locations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+}
