@@ -5,13 +5,16 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
 
@@ -39,10 +42,17 @@ public final class AutoResolveHelper {
             }
             data.putExtra(EXTRA_STATUS, new Status(code));
         }
+        new Handler(Looper.getMainLooper()).post(() -> deliver(activity, requestCode, resultCode, data));
+    }
+
+    /** Calls the activity's onActivityResult, as the returning Google Pay sheet would. */
+    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
         try {
-            activity.createPendingResult(requestCode, new Intent(), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE)
-                    .send(activity, resultCode, data);
-        } catch (PendingIntent.CanceledException ignored) {
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
