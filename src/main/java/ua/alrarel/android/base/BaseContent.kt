@@ -51,7 +51,7 @@ fun BaseContent(
     val snackState by viewModel.snackState.collectAsStateWithLifecycle()
     val bottomSheetState by viewModel.bottomSheetIsShown.collectAsStateWithLifecycle()
     // Only a BaseActionViewModel receives lifecycle events.
-    if (viewModel is BaseActionViewModel) {
+    if (viewModel is BaseActionViewModel<*, *>) {
         ObserveLifecycleEvents(viewModel = viewModel)
     }
     // While the progress bar is shown, the content, snackbar host and bottom sheet leave the

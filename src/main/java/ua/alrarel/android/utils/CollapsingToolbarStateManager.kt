@@ -24,9 +24,9 @@ class CollapsingToolbarStateManager(context: Context) {
         /**
          * Must run in a coroutine, because the DataStore edit suspends until the write completes.
          */
-        suspend fun Context.saveToolbarState(isScrolling: Boolean) {
-            this.getDataStore().edit { prefs ->
-                prefs[COLLAPSING_TOOLBAR_KEY] = isScrolling
+        suspend fun saveToolbarState(context: Context, isHideToolbar: Boolean) {
+            context.getDataStore().edit { prefs ->
+                prefs[COLLAPSING_TOOLBAR_KEY] = isHideToolbar
             }
         }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ua.alrarel.android.R
@@ -400,5 +401,31 @@ fun PayButton(
 @Composable
 fun ButtonPreview() {
     BaseLibTheme {
+    }
+}
+
+/**
+ * A filled button in the primary colour with its text in the given style.
+ */
+@Composable
+fun SolidButtonPrimary(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = MaterialTheme.typography.labelMedium,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shapes.medium,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = localBaseLibColorsPalette.current.primaryButton,
+            contentColor = localBaseLibColorsPalette.current.primaryTextButton,
+            disabledContainerColor = localBaseLibColorsPalette.current.disabledItemBackground
+        )
+    ) {
+        Text(text = text, style = style)
     }
 }

@@ -149,12 +149,12 @@ private fun DeletePhotoCard(
                 Row {
                     Icon(
                         modifier = Modifier.align(alignment = Alignment.Top),
-                        painter = painterResource(R.drawable.base_ic_delete),
+                        painter = painterResource(R.drawable.base_ic_profile_delete),
                         contentDescription = "",
                         tint = MaterialTheme.colorScheme.tertiary
                     )
                     ButtonText(
-                        text = stringResource(R.string.profile_remove_photo),
+                        text = stringResource(R.string.profile_delete_photo),
                         modifier = Modifier.padding(start = 11.dp)
                     )
                 }

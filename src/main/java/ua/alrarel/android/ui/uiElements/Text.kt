@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -43,7 +45,7 @@ fun HeadlineText(
     text: String, modifier: Modifier = Modifier,
     color: Color = LocalBaseLibColorsPalette.current.primaryText,
     maxLines: Int = Int.MAX_VALUE,
-    align: TextAlign? = null
+    textAlign: TextAlign? = null
 ) {
     // Long headlines end with an ellipsis once maxLines is reached.
     Text(
@@ -51,7 +53,7 @@ fun HeadlineText(
         color = color,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
-        textAlign = align,
+        textAlign = textAlign,
         modifier = modifier,
         style = MaterialTheme.typography.headlineSmall
     )
@@ -84,14 +86,14 @@ fun MainText(
     minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE,
 
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     enable: Boolean = true,
     fontSize: TextUnit = 14.sp,
     disabledColor: Color = LocalBaseLibColorsPalette.current.primaryDisabledButton,
 
     letterSpacing: TextUnit = 0.1.sp,
-    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
 
     // When enable is false, disabledColor replaces color. The explicit fontSize and letterSpacing
@@ -101,7 +103,7 @@ fun MainText(
         color = if (enable)
             color
         else disabledColor,
-        textAlign = align,
+        textAlign = textAlign,
         modifier = modifier,
         overflow = overflow,
         maxLines = maxLines,
@@ -109,7 +111,7 @@ fun MainText(
         minLines = minLines,
         letterSpacing = letterSpacing,
 
-        onTextLayout = onTextLayout,
+        onTextLayout = onTextLayoutResult,
         style = MaterialTheme.typography.bodyMedium,
     )
 }
@@ -118,7 +120,7 @@ fun MainText(
 fun AdditionalText(
     text: String, modifier: Modifier = Modifier,
     color: Color = LocalBaseLibColorsPalette.current.secondaryText,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     enable: Boolean = true,
     disabledColor: Color = LocalBaseLibColorsPalette.current.primaryDisabledButton,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -127,7 +129,7 @@ fun AdditionalText(
     lineCount: Int = 1,
 
     fontSize: TextUnit = 12.sp,
-    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
     // lineCount is passed as minLines, so it reserves at least that many lines of height; maxLines
     // stays a separate limit.
@@ -141,8 +143,8 @@ fun AdditionalText(
         maxLines = maxLines,
         fontSize = fontSize,
         minLines = lineCount,
-        textAlign = align,
-        onTextLayout = onTextLayout,
+        textAlign = textAlign,
+        onTextLayout = onTextLayoutResult,
 
         style = MaterialTheme.typography.bodySmall
     )
@@ -153,7 +155,7 @@ fun AdditionalText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = LocalBaseLibColorsPalette.current.secondaryText,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     enable: Boolean = true,
     disabledColor: Color = LocalBaseLibColorsPalette.current.primaryDisabledButton,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -162,7 +164,7 @@ fun AdditionalText(
     lineCount: Int = 1,
 
     fontSize: TextUnit = 12.sp,
-    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onTextLayoutResult: (TextLayoutResult) -> Unit = {},
 ) {
     Text(
         text = text,
@@ -174,8 +176,8 @@ fun AdditionalText(
         maxLines = maxLines,
         fontSize = fontSize,
         minLines = lineCount,
-        textAlign = align,
-        onTextLayout = onTextLayout,
+        textAlign = textAlign,
+        onTextLayout = onTextLayoutResult,
 
         style = MaterialTheme.typography.bodySmall
     )
@@ -511,4 +513,55 @@ private fun BlurredText(
             blurredPlaceable.place(blurredX, blurredY)
         }
     }
+}
+
+/**
+ * Primary-colour text in the given style, regular weight.
+ */
+@Composable
+fun PrimaryTextReg(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = MaterialTheme.typography.bodyMedium,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = LocalBaseLibColorsPalette.current.primaryText,
+        style = style.copy(fontWeight = style.fontWeight ?: FontWeight.Normal)
+    )
+}
+
+/**
+ * Primary-colour text in the given style, semibold unless the style sets a weight.
+ */
+@Composable
+fun PrimaryTextSb(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = MaterialTheme.typography.bodyMedium,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = LocalBaseLibColorsPalette.current.primaryText,
+        style = style.copy(fontWeight = style.fontWeight ?: FontWeight.SemiBold)
+    )
+}
+
+/**
+ * Secondary-colour text in the given style, semibold unless the style sets a weight.
+ */
+@Composable
+fun SecondaryTextSb(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = MaterialTheme.typography.bodyMedium,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = LocalBaseLibColorsPalette.current.secondaryText,
+        style = style.copy(fontWeight = style.fontWeight ?: FontWeight.SemiBold)
+    )
 }

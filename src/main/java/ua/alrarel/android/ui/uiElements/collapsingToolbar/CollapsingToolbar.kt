@@ -46,14 +46,14 @@ fun CollapsingToolbar(
     navigationIcon: (@Composable () -> Unit)? = {},
     actions: (@Composable () -> Unit)? = null,
     scrollBehavior: CollapsingToolbarScrollBehavior? = null,
-    collapsingToolbarStyle: CollapsingToolbarStyle = CollapsingToolbarStyle.SAMSUNG_STYLE,
+    style: CollapsingToolbarStyle = CollapsingToolbarStyle.SAMSUNG_STYLE,
 ) {
     // Without a scroll behavior the fraction stays 0 and the toolbar always stays expanded.
     val collapsedFraction = scrollBehavior?.state?.collapsedFraction ?: 0f
     val textStyle = MaterialTheme.typography.headlineMedium
     // If headlineMedium has a 36.sp line height, the scale is 28 / 36 ≈ 0.78.
     val fullyCollapsedTitleScale = CollapsedTitleLineHeight.value / textStyle.lineHeight.value
-    val titleModifier = getTitleModifier(collapsingToolbarStyle)
+    val titleModifier = getTitleModifier(style)
 
     Surface(
         modifier = modifier,
@@ -64,7 +64,7 @@ fun CollapsingToolbar(
                     text = title,
                     modifier = titleModifier,
                     maxLines = 3,
-                    textAlign = getTextAlign(collapsingToolbarStyle),
+                    textAlign = getTextAlign(style),
                 )
                 MainText(
                     text = title,
@@ -99,7 +99,7 @@ fun CollapsingToolbar(
             modifier = modifier.heightIn(min = MinCollapsedHeight),
             measurePolicy = remember(
                 fullyCollapsedTitleScale,
-                collapsingToolbarStyle,
+                style,
                 collapsedFraction,
                 scrollBehavior,
             ) {
@@ -161,13 +161,13 @@ fun CollapsingToolbar(
                     val navigationIconX = horizontalPadding.roundToInt()
 
                     val minCollapsedHeightPx = MinCollapsedHeight.toPx()
-                    val expandedHeight = collapsingToolbarStyle.getExpandedHeight().toPx()
+                    val expandedHeight = style.getExpandedHeight().toPx()
                     // Fraction 0 gives the full expanded height and 1 gives 56.dp. heightIn keeps
                     // the bar from going below 56.dp.
                     val heightOffset = lerp(expandedHeight, minCollapsedHeightPx, collapsedFraction)
 
                     val navigationIconY = if (navigationIconPlaceable != null) {
-                        val fullyExpandedNavigationIcon = collapsingToolbarStyle.getFullyExpandedNavigationIcon(
+                        val fullyExpandedNavigationIcon = style.getFullyExpandedNavigationIcon(
                             expandedHeight,
                             navigationIconPlaceable
                         )
@@ -203,7 +203,7 @@ fun CollapsingToolbar(
                         // and for SAMSUNG_STYLE it is -(188 - 56) = -132.dp in px.
                         scrollBehavior?.state?.heightOffsetLimit = -maxScroll
 
-                        val expandedTitleY = when (collapsingToolbarStyle) {
+                        val expandedTitleY = when (style) {
                             // DEFAULT puts the title 16.dp above the bottom edge, while
                             // SAMSUNG_STYLE centers it vertically.
                             CollapsingToolbarStyle.DEFAULT -> expandedHeight - expandedTitlePlaceable.height - 16.dp.toPx()
