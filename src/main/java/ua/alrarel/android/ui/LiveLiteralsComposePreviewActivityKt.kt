@@ -1,5 +1,6 @@
 package ua.alrarel.android.ui
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -7,6 +8,7 @@ import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
 // Default values and lazily created live-literal states for the literals used in ComposePreviewActivity.
+@OptIn(InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "/Users/developer/StudioProjects/startapp/base/src/main/java/ua/alrarel/android/ui/ComposePreviewActivity.kt")
 internal object LiveLiteralsComposePreviewActivityKt {
   /**

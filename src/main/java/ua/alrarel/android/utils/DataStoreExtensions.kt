@@ -8,6 +8,6 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * One preferences file for the whole process: the delegate keeps a single DataStore per file.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "base_lib_preferences")
+private val Context.baseLibDataStore: DataStore<Preferences> by preferencesDataStore(name = "base_lib_preferences")
 
-fun Context.getDataStore(): DataStore<Preferences> = applicationContext.dataStore
+fun Context.getDataStore(): DataStore<Preferences> = applicationContext.baseLibDataStore

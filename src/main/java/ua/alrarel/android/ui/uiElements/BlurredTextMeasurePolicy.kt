@@ -68,8 +68,8 @@ internal class BlurredTextMeasurePolicy(
         val yOfBlurredText = tempTextLayoutResult.getLineBottom(maxLines - 1)
 
         val textOffset = formatTextOffset(
-            text = text,
-            offset = tempTextLayoutResult.getOffsetForPosition(
+            inputString = text,
+            endOffset = tempTextLayoutResult.getOffsetForPosition(
                 position = Offset(x = xOfBlurredText.toFloat(), y = yOfBlurredText)
             )
         )

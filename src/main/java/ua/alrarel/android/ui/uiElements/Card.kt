@@ -419,8 +419,8 @@ fun ToggleCardView(items: List<ToggleCardViewState>) {
                     }
                 }
                 Toggle(
-                    isOn = state.isEnabled,
-                    onToggleSwitched = state.onClick,
+                    checked = state.isEnabled,
+                    onCheckedChange = state.onClick,
                 )
             }
         }

@@ -13,13 +13,13 @@ internal class CardMenuListContent(
     private val items: List<MenuItem>,
     private val onClickMenu: (item: MenuItem) -> Unit,
     private val itemsInlined: List<MenuItem>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         ListMenuCard(
             item = item,
-            onClickMenu = onClickMenu,
+            onClick = { onClickMenu(item) },
             index = index,
             count = itemsInlined.size
         )

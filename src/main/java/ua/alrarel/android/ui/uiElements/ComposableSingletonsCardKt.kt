@@ -24,15 +24,15 @@ internal object ComposableSingletonsCardKt {
      * rather than building a new lambda on each composition.
      */
     val card1Content: @Composable () -> Unit = @Composable {
-        MainText(value = "Card 1")
+        MainText(text = "Card 1")
     }
 
     val card2Content: @Composable () -> Unit = @Composable {
-        MainText(value = "Card 2")
+        MainText(text = "Card 2")
     }
 
     val card3Content: @Composable () -> Unit = @Composable {
-        MainText(value = "Card 3")
+        MainText(text = "Card 3")
     }
 
     /**
@@ -52,10 +52,10 @@ internal object ComposableSingletonsCardKt {
             horizontalAlignment = Alignment.Start
         ) {
             AdditionalText(
-                modifier = Modifier.fillMaxWidth(), value = "city"
+                modifier = Modifier.fillMaxWidth(), text = "city"
             )
             MainText(
-                modifier = Modifier.fillMaxWidth(), value = "street"
+                modifier = Modifier.fillMaxWidth(), text = "street"
             )
         }
     }
@@ -78,14 +78,14 @@ internal object ComposableSingletonsCardKt {
                 content = card2Content
             )
             CardView(content = card3Content)
-            NotificationCard(dot = 12)
+            NotificationCard(number = 12)
             CircleCard(
                 modifier = Modifier.size(40.dp),
                 content = circleCardContent
             )
             InfoBlockCard(
                 modifier = Modifier,
-                icon = painterResource(id = R.drawable.base_ic_notification_bell),
+                image = painterResource(id = R.drawable.base_ic_notification_bell),
                 content = addressContent
             )
         }

@@ -33,7 +33,7 @@ internal object ComposableSingletonsChoosePhotoBottomSheetKt {
                 tint = MaterialTheme.colorScheme.tertiary
             )
             MainText(
-                value = stringResource(id = R.string.profile_delete_photo),
+                text = stringResource(id = R.string.profile_delete_photo),
                 modifier = Modifier.padding(start = 16.dp).align(Alignment.CenterVertically)
             )
         }

@@ -62,8 +62,8 @@ internal val inputTextPreviewColumn: @Composable (() -> Unit) = @Composable {
         // Each InputTextState is built inside the lambda, so every recomposition creates a new
         // instance.
         UneditableInputText(
-            inputState = InputTextState(
-                text = "Text"
+            state = InputTextState(
+                value = "Text"
             ),
             onClick = {
 
@@ -71,37 +71,37 @@ internal val inputTextPreviewColumn: @Composable (() -> Unit) = @Composable {
         )
 
         InputText(
-            inputState = InputTextState(
-                text = "Text"
+            state = InputTextState(
+                value = "Text"
             )
         )
 
         InputText(
-            inputState = InputTextState(
-                text = "Text1"
+            state = InputTextState(
+                value = "Text1"
             ),
             enabled = false
         )
 
         InputText(
-            inputState = InputTextState(
-                text = "Text2"
+            state = InputTextState(
+                value = "Text2"
             ),
-            trailingButton = text2TrailingButton
+            trailingIcon = text2TrailingButton
         )
 
         // The only entry that sets both enabled = false and a trailing button.
         InputText(
-            inputState = InputTextState(
-                text = "Text3"
+            state = InputTextState(
+                value = "Text3"
             ),
             enabled = false,
-            trailingButton = text3TrailingButton
+            trailingIcon = text3TrailingButton
         )
 
         PasswordInputText(
-            inputState = InputTextState(
-                text = "Password"
+            state = InputTextState(
+                value = "Password"
             )
         )
     }

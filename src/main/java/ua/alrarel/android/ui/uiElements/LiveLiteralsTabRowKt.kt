@@ -1,5 +1,6 @@
 package ua.alrarel.android.ui.uiElements
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -7,6 +8,7 @@ import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
 // Literal holders for TabRow.kt: each getter returns the default value, or the live-edited one when live literals are enabled.
+@OptIn(InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "/Users/developer/StudioProjects/startapp/base/src/main/java/ua/alrarel/android/ui/uiElements/TabRow.kt")
 object `LiveLiterals$TabRowKt` {
     private var isSwipeToTheLeftInitialValue = false
@@ -40,7 +42,7 @@ object `LiveLiterals$TabRowKt` {
     fun `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_isSwipeToTheLeft$delegate$fun_ToggleTabRow`(): Boolean {
         // With live literals off, the plain default is returned and no State is created, so the
         // lookup costs nothing.
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return isSwipeToTheLeftInitialValue
         }
         // The first call caches the State returned by liveLiteral, and later calls reuse it.
@@ -57,7 +59,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$\$this\$call-toFloat\$arg-1\$call-less\$arg-0\$call-\$set-isSwipeToTheLeft\$\$fun-\$anonymous\$\$arg-0\$call-rememberDraggableState\$val-dragState\$fun-ToggleTabRow", offset = 2793)
     fun `Int$$this$call_toFloat$arg_1$call_less$arg_0$call_$set_isSwipeToTheLeft$$fun_$anonymous$$arg_0$call_rememberDraggableState$val_dragState$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return swipeDistanceThresholdValue
         }
         return stateSwipeDistanceThreshold?.value
@@ -71,7 +73,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$arg-0\$call-minus\$arg-0\$call-\$set-selectedIndex\$\$branch-1\$when\$fun-\$anonymous\$\$arg-6\$call-draggable\$val-tmp0_modifier\$fun-ToggleTabRow", offset = 3211)
     fun `Int$arg_0$call_minus$arg_0$call_$set_selectedIndex$$branch_1$when$fun_$anonymous$$arg_6$call_draggable$val_tmp0_modifier$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return decrementIndexBranchFirstValue
         }
         return stateDecrementIndexBranch?.value
@@ -85,7 +87,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$arg-0\$call-minus\$arg-1\$call-less\$branch\$cond\$when\$fun-\$anonymous\$\$arg-6\$call-draggable\$val-tmp0_modifier\$fun-ToggleTabRow", offset = 3072)
     fun `Int$arg_0$call_minus$arg_1$call_less$branch$cond$when$fun_$anonymous$$arg_6$call_draggable$val_tmp0_modifier$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return decrementIndexConditionValue
         }
         return stateDecrementIndexCondition?.value
@@ -99,7 +101,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$arg-0\$call-plus\$arg-0\$call-\$set-selectedIndex\$\$branch\$when\$fun-\$anonymous\$\$arg-6\$call-draggable\$val-tmp0_modifier\$fun-ToggleTabRow", offset = 3114)
     fun `Int$arg_0$call_plus$arg_0$call_$set_selectedIndex$$branch$when$fun_$anonymous$$arg_6$call_draggable$val_tmp0_modifier$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return incrementIndexBranchValue
         }
         return stateIncrementIndexBranch?.value
@@ -113,7 +115,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$arg-1\$call-greater\$branch\$cond-1\$when\$fun-\$anonymous\$\$arg-6\$call-draggable\$val-tmp0_modifier\$fun-ToggleTabRow", offset = 3169)
     fun `Int$arg_1$call_greater$branch$cond_1$when$fun_$anonymous$$arg_6$call_draggable$val_tmp0_modifier$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return indexGreaterConditionValue
         }
         return stateIndexGreaterCondition?.value
@@ -126,7 +128,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$param-defaultIndex\$fun-ToggleTabRow", offset = 1229)
     fun `Int$param_defaultIndex$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return defaultIndexValue
         }
         return stateDefaultIndex?.value
@@ -141,7 +143,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-0\$call-clip\$\$\$this\$call-background\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Row\$fun-\$anonymous\$\$arg-0\$call-forEachIndexed\$fun-\$anonymous\$\$arg-6\$call-TabRow\$fun-ToggleTabRow", offset = 2061)
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$$$this$call_background$val_tmp0_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_0$call_forEachIndexed$fun_$anonymous$$arg_6$call_TabRow$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return backgroundCornerRadiusValue
         }
         return stateBackgroundCornerRadius?.value
@@ -155,7 +157,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-RoundedCornerShape\$arg-0\$call-clip\$arg-1\$call-TabRow\$fun-ToggleTabRow", offset = 1510)
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$arg_1$call_TabRow$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return tabCornerRadiusValue
         }
         return stateTabCornerRadius?.value
@@ -169,7 +171,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-height\$\$\$this\$call-clip\$\$\$this\$call-background\$val-tmp0_modifier\$fun-\$anonymous\$\$arg-3\$call-Row\$fun-\$anonymous\$\$arg-0\$call-forEachIndexed\$fun-\$anonymous\$\$arg-6\$call-TabRow\$fun-ToggleTabRow", offset = 2005)
     fun `Int$$$this$call_$get_dp$$arg_0$call_height$$$this$call_clip$$$this$call_background$val_tmp0_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_0$call_forEachIndexed$fun_$anonymous$$arg_6$call_TabRow$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return tabRowHeightValue
         }
         return stateTabRowHeight?.value
@@ -182,7 +184,7 @@ object `LiveLiterals$TabRowKt` {
      */
     @LiveLiteralInfo(key = "Int\$\$\$this\$call-\$get-dp\$\$arg-0\$call-padding\$arg-0\$call-Row\$fun-\$anonymous\$\$arg-0\$call-forEachIndexed\$fun-\$anonymous\$\$arg-6\$call-TabRow\$fun-ToggleTabRow", offset = 1903)
     fun `Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Row$fun_$anonymous$$arg_0$call_forEachIndexed$fun_$anonymous$$arg_6$call_TabRow$fun_ToggleTabRow`(): Int {
-        if (!isLiveLiteralsEnabled()) {
+        if (!isLiveLiteralsEnabled) {
             return tabPaddingValue
         }
         return stateTabPadding?.value

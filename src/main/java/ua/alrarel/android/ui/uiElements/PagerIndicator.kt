@@ -141,3 +141,11 @@ private fun LazyListScope.indicatorItems(
         )
     }
 }
+
+/**
+ * The direction the indicator dots run in.
+ */
+enum class IndicatorOrientation {
+    Horizontal,
+    Vertical
+}

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SwipeToDismissBox
@@ -68,11 +70,12 @@ fun SwipeToRemove(
                         .fillMaxWidth(progress.floatValue)
                         .fillMaxHeight()
                         .padding(start = 8.dp),
-                    backgroundColor = localBaseLibColorsPalette.current.deleteItemBackground
+                    color = localBaseLibColorsPalette.current.deleteItemBackground
                 ) {
                     Icon(
                         modifier = Modifier
-                            .align(Alignment.Center)
+                            .fillMaxSize()
+                            .wrapContentSize(Alignment.Center)
                             .padding(16.dp),
                         imageVector = alrarelDefaultIcons.outlineTrash,
                         contentDescription = "trash"

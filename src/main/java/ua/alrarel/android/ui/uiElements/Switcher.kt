@@ -141,7 +141,7 @@ fun ToggleSwitcher(modifier: Modifier = Modifier,
                         .fillMaxHeight()
                         .clickable { setDate(it); onValueChange?.invoke(it) },
                     shape = RoundedCornerShape(100.dp),
-                    backgroundColor = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surface
+                    color = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surface
                 ) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         if (isSelected) MainText(text = it) else AdditionalText(text = it)

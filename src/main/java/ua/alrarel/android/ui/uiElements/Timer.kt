@@ -47,7 +47,7 @@ fun TimerCard(
 ) {
     CardView(
         modifier = modifier,
-        cardBackgroundColor = LocalBaseLibColorsPalette.current.inputTextBackground
+        color = LocalBaseLibColorsPalette.current.inputTextBackground
     ) {
         Row(
             modifier = Modifier.padding(8.dp),
@@ -62,7 +62,7 @@ fun TimerCard(
             AdditionalText(
                 modifier = Modifier.padding(start = 4.dp),
                 text = currentTime.toMinutesAndSeconds(),
-                textColor = MaterialTheme.colorScheme.tertiary
+                color = MaterialTheme.colorScheme.tertiary
             )
         }
     }

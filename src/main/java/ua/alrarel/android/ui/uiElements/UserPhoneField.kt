@@ -38,8 +38,8 @@ fun UserPhoneField(
             .fillMaxWidth()
             .height(56.dp),
         shape = shapes.medium,
-        backgroundColor = LocalBaseLibColorsPalette.current.noticeBackgroundColor,
-        border = BorderStroke(1.dp, LocalBaseLibColorsPalette.current.noticeStrokeColor),
+        color = LocalBaseLibColorsPalette.current.noticeBackgroundColor,
+        stroke = BorderStroke(1.dp, LocalBaseLibColorsPalette.current.noticeStrokeColor),
     ) {
 
         Row(
@@ -69,8 +69,8 @@ fun UserPhoneField(
 
                 AdditionalText(
                     text = label,
-                    textColor = LocalBaseLibColorsPalette.current.secondaryDarkText,
-                    textSize = 14.sp
+                    color = LocalBaseLibColorsPalette.current.secondaryDarkText,
+                    fontSize = 14.sp
                 )
 
                 Row(
@@ -82,8 +82,8 @@ fun UserPhoneField(
 
                     MainText(
                         text = phoneOperator,
-                        textColor = LocalBaseLibColorsPalette.current.primaryDarkText,
-                        textSize = 16.sp,
+                        color = LocalBaseLibColorsPalette.current.primaryDarkText,
+                        fontSize = 16.sp,
                         letterSpacing = 0.1.sp
                     )
 
@@ -95,8 +95,8 @@ fun UserPhoneField(
                         Spacer(modifier = Modifier.weight(1F))
                         MainText(
                             text = phoneNumber,
-                            textColor = LocalBaseLibColorsPalette.current.primaryDarkText,
-                            textSize = 16.sp
+                            color = LocalBaseLibColorsPalette.current.primaryDarkText,
+                            fontSize = 16.sp
                         )
                     }
                 }

@@ -57,7 +57,7 @@ fun GenderDialog(
                     verticalAlignment = Alignment.Top
                 ) {
                     MainText(
-                        text = mapGenderToLocalized(genders[it], context),
+                        text = genders[it].mapGenderToLocalized(context),
                         modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp)
                     )
                 }

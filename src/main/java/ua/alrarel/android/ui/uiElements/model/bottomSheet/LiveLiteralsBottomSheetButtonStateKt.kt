@@ -1,5 +1,6 @@
 package ua.alrarel.android.ui.uiElements.model.bottomSheet
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
 import androidx.compose.runtime.internal.isLiveLiteralsEnabled
@@ -7,6 +8,7 @@ import androidx.compose.runtime.internal.liveLiteral
 
 // Literals of BottomSheetButtonState.kt; each getter returns the compiled default unless live literals are enabled,
 // in which case the value is read from a lazily created live literal state.
+@OptIn(InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "/Users/developer/StudioProjects/startapp/base/src/main/java/ua/alrarel/android/ui/uiElements/model/bottomSheet/BottomSheetButtonState.kt")
 object `LiveLiterals$BottomSheetButtonStateKt` {
   /**

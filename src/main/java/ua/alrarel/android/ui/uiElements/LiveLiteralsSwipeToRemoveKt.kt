@@ -1,5 +1,6 @@
 package ua.alrarel.android.ui.uiElements
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.LiveLiteralFileInfo
 import androidx.compose.runtime.internal.LiveLiteralInfo
@@ -7,6 +8,7 @@ import androidx.compose.runtime.internal.isLiveLiteralsEnabled
 import androidx.compose.runtime.internal.liveLiteral
 
 // Live literal holders for the constants used in SwipeToRemove.kt
+@OptIn(InternalComposeApi::class)
 @LiveLiteralFileInfo(file = "/Users/devuser/StudioProjects/startapp/base/src/main/java/ua/alrarel/android/ui/uiElements/SwipeToRemove.kt")
 internal object `LiveLiterals$SwipeToRemoveKt` {
   /**
