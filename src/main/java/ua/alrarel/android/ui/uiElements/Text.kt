@@ -268,13 +268,13 @@ fun SmallText(
     text: String, modifier: Modifier = Modifier,
     color: Color = LocalBaseLibColorsPalette.current.secondaryText,
     align: TextAlign? = null,
-    decoration: TextDecoration? = null,
+    textDecoration: TextDecoration? = null,
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
-        textDecoration = decoration,
+        textDecoration = textDecoration,
         textAlign = align,
         style = MaterialTheme.typography.labelSmall
     )

@@ -29,7 +29,7 @@ import ua.alrarel.android.ui.theme.shapes
 @Composable
 fun UserPhoneField(
     modifier: Modifier = Modifier,
-    label: String = stringResource(R.string.your_number),
+    title: String = stringResource(R.string.your_number),
     phoneOperator: String = "",
     phoneNumber: String = ""
 ) {
@@ -68,7 +68,7 @@ fun UserPhoneField(
             ) {
 
                 AdditionalText(
-                    text = label,
+                    text = title,
                     color = LocalBaseLibColorsPalette.current.secondaryDarkText,
                     fontSize = 14.sp
                 )
