@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
  *
  * @param T Type of UI state (must be a subtype of [BaseState])
  * @param U Type of user actions (must be a subtype of [BaseAction])
- * @param state Initial UI state
- * @param app Application context
+ * @param initialState Initial UI state
+ * @param context Application context
  */
-abstract class BaseActionViewModel<T : BaseState, U : BaseAction>(state: T, app: Application) :
-    BaseViewModel<T>(state, app) {
+abstract class BaseActionViewModel<T : BaseState, U : BaseAction>(initialState: T, context: Application) :
+    BaseViewModel<T>(initialState, context) {
 
     /**
      * Default rendezvous channel: a send suspends until a collector takes the event, so events are
