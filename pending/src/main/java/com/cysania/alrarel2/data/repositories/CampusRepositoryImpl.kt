@@ -23,12 +23,12 @@ import com.cysania.alrarel2.mvp.model.network.response.campus.ClientInfo
 import com.cysania.alrarel2.mvp.model.network.response.campus.CustomerRequestCategory
 import com.cysania.alrarel2.mvp.model.network.response.campus.InstitutionResponse
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams
-import com.cysania.alrarel2.utils.deviceLanguage
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.getDeviceLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getLastTokenByNumber
-import com.cysania.alrarel2.utils.extensions.masterPhoneNumber
-import com.cysania.alrarel2.utils.extensions.masterToken
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getMasterToken
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.token.RxTokenListener
 import com.cysania.alrarel2.utils.token.TokenWorker
 import io.reactivex.Flowable
@@ -79,7 +79,7 @@ class CampusRepositoryImpl @Inject constructor(
                         // onErrorReturn turns into Result.Error, so this stream emits a Result
                         // rather than terminating with an error.
                         0 -> Observable.just(Result.Success(response))
-                        else -> Observable.error(NetworkException(response))
+                        else -> Observable.error<Result<BaseResponse>>(NetworkException(response))
                     }
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
@@ -95,7 +95,7 @@ class CampusRepositoryImpl @Inject constructor(
                 .flatMap { response ->
                     when (response.responseCode) {
                         0 -> Observable.just(Result.Success(response))
-                        else -> Observable.error(NetworkException(response))
+                        else -> Observable.error<Result<BaseResponse>>(NetworkException(response))
                     }
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
@@ -113,14 +113,14 @@ class CampusRepositoryImpl @Inject constructor(
         return lifecampApi.getCustomerRequestCategories(CUSTOMER_REQUEST_CATEGORIES, getLanguage())
                 .toObservable()
                 .flatMap {
-                    Observable.just(Result.Success(it.customerRequestCategories))
+                    Observable.just<Result<List<CustomerRequestCategory>>>(Result.Success(it.customerRequestCategories))
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
                 }
     }
 
     override fun getOffers(): Observable<Result<CampusOffersEntity>> {
-        val language = sharedPreferences.appLanguage
+        val language = sharedPreferences.getAppLanguage()
         // Offers are cached without their language and mapped on every call, so a language change
         // needs no reload. An empty server list leaves the cache empty, so the next call loads
         // again.
@@ -143,7 +143,7 @@ class CampusRepositoryImpl @Inject constructor(
                             setStudentIdIsExpired(response)
                             Observable.just(Result.Success(CampusUserMapper.mapToCampusUser(response)))
                         }
-                        else -> Observable.error(NetworkException(response))
+                        else -> Observable.error<Result<CampusUser>>(NetworkException(response))
                     }
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
@@ -168,7 +168,7 @@ class CampusRepositoryImpl @Inject constructor(
                 .flatMap { response ->
                     when (response.responseCode) {
                         0 -> Observable.just(Result.Success(response))
-                        else -> Observable.error(NetworkException(response))
+                        else -> Observable.error<Result<BaseResponse>>(NetworkException(response))
                     }
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
@@ -215,7 +215,7 @@ class CampusRepositoryImpl @Inject constructor(
                 .flatMap { response ->
                     when (response.responseCode) {
                         0 -> Observable.just(Result.Success(response))
-                        else -> Observable.error(NetworkException(response))
+                        else -> Observable.error<Result<BaseResponse>>(NetworkException(response))
                     }
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
@@ -226,14 +226,14 @@ class CampusRepositoryImpl @Inject constructor(
      * An empty newMsisdn falls back to the stored user number. The token defaults to the master
      * token and is replaced only on the retry after a refresh.
      */
-    internal fun getHeaderParams(newMsisdn: String = "", token: String = sharedPreferences.masterToken): Map<String, String> {
+    internal fun getHeaderParams(newMsisdn: String = "", token: String = sharedPreferences.getMasterToken()): Map<String, String> {
         val msisdn = newMsisdn
                 .takeIf { it.isNotEmpty() }
-                ?: sharedPreferences.userPhoneNumber
+                ?: sharedPreferences.getUserPhoneNumber()
         return mutableMapOf("msisdn" to msisdn,
                 "token" to token).apply {
             addSlaveMsisdnToParams(msisdn,
-                    sharedPreferences.masterPhoneNumber)
+                    sharedPreferences.getMasterPhoneNumber())
         }
     }
 
@@ -241,15 +241,15 @@ class CampusRepositoryImpl @Inject constructor(
      * Only "en" and "uk" are sent. The app language wins when set; otherwise the device language
      * is used. Anything else, for example "ru", becomes "en".
      */
-    private fun getLanguage() = if (sharedPreferences.appLanguage.isNotEmpty())
-        when (sharedPreferences.appLanguage) {
-            "en" -> sharedPreferences.appLanguage
-            "uk" -> sharedPreferences.appLanguage
+    private fun getLanguage() = if (sharedPreferences.getAppLanguage().isNotEmpty())
+        when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
-    else when (deviceLanguage) {
-        "en" -> deviceLanguage
-        "uk" -> deviceLanguage
+    else when (getDeviceLanguage()) {
+        "en" -> getDeviceLanguage()
+        "uk" -> getDeviceLanguage()
         else -> "en"
     }
 
@@ -257,12 +257,12 @@ class CampusRepositoryImpl @Inject constructor(
      * Unlike getHeaderParams, the msisdn here is always the stored user number and cannot be
      * overridden.
      */
-    internal fun getOfferOrderHeaderParams(token: String = sharedPreferences.masterToken, campaignCode: String): Map<String, String> = mutableMapOf("msisdn" to sharedPreferences.userPhoneNumber,
+    internal fun getOfferOrderHeaderParams(token: String = sharedPreferences.getMasterToken(), campaignCode: String): Map<String, String> = mutableMapOf("msisdn" to sharedPreferences.getUserPhoneNumber(),
             "token" to token,
             "campaignCode" to campaignCode)
             .apply {
-                addSlaveMsisdnToParams(sharedPreferences.userPhoneNumber,
-                        sharedPreferences.masterPhoneNumber)
+                addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                        sharedPreferences.getMasterPhoneNumber())
             }
 
     /**
@@ -284,7 +284,7 @@ class CampusRepositoryImpl @Inject constructor(
                     // This appends to the cache; it is only reached through getOffers when the
                     // cache is empty.
                     offersCache.addAll(it.clientInfoList)
-                    Observable.just(Result.Success(CampusOffersMapper.mapToOffersEntity(it.clientInfoList, appLanguage)))
+                    Observable.just<Result<CampusOffersEntity>>(Result.Success(CampusOffersMapper.mapToOffersEntity(it.clientInfoList, appLanguage)))
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
                 }

@@ -105,17 +105,15 @@ class EsimRepositoryImpl @Inject constructor(
             "token" to token
         )
         // Must run before signing, because the signature covers every entry already in the map.
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // Added last so it is not part of its own input. Any parameter put into the map after this
         // line would be sent without being covered by the signature.
-        params["signature"] = buildSignature(
+        params["signature"] = encryptString(buildSignature(
             "sendSmsChangeSimToEsim",
             params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -137,16 +135,14 @@ class EsimRepositoryImpl @Inject constructor(
             "token" to token,
             "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // Covers all seven fields above plus whatever addSlaveMsisdnToParams added, so changing
         // any of those values changes the signature.
-        params["signature"] = buildSignature(
+        params["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus", params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

@@ -59,16 +59,14 @@ class MultiSimRepositoryImpl @Inject constructor(
             "token" to token,
             "operableMsisdnSlave" to addedMsisdn
         )
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // Signed last over the complete map with the method name "isTariffUniversal" and encrypted
         // with the current application key. Entries added after this line would not be covered.
-        params["signature"] = buildSignature(
+        params["signature"] = encryptString(buildSignature(
             "isTariffUniversal", params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

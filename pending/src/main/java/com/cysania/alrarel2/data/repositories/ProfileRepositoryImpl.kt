@@ -34,22 +34,22 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     private fun getProfileOptions(
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // Only these languages are sent; a missing or other stored language falls back to en.
         val allowedLanguages = setOf("en", "uk")
         val appLanguage =
-            getAppLanguage(sharedPreferences)?.takeIf { it in allowedLanguages }
+            sharedPreferences.getAppLanguage()?.takeIf { it in allowedLanguages }
                 ?: "en"
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to appLanguage,
             "token" to token
         )
         // Runs before the signature is built from params, so any entry it adds is part of the
         // signed input.
-        params.addSlaveMsisdnToParams(getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature(
             "getBanners",
             params
@@ -57,7 +57,7 @@ class ProfileRepositoryImpl @Inject constructor(
         // Added after signing, so the signature is never part of its own input.
         params["signature"] = encryptString(
             signature,
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return params
     }

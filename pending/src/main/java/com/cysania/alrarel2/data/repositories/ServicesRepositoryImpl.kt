@@ -75,7 +75,7 @@ class ServicesRepositoryImpl @Inject constructor(
                     // instead.
                     refreshLocalServices(mapToDomainServices(serverResponse), tabType)
                 else
-                    Observable.error(NetworkException(serverResponse))
+                    Observable.error<Result<List<ServiceEntity>>>(NetworkException(serverResponse))
             },
                 { serverResponse, _ ->
                     Result.Success(mapToDomainServices(serverResponse))
@@ -148,7 +148,7 @@ class ServicesRepositoryImpl @Inject constructor(
         // param added above, and the "signature" key is only inserted after buildSignature has
         // read the map.
         paramsList["signature"] =
-            buildSignature("offerAction", paramsList).encryptString(
+            encryptString(buildSignature("offerAction", paramsList),
                 sharedPreferences.getCurrentApplicationKey()
             )
         return paramsList
@@ -203,7 +203,7 @@ class ServicesRepositoryImpl @Inject constructor(
             )
         }
         paramsList["signature"] =
-            buildSignature("offerAction", paramsList).encryptString(
+            encryptString(buildSignature("offerAction", paramsList),
                 sharedPreferences.getCurrentApplicationKey()
             )
         return paramsList
@@ -248,8 +248,7 @@ class ServicesRepositoryImpl @Inject constructor(
             )
         }
         paramsList["signature"] =
-            buildSignature("getOplataLink", paramsList)
-                .encryptString(
+            encryptString(buildSignature("getOplataLink", paramsList),
                     sharedPreferences.getCurrentApplicationKey()
                 )
         return paramsList
@@ -296,7 +295,7 @@ class ServicesRepositoryImpl @Inject constructor(
         // field is not part of the signed input. Moving the JSON above this line would change what
         // buildSignature hashes.
         paramsList["signature"] =
-            buildSignature("getOplataLink", paramsList).encryptString(
+            encryptString(buildSignature("getOplataLink", paramsList),
                 sharedPreferences.getCurrentApplicationKey()
             )
         // additionalAttributes is sent only for productType "RECOMMENDATION" with non-null
@@ -337,8 +336,7 @@ class ServicesRepositoryImpl @Inject constructor(
             msisdn.takeIf { it.isNotEmpty() } ?: sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
-        paramsList["signature"] = buildSignature("getSummaryData", paramsList)
-            .encryptString(
+        paramsList["signature"] = encryptString(buildSignature("getSummaryData", paramsList),
                 sharedPreferences.getCurrentApplicationKey()
             )
         return paramsList
@@ -376,8 +374,7 @@ class ServicesRepositoryImpl @Inject constructor(
             sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
-        paramsList["signature"] = buildSignature("getServicesNew", paramsList)
-            .encryptString(
+        paramsList["signature"] = encryptString(buildSignature("getServicesNew", paramsList),
                 sharedPreferences.getCurrentApplicationKey()
             )
         return paramsList
@@ -411,8 +408,7 @@ class ServicesRepositoryImpl @Inject constructor(
             sharedPreferences.getMasterPhoneNumber()
         )
         paramsList["signature"] =
-            buildSignature("getAvailableTariffsNew", paramsList)
-                .encryptString(
+            encryptString(buildSignature("getAvailableTariffsNew", paramsList),
                     sharedPreferences.getCurrentApplicationKey()
                 )
         return paramsList
@@ -451,8 +447,7 @@ class ServicesRepositoryImpl @Inject constructor(
             sharedPreferences.getMasterPhoneNumber()
         )
         paramsList["signature"] =
-            buildSignature("activateDeactivateService", paramsList)
-                .encryptString(
+            encryptString(buildSignature("activateDeactivateService", paramsList),
                     sharedPreferences.getCurrentApplicationKey()
                 )
         return paramsList
@@ -500,7 +495,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(offerResponse))
+                    Observable.error<Result<BaseEntity>>(NetworkException(offerResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -523,7 +518,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(offerResponse))
+                    Observable.error<Result<BaseEntity>>(NetworkException(offerResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -559,7 +554,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(oplataResponse))
+                    Observable.error<Result<ServiceOplataEntity>>(NetworkException(oplataResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -598,7 +593,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(oplataResponse))
+                    Observable.error<Result<ServiceOplataEntity>>(NetworkException(oplataResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -663,7 +658,7 @@ class ServicesRepositoryImpl @Inject constructor(
             .flatMap { summaryData ->
                 when (summaryData.responseCode) {
                     0 -> Observable.just(Result.Success(summaryData))
-                    else -> Observable.error(NetworkException(summaryData))
+                    else -> Observable.error<Result<SummaryDataResponse>>(NetworkException(summaryData))
                 }
             }
             .onErrorReturn {
@@ -697,11 +692,11 @@ class ServicesRepositoryImpl @Inject constructor(
                             { currentTariff, oplataResponse ->
                                 currentTariff to ServiceOplataEntity.mapToServiceOplataEntity(oplataResponse)
                             })
-                } else Observable.error(NetworkException(tariffResponse))
+                } else Observable.error<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(NetworkException(tariffResponse))
             }
             .flatMap { pair ->
                 if (pair.second.responseCode == -95) {
-                    Observable.error(NetworkException(BaseResponse(pair.second.responseCode)))
+                    Observable.error<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(NetworkException(BaseResponse(pair.second.responseCode)))
                 } else {
                     Observable.just(Result.Success(pair))
                 }
@@ -726,7 +721,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(volteResponse))
+                    Observable.error<Result<BaseEntity>>(NetworkException(volteResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -752,7 +747,7 @@ class ServicesRepositoryImpl @Inject constructor(
                         )
                     )
                 else
-                    Observable.error(NetworkException(offerResponse))
+                    Observable.error<Result<BaseEntity>>(NetworkException(offerResponse))
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }

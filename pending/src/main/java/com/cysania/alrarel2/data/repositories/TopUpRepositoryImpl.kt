@@ -53,7 +53,7 @@ class TopUpRepositoryImpl @Inject constructor(
                     }
 
                     Observable.just(Result.Success(result))
-                } else Observable.error(NetworkException(it))
+                } else Observable.error<Result<List<TopUpOfferGroupEntity>>>(NetworkException(it))
             }.onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 
@@ -78,7 +78,7 @@ class TopUpRepositoryImpl @Inject constructor(
                     // Carries null when no group has offers, so callers get a Success with no
                     // group rather than an error.
                     Observable.just(Result.Success(recommendedService))
-                } else Observable.error(NetworkException(it))
+                } else Observable.error<Result<TopUpOfferGroupEntity>>(NetworkException(it))
             }.onErrorReturn {
                 Result.Error(errorHandler.getError(it))
             }
@@ -89,7 +89,7 @@ class TopUpRepositoryImpl @Inject constructor(
             .flatMap {
                 if (it.responseCode == 0) {
                     Observable.just(Result.Success(TopUpMapper.mapToRefillGiftEntity(it)))
-                } else Observable.error(NetworkException(it))
+                } else Observable.error<Result<RefillGiftEntity>>(NetworkException(it))
             }.onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 
@@ -129,10 +129,10 @@ class TopUpRepositoryImpl @Inject constructor(
             // The signature is computed over the map as it stands at this point, so it covers
             // every parameter set above, including any slave number. A parameter added after this
             // line would be sent but not signed.
-            this["signature"] = buildSignature(
+            this["signature"] = encryptString(buildSignature(
                 "getBanners",
                 this
-            ).encryptString(sharedPreferences.getCurrentApplicationKey())
+            ), sharedPreferences.getCurrentApplicationKey())
         }
     }
 }

@@ -34,7 +34,7 @@ object ChargesDataUpdateManager  {
      * Every assignment is written to preferences, so init must run before any use.
      */
     private var swipeCounter: Int by Delegates.observable(0) { _, _, newValue ->
-        setChargesSwipeCounter(sharedPreferences, newValue)
+        sharedPreferences.setChargesSwipeCounter(newValue)
     }
 
     private var availableMonthNumbers = listOf<Int>()
@@ -44,7 +44,7 @@ object ChargesDataUpdateManager  {
         month: String,
     ): Int {
         val categoryName = getCategoryName(parentGroupCode)
-        return getChargesCategoryUpdatedCounter(sharedPreferences, categoryName, month)
+        return sharedPreferences.getChargesCategoryUpdatedCounter(categoryName, month)
     }
 
     private fun getCategoryName(parentGroupCode: String): String {
@@ -60,9 +60,9 @@ object ChargesDataUpdateManager  {
 
         val currentTime = System.currentTimeMillis()
         // Once five minutes pass, the category counters are reset to 1 and the window restarts.
-        if (currentTime - getChargesLastBackendUpdate(sharedPreferences) > MINUTES_LIMIT_MILLIS) {
+        if (currentTime - sharedPreferences.getChargesLastBackendUpdate() > MINUTES_LIMIT_MILLIS) {
             resetAllCategoryCounters()
-            setChargesLastBackendUpdate(sharedPreferences, currentTime)
+            sharedPreferences.setChargesLastBackendUpdate(currentTime)
         }
 
         // Counters start at 1, so each category and month gets one fetch per window; that fetch
@@ -84,7 +84,7 @@ object ChargesDataUpdateManager  {
                                           month: String) {
         var counter = getCategoryCounter(parentGroupCode, month)
         counter++
-        setChargesCategoryUpdatedCounter(sharedPreferences, getCategoryName(parentGroupCode), counter, month)
+        sharedPreferences.setChargesCategoryUpdatedCounter(getCategoryName(parentGroupCode), counter, month)
     }
 
     fun canUpdate(): Boolean {
@@ -92,9 +92,9 @@ object ChargesDataUpdateManager  {
         val currentTime = System.currentTimeMillis()
 
         // After a minute the count restarts at 1, so up to seven calls per window pass.
-        if (currentTime - getChargesSwipeLastUpdateTime(sharedPreferences) > SWIPE_LIMIT_MILLIS) {
+        if (currentTime - sharedPreferences.getChargesSwipeLastUpdateTime() > SWIPE_LIMIT_MILLIS) {
             swipeCounter = 1
-            setChargesSwipeLastUpdateTime(sharedPreferences, currentTime)
+            sharedPreferences.setChargesSwipeLastUpdateTime(currentTime)
         }
 
         return swipeCounter <= SWIPE_LIMIT
@@ -105,26 +105,26 @@ object ChargesDataUpdateManager  {
         // Later calls keep the first preferences and only recompute the available months.
         if (!this::sharedPreferences.isInitialized) {
             this.sharedPreferences = sharedPreferences
-            swipeCounter = getChargesSwipeCounter(sharedPreferences)
+            swipeCounter = sharedPreferences.getChargesSwipeCounter()
         }
     }
 
     fun resetAllCategoryCounters(withTimersReset: Boolean = false) {
         ChargeItem.values().forEach { entityItem ->
             availableMonthNumbers.forEach { month ->
-                setChargesCategoryUpdatedCounter(sharedPreferences, entityItem.parentGroupCode.toString(), 1, month.toString())
+                sharedPreferences.setChargesCategoryUpdatedCounter(entityItem.parentGroupCode.toString(), 1, month.toString())
             }
         }
         // Summary counters cover all twelve months; item counters cover only the three available
         // ones.
         repeat(MONTHS_AMOUNT) { month ->
-            setChargesCategoryUpdatedCounter(sharedPreferences, CHARGES_SUMMARY, 1, month.toString())
+            sharedPreferences.setChargesCategoryUpdatedCounter(CHARGES_SUMMARY, 1, month.toString())
         }
 
         if (withTimersReset) {
             // Zero timestamps make the next checks treat both windows as expired.
-            setChargesLastBackendUpdate(sharedPreferences, 0)
-            setChargesSwipeLastUpdateTime(sharedPreferences, 0)
+            sharedPreferences.setChargesLastBackendUpdate(0)
+            sharedPreferences.setChargesSwipeLastUpdateTime(0)
         }
     }
 

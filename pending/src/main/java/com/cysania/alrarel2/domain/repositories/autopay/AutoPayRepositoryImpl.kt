@@ -132,7 +132,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                         // Result type parameter changes which mapping is used.
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<BaseEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -154,7 +154,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<AutoPayAddedSuccessEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -169,7 +169,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<BaseEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -181,7 +181,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<List<AutoPayHistoryEntity>>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -193,7 +193,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<AutoPayInfoEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -205,7 +205,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<AutoPayListEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -217,7 +217,7 @@ class AutoPayRepositoryImpl @Inject constructor(
                     if (it.responseCode == 0) {
                         Observable.just(Result.Success(it.mapTo()))
                     } else {
-                        Observable.error(NetworkException(it))
+                        Observable.error<Result<RopInfoEntity>>(NetworkException(it))
                     }
                 }
                 .onErrorReturn { Result.Error(errorHandler.getError(it)) }

@@ -86,8 +86,7 @@ class CreditRepositoryImpl @Inject constructor(
         )
         // The signature is computed over the map as it stands here and encrypted with the current
         // application key. Entries put into the map after this line would not be signed.
-        it["signature"] = ("asyncActivateDeactivateService".buildSignature(it)
-            .encryptString(sharedPreferences.getCurrentApplicationKey()))
+        it["signature"] = encryptString(buildSignature("asyncActivateDeactivateService", it), sharedPreferences.getCurrentApplicationKey())
     }
 
     /**

@@ -43,7 +43,7 @@ class DiiaRepositoryImpl @Inject constructor(
     ).apply {
         // The signature is built from the map before it is added, so it never covers itself.
         // Whatever is added after this line is left out of the signature.
-        put("signature", buildSignature("changeClientStatus", this).encryptString(sharedPreferences.getCurrentApplicationKey()))
+        put("signature", encryptString(buildSignature("changeClientStatus", this), sharedPreferences.getCurrentApplicationKey()))
     }
 
     private fun getClientDataOptions(type: String, otp: String, token: String = sharedPreferences.getUserToken()) = mutableMapOf(
@@ -52,7 +52,7 @@ class DiiaRepositoryImpl @Inject constructor(
         Pair("type", type),
         Pair("otp", otp),
     ).apply {
-        put("signature", buildSignature("getClientDataForRegistration", this).encryptString(sharedPreferences.getCurrentApplicationKey()))
+        put("signature", encryptString(buildSignature("getClientDataForRegistration", this), sharedPreferences.getCurrentApplicationKey()))
     }
 
     /**
@@ -69,7 +69,7 @@ class DiiaRepositoryImpl @Inject constructor(
         ).apply {
             put(
                 "signature",
-                buildSignature("getDeepLinkDiia", this).encryptString(sharedPreferences.getCurrentApplicationKey())
+                encryptString(buildSignature("getDeepLinkDiia", this), sharedPreferences.getCurrentApplicationKey())
             )
         }
 
@@ -78,7 +78,7 @@ class DiiaRepositoryImpl @Inject constructor(
         Pair("msisdn", sharedPreferences.getUserPhoneNumber()),
         Pair("osType", "ANDROID"),
     ).apply {
-        put("signature", buildSignature("sendOtpRegistration", this).encryptString(sharedPreferences.getCurrentApplicationKey()))
+        put("signature", encryptString(buildSignature("sendOtpRegistration", this), sharedPreferences.getCurrentApplicationKey()))
     }
 
     override fun getDiiaClientData(type: String, otp: String): Observable<Result<DiiaClientEntity>> = diiaApi.getDiiaClientData(getClientDataOptions(type, otp))

@@ -5,10 +5,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.cysania.alrarel2.mvp.model.room.dao.ChargesDao
@@ -98,80 +98,80 @@ public class AlrarelDBLegacy_Impl : AlrarelDBLegacy() {
         // bump. AUTOINCREMENT stops SQLite from reusing the id of a deleted row. tariffTable,
         // currentTariffTable, tariffTable2 and currentTariffTable2 share this column layout but
         // are separate tables, each with its own validation block.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tariffTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `servicesGroupTable` (`id_group_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_services_group` TEXT NOT NULL, `order_no_group` TEXT NOT NULL, `name_group` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tariffTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `servicesGroupTable` (`id_group_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_services_group` TEXT NOT NULL, `order_no_group` TEXT NOT NULL, `name_group` TEXT NOT NULL)")
         // id_service_pk is the generated key and id is an ordinary column, so several rows may
         // share the same id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `servicesTable` (`id_service_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bannersTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `priority` INTEGER NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `servicesTable` (`id_service_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bannersTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `priority` INTEGER NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL)")
         // priority is TEXT here but INTEGER in bannersTable. ORDER BY priority on this table
         // compares strings, so '10' sorts before '9'.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `deviceTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `priority` TEXT NOT NULL, `price` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `currentTariffTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `deviceTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `priority` TEXT NOT NULL, `price` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `currentTariffTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
         // Composite key (code, phone). The same code may repeat for different phones, but
         // inserting a pair that already exists is a conflict.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `balances` (`code` TEXT NOT NULL, `phone` TEXT NOT NULL, PRIMARY KEY(`code`, `phone`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `balancesInfo` (`code` TEXT NOT NULL, `amount` TEXT NOT NULL, `measure` TEXT NOT NULL, `name` TEXT NOT NULL, `granted_amount` TEXT NOT NULL, `renew_date` TEXT NOT NULL, `is_unlim` TEXT NOT NULL, `isAdded` INTEGER NOT NULL, `isDayOff` TEXT NOT NULL, PRIMARY KEY(`code`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bannersTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `priority` INTEGER NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `currentTariffTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `deviceTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `priority` TEXT NOT NULL, `price` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `servicesGroupTable2` (`id_group_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_services_group` TEXT NOT NULL, `order_no_group` TEXT NOT NULL, `name_group` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tariffTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `servicesTable2` (`id_service_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `balances` (`code` TEXT NOT NULL, `phone` TEXT NOT NULL, PRIMARY KEY(`code`, `phone`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `balancesInfo` (`code` TEXT NOT NULL, `amount` TEXT NOT NULL, `measure` TEXT NOT NULL, `name` TEXT NOT NULL, `granted_amount` TEXT NOT NULL, `renew_date` TEXT NOT NULL, `is_unlim` TEXT NOT NULL, `isAdded` INTEGER NOT NULL, `isDayOff` TEXT NOT NULL, PRIMARY KEY(`code`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bannersTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `priority` INTEGER NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `currentTariffTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `deviceTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `priority` TEXT NOT NULL, `price` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `servicesGroupTable2` (`id_group_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_services_group` TEXT NOT NULL, `order_no_group` TEXT NOT NULL, `name_group` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tariffTable2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT NOT NULL, `type` TEXT NOT NULL, `optimal` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cost` TEXT NOT NULL, `desc_link` TEXT NOT NULL, `price` TEXT NOT NULL, `priority` INTEGER NOT NULL, `period` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `short_description` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `servicesTable2` (`id_service_pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL)")
         // The columns without NOT NULL are the nullable fields. The validation block marks exactly
         // these with not-null set to false.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notifications` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `shortText` TEXT NOT NULL, `longText` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `reorder` TEXT, `serviceType` TEXT, `pushCode` TEXT NOT NULL, `otp` TEXT, `pushShow` TEXT, `oplata` TEXT, `oplataLight` TEXT, `serviceCode` TEXT, `msisdnSlave` TEXT, `image` TEXT, `action` TEXT, `params` TEXT, `buttons` TEXT, `expiredDate` TEXT, `unread` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `notifications` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `shortText` TEXT NOT NULL, `longText` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `reorder` TEXT, `serviceType` TEXT, `pushCode` TEXT NOT NULL, `otp` TEXT, `pushShow` TEXT, `oplata` TEXT, `oplataLight` TEXT, `serviceCode` TEXT, `msisdnSlave` TEXT, `image` TEXT, `action` TEXT, `params` TEXT, `buttons` TEXT, `expiredDate` TEXT, `unread` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Key (id, group_id, tab_type). One service id may appear once for each combination of
         // group and tab. Unlike servicesTable, id is TEXT and part of the key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `services` (`id` TEXT NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL, `service_price` TEXT NOT NULL, `service_period` TEXT NOT NULL, `turbo_payment_status` TEXT NOT NULL, `paid_period_end_algoritm` TEXT NOT NULL, `next_payment_date` TEXT NOT NULL, `waiting_till` TEXT NOT NULL, `h_p_priority` TEXT NOT NULL, `oplata` TEXT NOT NULL, `tab_type` TEXT NOT NULL, `group_id` TEXT NOT NULL, `group_order_no` TEXT NOT NULL, `group_name` TEXT NOT NULL, PRIMARY KEY(`id`, `group_id`, `tab_type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `contacts` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatarUri` TEXT, `phones` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `services` (`id` TEXT NOT NULL, `order_no` TEXT NOT NULL, `name` TEXT NOT NULL, `code` TEXT NOT NULL, `type` TEXT NOT NULL, `service_state` TEXT NOT NULL, `description` TEXT NOT NULL, `service_info` TEXT NOT NULL, `webview_url` TEXT NOT NULL, `picture_url` TEXT NOT NULL, `short_description` TEXT NOT NULL, `date_to` TEXT NOT NULL, `trigger_date` TEXT NOT NULL, `service_price` TEXT NOT NULL, `service_period` TEXT NOT NULL, `turbo_payment_status` TEXT NOT NULL, `paid_period_end_algoritm` TEXT NOT NULL, `next_payment_date` TEXT NOT NULL, `waiting_till` TEXT NOT NULL, `h_p_priority` TEXT NOT NULL, `oplata` TEXT NOT NULL, `tab_type` TEXT NOT NULL, `group_id` TEXT NOT NULL, `group_order_no` TEXT NOT NULL, `group_name` TEXT NOT NULL, PRIMARY KEY(`id`, `group_id`, `tab_type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatarUri` TEXT, `phones` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // id is an INTEGER PRIMARY KEY without AUTOINCREMENT. When SQLite picks the id itself, it
         // may reuse one freed by a delete. commonBonus, commonMain, lineBonus, lineMain and volume
         // are TEXT in this table, while the same names in ChargeGroupDBEntity are REAL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ChargeGroupSummaryDBEntity` (`id` INTEGER NOT NULL, `accountTotal` REAL NOT NULL, `commonBonus` TEXT NOT NULL, `commonMain` TEXT NOT NULL, `lineBonus` TEXT NOT NULL, `lineMain` TEXT NOT NULL, `measure` TEXT NOT NULL, `parentGroupCode` INTEGER NOT NULL, `parentGroupDesc` TEXT NOT NULL, `volume` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ChargeGroupSummaryDBEntity` (`id` INTEGER NOT NULL, `accountTotal` REAL NOT NULL, `commonBonus` TEXT NOT NULL, `commonMain` TEXT NOT NULL, `lineBonus` TEXT NOT NULL, `lineMain` TEXT NOT NULL, `measure` TEXT NOT NULL, `parentGroupCode` INTEGER NOT NULL, `parentGroupDesc` TEXT NOT NULL, `volume` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Key (period, msisdn): each number has at most one summary row per period.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chargesSummary` (`period` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `chargesSummary` TEXT NOT NULL, PRIMARY KEY(`period`, `msisdn`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chargesSummary` (`period` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `chargesSummary` TEXT NOT NULL, PRIMARY KEY(`period`, `msisdn`))")
         // Same id rule as ChargeGroupSummaryDBEntity: a plain INTEGER PRIMARY KEY, so a freed id
         // may be reused. Its amount columns are REAL, unlike the TEXT columns with the same names
         // in the summary table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ChargeGroupDBEntity` (`id` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `commonBonus` REAL NOT NULL, `commonBonusAfter` REAL NOT NULL, `commonMain` REAL NOT NULL, `commonMainAfter` REAL NOT NULL, `eventMeasure` TEXT NOT NULL, `eventStartDate` TEXT NOT NULL, `eventStartTime` TEXT NOT NULL, `lineBonus` REAL NOT NULL, `lineBonusAfter` REAL NOT NULL, `lineMain` REAL NOT NULL, `lineMainAfter` REAL NOT NULL, `msisdn` TEXT NOT NULL, `otherParty` TEXT NOT NULL, `parentGroupDesc` TEXT NOT NULL, `productCode` TEXT NOT NULL, `subGroupDesc` TEXT NOT NULL, `subGroupCode` TEXT NOT NULL, `sum` REAL NOT NULL, `volume` REAL NOT NULL, `contactName` TEXT NOT NULL, `responseCode` INTEGER NOT NULL, `resultText` TEXT NOT NULL, `method` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ChargeGroupDBEntity` (`id` INTEGER NOT NULL, `categoryName` TEXT NOT NULL, `commonBonus` REAL NOT NULL, `commonBonusAfter` REAL NOT NULL, `commonMain` REAL NOT NULL, `commonMainAfter` REAL NOT NULL, `eventMeasure` TEXT NOT NULL, `eventStartDate` TEXT NOT NULL, `eventStartTime` TEXT NOT NULL, `lineBonus` REAL NOT NULL, `lineBonusAfter` REAL NOT NULL, `lineMain` REAL NOT NULL, `lineMainAfter` REAL NOT NULL, `msisdn` TEXT NOT NULL, `otherParty` TEXT NOT NULL, `parentGroupDesc` TEXT NOT NULL, `productCode` TEXT NOT NULL, `subGroupDesc` TEXT NOT NULL, `subGroupCode` TEXT NOT NULL, `sum` REAL NOT NULL, `volume` REAL NOT NULL, `contactName` TEXT NOT NULL, `responseCode` INTEGER NOT NULL, `resultText` TEXT NOT NULL, `method` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Key (period, parentGroupCode, msisdn): one row per period, group and number.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chargesCategory` (`period` TEXT NOT NULL, `parentGroupCode` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `charges` TEXT NOT NULL, PRIMARY KEY(`period`, `parentGroupCode`, `msisdn`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `chargesCategory` (`period` TEXT NOT NULL, `parentGroupCode` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `charges` TEXT NOT NULL, PRIMARY KEY(`period`, `parentGroupCode`, `msisdn`))")
         // room_master_table is not in dropAllTables, not in the invalidation tracker and not in
         // clearAllTables. The stored hash therefore survives a drop or a clear, and
         // createAllTables then rewrites it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id is fixed, so INSERT OR REPLACE overwrites the single row rather than adding a
         // new one each time the tables are created. The hash literal must stay identical to the
         // identity hash passed to the RoomOpenDelegate constructor.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c5e2dde348a13e07852b88e02cd5b18')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c5e2dde348a13e07852b88e02cd5b18')")
       }
 
       // Drops only the entity tables, so room_master_table stays and createAllTables later
       // rewrites its hash row. Every statement uses IF EXISTS, so a partly created database drops
       // without error.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tariffTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `servicesGroupTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `servicesTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bannersTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `deviceTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `currentTariffTable`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `balances`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `balancesInfo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bannersTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `currentTariffTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `deviceTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `servicesGroupTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tariffTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `servicesTable2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notifications`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `services`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `contacts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ChargeGroupSummaryDBEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chargesSummary`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ChargeGroupDBEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chargesCategory`")
+        connection.execSQL("DROP TABLE IF EXISTS `tariffTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `servicesGroupTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `servicesTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `bannersTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `deviceTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `currentTariffTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `balances`")
+        connection.execSQL("DROP TABLE IF EXISTS `balancesInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `bannersTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `currentTariffTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `deviceTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `servicesGroupTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `tariffTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `servicesTable2`")
+        connection.execSQL("DROP TABLE IF EXISTS `notifications`")
+        connection.execSQL("DROP TABLE IF EXISTS `services`")
+        connection.execSQL("DROP TABLE IF EXISTS `contacts`")
+        connection.execSQL("DROP TABLE IF EXISTS `ChargeGroupSummaryDBEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `chargesSummary`")
+        connection.execSQL("DROP TABLE IF EXISTS `ChargeGroupDBEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `chargesCategory`")
       }
 
       // No extra work after creation, because createAllTables already does all the setup.
@@ -187,7 +187,7 @@ public class AlrarelDBLegacy_Impl : AlrarelDBLegacy() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before migrations and removes Room's FTS content-sync triggers. The tracker above
         // lists no FTS shadow tables for this schema.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // No extra work after migrations. Schema checks happen in onValidateSchema.

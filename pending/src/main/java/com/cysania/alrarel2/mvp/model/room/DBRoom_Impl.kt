@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget_Impl
@@ -38,22 +38,22 @@ public class DBRoom_Impl : DBRoom() {
             public override fun createAllTables(connection: SQLiteConnection) {
                 // IF NOT EXISTS lets this run against a file that already has the table without
                 // failing.
-                SQLite.execSQL(connection,
+                connection.execSQL(
                     "CREATE TABLE IF NOT EXISTS `widgetMultiTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetSystemId` INTEGER NOT NULL, `account_name` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `widget_type` INTEGER NOT NULL, `code` TEXT NOT NULL, `position` INTEGER NOT NULL, `theme` TEXT NOT NULL, `transparency` INTEGER NOT NULL)")
-                SQLite.execSQL(connection,
+                connection.execSQL(
                     "CREATE TABLE IF NOT EXISTS `BalanceEntity` (`code` TEXT NOT NULL, `amount` TEXT NOT NULL, `measure` TEXT NOT NULL, `name` TEXT NOT NULL, `granted_amount` TEXT NOT NULL, `percentage` TEXT NOT NULL, `renew_date` TEXT NOT NULL, `is_unlim` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `isAdded` INTEGER NOT NULL, `position` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-                SQLite.execSQL(connection,
+                connection.execSQL(
                     "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // OR REPLACE overwrites the single row with id 42, so repeated runs still leave
                 // exactly one stored hash.
-                SQLite.execSQL(connection,
+                connection.execSQL(
                     "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f3b232f019efdacbf53d00974cd36939')")
             }
 
             // Only the two entity tables are dropped; room_master_table is left in place.
             public override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `widgetMultiTable`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BalanceEntity`")
+                connection.execSQL("DROP TABLE IF EXISTS `widgetMultiTable`")
+                connection.execSQL("DROP TABLE IF EXISTS `BalanceEntity`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -67,7 +67,7 @@ public class DBRoom_Impl : DBRoom() {
 
             // Runs before any migration step on this connection.
             public override fun onPreMigrate(connection: SQLiteConnection) {
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -207,7 +207,7 @@ public class DBRoom_Impl : DBRoom() {
             MutableList<KClass<out Any>>> {
         val _typeConvertersMap: MutableMap<KClass<out Any>, MutableList<KClass<out Any>>> =
             mutableMapOf()
-        _typeConvertersMap.put(RoomDaoWidget::class, RoomDaoWidget_Impl.getRequiredConverters())
+        _typeConvertersMap.put(RoomDaoWidget::class, RoomDaoWidget_Impl.getRequiredConverters().toMutableList())
         return _typeConvertersMap
     }
 

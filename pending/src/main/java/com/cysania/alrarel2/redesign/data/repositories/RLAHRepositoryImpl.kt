@@ -48,7 +48,7 @@ class RLAHRepositoryImpl @Inject constructor(
                     if (it.isSuccessful && body != null) {
                         // A non-2xx response or an empty body both end up as a NetworkException
                         // failure.
-                        Result.success(RoamingInfoEntity.mapToRoamingEntity(body))
+                        Result.success(with(RoamingInfoEntity) { body.mapToRoamingEntity() })
                     } else {
                         Result.failure(NetworkException())
                     }
@@ -137,10 +137,10 @@ class RLAHRepositoryImpl @Inject constructor(
         // Must run after every other parameter, including the slave number, is in the map, since
         // anything added later is not signed. The "getRoamingInfo" name is used for tariff
         // searches too.
-        val signature = buildSignature(
+        val signature = encryptString(buildSignature(
             "getRoamingInfo",
             params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        ), sharedPreferences.getCurrentApplicationKey())
         params["signature"] = signature
         return params
     }

@@ -43,8 +43,8 @@ class ReferralRepositoryImpl @Inject constructor(
 
     // Every parameter map is signed with the current application key before it is sent
     private fun getActivateUsersHeaders(
-        token: String = getMasterToken(sharedPreferences),
-        msisdn: String = getUserPhoneNumber(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
+        msisdn: String = sharedPreferences.getUserPhoneNumber(),
         refLinkOwner: String
     ): Map<String, String> {
         val map = mutableMapOf<String, String>(
@@ -54,66 +54,62 @@ class ReferralRepositoryImpl @Inject constructor(
             "refLinkOwner" to refLinkOwner,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(
-                this,
-                getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences)
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber()
             )
         }
         // The signature is built after the slave-number parameters are added, so they are covered
         // by it. The "signature" entry itself is added last, so it is never part of its own input.
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
     /**
      * This returns a mutable map so callers can add entries, as inviteContacts does with refLink.
      */
-    private fun getActivatedInvitedParams(token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
+    private fun getActivatedInvitedParams(token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
         // A stored language that is empty falls back to "en", so languageId is never blank.
-        val appLanguage = getAppLanguage(sharedPreferences).takeIf {
+        val appLanguage = sharedPreferences.getAppLanguage().takeIf {
             it.isNotEmpty()
         } ?: "en"
         val map = mutableMapOf<String, String>(
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to appLanguage,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(
-                this,
-                getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences)
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber()
             )
         }
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
     private fun getRefParams(refLinkOwner: String?): Map<String, String> {
-        val appLanguage = getAppLanguage(sharedPreferences).takeIf { it.isNotEmpty() } ?: "en"
+        val appLanguage = sharedPreferences.getAppLanguage().takeIf { it.isNotEmpty() } ?: "en"
         val map = mutableMapOf(
             "refLinkOwner" to (refLinkOwner ?: ""),
             "osType" to "ANDROID",
             "clientVersion" to "5.6.9",
             "languageId" to appLanguage
         )
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
     private fun getStateParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         msisdn: String,
         refLinkOwner: String
     ): Map<String, String> {
@@ -124,16 +120,14 @@ class ReferralRepositoryImpl @Inject constructor(
             "token" to token,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(
-                this,
-                getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences)
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber()
             )
         }
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
@@ -142,11 +136,11 @@ class ReferralRepositoryImpl @Inject constructor(
      * which values the signature covers.
      */
     private fun getUnisimParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         msisdn: String,
         refLinkOwner: String
     ): Map<String, String> {
-        val appLanguage = getAppLanguage(sharedPreferences).takeIf { it.isNotEmpty() } ?: "en"
+        val appLanguage = sharedPreferences.getAppLanguage().takeIf { it.isNotEmpty() } ?: "en"
         val map = mutableMapOf<String, String>(
             "msisdn" to msisdn,
             "refLinkOwner" to refLinkOwner,
@@ -155,21 +149,19 @@ class ReferralRepositoryImpl @Inject constructor(
             "clientVersion" to "5.6.9",
             "languageId" to appLanguage
         ).apply {
-            addSlaveMsisdnToParams(
-                this,
-                getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences)
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber()
             )
         }
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
     private fun getUpdateStateParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         msisdn: String,
         refLinkOwner: String,
         state: String,
@@ -184,16 +176,14 @@ class ReferralRepositoryImpl @Inject constructor(
             "token" to token,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(
-                this,
-                getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences)
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber()
             )
         }
-        map["signature"] = buildSignature(
+        map["signature"] = encryptString(buildSignature(
             "simaghotchiCurrentStatus",
             map
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        ), sharedPreferences.getCurrentApplicationKey())
         return map
     }
 
@@ -327,7 +317,7 @@ class ReferralRepositoryImpl @Inject constructor(
             if (response.isSuccessful && responseBody != null && responseBody.responseCode == 0) {
                 // The current user's phone number is passed to the mapper with the body. The
                 // response check is the same as in getReferralParams.
-                emit(Result.success(ReferralMapper.mapToEntity(response.body(), getUserPhoneNumber(sharedPreferences))))
+                emit(Result.success(ReferralMapper.mapToEntity(response.body(), sharedPreferences.getUserPhoneNumber())))
             } else {
                 emit(Result.failure(NetworkException(response.body())))
             }

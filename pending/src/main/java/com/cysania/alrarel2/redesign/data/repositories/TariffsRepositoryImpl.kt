@@ -51,8 +51,7 @@ class TariffsRepositoryImpl @Inject constructor(
             // would be sent unsigned.
             addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
             put(
-                "signature", buildSignature("simaghotchiCurrentStatus", this)
-                    .encryptString(sharedPreferences.getCurrentApplicationKey())
+                "signature", encryptString(buildSignature("simaghotchiCurrentStatus", this), sharedPreferences.getCurrentApplicationKey())
             )
         }
 
@@ -84,8 +83,7 @@ class TariffsRepositoryImpl @Inject constructor(
             addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
             put(
                 "signature",
-                buildSignature("simaghotchiCurrentStatus", this)
-                    .encryptString(sharedPreferences.getCurrentApplicationKey())
+                encryptString(buildSignature("simaghotchiCurrentStatus", this), sharedPreferences.getCurrentApplicationKey())
             )
         }
     }

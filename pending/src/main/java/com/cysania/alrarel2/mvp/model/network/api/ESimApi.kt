@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.mvp.model.network.api
 
 import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
+import com.cysania.alrarel2.mvp.model.network.response.ESimLinkResponse
 import com.cysania.alrarel2.mvp.model.network.response.esim.ESimPacksResponse
 import com.cysania.alrarel2.mvp.model.network.response.esim.ESimRandomNumberResponse
 import com.cysania.alrarel2.mvp.model.network.response.esim.ESimResponse
@@ -122,4 +123,7 @@ interface ESimApi {
      */
     @POST("changeSimToEsim")
     fun transferSim(@HeaderMap map: Map<String, String>): Single<ESimResponse>
+
+    @GET("getESimWebViewLink")
+    fun getESimWebViewLink(@Query("languageId") lang: String): Single<ESimLinkResponse>
 }

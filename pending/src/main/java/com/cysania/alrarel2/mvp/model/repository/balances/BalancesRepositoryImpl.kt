@@ -49,16 +49,14 @@ class BalancesRepositoryImpl @Inject constructor(
         "token" to token,
         "clientVersion" to "5.6.9"
     ).apply {
-        addSlaveMsisdnToParams(
-            this,
-            phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() },
+        this.addSlaveMsisdnToParams(phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() },
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature must be built after the slave msisdn is added, so it covers every
         // parameter. The signature itself is added only afterwards, so it is left out of what is
         // signed.
         val signature = buildSignature("getBalancesNew", this)
-        this["signature"] = signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+        this["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
     }
 
     /**

@@ -560,7 +560,7 @@ class HomeRepositoryImpl @Inject constructor(
                         result.resultText,
                         result.method)))
                 } else {
-                    Observable.error(NetworkException(result))
+                    Observable.error<Result<BaseEntity>>(NetworkException(result))
                 }
             }
             .onErrorReturn { throwable -> Result.Error(throwable = errorHandler.getError(throwable)) }
@@ -596,7 +596,7 @@ class HomeRepositoryImpl @Inject constructor(
                 if (result.responseCode == 0) {
                     Observable.just(Result.Success(RoamingCountryEntity(result.country, result.inRoaming)))
                 } else {
-                    Observable.error(NetworkException(result))
+                    Observable.error<Result<RoamingCountryEntity>>(NetworkException(result))
                 }
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }

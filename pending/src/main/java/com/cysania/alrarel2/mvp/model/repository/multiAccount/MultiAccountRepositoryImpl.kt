@@ -272,8 +272,7 @@ class MultiAccountRepositoryImpl @Inject constructor(
             Pair("hierarchyType", hierarchyType))
         // Slave fields are added only when withSlave is true, and always before buildSignature so
         // that they are signed.
-        if (withSlave) addSlaveMsisdnToParams(bodyParams,
-                sharedPreferences.getUserPhoneNumber(),
+        if (withSlave) bodyParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
                 sharedPreferences.getMasterPhoneNumber())
         // The method name is part of the signed value, so it must match what the server expects
         // character for character.
@@ -410,8 +409,7 @@ class MultiAccountRepositoryImpl @Inject constructor(
         accountItem.pukCode?.let { bodyParams["extraParam"] = it }
         // Ordering and refusing multi-SIM always include the slave msisdn fields, unlike the
         // hierarchy request.
-        addSlaveMsisdnToParams(bodyParams,
-                sharedPreferences.getUserPhoneNumber(),
+        bodyParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
                 sharedPreferences.getMasterPhoneNumber())
         val value = buildSignature("orderMultisimSlaveWithAttributes",
                 bodyParams)
@@ -431,8 +429,7 @@ class MultiAccountRepositoryImpl @Inject constructor(
             Pair("operableMsisdnSlave", operableMsisdnSlave),
             Pair("hierarchyType", hierarchyType),
             Pair("token", token))
-        addSlaveMsisdnToParams(bodyParams,
-                sharedPreferences.getUserPhoneNumber(),
+        bodyParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
                 sharedPreferences.getMasterPhoneNumber())
         val value = buildSignature("refuseMultisimSlave",
                 bodyParams)
@@ -456,8 +453,7 @@ class MultiAccountRepositoryImpl @Inject constructor(
         // A MULTIACCOUNT hierarchy request is signed without the slave msisdn fields. Every other
         // group type gets them from addSlaveMsisdnToParams before signing.
         if (groupHierarchyType != AccountTypeGroup.MULTIACCOUNT.id) {
-            addSlaveMsisdnToParams(bodyParams,
-                    sharedPreferences.getUserPhoneNumber(),
+            bodyParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
                     sharedPreferences.getMasterPhoneNumber())
         }
         val value = buildSignature("getMultiaccountHierarchy", bodyParams)

@@ -65,16 +65,16 @@ interface RoomDao {
     fun deleteCurrentTariff2()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addBalances(balances: List<BalanceEntity>): Single<List<Long>?>
+    fun addBalances(balances: List<BalanceEntity>): Single<List<Long>>
 
     @Query("SELECT COUNT(*) FROM `balances`  WHERE `phone`=:phone")
-    fun countSelectedBalances(phone: String): Single<Int?>
+    fun countSelectedBalances(phone: String): Single<Int>
 
     /**
      * The result is a match count. A value above 0 means the code exists for that phone.
      */
     @Query("SELECT COUNT(*) FROM `balances` WHERE `code`=:balanceCode AND `phone`=:phone")
-    fun containsBalance(balanceCode: String, phone: String): Single<Int?>
+    fun containsBalance(balanceCode: String, phone: String): Single<Int>
 
     @Query("SELECT * FROM balances WHERE `phone`=:phone")
     fun getBalances(phone: String): Single<List<BalanceEntity>>
@@ -165,7 +165,7 @@ interface RoomDao {
     fun addNotification(notification: NotificationDBEntity): Single<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addNotifications(notifications: List<NotificationDBEntity?>): Single<List<Long>?>
+    fun addNotifications(notifications: List<NotificationDBEntity>): Single<List<Long>>
 
     /**
      * Rows of type 'CVM_inapp' are left out, newest first. getNotificationByType does not apply
@@ -194,7 +194,7 @@ interface RoomDao {
      * Only the three newest non-'CVM_inapp' rows for the msisdn are returned.
      */
     @Query("SELECT * FROM notifications WHERE  msisdn = :msisdn AND type != 'CVM_inapp' ORDER BY date DESC LIMIT 3")
-    fun getNotificationsLimited(msisdn: String): Single<List<NotificationDBEntity?>?>
+    fun getNotificationsLimited(msisdn: String): Single<List<NotificationDBEntity>>
 
     /**
      * Emits the number of rows changed, which is 0 when the id is unknown.
@@ -209,17 +209,17 @@ interface RoomDao {
     fun getNotificationById(id: String): Single<NotificationDBEntity>
 
     @Query("SELECT * FROM notifications WHERE type = :type ORDER BY date DESC")
-    fun getNotificationByType(type: String): Single<List<NotificationDBEntity?>?>
+    fun getNotificationByType(type: String): Single<List<NotificationDBEntity>>
 
     /**
      * Unread state is stored as the text 'YES' or 'NO'. A row holding any other value appears in
      * neither this list nor getReadNotifications.
      */
     @Query("SELECT * FROM notifications WHERE msisdn = :msisdn AND unread = 'YES' AND type != 'CVM_inapp' ORDER BY date DESC")
-    fun getUnreadNotifications(msisdn: String): Single<List<NotificationDBEntity>?>
+    fun getUnreadNotifications(msisdn: String): Single<List<NotificationDBEntity>>
 
     @Query("SELECT * FROM notifications WHERE msisdn = :msisdn AND unread = 'NO' AND type != 'CVM_inapp' ORDER BY date DESC")
-    fun getReadNotifications(msisdn: String): Single<List<NotificationDBEntity>?>
+    fun getReadNotifications(msisdn: String): Single<List<NotificationDBEntity>>
 
     @Query("DELETE FROM bannersTable")
     fun deleteBanners()

@@ -2106,6 +2106,275 @@ public class RoomDao_Impl(
         }
     }
 
+    private class TariffDataEntityInsertAdapter : EntityInsertAdapter<TariffDataEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `tariffTable` (`id`,`order_no`,`type`,`optimal`,`code`,`name`,`description`,`cost`,`desc_link`,`price`,`priority`,`period`,`picture_url`,`webview_url`,`short_description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: TariffDataEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.order_no)
+            statement.bindText(3, entity.type)
+            statement.bindText(4, entity.optimal)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.name)
+            statement.bindText(7, entity.description)
+            statement.bindText(8, entity.cost)
+            statement.bindText(9, entity.desc_link)
+            statement.bindText(10, entity.price)
+            statement.bindLong(11, entity.priority)
+            statement.bindText(12, entity.period)
+            statement.bindText(13, entity.picture_url)
+            statement.bindText(14, entity.webview_url)
+            statement.bindText(15, entity.short_description)
+        }
+    }
+
+    private class CurrentTariffEntityInsertAdapter : EntityInsertAdapter<CurrentTariffEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `currentTariffTable` (`id`,`order_no`,`type`,`optimal`,`code`,`name`,`description`,`cost`,`desc_link`,`price`,`priority`,`period`,`picture_url`,`webview_url`,`short_description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: CurrentTariffEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.order_no)
+            statement.bindText(3, entity.type)
+            statement.bindText(4, entity.optimal)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.name)
+            statement.bindText(7, entity.description)
+            statement.bindText(8, entity.cost)
+            statement.bindText(9, entity.desc_link)
+            statement.bindText(10, entity.price)
+            statement.bindLong(11, entity.priority)
+            statement.bindText(12, entity.period)
+            statement.bindText(13, entity.picture_url)
+            statement.bindText(14, entity.webview_url)
+            statement.bindText(15, entity.short_description)
+        }
+    }
+
+    private class DeviceEntityInsertAdapter : EntityInsertAdapter<DeviceEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `deviceTable` (`id`,`name`,`picture_url`,`webview_url`,`priority`,`price`) VALUES (nullif(?, 0),?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: DeviceEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.name)
+            statement.bindText(3, entity.picture_url)
+            statement.bindText(4, entity.webview_url)
+            statement.bindText(5, entity.priority)
+            statement.bindText(6, entity.price)
+        }
+    }
+
+    private class BalanceEntityInsertAdapter : EntityInsertAdapter<BalanceEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `balances` (`code`,`phone`) VALUES (?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: BalanceEntity) {
+            statement.bindText(1, entity.code)
+            statement.bindText(2, entity.phone)
+        }
+    }
+
+    private class BalanceTotalEntityInsertAdapter : EntityInsertAdapter<BalanceTotalEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `balancesInfo` (`code`,`amount`,`measure`,`name`,`granted_amount`,`renew_date`,`is_unlim`,`isAdded`,`isDayOff`) VALUES (?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: BalanceTotalEntity) {
+            statement.bindText(1, entity.code)
+            statement.bindText(2, entity.amount)
+            statement.bindText(3, entity.measure)
+            statement.bindText(4, entity.name)
+            statement.bindText(5, entity.granted_amount)
+            statement.bindText(6, entity.renew_date)
+            statement.bindText(7, entity.unlim)
+            statement.bindLong(8, if (entity.isSavedLocally) 1L else 0L)
+            statement.bindText(9, entity.dayOff)
+        }
+    }
+
+    private class ServiceGroupDataEntityInsertAdapter : EntityInsertAdapter<ServiceGroupDataEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `servicesGroupTable` (`id_group_pk`,`id_services_group`,`order_no_group`,`name_group`) VALUES (nullif(?, 0),?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ServiceGroupDataEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.id_services_group)
+            statement.bindText(3, entity.order_no_group)
+            statement.bindText(4, entity.name_group)
+        }
+    }
+
+    private class ServicesEntityInsertAdapter : EntityInsertAdapter<ServiceGroupDataEntity.ServicesEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `servicesTable` (`id_service_pk`,`id`,`order_no`,`name`,`code`,`type`,`service_state`,`description`,`service_info`,`webview_url`,`picture_url`,`short_description`,`date_to`,`trigger_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ServiceGroupDataEntity.ServicesEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.id_service)
+            statement.bindText(3, entity.order_no)
+            statement.bindText(4, entity.name)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.type)
+            statement.bindText(7, entity.service_state)
+            statement.bindText(8, entity.description)
+            statement.bindText(9, entity.service_info)
+            statement.bindText(10, entity.webview_url)
+            statement.bindText(11, entity.picture_url)
+            statement.bindText(12, entity.short_description)
+            statement.bindText(13, entity.date_to)
+            statement.bindText(14, entity.trigger_date)
+        }
+    }
+
+    private class TariffDataEntity2InsertAdapter : EntityInsertAdapter<TariffDataEntity2>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `tariffTable2` (`id`,`order_no`,`type`,`optimal`,`code`,`name`,`description`,`cost`,`desc_link`,`price`,`priority`,`period`,`picture_url`,`webview_url`,`short_description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: TariffDataEntity2) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.order_no)
+            statement.bindText(3, entity.type)
+            statement.bindText(4, entity.optimal)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.name)
+            statement.bindText(7, entity.description)
+            statement.bindText(8, entity.cost)
+            statement.bindText(9, entity.desc_link)
+            statement.bindText(10, entity.price)
+            statement.bindLong(11, entity.priority)
+            statement.bindText(12, entity.period)
+            statement.bindText(13, entity.picture_url)
+            statement.bindText(14, entity.webview_url)
+            statement.bindText(15, entity.short_description)
+        }
+    }
+
+    private class CurrentTariffEntity2InsertAdapter : EntityInsertAdapter<CurrentTariffEntity2>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `currentTariffTable2` (`id`,`order_no`,`type`,`optimal`,`code`,`name`,`description`,`cost`,`desc_link`,`price`,`priority`,`period`,`picture_url`,`webview_url`,`short_description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: CurrentTariffEntity2) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.order_no)
+            statement.bindText(3, entity.type)
+            statement.bindText(4, entity.optimal)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.name)
+            statement.bindText(7, entity.description)
+            statement.bindText(8, entity.cost)
+            statement.bindText(9, entity.desc_link)
+            statement.bindText(10, entity.price)
+            statement.bindLong(11, entity.priority)
+            statement.bindText(12, entity.period)
+            statement.bindText(13, entity.picture_url)
+            statement.bindText(14, entity.webview_url)
+            statement.bindText(15, entity.short_description)
+        }
+    }
+
+    private class DeviceEntity2InsertAdapter : EntityInsertAdapter<DeviceEntity2>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `deviceTable2` (`id`,`name`,`picture_url`,`webview_url`,`priority`,`price`) VALUES (nullif(?, 0),?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: DeviceEntity2) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.name)
+            statement.bindText(3, entity.picture_url)
+            statement.bindText(4, entity.webview_url)
+            statement.bindText(5, entity.priority)
+            statement.bindText(6, entity.price)
+        }
+    }
+
+    private class ServiceGroupEntity2InsertAdapter : EntityInsertAdapter<ServiceGroupEntity2>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `servicesGroupTable2` (`id_group_pk`,`id_services_group`,`order_no_group`,`name_group`) VALUES (nullif(?, 0),?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ServiceGroupEntity2) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.id_services_group)
+            statement.bindText(3, entity.order_no_group)
+            statement.bindText(4, entity.name_group)
+        }
+    }
+
+    private class ServicesEntity2InsertAdapter : EntityInsertAdapter<ServiceGroupEntity2.ServicesEntity2>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `servicesTable2` (`id_service_pk`,`id`,`order_no`,`name`,`code`,`type`,`service_state`,`description`,`service_info`,`webview_url`,`picture_url`,`short_description`,`date_to`,`trigger_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ServiceGroupEntity2.ServicesEntity2) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.id_service)
+            statement.bindText(3, entity.order_no)
+            statement.bindText(4, entity.name)
+            statement.bindText(5, entity.code)
+            statement.bindText(6, entity.type)
+            statement.bindText(7, entity.service_state)
+            statement.bindText(8, entity.description)
+            statement.bindText(9, entity.service_info)
+            statement.bindText(10, entity.webview_url)
+            statement.bindText(11, entity.picture_url)
+            statement.bindText(12, entity.short_description)
+            statement.bindText(13, entity.date_to)
+            statement.bindText(14, entity.trigger_date)
+        }
+    }
+
+    private class NotificationDBEntityInsertAdapter : EntityInsertAdapter<NotificationDBEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `notifications` (`id`,`title`,`language`,`msisdn`,`shortText`,`longText`,`description`,`type`,`reorder`,`serviceType`,`pushCode`,`otp`,`pushShow`,`oplata`,`oplataLight`,`serviceCode`,`msisdnSlave`,`image`,`action`,`params`,`buttons`,`expiredDate`,`unread`,`date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: NotificationDBEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.title)
+            statement.bindText(3, entity.language)
+            statement.bindText(4, entity.msisdn)
+            statement.bindText(5, entity.shortText)
+            statement.bindText(6, entity.longText)
+            statement.bindText(7, entity.description)
+            statement.bindText(8, entity.type)
+            val _tmp9 = entity.reorder
+            if (_tmp9 == null) statement.bindNull(9) else statement.bindText(9, _tmp9)
+            val _tmp10 = entity.serviceType
+            if (_tmp10 == null) statement.bindNull(10) else statement.bindText(10, _tmp10)
+            statement.bindText(11, entity.pushCode)
+            val _tmp12 = entity.otp
+            if (_tmp12 == null) statement.bindNull(12) else statement.bindText(12, _tmp12)
+            val _tmp13 = entity.pushShow
+            if (_tmp13 == null) statement.bindNull(13) else statement.bindText(13, _tmp13)
+            val _tmp14 = entity.oplata
+            if (_tmp14 == null) statement.bindNull(14) else statement.bindText(14, _tmp14)
+            val _tmp15 = entity.oplataLight
+            if (_tmp15 == null) statement.bindNull(15) else statement.bindText(15, _tmp15)
+            val _tmp16 = entity.serviceCode
+            if (_tmp16 == null) statement.bindNull(16) else statement.bindText(16, _tmp16)
+            val _tmp17 = entity.msisdnSlave
+            if (_tmp17 == null) statement.bindNull(17) else statement.bindText(17, _tmp17)
+            val _tmp18 = entity.image
+            if (_tmp18 == null) statement.bindNull(18) else statement.bindText(18, _tmp18)
+            val _tmp19 = entity.action
+            if (_tmp19 == null) statement.bindNull(19) else statement.bindText(19, _tmp19)
+            val _tmp20 = entity.params
+            if (_tmp20 == null) statement.bindNull(20) else statement.bindText(20, _tmp20)
+            val _tmp21 = entity.buttons
+            if (_tmp21 == null) statement.bindNull(21) else statement.bindText(21, _tmp21)
+            val _tmp22 = entity.expiredDate
+            if (_tmp22 == null) statement.bindNull(22) else statement.bindText(22, _tmp22)
+            statement.bindText(23, entity.unread)
+            statement.bindLong(24, entity.date)
+        }
+    }
+
+    private class NotificationDBEntityDeleteAdapter : EntityDeleteOrUpdateAdapter<NotificationDBEntity>() {
+        override fun createQuery(): String = "DELETE FROM `notifications` WHERE `id` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: NotificationDBEntity) {
+            statement.bindText(1, entity.id)
+        }
+    }
+
+
     /**
      * The empty list means this DAO declares no type converters. Every column maps directly to
      * String, Long, Int or Boolean.

@@ -82,8 +82,8 @@ class ChangeBiometricStatusUseCase @Inject constructor(
         )
         // The signature must be computed last, over the finished map including the slave msisdn.
         // Any key added after this line would not be covered by it.
-        params["signature"] = buildSignature(action, params).encryptString(
-            key = sharedPreferences.getCurrentApplicationKey()
+        params["signature"] = encryptString(buildSignature(action, params),
+            sharedPreferences.getCurrentApplicationKey()
         )
         return params
     }

@@ -60,8 +60,8 @@ class GetBiometricStatusUseCase @Inject constructor(
         // Same action as ChangeBiometricStatusUseCase, but this map carries UUID and no
         // accessKeyCode, so the signed fields differ.
         val action = "getWebauthnPermission"
-        params["signature"] = buildSignature(action, params).encryptString(
-            key = sharedPreferences.getCurrentApplicationKey()
+        params["signature"] = encryptString(buildSignature(action, params),
+            sharedPreferences.getCurrentApplicationKey()
         )
         return params
     }

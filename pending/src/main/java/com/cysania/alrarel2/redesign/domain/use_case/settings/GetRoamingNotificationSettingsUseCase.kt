@@ -36,8 +36,8 @@ class GetRoamingNotificationSettingsUseCase @Inject constructor(
         val action = "getRoamManagingInfoSms"
         // The signature covers all six fields above, so changing any of them, including
         // clientVersion, changes the signature.
-        params["signature"] = buildSignature(action, params).encryptString(
-            key = sharedPreferences.getCurrentApplicationKey()
+        params["signature"] = encryptString(buildSignature(action, params),
+            sharedPreferences.getCurrentApplicationKey()
         )
         return settingsApi.getRoamingNotificationsSettings(params, params)
     }

@@ -7,11 +7,11 @@ import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
 import com.cysania.alrarel2.ui.compose.notification_settings.RoamingNotificationSettingsState
 import com.cysania.alrarel2.utils.buildSignature
 import com.cysania.alrarel2.utils.encryptString
-import com.cysania.alrarel2.utils.extensions.currentAccessKeyCode
-import com.cysania.alrarel2.utils.extensions.currentApplicationKey
-import com.cysania.alrarel2.utils.extensions.masterPhoneNumber
-import com.cysania.alrarel2.utils.extensions.masterToken
-import com.cysania.alrarel2.utils.extensions.userLanguage
+import com.cysania.alrarel2.utils.extensions.getCurrentAccessKeyCode
+import com.cysania.alrarel2.utils.extensions.getCurrentApplicationKey
+import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getMasterToken
+import com.cysania.alrarel2.utils.extensions.getUserLanguage
 
 import io.reactivex.Single
 
@@ -28,17 +28,17 @@ class SetRoamingNotificationSettingsUseCase @Inject constructor(
 
     operator fun invoke(newParams: RoamingNotificationSettingsState): Single<BaseResponse> {
         val map = mutableMapOf(
-            "accessKeyCode" to sharedPreferences.currentAccessKeyCode,
-            "msisdn" to sharedPreferences.masterPhoneNumber,
-            "languageId" to sharedPreferences.userLanguage,
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
+            "languageId" to sharedPreferences.getUserLanguage(),
             "osType" to "ANDROID",
             "clientVersion" to "5.6.9",
-            "token" to sharedPreferences.masterToken
+            "token" to sharedPreferences.getMasterToken()
         ).apply {
             // The signature is computed over these six base fields only, before "signature" itself
             // is added.
             val signature = buildSignature("setRoamManagingInfoSms", this)
-            val resultSignature = signature.encryptString(sharedPreferences.currentApplicationKey)
+            val resultSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
             // The signature must be stored after it is computed, or it would sign itself.
             this["signature"] = resultSignature
         }

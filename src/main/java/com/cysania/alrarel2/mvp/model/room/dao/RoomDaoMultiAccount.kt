@@ -49,25 +49,25 @@ interface RoomDaoMultiAccount {
      * each phone group.
      */
     @Query("SELECT * FROM multi_account GROUP BY phone_number")
-    fun getAllGroupedAccounts(): Single<List<MultiAccountEntity?>?>
+    fun getAllGroupedAccounts(): Single<List<MultiAccountEntity>>
 
     @Query("SELECT * FROM multi_account")
-    fun getAllAccounts(): Single<List<MultiAccountEntity?>?>
+    fun getAllAccounts(): Single<List<MultiAccountEntity>>
 
     /**
      * The list expands into one bound parameter per element. An empty list matches no rows.
      */
     @Query("SELECT * FROM multi_account WHERE status IN (:filterStatus)")
-    fun getCuratorAccounts(filterStatus: List<String?>): Single<List<MultiAccountEntity?>?>
+    fun getCuratorAccounts(filterStatus: List<String>): Single<List<MultiAccountEntity>>
 
     @Query("SELECT * FROM multi_account WHERE is_main = 1")
-    fun getMainAccount(): Single<MultiAccountEntity?>
+    fun getMainAccount(): Single<MultiAccountEntity>
 
     @Query("SELECT * FROM multi_account WHERE phone_number = :phone_number")
-    fun getAccountByPhone(phone_number: String): Single<MultiAccountEntity?>
+    fun getAccountByPhone(phone_number: String): Single<MultiAccountEntity>
 
     @Query("SELECT * FROM multi_account WHERE status = :master")
-    fun getAccountMaster(master: String): Single<MultiAccountEntity?>
+    fun getAccountMaster(master: String): Single<MultiAccountEntity>
 
     @Query("SELECT * FROM multi_account WHERE status = :master")
     suspend fun getAccountMasterSuspend(master: String): MultiAccountEntity?

@@ -75,7 +75,7 @@ public class ServicesDao_Impl(
         insertAdapterOfServiceDbModel.insertAndReturnIdsList(_connection, services)
     }
 
-    public override fun selectServiceById(id: String): Single<ServiceDbModel?> {
+    public override fun selectServiceById(id: String): Single<ServiceDbModel> {
         val _sql: String = "SELECT * FROM services WHERE `id` =?"
         // Reads run read-only and outside a transaction. The query executes each time the Single
         // is subscribed, not when this method is called.

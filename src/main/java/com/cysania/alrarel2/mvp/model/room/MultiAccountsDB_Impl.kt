@@ -132,7 +132,7 @@ public class MultiAccountsDB_Impl : MultiAccountsDB() {
 
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(RoomDaoMultiAccount::class, RoomDaoMultiAccount_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RoomDaoMultiAccount::class, RoomDaoMultiAccount_Impl.requiredConverters)
     return _typeConvertersMap
   }
 

@@ -84,8 +84,7 @@ fun getServiceGroupId(serviceType: String?): String {
     }
 }
 
-fun addSlaveMsisdnToParams(
-    params: MutableMap<String, String>,
+fun MutableMap<String, String>.addSlaveMsisdnToParams(
     msisdn: String,
     msisdnMaster: String
 ) {
@@ -93,8 +92,8 @@ fun addSlaveMsisdnToParams(
     // untouched.
     if (msisdn != msisdnMaster) {
         if (msisdnMaster.isNotEmpty()) {
-            params["msisdn"] = msisdnMaster
-            params["msisdnSlave"] = msisdn
+            this["msisdn"] = msisdnMaster
+            this["msisdnSlave"] = msisdn
         }
     }
 }

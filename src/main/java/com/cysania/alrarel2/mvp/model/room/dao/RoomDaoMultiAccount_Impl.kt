@@ -172,7 +172,7 @@ public class RoomDaoMultiAccount_Impl(
    * Only the first matching row is read, even if duplicates exist. The block yields null when
    * nothing matches.
    */
-  public override fun getAccountByPhone(phone_number: String): Single<MultiAccountEntity?> {
+  public override fun getAccountByPhone(phone_number: String): Single<MultiAccountEntity> {
     val _sql: String = "SELECT * FROM multi_account WHERE phone_number = ?"
     // The arguments are read-only and no transaction is opened. The query runs when the Single is
     // subscribed, not when this method is called.
@@ -353,7 +353,7 @@ public class RoomDaoMultiAccount_Impl(
    * This looks up the account by its status value. Only the first matching row is returned, and
    * the block yields null when none match.
    */
-  public override fun getAccountMaster(master: String): Single<MultiAccountEntity?> {
+  public override fun getAccountMaster(master: String): Single<MultiAccountEntity> {
     val _sql: String = "SELECT * FROM multi_account WHERE status = ?"
     return RxRoom.createSingle(__db, true, false) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
@@ -767,7 +767,7 @@ public class RoomDaoMultiAccount_Impl(
    * If several rows have is_main = 1, only the first row the step returns is read and the rest are
    * ignored. The Single gets null from the block when no row is flagged.
    */
-  public override fun getMainAccount(): Single<MultiAccountEntity?> {
+  public override fun getMainAccount(): Single<MultiAccountEntity> {
     val _sql: String =
         "SELECT `multi_account`.`id` AS `id`, `multi_account`.`name` AS `name`, `multi_account`.`phone_number` AS `phone_number`, `multi_account`.`status` AS `status`, `multi_account`.`adding_date` AS `adding_date`, `multi_account`.`notification` AS `notification`, `multi_account`.`token` AS `token`, `multi_account`.`is_main` AS `is_main`, `multi_account`.`sub_id` AS `sub_id`, `multi_account`.`needAuth` AS `needAuth`, `multi_account`.`gender` AS `gender`, `multi_account`.`birthday` AS `birthday`, `multi_account`.`email` AS `email`, `multi_account`.`name_is_editable` AS `name_is_editable`, `multi_account`.`gender_is_editable` AS `gender_is_editable`, `multi_account`.`birthday_is_editable` AS `birthday_is_editable`, `multi_account`.`email_is_editable` AS `email_is_editable` FROM multi_account WHERE is_main = 1"
     return RxRoom.createSingle(__db, true, false) { _connection ->

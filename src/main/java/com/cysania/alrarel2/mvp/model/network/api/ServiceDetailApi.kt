@@ -1,0 +1,12 @@
+package com.cysania.alrarel2.mvp.model.network.api
+
+import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+interface ServiceDetailApi {
+
+    @GET("offerAction")
+    fun offerActivation(@QueryMap options: Map<String, String>): Single<BaseResponse>
+}
