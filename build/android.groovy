@@ -24,7 +24,7 @@ project.model.profiles.findAll { it.id in ['android', 'android-test'] }.each { p
   }
 }
 def all = project.artifacts + added, gas = all.collect(ga) as Set   // KMP: drop X if X-android/X-jvm present
-all = all.findAll { a -> !['-android', '-jvm'].any { ga(a) + it in gas } }
+all = all.findAll { a -> ga(a) == 'com.google.dagger:dagger' || !['-android', '-jvm'].any { ga(a) + it in gas } }  // dagger-android is no KMP variant of dagger
 // 2. unpack AARs, rewrite aapt2-only res syntax for aapt v1, classes.jar replaces the .aar
 def fw = '/usr/share/android-framework-res/framework-res.apk'
 def fwAttrs = ['aapt', 'dump', 'resources', fw].execute().text.findAll(/android:attr\/(\w+)/) { it[1] } as Set
