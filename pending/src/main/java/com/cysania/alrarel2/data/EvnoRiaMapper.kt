@@ -50,7 +50,7 @@ class EvnoRiaMapper {
             return ChargeGroupSummaryDB(
                 period = period,
                 msisdn = msisdn,
-                chargeGroupSummaryDBEntity = chargesGroup.chargesDetailParentGroupSummary?.map {
+                chargesSummary = chargesGroup.chargesDetailParentGroupSummary?.map {
                     ChargeGroupSummaryDBEntity(
                         id = it.id ?: 0,
                         accountTotal = it.accountTotal ?: 0.0,
@@ -137,7 +137,7 @@ class EvnoRiaMapper {
                 period = period,
                 parentGroupCode = parentGroupCode.toString(),
                 msisdn = msisdn,
-                chargeGroupDBEntity = response.expensesDetailParentGroup?.expensesDetailSubGroups?.map {
+                charges = response.expensesDetailParentGroup?.expensesDetailSubGroups?.map {
                     // eventStart holds the date and the time separated by a space
                     val eventStart = it?.eventStart?.split(" ") ?: emptyList()
                     // Uses the same field defaults and eventStart split as

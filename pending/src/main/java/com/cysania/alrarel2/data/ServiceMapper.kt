@@ -107,7 +107,7 @@ class ServiceMapper {
                 groupId = serviceGroup.id,
                 groupOrderNo = serviceGroup.orderNo,
                 groupName = serviceGroup.name,
-                ssi_link = service.ssiLink
+                ssiLink = service.ssiLink
             )
         }
 

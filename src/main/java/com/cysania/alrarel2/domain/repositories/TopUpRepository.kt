@@ -9,7 +9,7 @@ interface TopUpRepository {
 
     fun getTopUpOffers(): Observable<Result<List<TopUpOfferGroupEntity>>>
 
-    fun getRecommendedOffers(msisdn: String): Observable<Result<TopUpOfferGroupEntity>>
+    fun getRecommendedOffers(msisdn: String): Observable<Result<TopUpOfferGroupEntity?>>
 
     fun getRefillGiftStatus(msisdn: String): Observable<Result<RefillGiftEntity>>
 }

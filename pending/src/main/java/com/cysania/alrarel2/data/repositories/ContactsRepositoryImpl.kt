@@ -42,7 +42,7 @@ class ContactsRepositoryImpl @Inject constructor(
 
     private fun getContactsFromDb(): Observable<Result<List<ContactEntity>>> {
         // Each emission from the table becomes one Success carrying the mapped list.
-        return database.contactsDao.selectContacts()
+        return database.getContactsDao().selectContacts()
             .toObservable()
             .flatMap {
                 Observable.just(
@@ -132,7 +132,7 @@ class ContactsRepositoryImpl @Inject constructor(
      * The write is started and not awaited, so callers get no completion or error signal.
      */
     private fun saveContactsIntoDb(contacts: List<ContactEntity>) {
-        database.contactsDao.insertOrUpdateContacts(
+        database.getContactsDao().insertOrUpdateContacts(
             contacts.map {
                 ContactsMapper.mapToDbModel(it)
             }
@@ -250,9 +250,9 @@ class ContactsRepositoryImpl @Inject constructor(
                         resultList.add(
                             ContactEntity(
                                 contactId = id,
-                                displayName = name,
+                                name = name,
                                 phoneNumbers = listOf(number),
-                                avatarUri = photoUri?.toString()
+                                avatar = photoUri?.toString()
                             )
                         )
                     }

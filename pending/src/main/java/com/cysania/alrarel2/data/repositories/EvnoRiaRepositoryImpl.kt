@@ -149,7 +149,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
             parentGroupCode: Int,
             isNetworkAvailable: Boolean
     ): Observable<Result<List<EvnoRiaUiEntity>>> =
-            database.chargesDao.fetchChargesCategory(
+            database.getChargesDao().fetchChargesCategory(
                     parentGroupCode.toString(),
                     formattedPeriod(period),
                     sharedPreferences.getUserPhoneNumber()
@@ -189,7 +189,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
             period: Calendar,
             isNetworkAvailable: Boolean
     ): Observable<Result<List<ChargeGroupSummaryEntity>>> =
-            database.chargesDao.fetchChargesSummary(
+            database.getChargesDao().fetchChargesSummary(
                     formattedPeriod(period),
                     sharedPreferences.getUserPhoneNumber()
             )
@@ -199,7 +199,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
                         // the summary staleness check reads them.
                         resetTimerOnProfileChange()
                         val shouldTakeDataFromBackend = chargesUpdateManager.shouldTakeDataFromBackend(
-                                hasCachedData = it.isNotEmpty(),
+                                isDataPresent = it.isNotEmpty(),
                                 period = period,
                                 isNetworkAvailable = isNetworkAvailable
                         )
@@ -326,7 +326,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
         // compares against on the next read.
         sharedPreferences.setLastChargesRequestMsisdn(sharedPreferences.getUserPhoneNumber())
         sharedPreferences.setLastChargesRequestLanguage(getLanguage())
-        database.chargesDao.insertChargeCategory(
+        database.getChargesDao().insertChargeCategory(
                 EvnoRiaMapper.mapChargesGroupToDB(
                         formattedPeriod(period),
                         parentGroupCode,
@@ -341,7 +341,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
     ) {
         sharedPreferences.setLastChargesRequestMsisdn(sharedPreferences.getUserPhoneNumber())
         sharedPreferences.setLastChargesRequestLanguage(getLanguage())
-        database.chargesDao.insertSummary(
+        database.getChargesDao().insertSummary(
                 EvnoRiaMapper.mapChargesGroupSummaryToSummaryDB(
                         formattedPeriod(period),
                         response,

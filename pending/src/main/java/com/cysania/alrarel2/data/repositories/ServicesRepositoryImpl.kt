@@ -49,7 +49,7 @@ class ServicesRepositoryImpl @Inject constructor(
 ) : ServicesRepository {
 
     private fun getServicesFromDb(tabType: String): Observable<Result<List<ServiceEntity>>> {
-        return database.servicesDao.selectServicesByTabType(tabType)
+        return database.getServicesDao().selectServicesByTabType(tabType)
             .toObservable()
             .map { servicesFromDb ->
                 Result.Success(servicesFromDb.map { service ->
@@ -528,7 +528,7 @@ class ServicesRepositoryImpl @Inject constructor(
      * Success.
      */
     override fun deleteServices(): Single<Result<Int>> {
-        return database.servicesDao.deleteServices()
+        return database.getServicesDao().deleteServices()
             .map { Result.Success(it) }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
@@ -562,7 +562,7 @@ class ServicesRepositoryImpl @Inject constructor(
     override fun getServiceById(serviceId: String): Observable<Result<ServiceEntity>> {
         // Looks up a single cached row; a DAO failure, such as no row, is turned into
         // Result.Error.
-        return database.servicesDao.selectServiceById(serviceId)
+        return database.getServicesDao().selectServiceById(serviceId)
             .toObservable()
             .map { Result.Success(ServiceMapper.mapToEntity(it)) }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -636,7 +636,7 @@ class ServicesRepositoryImpl @Inject constructor(
     }
 
     override fun getServicesByGroup(groupId: String): Observable<Result<List<ServiceEntity>>> {
-        return database.servicesDao.selectServicesByGroup(groupId)
+        return database.getServicesDao().selectServicesByGroup(groupId)
             .toObservable()
             .map {
                 Result.Success(it.map {
@@ -759,7 +759,7 @@ class ServicesRepositoryImpl @Inject constructor(
         // The delete runs before the insert, so rows of this tab type that are missing from
         // serviceEntities disappear. An empty list leaves the tab with no rows. Errors from the
         // delete are not wrapped here; the caller's chain must handle them.
-        return database.servicesDao.deleteServicesByTabType(tabType)
+        return database.getServicesDao().deleteServicesByTabType(tabType)
             .toObservable()
             .doOnNext { }
             .flatMap {
@@ -772,7 +772,7 @@ class ServicesRepositoryImpl @Inject constructor(
      * updates it rather than failing. It emits the DAO's List<Long>.
      */
     override fun saveServices(serviceEntities: List<ServiceEntity>): Observable<Result<List<Long>>> {
-        return database.servicesDao.insertOrUpdateServices(serviceEntities.map {
+        return database.getServicesDao().insertOrUpdateServices(serviceEntities.map {
             ServiceMapper.mapToDbModel(it)
         })
             .toObservable()

@@ -180,7 +180,7 @@ class SimagotchiRepositoryImpl @Inject constructor(
                 if (cashbackListResponse.responseCode == 0) {
                     // An empty cashback list from the server yields Success with an empty list,
                     // not an error.
-                    val cashbackList = cashbackListResponse.cashbacks.map { SimagotchiCashbackMapper.mapToCashbackEntity(it) }
+                    val cashbackList = cashbackListResponse.cashbacks.filterNotNull().map { SimagotchiCashbackMapper.mapToCashbackEntity(it) }
                     Observable.just(Result.Success(cashbackList))
                 } else {
                     Observable.error(NetworkException(cashbackListResponse))

@@ -52,12 +52,12 @@ class TopUpRepositoryImpl @Inject constructor(
                         )
                     }
 
-                    Observable.just(Result.Success(result))
+                    Observable.just<Result<List<TopUpOfferGroupEntity>>>(Result.Success(result))
                 } else Observable.error<Result<List<TopUpOfferGroupEntity>>>(NetworkException(it))
             }.onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 
-    override fun getRecommendedOffers(msisdn: String): Observable<Result<TopUpOfferGroupEntity>> {
+    override fun getRecommendedOffers(msisdn: String): Observable<Result<TopUpOfferGroupEntity?>> {
         return topUpApi.getRecommendedOffers(getRecommendedOffersParams(msisdn)).toObservable()
             .flatMap {
                 if (it.responseCode == 0) {
@@ -78,7 +78,7 @@ class TopUpRepositoryImpl @Inject constructor(
                     // Carries null when no group has offers, so callers get a Success with no
                     // group rather than an error.
                     Observable.just(Result.Success(recommendedService))
-                } else Observable.error<Result<TopUpOfferGroupEntity>>(NetworkException(it))
+                } else Observable.error<Result<TopUpOfferGroupEntity?>>(NetworkException(it))
             }.onErrorReturn {
                 Result.Error(errorHandler.getError(it))
             }

@@ -438,5 +438,5 @@ fun String.toIntOrFloatWithTwoDecimals() = this.toFloatOrNull()
     } ?: ""
 
 
-fun mapForPeriod(period: String, ctx: Context) =
-    "${ctx.getString(R.string.for_period)} ${period.toPeriod(ctx)}"
+fun String.mapForPeriod(ctx: Context) =
+    "${ctx.getString(R.string.for_period)} ${toPeriod(ctx)}"

@@ -54,7 +54,7 @@ object UUIDHelper {
         preferences.getBufferUUID()
     } else {
         val generatedUUID = generateUUID()
-        preferences.putBufferUUID(bufferUUID = generatedUUID)
+        preferences.putBufferUUID(generatedUUID)
         generatedUUID
     }
 

@@ -333,7 +333,7 @@ class ReferralRepositoryImpl @Inject constructor(
                 getActivatedInvitedParams().apply {
                     this["refLink"] = refLink
                 },
-                InvitedUsersRequest(users = contacts.map { ReferralMapper.mapContactToUser(it) })
+                InvitedUsersRequest(invitedUsers = contacts.map { ReferralMapper.mapContactToUser(it) })
             )
             if (response.isSuccessful) {
                 response.body()?.let {

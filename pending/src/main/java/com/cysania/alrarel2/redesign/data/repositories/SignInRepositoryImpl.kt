@@ -82,7 +82,7 @@ class SignInRepositoryImpl @Inject constructor(
             this.phoneNumber = sharedPreferences.getUserPhoneNumber()
             this.status = AccountType.MASTER.id
             this.token = sharedPreferences.getMasterToken()
-            this.main = true
+            this.isMain = true
             this.subId = subId
         }
     }
@@ -143,8 +143,8 @@ class SignInRepositoryImpl @Inject constructor(
                 this.name = getValueFromMultiHierarchyAttribute(it.attributes, "name")
                 this.phoneNumber = it.msisdn
                 this.status = getValueFromMultiHierarchyAttribute(it.attributes, "TYPE_CODE")
-                this.expiryDate = getValueFromMultiHierarchyAttribute(it.attributes, "creation_date")
-                this.notificationInfo = getNotificationBoolean(getValueFromMultiHierarchyAttribute(it.attributes, "notif_one_day_to_fee"))
+                this.addingDate = getValueFromMultiHierarchyAttribute(it.attributes, "creation_date")
+                this.notification = getNotificationBoolean(getValueFromMultiHierarchyAttribute(it.attributes, "notif_one_day_to_fee"))
             }
         }.map { account ->
             if (account.status == AccountType.MASTER.id) {
@@ -152,7 +152,7 @@ class SignInRepositoryImpl @Inject constructor(
                     name = accountName
                     subId = accountSubId
                     token = sharedPreferences.getMasterToken()
-                    main = true
+                    isMain = true
                 }
             } else account
         }
@@ -210,9 +210,9 @@ class SignInRepositoryImpl @Inject constructor(
                 // A failed FCM registration does not fail sign-in. The outcome is only recorded
                 // per number through onFcmTokenSent.
                 if (fcmApiResponse.isSuccessful && fcmApiResponse.body()?.responseCode == 0) {
-                    sharedPreferences.onFcmTokenSent(state = true, msisdn = msisdn)
+                    sharedPreferences.onFcmTokenSent(value = true, msisdn = msisdn)
                 } else {
-                    sharedPreferences.onFcmTokenSent(state = false, msisdn = msisdn)
+                    sharedPreferences.onFcmTokenSent(value = false, msisdn = msisdn)
                 }
                 // The nickname stored for the current number is used if one exists. Otherwise the
                 // number itself becomes the account name.

@@ -13,7 +13,11 @@ interface UserAccountRepository {
 
     fun updateToken(token: String)
 
-    var accountMain: MultiAccountEntity
+    fun getAccountMain(): MultiAccountEntity
 
-    var accountMaster: MultiAccountEntity
+    fun setAccountMain(account: MultiAccountEntity)
+
+    fun getAccountMaster(): MultiAccountEntity
+
+    fun setAccountMaster(account: MultiAccountEntity)
 }

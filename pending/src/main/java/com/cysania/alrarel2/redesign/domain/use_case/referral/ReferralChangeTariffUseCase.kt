@@ -48,14 +48,14 @@ class ReferralChangeTariffUseCase @Inject constructor(
             if (value is RefillAndChangeTariffEntity) {
                 Result.success(
                     ReferralChangeTariffEntity(
-                        isTariffChanged = false,
+                        isChangingComplete = false,
                         value.oplataOrderId.orEmpty(),
                         value.orderItemLocName.orEmpty(),
                         value.orderItemLocDesc.orEmpty()
                     )
                 )
             } else if (value is BaseEntity) Result.success(
-                ReferralChangeTariffEntity(isTariffChanged = true)
+                ReferralChangeTariffEntity(isChangingComplete = true)
             ) else Result.failure(Exception("Unknown result type"))
         }
     }

@@ -48,12 +48,12 @@ class ChangeBiometricStatusUseCase @Inject constructor(
 
     private fun getParams(
         deviceId: String? = null,
-        token: String? = sharedPreferences.getMasterToken(),
+        token: String = sharedPreferences.getMasterToken(),
         appWebAuthnEnabled: Boolean? = null,
         webWebAuthnEnabled: Boolean? = null,
         isAccessTokenRequest: Boolean = false
-    ): Map<String, String?> {
-        val params = mutableMapOf<String, String?>(
+    ): Map<String, String> {
+        val params = mutableMapOf<String, String>(
             "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "token" to token,
             "languageId" to sharedPreferences.getLangId(),
@@ -77,8 +77,8 @@ class ChangeBiometricStatusUseCase @Inject constructor(
             "getWebauthnPermission"
         }
         params.addSlaveMsisdnToParams(
-            slaveMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         // The signature must be computed last, over the finished map including the slave msisdn.
         // Any key added after this line would not be covered by it.

@@ -43,9 +43,9 @@ class GetBiometricStatusUseCase @Inject constructor(
 
     private fun getParams(
         deviceId: String,
-        token: String? = sharedPreferences.getMasterToken()
-    ): Map<String, String?> {
-        val params = mutableMapOf<String, String?>(
+        token: String = sharedPreferences.getMasterToken()
+    ): Map<String, String> {
+        val params = mutableMapOf<String, String>(
             "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "token" to token,
             "languageId" to sharedPreferences.getLangId(),
@@ -54,8 +54,8 @@ class GetBiometricStatusUseCase @Inject constructor(
         )
         // Must run before signing so the slave msisdn is part of the signed data.
         params.addSlaveMsisdnToParams(
-            slaveMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         // Same action as ChangeBiometricStatusUseCase, but this map carries UUID and no
         // accessKeyCode, so the signed fields differ.

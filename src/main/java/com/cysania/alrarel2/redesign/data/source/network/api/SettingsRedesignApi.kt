@@ -19,13 +19,13 @@ interface SettingsRedesignApi {
     @Json
     @PUT("changeWebauthnPermission")
     suspend fun changeBiometricStatus(
-        @HeaderMap params: MutableMap<String, String>
+        @HeaderMap params: Map<String, String>
     ): Response<BaseResponse>
 
     @Json
     @GET("getWebauthnPermission")
     suspend fun getBiometricStatus(
-        @HeaderMap params: MutableMap<String, String>
+        @HeaderMap params: Map<String, String>
     ): Response<GetBiometricStatusResponse>
 
     /**
@@ -34,6 +34,6 @@ interface SettingsRedesignApi {
     @Xml
     @GET("getAccessToken")
     suspend fun getAccessToken(
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): Response<GetAccessTokenResponse>
 }

@@ -7,7 +7,7 @@ import com.cysania.alrarel2.utils.extensions.toUnixTime
  * blockingTime arrives as text; when the tag is absent, toUnixTime receives an empty string.
  */
 fun DiiaOtpResponse.mapTo() = DiiaOtpEntity(
-    description = resultText,
-    state = otpState,
+    resultText = resultText,
+    otpState = otpState,
     blockingTime = blockingTime.toUnixTime(),
 )

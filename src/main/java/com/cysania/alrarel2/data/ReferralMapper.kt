@@ -19,15 +19,15 @@ class ReferralMapper {
 
         fun mapToEntity(referralParamsResponse: ReferralParamsResponse?): ReferralParamsEntity {
             return ReferralParamsEntity(
-                uuid = referralParamsResponse?.maxInvitedUsers,
-                minUserRegistrationSum = referralParamsResponse?.maxInvitedUsers,
+                maxActivatedUsers = referralParamsResponse?.maxActivatedUsers,
+                maxInvitedUsers = referralParamsResponse?.maxInvitedUsers,
                 singleActivationBonus = referralParamsResponse?.singleActivationBonus,
-                maxInvitedUsers = referralParamsResponse?.countActiveUsers
+                countActiveUsers = referralParamsResponse?.countActiveUsers
             )
         }
 
         /**
-         * Missing invited or activated lists become empty lists, never null. ownerMsisdn always
+         * Missing invited or activated lists become empty lists, never null. userMsisdn always
          * comes from the caller, not from the response.
          */
         fun mapToEntity(invitedActivatedResponse: InvitedActivatedResponse?, userMsisdn: String): InvitedActivatedEntity {
@@ -42,7 +42,7 @@ class ReferralMapper {
                 activatedUsers = activatedUsers,
                 countActiveUsers = invitedActivatedResponse?.countActiveUsers,
                 referralLink = invitedActivatedResponse?.referralLink,
-                ownerMsisdn = userMsisdn
+                userMsisdn = userMsisdn
             )
         }
 

@@ -85,8 +85,8 @@ data class RoamingInfoEntity (
             // action name.
             return this.map { entity ->
                 RoamingItemGroup(
-                    groupCode = entity.code,
-                    groupTitle = entity.title,
+                    code = entity.code,
+                    title = entity.title,
                     groupAction = mapToRoamingAction(
                         actionCodeString = entity.actionCode,
                         actionValue = entity.actionValue,
@@ -95,18 +95,18 @@ data class RoamingInfoEntity (
                     segments = entity.segments.map { segment ->
                         RoamingItemSegment(
                             code = segment.code,
-                            title = segment.title,
-                            image = if (isDarkTheme) segment.imageDark else segment.imageLight,
-                            shortDescription = segment.shortDescription,
-                            description = segment.description,
-                            action1 = mapToRoamingAction(
+                            mainText = segment.title,
+                            icon = if (isDarkTheme) segment.imageDark else segment.imageLight,
+                            additionalText = segment.shortDescription,
+                            descriptionText = segment.description,
+                            action = mapToRoamingAction(
                                 actionCodeString = segment.actionCode1,
                                 actionValue = segment.actionValue1,
                                 titleOrNumber = segment.title,
                                 lat = segment.latitude,
                                 lon = segment.longitude
                             ),
-                            action2 = mapToRoamingAction(
+                            buttonAction = mapToRoamingAction(
                                 actionCodeString = segment.actionCode2,
                                 actionValue = segment.actionValue2,
                                 titleOrNumber = segment.actionName2

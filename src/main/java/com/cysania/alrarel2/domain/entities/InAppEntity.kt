@@ -30,17 +30,16 @@ data class InAppEntity(
                 msisdn = notification.msisdn,
                 expiredDate = notification.expiredDate,
                 buttonSubmit = buttonSubmit?.let {
-                    // A new NotificationButtonEntity is built from each button, with name mapped
-                    // to actionName.
+                    // A new NotificationButtonEntity is built from each button.
                     NotificationButtonEntity(
-                        actionName = it.name,
+                        name = it.name,
                         action = it.action,
                         parameter = it.parameter
                     )
                 },
                 buttonCancel = buttonCancel?.let {
                     NotificationButtonEntity(
-                        actionName = it.name,
+                        name = it.name,
                         action = it.action,
                         parameter = it.parameter
                     )

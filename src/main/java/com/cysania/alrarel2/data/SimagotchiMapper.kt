@@ -18,11 +18,11 @@ class SimagotchiMapper {
             // is empty rather than null when the response has no files.
             loyaltyStatus.simagotchiAnimations?.animation?.forEach { animationElement ->
                 val animationEntity = AnimationEntity(
-                    type = animationElement.case,
+                    case = animationElement.case,
                     level = animationElement.level
                 )
                 val arrayList = java.util.ArrayList<FileEntity>()
-                animationElement.files?.files?.forEach {
+                animationElement.files?.files?.filterNotNull()?.forEach {
                     val fileEntity = FileEntity(
                         it.playType,
                         it.link
@@ -35,10 +35,9 @@ class SimagotchiMapper {
                 animationsList.add(animationEntity)
             }
 
-            // itemId takes tenureLevel. animationType reads the response field animmationType as
-            // it is spelled there.
+            // animmationType keeps the spelling of the response field.
             return SimagotchiStatusEntity(
-                itemId = loyaltyStatus.tenureLevel,
+                tenureLevel = loyaltyStatus.tenureLevel,
                 loyaltyMonth = loyaltyStatus.loyaltyMonth,
                 cashbackWaiting = loyaltyStatus.cashbackWaiting,
                 cashbackPercent = loyaltyStatus.cashbackPercent,
@@ -46,12 +45,12 @@ class SimagotchiMapper {
                 levelName = loyaltyStatus.levelName,
                 loyaltyLevel = loyaltyStatus.loyaltyLevel,
                 cycleNumber = loyaltyStatus.cycleNumber,
-                animationType = loyaltyStatus.animmationType,
+                animmationType = loyaltyStatus.animmationType,
                 simagotchiLevel = loyaltyStatus.simagotchiLevel,
                 notificationType = loyaltyStatus.notificationType,
                 simagotchiStatus = loyaltyStatus.simagotchiStatus,
                 loyaltyMonthDateTo = loyaltyStatus.loyaltyMonthDateTo,
-                animations = animationsList
+                animation = animationsList
             )
         }
     }

@@ -10,15 +10,27 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
-class UserAccountRepositoryImpl @Inject constructor(
+open class UserAccountRepositoryImpl @Inject constructor(
     private val multiAccountDao: RoomDaoMultiAccount
 ) : UserAccountRepository {
 
     var initAccountsListener: (() -> Unit)? = null
     var isInitialized = false
 
-    override var accountMain = MultiAccountEntity()
-    override var accountMaster = MultiAccountEntity()
+    private var accountMain = MultiAccountEntity()
+    private var accountMaster = MultiAccountEntity()
+
+    override fun getAccountMain() = accountMain
+
+    override fun setAccountMain(account: MultiAccountEntity) {
+        accountMain = account
+    }
+
+    override fun getAccountMaster() = accountMaster
+
+    override fun setAccountMaster(account: MultiAccountEntity) {
+        accountMaster = account
+    }
 
     /**
      * Counts account loads still in flight. Whichever load brings it below one marks the

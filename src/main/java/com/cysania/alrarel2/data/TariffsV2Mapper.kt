@@ -20,7 +20,7 @@ class TariffsV2Mapper {
          */
         private fun mapLabel(label: Label?): LabelEntity? = label?.let {
             LabelEntity(
-                priority = it.priority ?: false,
+                isPriority = it.priority ?: false,
                 text = it.text
             )
         }
@@ -44,7 +44,7 @@ class TariffsV2Mapper {
                 imageUrl = tariff.imageUrl,
                 label = mapLabel(tariff.label),
                 properties = tariff.properties.map { mapProperty(it) },
-                detailUrl = tariff.detailUrl,
+                detailsUrl = tariff.detailUrl,
                 price = tariff.price,
                 period = tariff.period,
                 currency = tariff.currency,

@@ -15,7 +15,7 @@ interface RLAHRepository {
      * countryCode defaults to empty, so callers may search by country name alone.
      */
     suspend fun searchRoamingTariffs(
-        countryName: String,
+        countryName: String = "",
         countryCode: String = "",
     ): Result<RoamingTariffsEntity>
 }

@@ -7,7 +7,7 @@ import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
  * Copies the common response status fields into BaseEntity unchanged.
  */
 fun BaseResponse.mapTo() = BaseEntity(
-    responseCode = responseCode,
+    code = responseCode,
     resultText = resultText,
     method = method
 )

@@ -13,7 +13,7 @@ class ChangeTariffUseCase @Inject constructor(
     /**
      * Failures arrive as a failed Result in the flow rather than as a thrown exception.
      */
-    operator fun invoke(tariffCode: String): Flow<Result<BaseEntity>> {
+    operator fun invoke(tariffCode: String): Flow<Result<BaseEntity?>> {
         return repository.changeTariff(tariffCode)
     }
 }

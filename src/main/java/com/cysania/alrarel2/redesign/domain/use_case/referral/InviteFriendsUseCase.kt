@@ -18,7 +18,7 @@ class InviteFriendsUseCase @Inject constructor(
         // Formats every phone number in place, so the caller's ContactEntity objects are changed
         // too, before the repository sends them.
         contacts.forEach { contact ->
-            contact.phoneNumbers = contact.phoneNumbers.map { formatPhoneNumberForBusinessLogic(it) }
+            contact.phoneNumbers = contact.phoneNumbers.map { it.formatPhoneNumberForBusinessLogic() }
         }
 
         return repository.inviteContacts(contacts, refLink)

@@ -2,7 +2,6 @@ package com.cysania.alrarel2.mvp.model.repository.home
 
 import android.content.SharedPreferences
 import android.location.Location
-
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.domain.entities.BaseEntity
 import com.cysania.alrarel2.domain.entities.Result
@@ -29,27 +28,52 @@ import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getCurrentAccessKeyCode
 import com.cysania.alrarel2.utils.extensions.getCurrentApplicationKey
 import com.cysania.alrarel2.utils.extensions.getCurrentTariff
-import com.cysania.alrarel2.utils.extensions.getLastDistrictName
 import com.cysania.alrarel2.utils.extensions.getLastAlrarelId
+import com.cysania.alrarel2.utils.extensions.getLastDistrictName
 import com.cysania.alrarel2.utils.extensions.getLastLocationName
 import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getMasterToken
 import com.cysania.alrarel2.utils.extensions.getNewFcmToken
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
-import com.cysania.alrarel2.utils.extensions.putLastDistrictName
 import com.cysania.alrarel2.utils.extensions.putLastAlrarelId
+import com.cysania.alrarel2.utils.extensions.putLastDistrictName
 import com.cysania.alrarel2.utils.extensions.putLastLocationName
 import com.cysania.alrarel2.utils.uuid.UUIDHelper
-
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-
 import javax.inject.Inject
-
 import retrofit2.HttpException
+
+/**
+ * Shares one upstream among subscribers. The request starts only after autoConnectAmount
+ * subscribers join, and it runs on the io scheduler.
+ */
+fun <T> toSharedSource(
+    autoConnectAmount: Int = 1,
+    source: () -> Single<T>
+): Flowable<T> {
+    return Flowable.fromPublisher(source().toFlowable())
+        .subscribeOn(Schedulers.io())
+        .publish()
+        .refCount(autoConnectAmount)
+}
+
+/**
+ * Same sharing for a Flowable source.
+ */
+fun <T> toSharedSourceFlowable(
+    autoConnectAmount: Int = 1,
+    source: () -> Flowable<T>
+): Flowable<T> {
+    return Flowable.fromPublisher(source())
+        .subscribeOn(Schedulers.io())
+        .publish()
+        .refCount(autoConnectAmount)
+}
 
 class HomeRepositoryImpl @Inject constructor(
     private val homeLoginApi: HomeLoginApi,
@@ -92,7 +116,7 @@ class HomeRepositoryImpl @Inject constructor(
     private fun detectLocation(): Flowable<Location> {
         // With DROP, location updates that arrive while downstream has no outstanding request are
         // discarded rather than buffered.
-        return this.locationManager.lastLocation.toFlowable(BackpressureStrategy.DROP)
+        return this.locationManager.getLastLocation().toFlowable(BackpressureStrategy.DROP)
     }
 
     private fun getBalancesOptions(token: String = sharedPreferences.getMasterToken()): Map<String, String> {
@@ -396,7 +420,7 @@ class HomeRepositoryImpl @Inject constructor(
                                     this.code = it.code
                                     this.name = it.name
                                     this.amount = it.serviceState
-                                    this.icon = it.icon
+                                    this.icon = it.getIcon()
                                     this.type = "VoliaBundle"
                                 }
 
@@ -563,7 +587,7 @@ class HomeRepositoryImpl @Inject constructor(
                     Observable.error<Result<BaseEntity>>(NetworkException(result))
                 }
             }
-            .onErrorReturn { throwable -> Result.Error(throwable = errorHandler.getError(throwable)) }
+            .onErrorReturn { throwable -> Result.Error(error = errorHandler.getError(throwable)) }
     }
 
     override fun getBalances(retry: Boolean): Flowable<BalancesResponse> {

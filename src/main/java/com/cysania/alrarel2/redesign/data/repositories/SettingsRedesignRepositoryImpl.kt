@@ -27,7 +27,7 @@ class SettingsRedesignRepositoryImpl @Inject constructor(
     override suspend fun changeBiometricStatus(params: Map<String, String>): Result<Unit> =
         handleResponse(settingsRedesignApi.changeBiometricStatus(params)).map { }
 
-    override suspend fun getAccessToken(params: Map<String, String>): Result<String?> =
+    override suspend fun getAccessToken(params: Map<String, String>): Result<String> =
         handleResponse(settingsRedesignApi.getAccessToken(params)).map { it.accessToken }
 
     override suspend fun getBiometricStatus(params: Map<String, String>): Result<GetBiometricStatusResponse> =

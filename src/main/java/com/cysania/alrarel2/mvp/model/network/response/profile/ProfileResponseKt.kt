@@ -29,12 +29,12 @@ fun ProfileResponse.mapTo(): MultiAccountEntity {
     return MultiAccountEntity(
         name = name,
         gender = gender,
-        dob = dob,
+        birthday = dob,
         email = email,
-        isNameEditable = isNameEditable,
-        isGenderEditable = isGenderEditable,
-        isBirthdateEditable = isBirthdayEditable,
-        isEmailEditable = isEmailEditable
+        nameIsEditable = isNameEditable,
+        genderIsEditable = isGenderEditable,
+        birthdayIsEditable = isBirthdayEditable,
+        emailIsEditable = isEmailEditable
     )
 }
 

@@ -6,6 +6,6 @@ import com.cysania.alrarel2.mvp.model.network.response.diia.presentation.DiiaDee
  * The description comes from the inherited resultText, not from this response's own elements.
  */
 fun DiiaDeeplinkResponse.mapTo() = DiiaDeeplinkEntity(
-    description = resultText,
-    deeplink = deepLink,
+    resultText = resultText,
+    deeplinkUrl = deepLink,
 )
