@@ -70,6 +70,9 @@ if (p.waitFor() != 0) throw new RuntimeException("aapt failed:\n$out")
 // 4. library R = subclasses of the app R's (made non-final) inner classes; static fields are inherited
 def appR = new File(gen, appPkg.replace('.', '/') + '/R.java')
 appR.text = appR.text.replaceAll(/public static final class (\w+)/, 'public static class $1')
+// aapt v1 knows no res/navigation: the graphs are res/xml/nav_*.xml, and R.navigation names them
+def navs = appR.text.find(/(?s)class xml \{.*?\n    \}/)?.findAll(/int (nav_\w+)=/) { it[1] } ?: []
+if (navs) appR.text = appR.text.replaceFirst(/\}\s*$/, '    public static class navigation {\n' + navs.collect { "        public static final int $it = xml.$it;\n" }.join() + '    }\n}\n')
 def types = appR.text.findAll(/public static class (\w+)/) { it[1] }
 (pkgs + ['ua.alrarel.android'] - appPkg).each { pkg -> def f = new File(gen, pkg.replace('.', '/') + '/R.java'); f.parentFile.mkdirs()
   f.text = "package $pkg;\npublic final class R {\n" + types.collect { "  public static final class $it extends ${appPkg}.R.$it {}\n" }.join() + "}\n" }
@@ -77,3 +80,14 @@ project.addCompileSourceRoot(gen.path)
 // 5. Robolectric build-system API
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties'); cfg.parentFile.mkdirs()
 cfg.text = "android_merged_manifest=${manifest.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=$appPkg\n"
+// 6. the stand-in server's key (stubs/selfcare), also the trust store surefire's argLine names
+def ks = new File(target, 'selfcare.p12')
+if (!ks.exists()) {
+  def kt = new File(System.getProperty('java.home'), 'bin/keytool').path, pw = ['-storepass', 'selfcare', '-keystore', ks.path, '-storetype', 'PKCS12']
+  def san = ['carrier.example', 'operator.example', 'mobile-operator.example', 'telecom.example', 'example'].collect { "dns:$it,dns:*.$it" }.join(',')
+  [[kt, '-genkeypair', '-keypass', 'selfcare', '-alias', 'selfcare', '-keyalg', 'RSA', '-keysize', '2048', '-validity', '3650',
+    '-dname', 'CN=carrier.example', '-ext', "SAN=$san,dns:localhost,ip:127.0.0.1"] + pw,
+   [kt, '-exportcert', '-alias', 'selfcare', '-file', ks.path + '.cer'] + pw,
+   [kt, '-importcert', '-noprompt', '-alias', 'selfcare-trusted', '-file', ks.path + '.cer'] + pw].each { c ->
+    def k = c.execute(); k.consumeProcessOutput(out, out); if (k.waitFor() != 0) throw new RuntimeException("keytool failed:\n$out") }
+}
