@@ -49,32 +49,32 @@ object Links {
      */
     val apps = listOf(
         AppEntity(
-            packageName = PROTECT_MOBILE_PACKAGE,
+            appPackageName = PROTECT_MOBILE_PACKAGE,
             link = PROTECT_MOBILE_LINK,
             icon = R.drawable.ic_protect_mobile,
         ),
         AppEntity(
-            packageName = BIP_APP_PACKAGE,
+            appPackageName = BIP_APP_PACKAGE,
             link = BIP_APP_LINK,
             icon = R.drawable.ic_bip,
         ),
         AppEntity(
-            packageName = AKILLIDEPO_APP_PACKAGE,
+            appPackageName = AKILLIDEPO_APP_PACKAGE,
             link = AKILLIDEPO_APP_LINK,
             icon = R.drawable.ic_lifebox,
         ),
         AppEntity(
-            packageName = ALRAREL_TV_APP_PACKAGE,
+            appPackageName = ALRAREL_TV_APP_PACKAGE,
             link = ALRAREL_TV_APP_LINK,
             icon = R.drawable.ic_tv,
         ),
         AppEntity(
-            packageName = ALRAREL_MUSIC_APP_PACKAGE,
+            appPackageName = ALRAREL_MUSIC_APP_PACKAGE,
             link = ALRAREL_MUSIC_APP_LINK,
             icon = R.drawable.ic_lcm_logotype,
         ),
         AppEntity(
-            packageName = PAYCELL_PACKAGE,
+            appPackageName = PAYCELL_PACKAGE,
             link = PAYCELL_LINK,
             icon = R.drawable.ic_paycell,
         ),

@@ -64,8 +64,8 @@ class MockInterceptor(val context: Context) : Interceptor {
 
         // Lowercased with Locale.US so the asset prefix does not depend on device locale.
         val method = chain.request().method.lowercase(Locale.US)
-        val path = chain.request().url.uri().path
-        val query = chain.request().url.uri().query
+        val path = chain.request().url.toUri().path
+        val query = chain.request().url.toUri().query
 
         //filter query params
         val completePath = StringBuilder(path)

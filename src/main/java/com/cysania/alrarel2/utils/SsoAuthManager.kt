@@ -30,6 +30,7 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.ResponseTypeValues
@@ -232,7 +233,7 @@ class SsoAuthManager(
                 ) as HttpURLConnection).apply {
                     // The header is read each time a connection is created, so a later change to
                     // bufferUUID applies to later requests.
-                    setRequestProperty("UUID", UUIDHelper.bufferUUID)
+                    setRequestProperty("UUID", UUIDHelper.getBufferUUID())
                 }
             }
             .build()

@@ -39,13 +39,13 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                 text = LocalHelper.getLocalizedString(
                     context,
                     R.string.tariff_not_paid,
-                    getAppLanguage(sharedPreferences)
+                    sharedPreferences.getAppLanguage()
                 )
 
                 boolean = true
                 color = ContextCompat.getColor(context, R.color.error_color_red)
                 // A NOT_PAID tariff also clears the stored tariff date.
-                setCurrentTariffDate(sharedPreferences, "")
+                sharedPreferences.setCurrentTariffDate("")
                 dateStr = ""
 
             }
@@ -68,7 +68,7 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
 
                     if (date != null) {
                         val dateDDMMYYYY = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date).toString()
-                        setCurrentTariffDate(sharedPreferences, dateDDMMYYYY)
+                        sharedPreferences.setCurrentTariffDate(dateDDMMYYYY)
                         val difference = (date.time - todaysDate.time)
                         // toDays truncates, so a past date gives zero or a negative count, and a
                         // negative count falls into the else branch below.
@@ -76,10 +76,10 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
 
                         when (daysLeft) {
                             0 -> {
-                                dateStr = LocalHelper.getLocalizedString(context, R.string.today, getAppLanguage(sharedPreferences))
+                                dateStr = LocalHelper.getLocalizedString(context, R.string.today, sharedPreferences.getAppLanguage())
                             }
                             1 -> {
-                                dateStr = LocalHelper.getLocalizedString(context, R.string.tomorrow, getAppLanguage(sharedPreferences))
+                                dateStr = LocalHelper.getLocalizedString(context, R.string.tomorrow, sharedPreferences.getAppLanguage())
                             }
                             else -> {
                                 val calendar = Calendar.getInstance()
@@ -94,7 +94,7 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                                 } else {
                                     // Only "uk" gets day-first order. Month names still come from
                                     // the device locale, not the app language.
-                                    val pattern = if (getAppLanguage(sharedPreferences) != "en" && getAppLanguage(sharedPreferences) == "uk") {
+                                    val pattern = if (sharedPreferences.getAppLanguage() != "en" && sharedPreferences.getAppLanguage() == "uk") {
                                         "d MMMM"
                                     } else {
                                         "MMMM d"
@@ -107,7 +107,7 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                         // the date stays visible even if the label below cannot be loaded
                         boolean = true
 
-                        text = LocalHelper.getLocalizedString(context, R.string.tariff_next_date, getAppLanguage(sharedPreferences))
+                        text = LocalHelper.getLocalizedString(context, R.string.tariff_next_date, sharedPreferences.getAppLanguage())
                     }
                 } catch (e: Exception) {
                     // An exception before boolean is set leaves the entity hidden, with empty text

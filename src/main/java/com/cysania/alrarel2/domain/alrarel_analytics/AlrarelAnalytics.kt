@@ -24,18 +24,18 @@ class AlrarelAnalytics @Inject constructor(
      * The token default is read from preferences on every call, so each event is signed with the
      * current token.
      */
-    private fun getEventParams(token: String = getUserToken(sharedPreferences)): Map<String, String> {
+    private fun getEventParams(token: String = sharedPreferences.getUserToken()): Map<String, String> {
         // The signature is added after the map is built, so it covers only these three fields and
         // never itself.
         val paramsHash = mutableMapOf(
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
-            "languageId" to getLangId(sharedPreferences),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
+            "languageId" to sharedPreferences.getLangId(),
             "token" to token
         )
         // The signature covers the parameters above and is encrypted with the current application key
         paramsHash["signature"] = encryptString(
             buildSignature("sendMyRewardsStatistic", paramsHash),
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return paramsHash
     }

@@ -10,9 +10,9 @@ interface LocationManager {
         const val REQUEST_LOCATION_SETTINGS = 12
     }
 
-    fun getLastLocation(): Observable<Location?>
+    fun getLastLocation(): Observable<Location>
 
-    fun findCurrentLocation(accuracy: Int = 100): Observable<Location?>
+    fun findCurrentLocation(accuracy: Int = 100): Observable<Location>
 
     /**
      * Overloaded so the settings request can start from either an Activity or a Fragment.

@@ -17,10 +17,10 @@ class ActivitiesBackstackCallback : BaseActivityCallbackAdapter {
          */
         private val stack = FixedSizeStack<String>()
         val currentActivityName: String?
-            get() = stack.top
+            get() = stack.getTop()
         val previousActivityName: String?
-            get() = stack.previous
+            get() = stack.getPrevious()
         val stackSize: Int
-            get() = stack.all.size.toInt()
+            get() = stack.getAll().size.toInt()
     }
 }

@@ -62,7 +62,7 @@ class WidgetSettingsActivity : BaseActivity() {
         // The event is logged only when the launcher set FROM_WIDGET to true. start() never sets
         // it.
         if (intent?.getBooleanExtra("FROM_WIDGET", false) == true) {
-            AnalyticsHelper.instance.logEvent("Widget_Settings_btn")
+            AnalyticsHelper.getInstance().logEvent("Widget_Settings_btn")
         }
         // Absent extras become "", and the fragment receives those empty values.
         name = intent.getStringExtra("name").orEmpty()

@@ -800,7 +800,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
         context?.let {
             when (intent?.action) {
                 ACTION_REFRESH -> {
-                    AnalyticsHelper.instance.logEvent("Widget_Refresh_btn")
+                    AnalyticsHelper.getInstance().logEvent("Widget_Refresh_btn")
 
                     // The data holds the widget id as a path. Removing every "/" leaves only the
                     // id. Missing data fails the !!, and anything that is not digits throws
@@ -810,7 +810,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                         ?.toInt()!!)
                 }
                 "actiontTopUp" -> {
-                    AnalyticsHelper.instance.logEvent("Widget_TopUp_btn")
+                    AnalyticsHelper.getInstance().logEvent("Widget_TopUp_btn")
 
                     // The activity is started from a receiver context rather than an activity,
                     // which requires FLAG_ACTIVITY_NEW_TASK.

@@ -212,7 +212,7 @@ class ServiceGroupAdapter(
     }
 
     private fun logEvents(it: ServiceAuthResponse.Services) {
-        val firebase = AnalyticsHelper.instance
+        val firebase = AnalyticsHelper.getInstance()
         // Only spaces are replaced. For example, a name "Mobile Internet" gives
         // "Services_tab_Mobile_Internet_open".
         val service = String.format("Services_tab_%s_open", it.name.replace(" ", "_"))

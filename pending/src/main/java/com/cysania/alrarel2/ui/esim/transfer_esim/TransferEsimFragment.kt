@@ -101,7 +101,7 @@ class TransferEsimFragment :
                 (requireActivity() as TransferEsimActivity).setOtpConfirmed()
                 // Content is hidden while the eSIM installs. showSuccessTransferWithoutActivation
                 // brings it back with showAllViews.
-                hideAllViews(baseContent)
+                baseContent?.hideAllViews()
                 showEsimInstallation(bundle.getString("ACTIVATION_LINK", ""))
             }
         }
@@ -276,7 +276,7 @@ class TransferEsimFragment :
     }
 
     override fun showSuccessTransferWithoutActivation() {
-        showAllViews(baseContent)
+        baseContent?.showAllViews()
         binding.titleEsim.text = getString(R.string.success_transfer)
         binding.subTitleTransferEsim.text = getString(R.string.success_transfer_install_subtitle)
         binding.subTitleTransferEsim.isVisible = true

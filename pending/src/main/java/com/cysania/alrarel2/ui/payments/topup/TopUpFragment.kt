@@ -363,7 +363,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
 
         binding.bannerImage.setOnClickListener {
             AutoPayActivity.start(requireActivity())
-            AnalyticsHelper.instance.logEvent("AUTO_PAY_BANNER_CLICKED_FROM_TOPUP_SCR")
+            AnalyticsHelper.getInstance().logEvent("AUTO_PAY_BANNER_CLICKED_FROM_TOPUP_SCR")
         }
 
     }

@@ -61,7 +61,7 @@ class ShopResponse(
             const val DIGITAL = "digital"
         }
 
-        fun getLatLng(): LatLng {
+        val latLng: LatLng get() {
             return if (latitude.isEmpty() || longitude.isEmpty() || latitude == "null" || longitude == "null" ||
                 latitude.toDouble() == 0.0  || longitude.toDouble() == 0.0
             ) {

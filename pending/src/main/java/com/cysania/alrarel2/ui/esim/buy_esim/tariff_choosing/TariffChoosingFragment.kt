@@ -86,7 +86,7 @@ class TariffChoosingFragment : BaseFragment() {
      * Shares the same string as TAG.
      */
     override val analyticsScreenName: String = "TariffChoosingFragment"
-    private val analyticsHelper = AnalyticsHelper.instance
+    private val analyticsHelper = AnalyticsHelper.getInstance()
     override val binding: FragmentChoosingEsimNumberBinding by viewBinding()
     /**
      * Each access builds a new presenter whose dispose and destroy do nothing; this screen is

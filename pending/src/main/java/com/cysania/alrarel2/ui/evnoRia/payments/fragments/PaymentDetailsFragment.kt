@@ -57,7 +57,7 @@ class PaymentDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsHelper.instance.logEvent("PAYMENTS_open_event_details")
+        AnalyticsHelper.getInstance().logEvent("PAYMENTS_open_event_details")
         binding.amountTextView.text = formatPaymentSum(payment.sum)
         binding.amountLeftTextView.text = formatPaymentSum(payment.lineMainAfter)
         // English uses the month-first pattern; every other language uses the day-first one.
@@ -69,7 +69,7 @@ class PaymentDetailsFragment : BaseFragment() {
         // The autopay proposal is shown for every payment, whatever its content.
         binding.autopaymentProposalLayout.container.isVisible = true
         binding.autopaymentProposalLayout.setAutoPaymentOld.setOnClickListener {
-            AnalyticsHelper.instance.logAutopayBannerEvents(isClose = false, isOpened = true)
+            AnalyticsHelper.getInstance().logAutopayBannerEvents(isClose = false, isOpened = true)
             AutoPayActivity.start(requireActivity())
         }
     }
