@@ -15,7 +15,7 @@ import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.ui.fragment.SplashFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.isFirstAppLaunch
 import com.cysania.alrarel2.utils.extensions.isUserLogin
 import com.cysania.alrarel2.utils.extensions.receiveFcmToken
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity<ActivityNoToolbarBinding>() {
         if (preferences.isFirstAppLaunch) {
             if (intent?.data != null) {
                 DeeplinkManager.handleDeeplink(
-                    preferences.appLanguage,
+                    preferences.getAppLanguage(),
                     intent,
                     Intent(AlrarelApp.context, SplashActivity::class.java),
                     preferences.isUserLogin,
@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity<ActivityNoToolbarBinding>() {
                 )
             } else {
                 DeeplinkManager.fetchInstallReferrer(
-                    preferences.appLanguage,
+                    preferences.getAppLanguage(),
                     Intent(AlrarelApp.context, SplashActivity::class.java),
                     preferences.isUserLogin,
                     { shortLink ->
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<ActivityNoToolbarBinding>() {
             }
         } else {
             DeeplinkManager.handleDeeplink(
-                preferences.appLanguage,
+                preferences.getAppLanguage(),
                 intent,
                 Intent(AlrarelApp.context, SplashActivity::class.java)
                     .apply {

@@ -24,7 +24,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.resetUserSettings
 import com.cysania.alrarel2.utils.extensions.setCurrentUser
 import com.cysania.alrarel2.utils.extensions.setLastWidgetLine
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -244,7 +244,7 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         }
         // Choosing the number that is the current user resets that user's settings and marks it as
         // current again.
-        if (selectNumber == presenter.sharedPreferences.userPhoneNumber) {
+        if (selectNumber == presenter.sharedPreferences.getUserPhoneNumber()) {
             presenter.sharedPreferences.resetUserSettings()
             presenter.sharedPreferences.setCurrentUser(true)
         }

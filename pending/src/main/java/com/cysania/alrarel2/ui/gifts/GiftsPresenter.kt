@@ -5,9 +5,9 @@ import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
 import com.cysania.alrarel2.domain.alrarel_analytics.events.MyRewardsEvent
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.utils.getDeviceLanguage
-import com.cysania.alrarel2.utils.extensions.appLanguage
-import com.cysania.alrarel2.utils.extensions.newFcmToken
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
+import com.cysania.alrarel2.utils.extensions.getNewFcmToken
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.isGiftsAvailable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -37,16 +37,16 @@ class GiftsPresenter @Inject constructor(
      * gives "uk".
      */
     fun getLanguage() : String =
-        if (sharedPreferences.appLanguage.isNullOrEmpty()) {
+        if (sharedPreferences.getAppLanguage().isNullOrEmpty()) {
                 when (getDeviceLanguage()) {
                     "en" -> getDeviceLanguage()
                     "uk" -> getDeviceLanguage()
                     else -> "en"
                 }
             } else {
-                when (sharedPreferences.appLanguage) {
-                    "en" -> sharedPreferences.appLanguage
-                    "uk" -> sharedPreferences.appLanguage
+                when (sharedPreferences.getAppLanguage()) {
+                    "en" -> sharedPreferences.getAppLanguage()
+                    "uk" -> sharedPreferences.getAppLanguage()
                     else -> "en"
                 }
             }
@@ -64,8 +64,8 @@ class GiftsPresenter @Inject constructor(
             MyRewardsEvent(
                 "Rewards",
                 "History tab",
-                sharedPreferences.userPhoneNumber,
-                sharedPreferences.newFcmToken,
+                sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getNewFcmToken(),
                 emptyMap()
             )
         )
@@ -81,8 +81,8 @@ class GiftsPresenter @Inject constructor(
                     MyRewardsEvent(
                         "History",
                         "Rewards tab",
-                        sharedPreferences.userPhoneNumber,
-                        sharedPreferences.newFcmToken,
+                        sharedPreferences.getUserPhoneNumber(),
+                        sharedPreferences.getNewFcmToken(),
                         emptyMap()
                     )
                 )
@@ -93,8 +93,8 @@ class GiftsPresenter @Inject constructor(
                     MyRewardsEvent(
                         "Rewards",
                         "Privileges tab",
-                        sharedPreferences.userPhoneNumber,
-                        sharedPreferences.newFcmToken,
+                        sharedPreferences.getUserPhoneNumber(),
+                        sharedPreferences.getNewFcmToken(),
                         emptyMap()
                     )
                 )

@@ -38,8 +38,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.utils.LocalHelper
-import com.cysania.alrarel2.utils.extensions.appLanguage
-import com.cysania.alrarel2.utils.extensions.roamingCountry
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
+import com.cysania.alrarel2.utils.extensions.getRoamingCountry
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import ua.alrarel.android.base.BaseScreen
@@ -158,7 +158,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
             // MyRoamingScreenRoute, so going back returns to that screen.
             if (shouldOpenCountryTariffs) {
                 // While the roaming country is still Ukraine, the user has to pick a country first
-                if (preferences.roamingCountry == UKRAINE_CODE) {
+                if (preferences.getRoamingCountry() == UKRAINE_CODE) {
                     navController.navigate(RLAHNavigationScreen.RoamingCountrySearchRoute)
                 } else {
                     navController.navigate(RLAHNavigationScreen.RoamingTariffsScreenRoute())
@@ -172,7 +172,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
     private fun updateBaseContextLocale(context: Context): Context {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // An empty stored language falls back to the device's default language code.
-        val lang = preferences.appLanguage.ifEmpty { Locale.getDefault().language }
+        val lang = preferences.getAppLanguage().ifEmpty { Locale.getDefault().language }
         return LocalHelper.setLocale(context, lang)
     }
 

@@ -43,7 +43,7 @@ import com.cysania.alrarel2.ui.payments.PayInput
 import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.ShortcutsHelper
 import com.cysania.alrarel2.utils.deviceLanguage
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.setAppLanguage

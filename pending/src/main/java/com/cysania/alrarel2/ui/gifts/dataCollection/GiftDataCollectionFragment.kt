@@ -27,8 +27,8 @@ import com.cysania.alrarel2.ui.view.popup.GenderPickerDialog
 import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.BirthdayDateMapper
 import com.cysania.alrarel2.utils.GenderMapper
-import com.cysania.alrarel2.utils.extensions.accountBirthday
-import com.cysania.alrarel2.utils.extensions.accountGender
+import com.cysania.alrarel2.utils.extensions.getAccountBirthday
+import com.cysania.alrarel2.utils.extensions.getAccountGender
 import com.cysania.alrarel2.utils.extensions.appSnackbar
 import com.cysania.alrarel2.utils.extensions.doOnTextChanged
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
@@ -157,7 +157,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
     private fun setupDatePicker(datePicker: DatePicker) {
         val sharedPreferences = presenter.sharedPreferences
 
-        val dateString = sharedPreferences.accountBirthday
+        val dateString = sharedPreferences.getAccountBirthday()
         // The picker opens on the stored birthday rather than on today.
         val calendarInit = BirthdayDateMapper.mapStringToCalendar(dateString)
         val dateNow = Date()
@@ -186,7 +186,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
 
     private fun showGenderDialog() {
         val dialog = GenderPickerDialog(requireActivity()).also { builder ->
-            builder.setCheckedGender(presenter.sharedPreferences.accountGender)
+            builder.setCheckedGender(presenter.sharedPreferences.getAccountGender())
             builder.btnSendListener { gender: String -> presenter.updateGender(gender) }
             builder.closeIconClickListener { }
         }.create()

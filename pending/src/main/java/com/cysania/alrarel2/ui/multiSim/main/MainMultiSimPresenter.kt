@@ -24,7 +24,7 @@ import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.deviceLanguage
 import com.cysania.alrarel2.utils.formatPhoneNumberForBusinessLogic
 import com.cysania.alrarel2.utils.getValueFromMultiHierarchyAttribute
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -198,13 +198,13 @@ class MainMultiSimPresenter @Inject constructor(
         // A stored app language takes precedence over the device language. Only "en" and "uk" pass
         // through; anything else becomes "en". For example, app "" with device "uk" gives "uk",
         // and app "de" gives "en".
-        return if (sharedPreferences.appLanguage.isNotEmpty()) {
-            when (sharedPreferences.appLanguage) {
+        return if (sharedPreferences.getAppLanguage().isNotEmpty()) {
+            when (sharedPreferences.getAppLanguage()) {
                 "en" -> {
-                    sharedPreferences.appLanguage
+                    sharedPreferences.getAppLanguage()
                 }
                 "uk" -> {
-                    sharedPreferences.appLanguage
+                    sharedPreferences.getAppLanguage()
                 }
                 else -> {
                     "en"

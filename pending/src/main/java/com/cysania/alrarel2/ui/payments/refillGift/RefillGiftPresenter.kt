@@ -7,7 +7,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.utils.deviceLanguage
 import com.cysania.alrarel2.utils.LocalHelper
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -24,10 +24,10 @@ class RefillGiftPresenter @Inject constructor(
     private val langId: String
         get() =
             when {
-                sharedPreferences.appLanguage.isNotEmpty() ->
-                    when (sharedPreferences.appLanguage) {
-                        "uk" -> sharedPreferences.appLanguage
-                        "en" -> sharedPreferences.appLanguage
+                sharedPreferences.getAppLanguage().isNotEmpty() ->
+                    when (sharedPreferences.getAppLanguage()) {
+                        "uk" -> sharedPreferences.getAppLanguage()
+                        "en" -> sharedPreferences.getAppLanguage()
                         else -> "en"
                     }
                 else ->

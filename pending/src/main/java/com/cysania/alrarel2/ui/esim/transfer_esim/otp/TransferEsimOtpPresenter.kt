@@ -7,7 +7,7 @@ import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.repositories.EsimRepository
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.utils.extensions.toTime
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +33,7 @@ class TransferEsimOtpPresenter @Inject constructor(
 
     fun genericOtp() {
         viewState?.showProgressBar()
-        val observable = esimRepository.sendOtpForEsimChange(sharedPreferences.userPhoneNumber)
+        val observable = esimRepository.sendOtpForEsimChange(sharedPreferences.getUserPhoneNumber())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -69,7 +69,7 @@ class TransferEsimOtpPresenter @Inject constructor(
     }
 
     fun setPhoneNumber() {
-        val number = sharedPreferences.userPhoneNumber
+        val number = sharedPreferences.getUserPhoneNumber()
         viewState?.setPhoneNumber(number)
     }
 
@@ -89,7 +89,7 @@ class TransferEsimOtpPresenter @Inject constructor(
         AnalyticsHelper.getInstance().logEvent("TRANSFER_SIM_ORDER_CLICK")
 
         val disposable = esimRepository.transferSimToEsim(
-            sharedPreferences.userPhoneNumber,
+            sharedPreferences.getUserPhoneNumber(),
             email,
             otpCode
         ).subscribeOn(Schedulers.io())

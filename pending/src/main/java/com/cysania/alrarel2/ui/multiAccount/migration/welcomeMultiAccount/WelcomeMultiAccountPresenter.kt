@@ -9,7 +9,8 @@ import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getUserToken
 import com.cysania.alrarel2.utils.extensions.isOnBoardingMigrationMultiAccounts
-import com.cysania.alrarel2.utils.extensions.masterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.setMasterPhoneNumber
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -78,7 +79,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
                     // thread.
                     updateAccount(account) {
                         // The master number is the currently signed-in user's number.
-                        sharedPreferences.masterPhoneNumber = sharedPreferences.getUserPhoneNumber()
+                        sharedPreferences.setMasterPhoneNumber(sharedPreferences.getUserPhoneNumber())
                         sharedPreferences.isOnBoardingMigrationMultiAccounts = false
 
                         // An account needing authentication goes to main to add a user; otherwise

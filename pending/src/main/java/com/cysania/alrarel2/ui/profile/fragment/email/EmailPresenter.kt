@@ -6,8 +6,9 @@ import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.request.dataCollect.DataCollectRequest
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
 import com.cysania.alrarel2.ui.profile.fragment.EditProfilePresenter
-import com.cysania.alrarel2.utils.extensions.accountEmail
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getAccountEmail
+import com.cysania.alrarel2.utils.extensions.setAccountEmail
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -26,7 +27,7 @@ class EmailPresenter @Inject constructor(
      * Read from preferences on every access, with no caching here.
      */
     val email: String
-        get() = sharedPreferences.accountEmail
+        get() = sharedPreferences.getAccountEmail()
 
     /**
      * The preference is written before the Room update starts. If that update fails, the error is
@@ -38,12 +39,12 @@ class EmailPresenter @Inject constructor(
             request = DataCollectRequest(email = email),
             token = "email",
             daoAction = {
-                sharedPreferences.accountEmail = email
+                sharedPreferences.setAccountEmail(email)
                 disposables.add(
                     multiAccount.updateProfileEmail(
                         email,
                         true,
-                        sharedPreferences.userPhoneNumber
+                        sharedPreferences.getUserPhoneNumber()
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
 import com.cysania.alrarel2.utils.buildBrowsingRedirectUrl
-import com.cysania.alrarel2.utils.extensions.appLanguage
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 
 interface CommonLinkHandler : BaseLinkHandler {
@@ -94,7 +94,7 @@ interface CommonLinkHandler : BaseLinkHandler {
         // Picks the "$"-separated segment of the redirect link that starts with the app language.
         private fun getLinkByLang(path: String): String {
             val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(AlrarelApp.context)
-            val lang = sharedPrefs.appLanguage
+            val lang = sharedPrefs.getAppLanguage()
 
             // With language "uk", the path DOMAIN + PATH + "en_a$uk_b" splits into ["en_a",
             // "uk_b"], and "uk_b" is returned.
