@@ -124,7 +124,7 @@ class AutoPayPageFragment : Hilt_AutoPayPageFragment(), AutoPayPageView {
 
         binding.autoPayList.addItemDecoration(
             MarginItemDecoration(
-                bottomMargin = resources.getDimensionPixelSize(R.dimen._16dp)
+                bottom = resources.getDimensionPixelSize(R.dimen._16dp)
             )
         )
         // An empty list skips setData, and the adapter keeps its initial contents.

@@ -1,0 +1,5 @@
+package com.cysania.alrarel2.utils.rxbus
+
+data class EventIconLogin(
+    var message: String
+)
