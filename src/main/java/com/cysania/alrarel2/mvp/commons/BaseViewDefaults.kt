@@ -2,34 +2,27 @@ package com.cysania.alrarel2.mvp.commons
 
 import android.content.DialogInterface
 
-/**
- * Forwards to BaseView, filling defaults (no-op click handlers, empty code, offerRemove false) so
+/*
+ * Forward to BaseView, filling defaults (no-op click handlers, empty code, offerRemove false) so
  * callers may omit those arguments.
  */
-object BaseViewDefaults {
 
-    fun showAsyncOperationSuccessResponseDefaults(view: BaseView,
-                                                   resId: Int,
-                                                   onClick: () -> Unit = {}) = view.showAsyncOperationSuccessResponse(resId, onClick)
+fun BaseView.showAsyncOperationSuccessResponseDefaults(resId: Int,
+                                                       onClick: () -> Unit = {}) = showAsyncOperationSuccessResponse(resId, onClick)
 
-    fun showErrorDialogDefaults(view: BaseView,
-                                events: Any,
-                                onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = view.showErrorDialog(events, onClick)
+fun BaseView.showErrorDialogDefaults(message: Any?,
+                                     onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = showErrorDialog(message, onClick)
 
-    fun showErrorMessageByResponseCodeDefaults(view: BaseView,
-                                                code: Int,
-                                                onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = view.showErrorMessageByResponseCode(code, onClick)
+fun BaseView.showErrorMessageByResponseCodeDefaults(responseCode: Int,
+                                                    onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = showErrorMessageByResponseCode(responseCode, onClick)
 
-    /**
-     * message has no default after a defaulted code, so callers skipping code must pass message by
-     * name.
-     */
-    fun showPopUpInfoDialogDefaults(view: BaseView,
-                                     code: String = "",
-                                     message: String,
-                                     onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = view.showPopUpInfoDialog(code, message, onClick)
+/**
+ * message has no default after a defaulted code, so callers skipping code must pass message by
+ * name.
+ */
+fun BaseView.showPopUpInfoDialogDefaults(code: String = "",
+                                         message: String,
+                                         onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = showPopUpInfoDialog(code, message, onClick)
 
-    fun showReorderErrorPopUpDefaults(view: BaseView,
-                                       code: String = "",
-                                       offerRemove: Boolean = false) = view.showReorderErrorPopUp(code, offerRemove)
-}
+fun BaseView.showReorderErrorPopUpDefaults(code: String = "",
+                                           offerRemove: Boolean = false) = showReorderErrorPopUp(code, offerRemove)

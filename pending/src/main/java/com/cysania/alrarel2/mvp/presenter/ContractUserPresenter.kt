@@ -3,7 +3,8 @@ package com.cysania.alrarel2.mvp.presenter
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
 import com.cysania.alrarel2.mvp.view.ContractUserView
@@ -46,9 +47,7 @@ class ContractUserPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                     } else {
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorMessageByResponseCodeDefaults(
-                                view, it.responseCode
-                            )
+                            view.showErrorMessageByResponseCodeDefaults(it.responseCode)
                         }
                     }
                 }, {
@@ -56,7 +55,7 @@ class ContractUserPresenter @Inject constructor(
                     // in every failure case.
                     if (it !is TokenRefreshException)
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorDialogDefaults(view, it.toString())
+                            view.showErrorDialogDefaults(it.toString())
                         }
                     viewState?.hideProgressBar()
                 })

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.mvp.presenter.settings.CallMeBackPresenter
 import com.cysania.alrarel2.mvp.view.CallMeBackView
 import com.cysania.alrarel2.utils.extensions.getText
@@ -95,7 +95,7 @@ class CallMeBackFragment : MvpAppCompatFragment(), CallMeBackView {
     }
 
     override fun showErrorNoInternet() {
-        BaseViewDefaults.showErrorDialogDefaults(this, R.string.webViewNoInternetConection)
+        showErrorDialogDefaults(R.string.webViewNoInternetConection)
     }
 
     override fun showSuccessMessage(message: String) {

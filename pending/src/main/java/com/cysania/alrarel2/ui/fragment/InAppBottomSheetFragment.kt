@@ -13,7 +13,7 @@ import com.cysania.alrarel2.domain.entities.InAppEntity
 import com.cysania.alrarel2.domain.entities.NotificationButtonEntity
 import com.cysania.alrarel2.mvp.commons.BaseBottomSheetFragment
 import com.cysania.alrarel2.mvp.commons.BaseView
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.ui.notification.NotificationServiceActivity
 import com.cysania.alrarel2.utils.extensions.hide
 import com.cysania.alrarel2.utils.extensions.isDateAfterCurrent
@@ -96,7 +96,7 @@ class InAppBottomSheetFragment: BaseBottomSheetFragment() {
                 "openService" -> openNotificationService("openService", "openService", button.parameter, buttonNumber)
             }
         } else {
-            baseView?.let { BaseViewDefaults.showErrorDialogDefaults(it, R.string.expired_in_app_error) }
+            baseView?.showErrorDialogDefaults(R.string.expired_in_app_error)
         }
     }
 

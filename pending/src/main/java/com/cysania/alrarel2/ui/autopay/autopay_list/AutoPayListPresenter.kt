@@ -6,7 +6,7 @@ import com.cysania.alrarel2.domain.entities.autopay.AutoPayEntity
 import com.cysania.alrarel2.domain.entities.autopay.AutoPayListEntity
 import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepository
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.setAutoPayAccount
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +46,7 @@ class AutoPayListPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                         // If no view is attached, the error dialog is skipped.
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorDialogDefaults(view, it.error.message, null, 2, null)
+                            view.showErrorDialogDefaults(it.error.message)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class AutoPayListPresenter @Inject constructor(
                 it.printStackTrace()
                 viewState?.hideProgressBar()
                 viewState?.let { view ->
-                    BaseViewDefaults.showErrorDialogDefaults(view, it.message, null, 2, null)
+                    view.showErrorDialogDefaults(it.message)
                 }
             }
             .also {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepository
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.utils.extensions.getAccountEmail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -68,7 +68,7 @@ class AutoPaySuccessPresenter @Inject constructor(
                                 viewState?.hideProgressBar()
                                 viewState?.emailUpdatedSuccess(false)
                                 viewState?.let {
-                                    BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null)
+                                    it.showErrorDialogDefaults(result.error.message)
                                 }
                             }
                         }
@@ -79,7 +79,7 @@ class AutoPaySuccessPresenter @Inject constructor(
                         it.printStackTrace()
                         viewState?.hideProgressBar()
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorDialogDefaults(view, it.message, null, 2, null)
+                            view.showErrorDialogDefaults(it.message)
                         }
                     }
                 )

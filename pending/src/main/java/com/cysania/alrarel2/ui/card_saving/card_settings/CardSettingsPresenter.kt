@@ -4,7 +4,7 @@ import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.card_saving.BankCardDesignEntity
 import com.cysania.alrarel2.domain.repositories.PayRepository
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -37,14 +37,14 @@ class CardSettingsPresenter @Inject constructor(
                 }
                 is Result.Error -> {
                     viewState?.hideProgressBar()
-                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null) }
+                    viewState?.let { it.showErrorDialogDefaults(result.error.message) }
                 }
 
             }
         }, { e: Throwable ->
             e.printStackTrace()
             viewState?.hideProgressBar()
-            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message, null, 2, null) }
+            viewState?.let { it.showErrorDialogDefaults(e.message) }
         })
         disposables.add(disposable)
     }
@@ -74,14 +74,14 @@ class CardSettingsPresenter @Inject constructor(
                 }
                 is Result.Error -> {
                     viewState?.hideProgressBar()
-                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null) }
+                    viewState?.let { it.showErrorDialogDefaults(result.error.message) }
                 }
 
             }
         }, { e: Throwable ->
             e.printStackTrace()
             viewState?.hideProgressBar()
-            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message, null, 2, null) }
+            viewState?.let { it.showErrorDialogDefaults(e.message) }
         })
         disposables.add(disposable)
     }

@@ -38,7 +38,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.ui.compose.composables.esim.EsimOptionItem
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.buy_esim.number_choosing.NumberChoosingFragment
@@ -110,10 +110,7 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
         // Runs during composition, so it is called again on every recomposition while errorCode
         // stays non-null.
         state.errorCode?.let {
-            BaseViewDefaults.showErrorMessageByResponseCodeDefaults(
-                this@ChoosingEsimFragment,
-                it
-            )
+            showErrorMessageByResponseCodeDefaults(it)
         }
 
         // Once a random number is reserved, continue to the purchase screen

@@ -40,7 +40,8 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimNumberBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.BaseView
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.response.esim.Number
 import com.cysania.alrarel2.ui.compose.composables.esim.NumberMaskInput
 import com.cysania.alrarel2.ui.compose.composables.esim.NumbersList
@@ -60,7 +61,7 @@ import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
 
 @AndroidEntryPoint
-class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseViewDefaults {
+class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
     companion object {
         const val TAG = "NumberMaskSearchFragment"
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
 import com.cysania.alrarel2.mvp.model.network.api.SignInApi
 import com.cysania.alrarel2.mvp.model.network.api.TokenApi
@@ -439,21 +439,15 @@ class MigrationMultiAccountPresenter @Inject constructor(
                             viewState?.updateItem(msisdn, response.subId)
                         }
                     } else {
-                        viewState?.let {
-                            BaseViewDefaults.showErrorMessageByResponseCodeDefaults(
-                                viewState = it,
-                                responseCode = response.responseCode
-                            )
-                        }
+                        viewState?.showErrorMessageByResponseCodeDefaults(
+                            responseCode = response.responseCode
+                        )
                     }
                 }, {
                     // Transport or parsing failures are reported with the fixed code -2.
-                    viewState?.let {
-                        BaseViewDefaults.showErrorMessageByResponseCodeDefaults(
-                            viewState = it,
-                            responseCode = -2
-                        )
-                    }
+                    viewState?.showErrorMessageByResponseCodeDefaults(
+                        responseCode = -2
+                    )
                     it.printStackTrace()
                 })
         )
