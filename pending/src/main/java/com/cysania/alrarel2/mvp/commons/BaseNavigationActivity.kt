@@ -18,7 +18,7 @@ abstract class BaseNavigationActivity : BaseActivity() {
 
     private lateinit var navController: NavController
     /**
-     * Binds the first child of the content root, so the layout from getLayout must be inflated
+     * Binds the first child of the content root, so the layout must be inflated
      * before this is first read.
      */
     override val binding: ActivityToolbarWithNavigationBinding by lazy {
@@ -31,7 +31,8 @@ abstract class BaseNavigationActivity : BaseActivity() {
     @NavigationRes
     abstract val graphId: Int
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_toolbar_with_navigation
     }
 

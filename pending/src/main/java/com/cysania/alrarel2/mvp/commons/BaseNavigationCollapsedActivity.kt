@@ -32,7 +32,8 @@ abstract class BaseNavigationCollapsedActivity : BaseActivity() {
     @NavigationRes
     abstract val graphId: Int
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_collapsed_toolbar_with_navigation
     }
 

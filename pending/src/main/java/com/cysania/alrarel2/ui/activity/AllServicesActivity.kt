@@ -18,7 +18,7 @@ class AllServicesActivity : Hilt_AllServicesActivity() {
 
     override val binding: ActivityContainerBlueBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class AppNotificationsSettingsActivity : Hilt_AppNotificationsSettingsActivity()
 
     override val binding: ActivityContainerBlueBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,8 @@ class BalancesSettingsActivity: BaseActivity() {
         intent?.extras?.get("phoneNumber") as? String ?: ""
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 

@@ -37,7 +37,8 @@ class CallMeBackActivity : BaseActivity() {
         intent?.extras?.get("FROM_MASTER") as? Boolean ?: false
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 

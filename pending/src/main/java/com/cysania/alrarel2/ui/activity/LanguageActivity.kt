@@ -29,7 +29,8 @@ class LanguageActivity: BaseActivity() {
             .invoke(null, content[0]) as ActivityContainerBlueBinding
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 

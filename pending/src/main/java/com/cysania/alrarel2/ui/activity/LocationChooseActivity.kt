@@ -27,9 +27,8 @@ internal class LocationChooseActivity : Hilt_LocationChooseActivity() {
         super.onCreate(savedInstanceState)
         // Hands the bound app bar and toolbar to the base class; setupToolbar reaches the toolbar
         // through these fields.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(this, R.id.container, LocationChooseFragment.newInstance())
     }
 

@@ -26,8 +26,8 @@ internal class LteReadLinesActivity : Hilt_LteReadLinesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // The fragment is added only when the launching intent carries a data URI. An intent
         // without data, as built by start(), leaves the container empty.
         if (intent != null && intent.data != null) {

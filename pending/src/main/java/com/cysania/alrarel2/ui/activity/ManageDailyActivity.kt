@@ -27,7 +27,7 @@ class ManageDailyActivity :
 
     override val binding: ActivityManageServiceBinding by viewBinding()
 
-    override fun getLayout(): Int = R.layout.activity_manage_service
+    override val layout: Int = R.layout.activity_manage_service
 
     private val screenName: String = "ManageDailyActivity"
 

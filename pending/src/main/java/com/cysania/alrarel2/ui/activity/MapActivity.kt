@@ -65,8 +65,8 @@ class MapActivity : Hilt_MapActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         bottomSheet = binding.mapBottomSheet.bottomSheet
     }
 

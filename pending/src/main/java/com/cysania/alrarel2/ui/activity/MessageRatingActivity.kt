@@ -25,9 +25,8 @@ class MessageRatingActivity : Hilt_MessageRatingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Gives the base class the bound app bar and toolbar, which it uses for toolbar setup.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(this, R.id.container, MessageRatingFragment.newInstance())
     }
 

@@ -80,7 +80,7 @@ class TurboServiceActivity : BaseActivity<ActivityTurboServiceBinding>(), TurboS
 
     override val binding: ActivityTurboServiceBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_turbo_service
+    override val layout = R.layout.activity_turbo_service
 
     private fun initData() {
         turboServiceEntity = intent.getSerializableExtra(TAG_TURBO_SERVICE) as TurboServiceEntity

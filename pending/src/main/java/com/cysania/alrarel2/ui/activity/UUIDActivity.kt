@@ -36,9 +36,8 @@ class UUIDActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar = binding.containerToolbar
-        appBarLayout = binding.containerAppBar
-
+        setToolbar(binding.containerToolbar)
+        setAppBarLayout(binding.containerAppBar)
         // The extra must be set, as start does. A missing value makes this cast throw. The when is
         // used as a value, so every UUIDType value needs a branch here.
         val uuid = when (intent.getSerializableExtra("UUIDType") as UUIDType) {

@@ -51,9 +51,8 @@ class WebShopActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // The code is passed on to the fragment unchanged, -1 included.
         addFragmentToActivity(this, R.id.container, WebShopFragment.newInstance(webShopCode))
     }

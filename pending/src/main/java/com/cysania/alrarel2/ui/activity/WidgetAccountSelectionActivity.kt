@@ -43,9 +43,8 @@ class WidgetAccountSelectionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         val widgetType = intent.getIntExtra("widgetType", 0)
         val widgetIdExtra = intent.getIntExtra("widgetId", 0)
         // start never sets FROM_WIDGET, so it is true only when another sender puts it on the

@@ -37,9 +37,8 @@ class WidgetAddingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(this, R.id.container, WidgetAddingFragment.newInstance())
     }
 

@@ -49,7 +49,8 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
 
     override val analyticsScreenName: String = "CampusActivity"
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_campus
     }
 

@@ -470,7 +470,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
 
     override fun getBasePresenter(): BasePresenter? = presenter
 
-    override fun getLayout(): Int = R.layout.fragment_contacts
+    override val layout: Int = R.layout.fragment_contacts
 
 
     private fun showPermissionInfoDialog() {

@@ -67,7 +67,7 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
 
     override val analyticsScreenName: String = "AllServicesFragment"
 
-    override fun getLayout() = R.layout.fragment_all_services
+    override val layout = R.layout.fragment_all_services
 
     override fun getBaseContent(): ViewGroup?  = binding.allServicesContent
 

@@ -45,7 +45,7 @@ class LocationChooseFragment : LocationChooseView, BaseFragment<LocationChoosePr
     }
 
     override val binding by viewBinding<FragmentLocationChooseBinding>()
-    override fun getLayout(): Int = R.layout.fragment_location_choose
+    override val layout: Int = R.layout.fragment_location_choose
     override fun getProgressBar(): ProgressBar? = binding.pBarLocation
     override fun getBaseContent(): ViewGroup? = binding.locationContent
     override val analyticsScreenName = "LocationChooseFragment"

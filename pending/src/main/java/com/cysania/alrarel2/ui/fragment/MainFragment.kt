@@ -147,7 +147,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         //  do nothing
     }
 
-    override fun getLayout(): Int = R.layout.fragment_main
+    override val layout: Int = R.layout.fragment_main
 
     /**
      * The getter always returns the injected presenter. Any value assigned here is written to the

@@ -27,7 +27,8 @@ class MessageRatingFragment : Hilt_MessageRatingFragment(), MessageRatingView {
     lateinit var presenter: MessageRatingPresenter
 
     override val binding: FragmentMessageRatingBinding by viewBinding()
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_message_rating
     }
 

@@ -74,7 +74,7 @@ class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
     }
     private var isNeedShowPopUp: Boolean = false
 
-    override fun getLayout() = R.layout.fragment_service_description
+    override val layout = R.layout.fragment_service_description
     override fun getAnalyticsScreenName(): String = "ServiceDescriptionFragment"
     override fun getBaseContent(): ViewGroup? = binding.content
     override fun getProgressBar(): ProgressBar? = binding.pBar

@@ -306,7 +306,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         return sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
     }
 
-    override fun getLayout(): Int = R.layout.fragment_shake_and_win
+    override val layout: Int = R.layout.fragment_shake_and_win
 
     /**
      * Any failure to load or play the remote animation falls back to the bundled one. setAnimation

@@ -677,7 +677,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         return presenter
     }
 
-    override fun getLayout() = R.layout.fragment_web_screen
+    override val layout = R.layout.fragment_web_screen
 
     override fun getProgressBar(): ProgressBar? {
         return binding.mProgressBar

@@ -82,7 +82,8 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         this.isNeedAuth = isNeedAuth
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_widget_account_selection
     }
 

@@ -55,7 +55,7 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
 
     override val binding: FragmentWidgetSettingsBinding by viewBinding()
 
-    override fun getLayout() = R.layout.fragment_widget_settings
+    override val layout = R.layout.fragment_widget_settings
 
     private var mTransparencyValue = 100
 

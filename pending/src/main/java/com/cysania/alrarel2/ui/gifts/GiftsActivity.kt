@@ -29,7 +29,7 @@ class GiftsActivity : BaseActivity<ActivityContainerBlueBinding>() {
         intent?.extras?.get(GIFT_TAB_POSITION) as? Int ?: 0
     }
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

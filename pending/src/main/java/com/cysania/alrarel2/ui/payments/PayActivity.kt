@@ -37,7 +37,7 @@ class PayActivity : Hilt_PayActivity(),
         DEFAULT, FIX_PAYMENT, FIX_PAYMENT_FULL, REFERRAL, UNISIM_TARIFF
     }
 
-    override fun getLayout() = R.layout.activity_no_toolbar
+    override val layout = R.layout.activity_no_toolbar
 
     // Binds to the first child of the activity's content view
     override val binding: ActivityNoToolbarBinding by lazy { ActivityNoToolbarBinding.bind((this.findViewById<View>(android.R.id.content) as ViewGroup)[0]) }

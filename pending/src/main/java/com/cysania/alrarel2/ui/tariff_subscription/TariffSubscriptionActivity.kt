@@ -54,7 +54,7 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
         showTariffSubscriptionFragment()
     }
 
-    override fun getLayout() = R.layout.activity_tariff_subscription
+    override val layout = R.layout.activity_tariff_subscription
 
     override fun getBinding() = activityBinding
 

@@ -21,13 +21,28 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 abstract class AppToolbarActivity : AppCompatActivity() {
-    var toolbarCollapsingLayout: CollapsingToolbarLayout? = null
+    // Subclasses hand their views over through the setters and read them as properties.
+    private var collapsingLayoutView: CollapsingToolbarLayout? = null
+    val toolbarCollapsingLayout: CollapsingToolbarLayout? get() = collapsingLayoutView
+    fun setToolbarCollapsingLayout(layout: CollapsingToolbarLayout?) { collapsingLayoutView = layout }
 
-    var appBarLayout: AppBarLayout? = null
-    var toolbar: AppToolbar? = null
+    private var appBarView: AppBarLayout? = null
+    val appBarLayout: AppBarLayout? get() = appBarView
+    fun setAppBarLayout(layout: AppBarLayout?) { appBarView = layout }
+
+    private var toolbarView: AppToolbar? = null
+    val toolbar: AppToolbar? get() = toolbarView
+    fun setToolbar(toolbar: AppToolbar?) { toolbarView = toolbar }
+
     var container: NestedScrollView? = null
-    var subTitle: TextView? = null
-    var expandedIcon: ImageView? = null
+
+    private var subTitleView: TextView? = null
+    val subTitle: TextView? get() = subTitleView
+    fun setSubTitle(view: TextView?) { subTitleView = view }
+
+    private var expandedIconView: ImageView? = null
+    val expandedIcon: ImageView? get() = expandedIconView
+    fun setExpandedIcon(icon: ImageView?) { expandedIconView = icon }
 
     abstract val analyticsScreenName: String
 

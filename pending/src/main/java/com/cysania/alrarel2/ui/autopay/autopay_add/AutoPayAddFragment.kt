@@ -289,7 +289,7 @@ class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
         checkEnabledButton()
     }
 
-    override fun getLayout(): Int = R.layout.fragment_autopay_add
+    override val layout: Int = R.layout.fragment_autopay_add
 
     override fun getBaseContent(): ViewGroup = binding.rootView
 

@@ -27,7 +27,7 @@ class AutoPayListFragment : BaseFragment(), AutoPayListView {
     @Inject
     lateinit var presenter: AutoPayListPresenter
     override val binding: FragmentAutopayListBinding by viewBinding()
-    override fun getLayout(): Int = R.layout.fragment_autopay_list
+    override val layout: Int = R.layout.fragment_autopay_list
     override fun getTitleId(): Int? = null
     override fun getBaseContent(): ViewGroup = binding.rootView
     override fun getBasePresenter(): BasePresenter<*> = presenter

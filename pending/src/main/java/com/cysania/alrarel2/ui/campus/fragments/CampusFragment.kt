@@ -65,7 +65,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         )
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_campus
     }
 

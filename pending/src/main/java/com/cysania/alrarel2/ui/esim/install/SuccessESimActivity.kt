@@ -93,7 +93,7 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
     }
 
 
-    override fun getLayout() = R.layout.activity_no_toolbar
+    override val layout = R.layout.activity_no_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

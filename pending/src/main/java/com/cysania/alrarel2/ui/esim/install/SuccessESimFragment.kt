@@ -111,7 +111,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
      */
     override fun getBaseContent(): ViewGroup? = null
 
-    override fun getLayout() = R.layout.fragment_purchase_esim
+    override val layout = R.layout.fragment_purchase_esim
 
     override fun getProgressBar(): ProgressBar? = null
 

@@ -23,7 +23,8 @@ class MyESimActivity : Hilt_MyESimActivity() {
         ActivityContainerBlueBinding.bind((findViewById<View>(android.R.id.content) as ViewGroup)[0])
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 

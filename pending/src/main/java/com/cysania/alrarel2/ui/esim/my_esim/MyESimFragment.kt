@@ -54,7 +54,8 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_my_e_sim
     }
 

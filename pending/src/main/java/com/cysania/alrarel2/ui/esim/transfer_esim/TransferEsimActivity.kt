@@ -22,7 +22,7 @@ class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding
 
     private val analyticsScreenName = "TransferEsimActivity"
     override fun getAnalyticsScreenName(): String = analyticsScreenName
-    override fun getLayout() = R.layout.activity_collapsing_toolbar
+    override val layout = R.layout.activity_collapsing_toolbar
     /**
      * Once true, back closes the flow and opens MainActivity without asking. It is only ever set
      * to true, never reset.

@@ -33,7 +33,8 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
 
     override val binding: FragmentBalanceBinding by viewBinding()
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_balance
     }
 

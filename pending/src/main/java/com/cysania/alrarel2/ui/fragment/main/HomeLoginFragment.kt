@@ -161,7 +161,7 @@ class HomeLoginFragment :
 
     override val binding: FragmentHomeLoginBinding by viewBinding()
 
-    override fun getLayout() = R.layout.fragment_home_login
+    override val layout = R.layout.fragment_home_login
 
     /**
      * If the adapter already exists, the action runs. Otherwise a new adapter is built from the

@@ -143,7 +143,8 @@ class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeN
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_home_no_login
     }
 

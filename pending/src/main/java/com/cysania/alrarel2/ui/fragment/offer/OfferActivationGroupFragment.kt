@@ -32,7 +32,7 @@ class OfferActivationGroupFragment : BaseFragment(), OfferActivationGroupView {
     )
     override fun getProgressBar(): ProgressBar? = binding.offerActivationGroupProgressBar
     override fun getBaseContent(): ViewGroup? = binding.offerActivationGroupContent
-    override fun getLayout(): Int = R.layout.fragment_service_group_gift
+    override val layout: Int = R.layout.fragment_service_group_gift
     override fun getBasePresenter(): BasePresenter? = presenter
 
     @Inject

@@ -309,5 +309,5 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
     override fun getBasePresenter(): BasePresenter = presenter
 
     @LayoutRes
-    override fun getLayout() = R.layout.fragment_gift_data_collection
+    override val layout = R.layout.fragment_gift_data_collection
 }

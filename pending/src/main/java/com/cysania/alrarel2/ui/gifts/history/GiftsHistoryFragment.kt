@@ -42,7 +42,7 @@ class GiftsHistoryFragment : Hilt_GiftsHistoryFragment(), GiftsHistoryView {
 
     override fun getProgressBar(): ProgressBar? = binding.progressBarGiftsHistory
 
-    override fun getLayout(): Int = R.layout.fragment_gifts_history
+    override val layout: Int = R.layout.fragment_gifts_history
 
     /**
      * Both adapters start with empty lists so that initViews can attach them before any data has

@@ -34,7 +34,7 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
 
     override val binding by viewBinding<FragmentPrivilegeBinding>()
 
-    override fun getLayout() = R.layout.fragment_privilege
+    override val layout = R.layout.fragment_privilege
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

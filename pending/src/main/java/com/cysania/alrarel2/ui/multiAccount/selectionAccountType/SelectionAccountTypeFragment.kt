@@ -32,7 +32,7 @@ class SelectionAccountTypeFragment : MviFragment(), SelectionAccountTypeView {
     private val addAccountResult =
         registerForActivityResult(AddAccountResult()) { presenter.processResult(it) }
 
-    override fun getLayout(): Int = R.layout.fragment_selection_account_type
+    override val layout: Int = R.layout.fragment_selection_account_type
 
     override fun getProgressBar(): ProgressBar? = binding.pBar
 

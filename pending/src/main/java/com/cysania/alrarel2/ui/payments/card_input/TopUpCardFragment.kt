@@ -74,7 +74,8 @@ class TopUpCardFragment : BaseFragment(), TopUpCardView {
 
     override val analyticsScreenName: String = TAG
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_top_up_card
     }
 

@@ -119,7 +119,8 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_oplata_light
     }
 

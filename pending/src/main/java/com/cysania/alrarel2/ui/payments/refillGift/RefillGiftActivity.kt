@@ -80,7 +80,7 @@ class RefillGiftActivity : BaseNavigationCollapsedActivity(), HasAndroidInjector
     }
 
 
-    override fun getLayout(): Int = R.layout.activity_refill_gift
+    override val layout: Int = R.layout.activity_refill_gift
 
     override fun getBinding(): ActivityRefillGiftBinding = bindingLazy
 

@@ -48,7 +48,7 @@ class BlockingSimActivity : Hilt_BlockingSimActivity() {
         // change how back behaves.
         isBlocked = isSimBlockedParam
         setAppBarLayout(binding.appToolbar.containerAppBar)
-        toolbar = binding.appToolbar.containerToolbar
+        setToolbar(binding.appToolbar.containerToolbar)
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
         // The fragment gets the same blocked state that decides how back behaves.

@@ -34,9 +34,8 @@ class UpdateProfileNicknameActivity : BaseActivity<ActivityContainerBlueBinding>
         super.onCreate(savedInstanceState)
         // Assigned after super.onCreate(), because binding needs the layout root in the content
         // view.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
             fragmentId = R.id.container,
             fragment = UpdateProfileNicknameFragment.newInstance()

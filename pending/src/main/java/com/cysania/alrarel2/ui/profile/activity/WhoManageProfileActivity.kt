@@ -40,7 +40,7 @@ class WhoManageProfileActivity : Hilt_WhoManageProfileActivity() {
 
     private val hierarchyType: String by lazy { intent?.extras?.get("HIERARCHY_TYPE") as? String ?: "" }
 
-    override fun getLayout(): Int = R.layout.activity_container_blue
+    override val layout: Int = R.layout.activity_container_blue
 
     override fun setupToolbar() {
         super.setupToolbar()

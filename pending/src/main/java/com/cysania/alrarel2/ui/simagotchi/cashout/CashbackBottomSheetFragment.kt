@@ -33,7 +33,8 @@ class CashbackBottomSheetFragment : BaseBottomSheetFragment() {
         dismissAllowingStateLoss()
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return layoutRes
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), SimagotchiProcessView {
 
-    override fun getLayout(): Int = R.layout.fragment_simagotchi_process
+    override val layout: Int = R.layout.fragment_simagotchi_process
 
     override val binding: FragmentSimagotchiProcessBinding by viewBinding<FragmentSimagotchiProcessBinding>()
 

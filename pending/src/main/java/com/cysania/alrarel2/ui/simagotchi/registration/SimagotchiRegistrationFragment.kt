@@ -52,7 +52,7 @@ class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationVie
         }
     }
 
-    override fun getLayout() = R.layout.fragment_simagotchi_registration
+    override val layout = R.layout.fragment_simagotchi_registration
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

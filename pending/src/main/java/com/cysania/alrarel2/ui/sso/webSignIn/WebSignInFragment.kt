@@ -305,7 +305,7 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
 
     override fun getBaseContent(): ViewGroup = binding.content
 
-    override fun getLayout(): Int = R.layout.fragment_web_sign_in
+    override val layout: Int = R.layout.fragment_web_sign_in
 
     override fun getProgressBar(): ProgressBar = binding.mProgressBar
 

@@ -53,7 +53,7 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         }
     }
 
-    override fun getLayout() = R.layout.fragment_campus_offers
+    override val layout = R.layout.fragment_campus_offers
 
     override fun getBaseContent(): ViewGroup = binding.content
 

@@ -106,7 +106,7 @@ class CampusChangeDataEndFlowFragment : BaseCampusFragment(), CampusView {
 
     override fun getToolbarTitle(): String = buildTitle(profileFieldType)
 
-    override fun getLayout(): Int = R.layout.fragment_campus_end_flow
+    override val layout: Int = R.layout.fragment_campus_end_flow
 
     /**
      * Injection runs before super so presenter is set before onCreate attaches to it.

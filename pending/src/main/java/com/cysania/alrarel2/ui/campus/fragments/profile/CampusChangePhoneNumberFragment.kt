@@ -94,7 +94,7 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
         presenter.attach(this)
     }
 
-    override fun getLayout(): Int = R.layout.fragment_campus_change_number
+    override val layout: Int = R.layout.fragment_campus_change_number
 
     override fun getBaseContent(): ViewGroup = binding.content
 

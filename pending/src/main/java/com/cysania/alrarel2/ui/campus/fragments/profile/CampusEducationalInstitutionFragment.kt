@@ -79,7 +79,8 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
         return null
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_campus_educational_institution
     }
 

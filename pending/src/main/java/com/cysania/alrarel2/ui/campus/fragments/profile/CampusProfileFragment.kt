@@ -70,7 +70,7 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
         presenter.attach(this)
     }
 
-    override fun getLayout(): Int = R.layout.fragment_campus_profile
+    override val layout: Int = R.layout.fragment_campus_profile
 
     override fun getBaseContent(): ViewGroup = binding.content
 

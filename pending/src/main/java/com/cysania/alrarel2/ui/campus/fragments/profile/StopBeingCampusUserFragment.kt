@@ -56,7 +56,7 @@ class StopBeingCampusUserFragment : BaseCampusFragment(), CampusView {
 
     override val analyticsScreenName = TAG
 
-    override fun getLayout() = R.layout.fragment_stop_being_campus_user
+    override val layout = R.layout.fragment_stop_being_campus_user
 
     override fun getToolbarTitle() = requireActivity().getString(R.string.campus_stop_being_campus_user_title_text)
 

@@ -36,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
-    override fun getLayout(): Int = R.layout.fragment_campus_registration
+    override val layout: Int = R.layout.fragment_campus_registration
 
     override val analyticsScreenName: String = TAG
 

@@ -17,7 +17,7 @@ import ua.alrarel.android.ui.theme.BaseLibTheme
 class BiometricComposeActivity : Hilt_BiometricComposeActivity() {
     override val binding: ActivityComposeCollapsingToolbarBinding by lazy {
         // Binds to the first child of the content frame, which is the view inflated from
-        // getLayout. Being lazy, it is only read after that layout is in place.
+        // layout. Being lazy, it is only read after that layout is in place.
         ActivityComposeCollapsingToolbarBinding.bind(this.findViewById<ViewGroup>(android.R.id.content)[0])
     }
 
@@ -43,7 +43,7 @@ class BiometricComposeActivity : Hilt_BiometricComposeActivity() {
         }
     }
 
-    override fun getLayout() = R.layout.activity_compose_collapsing_toolbar
+    override val layout = R.layout.activity_compose_collapsing_toolbar
     override fun setupToolbar() {
         setCollapsedTitle(R.string.settings_security_biometric_title)
         setNavigationIcon(resolveAttribute(R.attr.back_icon))

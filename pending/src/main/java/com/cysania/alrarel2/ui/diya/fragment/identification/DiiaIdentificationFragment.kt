@@ -33,7 +33,8 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
     override val binding: FragmentDiyaIdentificationBinding by viewBinding()
     override val analyticsScreenName: String = "DiiaIdentificationFragment"
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_diya_identification
     }
 

@@ -281,7 +281,8 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
     }
 
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_choosing_esim
     }
 

@@ -287,7 +287,8 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
             }
         }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_choosing_esim_number
     }
 

@@ -292,7 +292,7 @@ class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
 
     override fun getProgressBar(): ProgressBar = binding.pBar
 
-    override fun getLayout(): Int = R.layout.fragment_choosing_esim_number
+    override val layout: Int = R.layout.fragment_choosing_esim_number
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

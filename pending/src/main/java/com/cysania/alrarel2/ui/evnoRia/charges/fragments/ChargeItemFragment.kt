@@ -91,7 +91,7 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
     override val binding: FragmentChargesItemBinding by viewBinding()
     override val progressBar: ProgressBar? get() = null
     override val baseContent: ViewGroup get() = binding.content
-    override fun getLayout() = R.layout.fragment_charges_item
+    override val layout = R.layout.fragment_charges_item
 
     private var isErrorShown = false
 

@@ -40,7 +40,8 @@ class PaymentsFragment(
 
     override fun getBaseContent(): ViewGroup = binding.content
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_payments
     }
 

@@ -15,11 +15,11 @@ import android.view.ViewGroup
 class ControlLimitInfoActivity : Hilt_ControlLimitInfoActivity() {
     override val analyticsScreenName: String = "ControlLimitInfoActivity"
 
-    override fun getLayout(): Int = R.layout.activity_container_blue
+    override val layout: Int = R.layout.activity_container_blue
 
     override val binding: ActivityContainerBlueBinding by lazy {
         // Binds to the first child of the content frame, which is the root inflated from
-        // getLayout(); reading it before that layout is set throws.
+        // layout; reading it before that layout is set throws.
         ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content)[0])
     }
 

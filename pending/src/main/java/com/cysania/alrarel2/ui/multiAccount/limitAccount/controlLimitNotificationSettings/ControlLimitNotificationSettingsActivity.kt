@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class ControlLimitNotificationSettingsActivity : Hilt_ControlLimitNotificationSettingsActivity() {
     override val analyticsScreenName: String = "ControlLimitNotificationSettingsActivity"
 
-    override fun getLayout(): Int = R.layout.activity_container_blue
+    override val layout: Int = R.layout.activity_container_blue
 
     override val binding: ActivityContainerBlueBinding by lazy {
-        // Binds to the root inflated from getLayout(), so it must not be read before the layout is
+        // Binds to the root inflated from layout, so it must not be read before the layout is
         // set.
         ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content)[0])
     }

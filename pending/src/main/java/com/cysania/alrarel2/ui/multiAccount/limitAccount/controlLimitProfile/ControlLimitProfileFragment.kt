@@ -27,7 +27,7 @@ class ControlLimitProfileFragment :
      */
     override fun getBasePresenter(): ControlLimitProfilePresenter? = null
 
-    override fun getLayout(): Int = R.layout.fragment_control_limit_profile
+    override val layout: Int = R.layout.fragment_control_limit_profile
 
     override val binding: FragmentControlLimitProfileBinding by viewBinding()
 

@@ -30,7 +30,7 @@ class WelcomeMultiAccountFragment :
     @Inject
     lateinit var presenter: WelcomeMultiAccountPresenter
 
-    override fun getLayout() = R.layout.fragment_welcome_multi_account
+    override val layout = R.layout.fragment_welcome_multi_account
 
     override val analyticsScreenName = "WelcomeMultiAccountFragment"
 

@@ -44,7 +44,7 @@ class BlockingSimFragment : BaseMvpFragment<BlockingSimView>(), BlockingSimView 
     override fun getBaseContent(): ViewGroup = binding.content
     override fun getProgressBar(): ProgressBar = binding.pBar
     override fun getBasePresenter(): BasePresenter = presenter
-    override fun getLayout() = R.layout.fragment_blocking_sim
+    override val layout = R.layout.fragment_blocking_sim
 
     /**
      * Missing arguments or a non-Boolean value fall back to false, which leaves the block button
