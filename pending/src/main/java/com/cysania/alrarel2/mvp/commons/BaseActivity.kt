@@ -24,6 +24,8 @@ import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.fragment.InAppBottomSheetFragment
 import com.cysania.alrarel2.ui.notification.NotificationServiceActivity
 import com.cysania.alrarel2.ui.payments.PayActivity
+import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
+import com.cysania.alrarel2.ui.view.popup.showPopUp as showBottomPopUp
 import com.cysania.alrarel2.utils.FontHelper
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.mapAsyncOperationCode
@@ -197,7 +199,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
         responseCode: Int,
         listener: () -> Unit,
     ) {
-        val message = mapAsyncOperationCode(responseCode)
+        val message = mapAsyncOperationCode(this, responseCode)
 
         // Not cancelable, so the popup can only close through its buttons. The listener runs only
         // when the predicate receives true.
@@ -217,7 +219,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
         // pile up over the logout popup. This class never resets the flag.
         if (isSsoLogoutShown) return
         showPopUp {
-            title(responseCode.transformResponseCodeToMessage(this@BaseActivity))
+            title(transformResponseCodeToMessage(responseCode, this@BaseActivity))
         }
     }
 
@@ -355,6 +357,29 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
             this,
             inAppEntity
         ).show(supportFragmentManager, "inAppBottomSheet")
+    }
+
+    /**
+     * The bottom popup with an OK button named [okButtonName] and, when named, a cancel button;
+     * [predicate] gets true for OK and false for any other close.
+     */
+    private fun showPopUp(
+        cancelable: Boolean = true,
+        okButtonName: String = getString(R.string.ok),
+        cancelButtonName: String? = null,
+        predicate: (Boolean) -> Unit = {},
+        content: PopupBottomFragment.Builder.() -> Unit
+    ) {
+        showBottomPopUp(
+            builder = {
+                cancelable(cancelable)
+                actionSubmit(okButtonName)
+                cancelButtonName?.let { actionCancel(it) }
+                content()
+            },
+            successListener = { predicate(true) },
+            cancelListener = { predicate(false) }
+        )
     }
 
     override fun showAppLinkIsNotAvailable() {

@@ -12,6 +12,7 @@ import com.cysania.alrarel2.data.analytics.AppAnalytics
 import com.cysania.alrarel2.databinding.ActivityContainerLogoBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.ui.fragment.MainFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
@@ -22,7 +23,7 @@ import com.cysania.alrarel2.utils.rxbus.RxBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseContainerActivity() {
+class MainActivity : BaseActivity() {
 
     override val analyticsScreenName = "MainActivity"
     override val layout: Int = R.layout.activity_container_logo

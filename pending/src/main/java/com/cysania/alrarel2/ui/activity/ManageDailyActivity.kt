@@ -31,7 +31,7 @@ class ManageDailyActivity :
 
     private val screenName: String = "ManageDailyActivity"
 
-    override fun getAnalyticsScreenName() = screenName
+    override val analyticsScreenName get() = screenName
 
     /**
      * A missing extra, or one that is not a String, becomes an empty string.

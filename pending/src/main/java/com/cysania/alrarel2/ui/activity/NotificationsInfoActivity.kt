@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.activity
 
+import com.cysania.alrarel2.mvp.commons.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsInfoActivity : BaseContainerActivity() {
+class NotificationsInfoActivity : BaseActivity() {
     companion object {
         /**
          * Both starters store the id under "notificationId", the key read in onCreate. Only this

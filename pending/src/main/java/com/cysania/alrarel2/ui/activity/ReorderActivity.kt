@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReorderActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class ReorderActivity : BaseActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class WebActivity : BaseActivity() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -54,7 +54,8 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
         return R.layout.activity_campus
     }
 
-    override fun getBinding(): ActivityCampusBinding {
+    override val binding: ActivityCampusBinding
+        get() {
         return viewBinding
     }
 

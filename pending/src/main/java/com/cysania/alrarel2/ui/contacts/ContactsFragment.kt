@@ -451,7 +451,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
     override fun hideRefreshing() {
     }
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     override fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
@@ -466,9 +466,9 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
             .show()
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     override val layout: Int = R.layout.fragment_contacts
 

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.credit_money
 
+import com.cysania.alrarel2.mvp.commons.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditMoneyActivity : HiltBaseActivity<ActivityEmptyContainerBinding>() {
+class CreditMoneyActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "CreditMoneyActivity"
 

@@ -131,15 +131,18 @@ class SaveEmailFragment : Hilt_SaveEmailFragment(),
     override val analyticsScreenName: String = "SaveEmailFragment"
     override val titleId: Int? = null
 
-    override fun getBasePresenter(): BasePresenter {
+    override val basePresenter: BasePresenter
+        get() {
         return presenter
     }
 
-    override fun getProgressBar(): ProgressBar {
+    override val progressBar: ProgressBar
+        get() {
         return binding.pBar
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.rootView
     }
 

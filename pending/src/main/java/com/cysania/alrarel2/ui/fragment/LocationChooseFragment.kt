@@ -46,13 +46,13 @@ class LocationChooseFragment : LocationChooseView, BaseFragment<LocationChoosePr
 
     override val binding by viewBinding<FragmentLocationChooseBinding>()
     override val layout: Int = R.layout.fragment_location_choose
-    override fun getProgressBar(): ProgressBar? = binding.pBarLocation
-    override fun getBaseContent(): ViewGroup? = binding.locationContent
+    override val progressBar: ProgressBar? get() = binding.pBarLocation
+    override val baseContent: ViewGroup? get() = binding.locationContent
     override val analyticsScreenName = "LocationChooseFragment"
 
     @Inject
     lateinit var presenter: LocationChoosePresenter
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     private lateinit var disposable: Disposable
     private var subscriber = getLocationSubscriber()

@@ -156,9 +156,9 @@ class MainFragment : Hilt_MainFragment(), MainView {
     override var basePresenter: BasePresenter? = null
         get() = presenter
 
-    override fun getBaseContent(): ViewGroup? = binding.contentMain
+    override val baseContent: ViewGroup? get() = binding.contentMain
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -253,7 +253,8 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return this.analyticsScreenName
     }
 
@@ -326,11 +327,11 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
-    override fun getBaseContent(): ViewGroup = binding.root
+    override val baseContent: ViewGroup get() = binding.root
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * read before the content view is set.
  */
 @AndroidEntryPoint
-class GiftsActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class GiftsActivity : BaseActivity() {
 
     override val analyticsScreenName = "GiftsActivity"
 

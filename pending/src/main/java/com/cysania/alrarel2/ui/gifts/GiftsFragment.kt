@@ -28,7 +28,7 @@ const val AMOUNT_WITHOUT_BONUSES = 3
 const val AMOUNT_WITH_BONUSES = 4
 
 @AndroidEntryPoint
-class GiftsFragment : BaseFragment<FragmentGiftsBinding>(), GiftsView {
+class GiftsFragment : BaseFragment(), GiftsView {
     override val analyticsScreenName = "GiftsFragment"
 
     override val binding by viewBinding<FragmentGiftsBinding>()

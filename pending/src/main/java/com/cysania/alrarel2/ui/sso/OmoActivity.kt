@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.alrarel.android.ui.theme.BaseLibTheme
 
 @AndroidEntryPoint
-class OmoActivity : BaseActivity<ActivityComposeBinding>() {
+class OmoActivity : BaseActivity() {
 
     override val layout: Int
         get() = R.layout.activity_compose

@@ -56,9 +56,9 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
 
     override val layout = R.layout.activity_tariff_subscription
 
-    override fun getBinding() = activityBinding
+    override val binding get() = activityBinding
 
-    override fun getAnalyticsScreenName() = analyticsScreenName
+    override val analyticsScreenName get() = analyticsScreenName
 
     override fun onResume() {
         super.onResume()

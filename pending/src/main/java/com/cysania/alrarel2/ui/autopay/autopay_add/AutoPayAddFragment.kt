@@ -291,11 +291,11 @@ class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
 
     override val layout: Int = R.layout.fragment_autopay_add
 
-    override fun getBaseContent(): ViewGroup = binding.rootView
+    override val baseContent: ViewGroup get() = binding.rootView
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun getTitleId(): Int? = null
 

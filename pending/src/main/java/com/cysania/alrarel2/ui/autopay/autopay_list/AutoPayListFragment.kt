@@ -29,10 +29,10 @@ class AutoPayListFragment : BaseFragment(), AutoPayListView {
     override val binding: FragmentAutopayListBinding by viewBinding()
     override val layout: Int = R.layout.fragment_autopay_list
     override fun getTitleId(): Int? = null
-    override fun getBaseContent(): ViewGroup = binding.rootView
-    override fun getBasePresenter(): BasePresenter<*> = presenter
+    override val baseContent: ViewGroup get() = binding.rootView
+    override val basePresenter: BasePresenter<*> get() = presenter
     private var pagerAdapter: AppPagerAdapter<AutoPayPageFragment>? = null
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     /**
      * The pager and the spinner swap visibility, so the two are never shown together.

@@ -70,7 +70,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         return R.layout.fragment_campus
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 
@@ -92,7 +93,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         handleVisibility(isRegistered)
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
@@ -112,7 +114,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         binding.offersContainer.offersRecyclerView.adapter = campusAdapter
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return TAG
     }
 

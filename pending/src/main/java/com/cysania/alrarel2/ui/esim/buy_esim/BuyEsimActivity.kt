@@ -17,7 +17,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivityAnimated
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyEsimActivity : BaseActivity<ActivityNoToolbarBinding>() {
+class BuyEsimActivity : BaseActivity() {
     /**
      * Binds to the first child of the content view, so it must not be read before the layout has
      * been set.

@@ -147,7 +147,7 @@ class InfoFragment : BaseFragmentMVP<InfoView, InfoPresenterImpl>(), InfoView {
             }
         }
         PopupBottomFragment.Builder(requestKey, parentFragmentManager).apply {
-            message(responseCode.transformResponseCodeToMessage(requireActivity()))
+            message(transformResponseCodeToMessage(responseCode, requireActivity()))
             // Falls back to an empty label when the fragment has no context.
             actionSubmit(context?.getString(R.string.ok) ?: "")
         }.buildAndShow()

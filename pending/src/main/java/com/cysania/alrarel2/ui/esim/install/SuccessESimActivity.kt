@@ -137,7 +137,8 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
         scrollEnabled(false)
     }
 
-    override fun getBinding(): ActivityNoToolbarBinding {
+    override val binding: ActivityNoToolbarBinding
+        get() {
         return viewBinding
     }
 

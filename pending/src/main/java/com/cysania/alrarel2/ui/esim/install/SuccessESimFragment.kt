@@ -101,19 +101,19 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
     /**
      * This name is reported to analytics for this screen.
      */
-    override fun getAnalyticsScreenName(): String = "SuccessESimFragment"
+    override val analyticsScreenName: String get() = "SuccessESimFragment"
 
-    override fun getBasePresenter(): BasePresenter? = eSimPresenter
+    override val basePresenter: BasePresenter? get() = eSimPresenter
 
     /**
      * There are no base content or progress bar views. Loading is shown through progressAlert
      * instead.
      */
-    override fun getBaseContent(): ViewGroup? = null
+    override val baseContent: ViewGroup? get() = null
 
     override val layout = R.layout.fragment_purchase_esim
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     override val binding: FragmentPurchaseEsimBinding by viewBinding()
 

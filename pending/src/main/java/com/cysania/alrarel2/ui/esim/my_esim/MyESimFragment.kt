@@ -46,11 +46,13 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     override val binding: FragmentMyESimBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.infoFragmentRoot
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
@@ -67,7 +69,8 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
         }
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding.pBarmyESim
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding>() {
 
     private val analyticsScreenName = "TransferEsimActivity"
-    override fun getAnalyticsScreenName(): String = analyticsScreenName
+    override val analyticsScreenName: String get() = analyticsScreenName
     override val layout = R.layout.activity_collapsing_toolbar
     /**
      * Once true, back closes the flow and opens MainActivity without asking. It is only ever set
@@ -60,10 +60,10 @@ class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding
         super.onCreate(savedInstanceState)
         AnalyticsHelper.getInstance().logEvent("TRANSFER_SIM_LAUNCH")
         setStatusBarColor()
-        setAppBarLayout(getBinding().appToolbar.containerAppBar)
-        setToolbar(getBinding().appToolbar.containerToolbar)
-        setToolbarCollapsingLayout(getBinding().appToolbar.toolbarLayout)
-        setExpandedIcon(getBinding().appToolbar.toolbarIcon)
+        setAppBarLayout(binding.appToolbar.containerAppBar)
+        setToolbar(binding.appToolbar.containerToolbar)
+        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+        setExpandedIcon(binding.appToolbar.toolbarIcon)
         // Missing extras default to an amount of 0.0 and no prior transfer.
         addFragmentToActivity(
             this,

@@ -737,8 +737,8 @@ class HomeLoginFragment :
         }
     }
 
-    override fun getBaseContent() = binding.contentHomeLogin
-    override fun getProgressBar() = binding.pBar
+    override val baseContent get() = binding.contentHomeLogin
+    override val progressBar get() = binding.pBar
     override fun navigateToRoaming() {
         startActivity(Intent(requireContext(), RLAHActivity::class.java))
     }

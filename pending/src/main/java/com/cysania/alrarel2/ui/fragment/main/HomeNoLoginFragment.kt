@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.fragment.main
 
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Rect
@@ -65,7 +66,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeNoLoginView {
+class HomeNoLoginFragment : BaseFragment(), HomeNoLoginView {
 
 
     override val binding: FragmentHomeNoLoginBinding by viewBinding(FragmentHomeNoLoginBinding::class.java)
@@ -135,11 +136,13 @@ class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeN
         }
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding?.contentNoLogin
     }
 
-    override fun getBasePresenter(): BasePresenter {
+    override val basePresenter: BasePresenter
+        get() {
         return presenter
     }
 
@@ -148,7 +151,8 @@ class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeN
         return R.layout.fragment_home_no_login
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding?.pBar
     }
 

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.fragment.offer
 
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -26,7 +27,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfferActivationFragment : BaseMvpFragment(), OfferActivationView {
+class OfferActivationFragment : BaseFragment(), OfferActivationView {
 
     private var serviceGroup: ServiceAuthResponse.ServiceGroup by args()
     private var service: ServiceAuthResponse.Services by args()

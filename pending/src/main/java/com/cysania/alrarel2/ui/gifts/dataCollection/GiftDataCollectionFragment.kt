@@ -302,11 +302,11 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
         toolbarActivity.scrollEnabled(true)
     }
 
-    override fun getProgressBar(): ProgressBar? = binding.progressBar
+    override val progressBar: ProgressBar? get() = binding.progressBar
 
-    override fun getBaseContent(): ViewGroup = binding.rootView
+    override val baseContent: ViewGroup get() = binding.rootView
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
     @LayoutRes
     override val layout = R.layout.fragment_gift_data_collection

@@ -36,11 +36,11 @@ class GiftsHistoryFragment : Hilt_GiftsHistoryFragment(), GiftsHistoryView {
 
     override val analyticsScreenName: String = TAG
 
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getProgressBar(): ProgressBar? = binding.progressBarGiftsHistory
+    override val progressBar: ProgressBar? get() = binding.progressBarGiftsHistory
 
     override val layout: Int = R.layout.fragment_gifts_history
 

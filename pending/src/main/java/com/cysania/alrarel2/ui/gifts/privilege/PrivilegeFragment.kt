@@ -66,15 +66,18 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
         requireActivity().showCustomTabs(link)
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter<*> {
+    override val basePresenter: BasePresenter<*>
+        get() {
         return presenter
     }
 
@@ -95,5 +98,5 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
         fun newInstance() = PrivilegeFragment()
     }
 
-    override fun getAnalyticsScreenName(): String = "PrivilegeFragment"
+    override val analyticsScreenName: String get() = "PrivilegeFragment"
 }

@@ -34,15 +34,15 @@ class SelectionAccountTypeFragment : MviFragment(), SelectionAccountTypeView {
 
     override val layout: Int = R.layout.fragment_selection_account_type
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
     override fun getTitleId(): Int = R.string.adding_profile_title
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getAnalyticsScreenName(): String = "SelectionAccountTypeFragment"
+    override val analyticsScreenName: String get() = "SelectionAccountTypeFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

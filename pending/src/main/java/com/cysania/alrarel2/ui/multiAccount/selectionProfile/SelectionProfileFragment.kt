@@ -41,9 +41,9 @@ class SelectionProfileFragment :
         get() = R.layout.fragment_selection_profile
     override val analyticsScreenName: String = "SelectionProfileFragment"
 
-    override fun getBasePresenter(): BasePresenter = presenter
-    override fun getProgressBar(): ProgressBar? = binding.pBar
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val basePresenter: BasePresenter get() = presenter
+    override val progressBar: ProgressBar? get() = binding.pBar
+    override val baseContent: ViewGroup? get() = binding.content
 
     /**
      * The swipe-refresh spinner is stopped together with the progress bar; otherwise it would keep

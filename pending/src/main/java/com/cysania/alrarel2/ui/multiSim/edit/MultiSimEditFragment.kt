@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.multiSim.edit
 
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSimEditFragment : BaseMvpFragment(), MultiSimEditView {
+class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
     override val layout: Int
         get() = R.layout.fragment_multi_sim_edit
     override val analyticsScreenName: String = "MultiSimEditFragment"

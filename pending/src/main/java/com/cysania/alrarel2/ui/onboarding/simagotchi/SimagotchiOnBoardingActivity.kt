@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimagotchiOnBoardingActivity : BaseActivity<ActivitySimagotchiOnBoardingBinding>(), SimagotchiOnBoardingView {
+class SimagotchiOnBoardingActivity : BaseActivity(), SimagotchiOnBoardingView {
 
     @Inject
     lateinit var presenter: SimagotchiOnBoardingPresenter

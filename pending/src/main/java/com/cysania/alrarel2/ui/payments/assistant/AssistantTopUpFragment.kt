@@ -11,7 +11,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentTopUpAssistantBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseMvpFragment
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AssistantTopUpFragment : BaseMvpFragment<AssistantTopUpView>(), AssistantTopUpView{
+class AssistantTopUpFragment : BaseFragment(), AssistantTopUpView{
     override val layout: Int = R.layout.fragment_top_up_assistant
     override val progressBar: ProgressBar? = null
     override val baseContent: ViewGroup

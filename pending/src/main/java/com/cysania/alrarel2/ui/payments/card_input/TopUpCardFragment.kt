@@ -79,10 +79,10 @@ class TopUpCardFragment : BaseFragment(), TopUpCardView {
         return R.layout.fragment_top_up_card
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getBasePresenter(): BasePresenter? = presenter
-    override fun getProgressBar(): ProgressBar? = null
+    override val basePresenter: BasePresenter? get() = presenter
+    override val progressBar: ProgressBar? get() = null
     override val binding: FragmentTopUpCardBinding by viewBinding()
 
     private lateinit var focusListener: View.OnFocusChangeListener

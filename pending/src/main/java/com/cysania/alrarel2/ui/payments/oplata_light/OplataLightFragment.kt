@@ -111,11 +111,13 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
                 }
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
@@ -124,7 +126,8 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
         return R.layout.fragment_oplata_light
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 

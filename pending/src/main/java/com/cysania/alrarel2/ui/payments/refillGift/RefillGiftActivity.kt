@@ -82,14 +82,14 @@ class RefillGiftActivity : BaseNavigationCollapsedActivity(), HasAndroidInjector
 
     override val layout: Int = R.layout.activity_refill_gift
 
-    override fun getBinding(): ActivityRefillGiftBinding = bindingLazy
+    override val binding: ActivityRefillGiftBinding get() = bindingLazy
 
     override fun getGraphId(): Int = R.navigation.nav_refill_gift
 
     @Suppress("UNCHECKED_CAST")
     override fun androidInjector(): AndroidInjector<Any> = androidInjector as AndroidInjector<Any>
 
-    override fun getAnalyticsScreenName(): String = "RefillGiftActivity"
+    override val analyticsScreenName: String get() = "RefillGiftActivity"
 
 
     override val destinationChangedListener: (NavController, NavDestination, Bundle?) -> Unit

@@ -344,7 +344,7 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
         val builder = PopupBottomFragment.Builder(flag, parentFragmentManager)
         // An empty server text falls back to a message derived from the response code.
         val message = resultText.ifEmpty {
-            responseCode.transformResponseCodeToMessage(requireContext())
+            transformResponseCodeToMessage(responseCode, requireContext())
         }
         builder.title(message)
         builder.actionSubmit(getString(R.string.ok))

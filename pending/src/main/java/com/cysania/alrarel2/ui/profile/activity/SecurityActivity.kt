@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecurityActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class SecurityActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "SecurityActivity"
 

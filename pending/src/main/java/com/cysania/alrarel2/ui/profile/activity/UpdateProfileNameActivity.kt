@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNameActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class UpdateProfileNameActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNameActivity"
 

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNicknameActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class UpdateProfileNicknameActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNicknameActivity"
 

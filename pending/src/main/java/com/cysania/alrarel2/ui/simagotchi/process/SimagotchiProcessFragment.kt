@@ -28,17 +28,20 @@ class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), Simagot
 
     var adapter: SimagotchiProcessAdapter? = null
 
-    override fun getAnalyticsScreenName() = TAG
+    override val analyticsScreenName get() = TAG
 
-    override fun getProgressBar(): ProgressBar {
+    override val progressBar: ProgressBar
+        get() {
         return binding.progressBar
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter {
+    override val basePresenter: BasePresenter
+        get() {
         return presenter
     }
 
@@ -75,12 +78,12 @@ class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), Simagot
     override fun showProgressBar() {
         // The list and the progress bar are never visible at the same time.
         binding.processRecyclerView.isVisible = false
-        getProgressBar().isVisible = true
+        progressBar.isVisible = true
     }
 
     override fun hideProgressBar() {
         binding.processRecyclerView.isVisible = true
-        getProgressBar().isVisible = false
+        progressBar.isVisible = false
     }
 
     override fun showError(message: String) {

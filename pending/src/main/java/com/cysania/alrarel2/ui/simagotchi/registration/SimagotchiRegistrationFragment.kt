@@ -219,18 +219,18 @@ class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationVie
         registrationAnimationView.playAnimation()
     }
 
-    override fun getBaseContent(): ViewGroup = binding.contentContainer
+    override val baseContent: ViewGroup get() = binding.contentContainer
 
-    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override val progressBar: ProgressBar get() = binding.progressBar
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
     override fun showError(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
     override fun hideProgressBar() {
-        getProgressBar().visibility = View.GONE
+        progressBar.visibility = View.GONE
         binding.contentContainer.visibility = View.VISIBLE
     }
 
@@ -238,7 +238,7 @@ class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationVie
      * The progress bar and the content are shown one at a time, never together.
      */
     override fun showProgressBar() {
-        getProgressBar().visibility = View.VISIBLE
+        progressBar.visibility = View.VISIBLE
         binding.contentContainer.visibility = View.GONE
     }
 }

@@ -303,11 +303,11 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
         }
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override val layout: Int = R.layout.fragment_web_sign_in
 
-    override fun getProgressBar(): ProgressBar = binding.mProgressBar
+    override val progressBar: ProgressBar get() = binding.mProgressBar
 
     override val binding: FragmentWebSignInBinding by viewBinding()
 
@@ -550,9 +550,9 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
         }
     }
 
-    override fun getBasePresenter(): BasePresenter<*, *>? = null
+    override val basePresenter: BasePresenter<*, *>? get() = null
 
-    override fun getAnalyticsScreenName(): String = "WebSignInFragment"
+    override val analyticsScreenName: String get() = "WebSignInFragment"
     private fun onWebViewBackPressed() {
         if (binding.webView.isFocused && binding.webView.canGoBack()) {
             binding.webView.goBack()

@@ -35,7 +35,7 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         navigateTo(CampusOfferDetailsFragment.newInstance(offer), "CampusOfferDetailsFragment")
     }
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     override fun getOffers(offers: List<CampusOfferEntity>) {
         // Newest start date comes first. The sort builds a new list, and offers with equal dates
@@ -43,7 +43,7 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         campusAdapter.submitList(offers.sortedByDescending { it.startDate })
     }
 
-    override fun getBasePresenter() = null
+    override val basePresenter get() = null
 
     override fun getToolbarTitle() = requireActivity().getString(R.string.campus_offers_title_text)
 
@@ -55,7 +55,7 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
 
     override val layout = R.layout.fragment_campus_offers
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that presenter is set by the time onCreate

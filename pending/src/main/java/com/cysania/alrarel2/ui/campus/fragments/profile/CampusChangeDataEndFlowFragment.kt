@@ -96,13 +96,13 @@ class CampusChangeDataEndFlowFragment : BaseCampusFragment(), CampusView {
         arguments?.get(RETURN_TO_ACCOUNT_SELECTION_ON_ERROR) as? Boolean ?: false
     }
 
-    override fun getAnalyticsScreenName(): String = "CampusChangeDataEndFlowFragment"
+    override val analyticsScreenName: String get() = "CampusChangeDataEndFlowFragment"
 
-    override fun getBaseContent() = binding.content
+    override val baseContent get() = binding.content
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
     override fun getToolbarTitle(): String = buildTitle(profileFieldType)
 

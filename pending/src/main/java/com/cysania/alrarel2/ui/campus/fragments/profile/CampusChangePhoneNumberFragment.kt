@@ -96,7 +96,7 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
 
     override val layout: Int = R.layout.fragment_campus_change_number
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

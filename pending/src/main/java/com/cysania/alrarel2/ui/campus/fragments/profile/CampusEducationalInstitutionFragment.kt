@@ -36,15 +36,18 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return analyticsScreenName
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return null
     }
 
@@ -75,7 +78,8 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
         presenter.attach(this as CampusView)
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 

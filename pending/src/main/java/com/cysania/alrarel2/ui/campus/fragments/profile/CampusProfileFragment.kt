@@ -72,7 +72,7 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
 
     override val layout: Int = R.layout.fragment_campus_profile
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -93,9 +93,9 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
         }
     }
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     // endregion
 

@@ -55,9 +55,9 @@ class CampusStudentIdChangeReason : BaseCampusFragment() {
         R.string.campus_change_studentid_reason_text
     )
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

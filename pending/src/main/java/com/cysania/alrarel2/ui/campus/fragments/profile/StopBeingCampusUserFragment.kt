@@ -60,11 +60,11 @@ class StopBeingCampusUserFragment : BaseCampusFragment(), CampusView {
 
     override fun getToolbarTitle() = requireActivity().getString(R.string.campus_stop_being_campus_user_title_text)
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     /**
      * The spinner and the content card are never shown together.

@@ -51,11 +51,11 @@ class CampusRegistrationEndFlowFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override fun getAnalyticsScreenName(): String = TAG
+    override val analyticsScreenName: String get() = TAG
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so that presenter is set before anything can

@@ -47,7 +47,7 @@ class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
     override val baseContent: ViewGroup
         get() = binding.content

@@ -38,14 +38,17 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
         return R.layout.fragment_diya_identification
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.rootView
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding.pBar
     }
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 

@@ -65,13 +65,14 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
 
     override val analyticsScreenName = "DiiaOtpFragment"
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.rootView
     }
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     private fun parseOneTimeCode(message: String) {
         val pattern = Pattern.compile("\\d+")
@@ -149,12 +150,12 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
     }
 
     override fun showProgressBar() {
-        getBaseContent()?.visibility = View.INVISIBLE
+        baseContent?.visibility = View.INVISIBLE
         binding.progressLayout.visibility = View.VISIBLE
     }
 
     override fun hideProgressBar() {
-        getBaseContent()?.visibility = View.VISIBLE
+        baseContent?.visibility = View.VISIBLE
         binding.progressLayout.visibility = View.GONE
     }
 

@@ -292,9 +292,9 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
         return R.layout.fragment_choosing_esim_number
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

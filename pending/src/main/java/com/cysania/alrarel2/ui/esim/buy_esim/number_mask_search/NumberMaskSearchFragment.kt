@@ -288,9 +288,9 @@ class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
         }
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override val layout: Int = R.layout.fragment_choosing_esim_number
 

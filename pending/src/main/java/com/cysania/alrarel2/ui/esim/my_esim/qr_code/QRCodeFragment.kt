@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentQRCodeBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseMvpFragment
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.mvp.model.data.ESim
 import com.cysania.alrarel2.utils.decorators.MarginItemDecoration
@@ -30,12 +30,13 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QRCodeFragment : BaseMvpFragment<QRCodeView, QRCodePresenter>(), QRCodeView {
+class QRCodeFragment : BaseFragment(), QRCodeView {
 
     @Inject
     lateinit var presenter: QRCodePresenterImpl
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
@@ -54,13 +55,13 @@ class QRCodeFragment : BaseMvpFragment<QRCodeView, QRCodePresenter>(), QRCodeVie
 
     override val analyticsScreenName: String = "QRCodeFragment"
 
-    override fun getBaseContent() = binding.qRFragmentRoot
+    override val baseContent get() = binding.qRFragmentRoot
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
-    override fun getProgressBar(): ProgressBar = binding.pBarQr
+    override val progressBar: ProgressBar get() = binding.pBarQr
 
     override fun setupToolbar() {
         (requireActivity() as BaseActivity).apply {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferEsimEmailFragment : BaseFragment<TransferEsimEmailPresenter>(),
+class TransferEsimEmailFragment : BaseFragment(),
     TransferEsimEmailView {
 
     /**

@@ -34,11 +34,12 @@ class PaymentsFragment(
 
     private val analyticsScreenName: String = "PaymentsFragment"
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return analyticsScreenName
     }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override val layout: Int
         get() {
@@ -81,8 +82,8 @@ class PaymentsFragment(
         }
     }
 
-    override fun getProgressBar(): ProgressBar? = null
-    override fun getBasePresenter(): BasePresenter? = null
+    override val progressBar: ProgressBar? get() = null
+    override val basePresenter: BasePresenter? get() = null
 
     /**
      * Main content and the spinner are swapped, so they are never visible at the same time.

@@ -25,15 +25,15 @@ class ControlLimitProfileFragment :
     /**
      * The injected presenter is attached by hand in onCreate rather than returned here.
      */
-    override fun getBasePresenter(): ControlLimitProfilePresenter? = null
+    override val basePresenter: ControlLimitProfilePresenter? get() = null
 
     override val layout: Int = R.layout.fragment_control_limit_profile
 
     override val binding: FragmentControlLimitProfileBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
     override fun getTitleId(): Int? = R.string.profile_button_text
 

@@ -36,11 +36,11 @@ class WelcomeMultiAccountFragment :
 
     override fun getTitleId() = R.string.migration_multiaccount_about_title
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getBasePresenter(): BasePresenter<*>? = presenter
+    override val basePresenter: BasePresenter<*>? get() = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentBlockingSimBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseMvpFragment
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -28,7 +28,7 @@ import org.jetbrains.anko.bundleOf
  * Hilt injects the presenter before onCreate, which attach() below depends on.
  */
 @AndroidEntryPoint
-class BlockingSimFragment : BaseMvpFragment<BlockingSimView>(), BlockingSimView {
+class BlockingSimFragment : BaseFragment(), BlockingSimView {
     companion object {
         @JvmStatic
         fun newInstance(isBlocked: Boolean) = BlockingSimFragment().apply {
@@ -41,9 +41,9 @@ class BlockingSimFragment : BaseMvpFragment<BlockingSimView>(), BlockingSimView 
 
     override val binding: FragmentBlockingSimBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup = binding.content
-    override fun getProgressBar(): ProgressBar = binding.pBar
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val baseContent: ViewGroup get() = binding.content
+    override val progressBar: ProgressBar get() = binding.pBar
+    override val basePresenter: BasePresenter get() = presenter
     override val layout = R.layout.fragment_blocking_sim
 
     /**

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailFragment : BaseFragment<FragmentEmailBinding>(), UpdateEmailView {
+class EmailFragment : BaseFragment(), UpdateEmailView {
 
     override val analyticsScreenName: String = "EmailFragment"
     override val binding: FragmentEmailBinding by viewBinding()

@@ -58,9 +58,9 @@ class UpdateProfileNicknameFragment : Hilt_UpdateProfileNicknameFragment(), Upda
         binding.btnSaveChanges.setEnabledStylish(false)
     }
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
-    override fun getBaseContent(): ViewGroup? = binding.changeProfileNickname
-    override fun getBasePresenter() = presenter
+    override val progressBar: ProgressBar? get() = binding.pBar
+    override val baseContent: ViewGroup? get() = binding.changeProfileNickname
+    override val basePresenter get() = presenter
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
@@ -107,7 +107,7 @@ class UpdateProfileNicknameFragment : Hilt_UpdateProfileNicknameFragment(), Upda
             }
         }
 
-        getBaseContent()?.setOnClickListener {
+        baseContent?.setOnClickListener {
             requireActivity().hideKeyboard()
         }
     }

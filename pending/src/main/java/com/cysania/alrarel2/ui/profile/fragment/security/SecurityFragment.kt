@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.compose.runtime.internal.StabilityInferred
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentSecurityBinding
-import com.cysania.alrarel2.mvp.commons.BaseMvpFragment
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class SecurityFragment : BaseMvpFragment<BasePresenter<BaseView>>() {
+class SecurityFragment : BaseFragment() {
 
     /**
      * This string is the screen name reported to analytics, so renaming it splits the reports.

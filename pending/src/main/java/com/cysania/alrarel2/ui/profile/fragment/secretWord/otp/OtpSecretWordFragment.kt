@@ -31,7 +31,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpSecretWordFragment : BaseFragment<FragmentOtpSecretWordBinding>(), OtpSecretWordView {
+class OtpSecretWordFragment : BaseFragment(), OtpSecretWordView {
 
     override val binding: FragmentOtpSecretWordBinding by viewBinding()
 
