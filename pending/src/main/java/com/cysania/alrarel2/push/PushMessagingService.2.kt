@@ -247,9 +247,9 @@ class PushMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // The previous token must be read before it is overwritten, or the old and new values
         // would both hold the new token.
-        val oldToken = getNewFcmToken(sharedPreferences)
-        setNewFcmToken(sharedPreferences, token)
-        setOldFcmToken(sharedPreferences, oldToken)
+        val oldToken = sharedPreferences.getNewFcmToken()
+        sharedPreferences.setNewFcmToken(token)
+        sharedPreferences.setOldFcmToken(oldToken)
         "Refreshed token received".logi()
         // Logged-in users register the token through their master account. Everyone else uses the
         // unauthenticated endpoint.
@@ -270,10 +270,10 @@ class PushMessagingService : FirebaseMessagingService() {
                 if (result.first == 0) {
                     "SERVICE: token was successfully sent for number ${result.second}.".logi()
                     // The send result is stored per phone number.
-                    onFcmTokenSent(sharedPreferences, true, result.second)
+                    sharedPreferences.onFcmTokenSent(true, result.second)
                 } else {
                     "SERVICE: token was unsuccessfully sent for number ${result.second}. code: ${result.first}".logi()
-                    onFcmTokenSent(sharedPreferences, false, result.second)
+                    sharedPreferences.onFcmTokenSent(false, result.second)
                 }
             }, { error ->
                 "SERVICE: token sending error. ${error.localizedMessage}".logi()
@@ -282,19 +282,19 @@ class PushMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendFcmNonAuthorized() {
-        disposables.add(pushApi.sendFcmTokenNoAuth(buildFcmRequestNoAuth(sharedPreferences))
+        disposables.add(pushApi.sendFcmTokenNoAuth(sharedPreferences.buildFcmRequestNoAuth())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 if (response.responseCode == 0) {
                     "SERVICE: token was successfully sent for not auth user.".logi()
-                    onFcmTokenSentNoAuth(sharedPreferences, true)
+                    sharedPreferences.onFcmTokenSentNoAuth(true)
                 } else {
                     "SERVICE: token was unsuccessfully sent for not auth user.".logi()
-                    onFcmTokenSentNoAuth(sharedPreferences, false)
+                    sharedPreferences.onFcmTokenSentNoAuth(false)
                 }
             },
                 { error ->
-                    onFcmTokenSentNoAuth(sharedPreferences, false)
+                    sharedPreferences.onFcmTokenSentNoAuth(false)
                     "SERVICE: token sending FAILED for not auth user. error: ${error.localizedMessage}".logi()
                     error.printStackTrace()
                 }))
@@ -442,7 +442,7 @@ class PushMessagingService : FirebaseMessagingService() {
                 UserActivityEvent(
                     actionName = "App check",
                     userMSISDN = sharedPreferences.getUserPhoneNumber(),
-                    fcmToken = getNewFcmToken(sharedPreferences),
+                    fcmToken = sharedPreferences.getNewFcmToken(),
                     params = mapOf(
                         "actionResult" to if (sharedPreferences.isUserLogin())
                             "Logged in"

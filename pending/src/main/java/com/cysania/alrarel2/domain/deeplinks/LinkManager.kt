@@ -12,7 +12,7 @@ interface LinkManager {
      */
     fun handleLink(isAuth: Boolean = false)
 
-    fun getDynamicLink(activity: Activity, onCompleteListener: (String) -> Unit)
+    fun getDynamicLink(activity: Activity, onCompleteListener: (String?) -> Unit)
 
     fun checkInAppLink(isAuth: Boolean): Link
 }

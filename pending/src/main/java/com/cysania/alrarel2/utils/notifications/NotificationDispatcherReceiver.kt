@@ -95,7 +95,7 @@ class NotificationDispatcherReceiver : Hilt_NotificationDispatcherReceiver() {
     /**
      * The default msisdn is read from preferences on every call.
      */
-    private fun sendCallback(action: String, notificationId: String, pushCode: String, type: String, msisdn: String? = getUserPhoneNumber(sharedPreferences)) {
+    private fun sendCallback(action: String, notificationId: String, pushCode: String, type: String, msisdn: String = sharedPreferences.getUserPhoneNumber()) {
         // Fire-and-forget on the IO scheduler. onReceive returns before the response, and a
         // failure is only printed.
         pushRepository.sendCallback(action, notificationId, pushCode, type, msisdn)
@@ -110,20 +110,20 @@ class NotificationDispatcherReceiver : Hilt_NotificationDispatcherReceiver() {
             })
     }
 
-    private fun getCallbackOptions(action: String, msisdn: String, subId: String, notificationId : String, pushCode: String, tocken: String = getLastTokenByNumber(sharedPreferences, msisdn)): MutableMap<String, String> {
+    private fun getCallbackOptions(action: String, msisdn: String, subId: String, notificationId : String, pushCode: String, tocken: String = sharedPreferences.getLastTokenByNumber(msisdn)): MutableMap<String, String> {
         val options = mutableMapOf<String, String>().apply {
             put("msisdn", msisdn)
             put("osType", "ANDROID")
             put("token", tocken)
             put("subId", subId)
-            put("languageId", getAppLanguage(sharedPreferences))
+            put("languageId", sharedPreferences.getAppLanguage())
             put("actionType", action)
             put("actionTime", SimpleDateFormat("dd.MM.yyyy kk:mm:ss", Locale("ru")).format(Date()))
             put("notificationId", notificationId)
             put("device", getDeviceInfo())
             put("pushCode", pushCode)
         }
-        addSlaveMsisdnToParams(options, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(options, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         return options
     }
 }

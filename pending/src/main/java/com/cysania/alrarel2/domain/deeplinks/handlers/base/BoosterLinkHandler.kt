@@ -109,10 +109,10 @@ class BoosterLinkHandler : BaseLinkHandler() {
 
         // Values are stored before the request is sent, so they are kept even if the callback
         // fails.
-        setUserIdBooster(sharedPreferences, userId)
-        setTaskIdBooster(sharedPreferences, taskId)
-        setDeviceIdBooster(sharedPreferences, deviceId)
-        setShortLinkBooster(sharedPreferences, request.shortLink)
+        sharedPreferences.setUserIdBooster(userId)
+        sharedPreferences.setTaskIdBooster(taskId)
+        sharedPreferences.setDeviceIdBooster(deviceId)
+        sharedPreferences.setShortLinkBooster(request.shortLink)
 
         var taskIDRequest = request.taskID
         println(taskIDRequest);
