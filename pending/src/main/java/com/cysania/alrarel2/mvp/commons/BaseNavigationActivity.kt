@@ -33,8 +33,8 @@ abstract class BaseNavigationActivity : BaseActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_toolbar_with_navigation
-    }
+            return R.layout.activity_toolbar_with_navigation
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

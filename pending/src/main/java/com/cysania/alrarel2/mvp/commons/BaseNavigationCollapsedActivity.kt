@@ -34,8 +34,8 @@ abstract class BaseNavigationCollapsedActivity : BaseActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_collapsed_toolbar_with_navigation
-    }
+            return R.layout.activity_collapsed_toolbar_with_navigation
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,8 +34,8 @@ class BalancesSettingsActivity: BaseActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_container_blue
-    }
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,8 +39,8 @@ class CallMeBackActivity : BaseActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_container_blue
-    }
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

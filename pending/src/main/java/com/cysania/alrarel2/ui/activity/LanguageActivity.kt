@@ -31,8 +31,8 @@ class LanguageActivity: BaseActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_container_blue
-    }
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,13 +51,13 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
 
     override val layout: Int
         get() {
-        return R.layout.activity_campus
-    }
+            return R.layout.activity_campus
+        }
 
     override val binding: ActivityCampusBinding
         get() {
-        return viewBinding
-    }
+            return viewBinding
+        }
 
     /**
      * Any non-empty screen other than REGISTRATION_SCREEN, OFFERS_SCREEN included, opens the

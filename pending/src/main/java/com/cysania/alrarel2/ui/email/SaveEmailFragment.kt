@@ -133,18 +133,18 @@ class SaveEmailFragment : Hilt_SaveEmailFragment(),
 
     override val basePresenter: BasePresenter
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val progressBar: ProgressBar
         get() {
-        return binding.pBar
-    }
+            return binding.pBar
+        }
 
     override val baseContent: ViewGroup
         get() {
-        return binding.rootView
-    }
+            return binding.rootView
+        }
 
     /**
      * The hosting activity must be an AppToolbarActivity or this cast throws.

@@ -38,8 +38,8 @@ class InAppBottomSheetFragment: BaseBottomSheetFragment() {
 
     override val layout: Int
         get() {
-        return layoutId
-    }
+            return layoutId
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

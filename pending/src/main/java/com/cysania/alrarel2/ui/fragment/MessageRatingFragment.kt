@@ -29,8 +29,8 @@ class MessageRatingFragment : Hilt_MessageRatingFragment(), MessageRatingView {
     override val binding: FragmentMessageRatingBinding by viewBinding()
     override val layout: Int
         get() {
-        return R.layout.fragment_message_rating
-    }
+            return R.layout.fragment_message_rating
+        }
 
     override val baseContent: ViewGroup? get() = binding.content
 
@@ -80,9 +80,9 @@ class MessageRatingFragment : Hilt_MessageRatingFragment(), MessageRatingView {
 
     override val analyticsScreenName: String
         get() {
-        // This is a literal, so the reported screen name does not change if the class is renamed.
-        return "MessageRatingFragment"
-    }
+            // This is a literal, so the reported screen name does not change if the class is renamed.
+            return "MessageRatingFragment"
+        }
 
     companion object {
         /**

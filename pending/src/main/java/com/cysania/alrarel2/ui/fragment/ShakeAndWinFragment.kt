@@ -255,8 +255,8 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
 
     override val analyticsScreenName: String
         get() {
-        return this.analyticsScreenName
-    }
+            return this.analyticsScreenName
+        }
 
     override fun clearScreenAfterError() {
         (requireActivity() as BaseActivity).showToolbar()

@@ -671,20 +671,20 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val layout = R.layout.fragment_web_screen
 
     override val progressBar: ProgressBar?
         get() {
-        return binding.mProgressBar
-    }
+            return binding.mProgressBar
+        }
 
     override fun hideBar() {
         Handler().post {

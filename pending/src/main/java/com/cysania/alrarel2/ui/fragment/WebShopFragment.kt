@@ -45,18 +45,18 @@ class WebShopFragment : BaseFragment(),
     
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return binding.webShopProgressBar
-    }
+            return binding.webShopProgressBar
+        }
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.webShopContent
-    }
+            return binding.webShopContent
+        }
 
     lateinit var webShopAdapter: WebShopAdapter
     lateinit var linearLayoutManager: LinearLayoutManager

@@ -84,23 +84,23 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
 
     override val layout: Int
         get() {
-        return R.layout.fragment_widget_account_selection
-    }
+            return R.layout.fragment_widget_account_selection
+        }
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return binding.prBar
-    }
+            return binding.prBar
+        }
 
     override fun hideProgressBar() {
         super.hideProgressBar()
@@ -294,8 +294,8 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
 
     override val analyticsScreenName: String
         get() {
-        return "WidgetAccountSelectionFragment"
-    }
+            return "WidgetAccountSelectionFragment"
+        }
 
     override val binding: FragmentWidgetAccountSelectionBinding by viewBinding()
 }

@@ -139,7 +139,7 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
 
     override val binding: ActivityNoToolbarBinding
         get() {
-        return viewBinding
-    }
+            return viewBinding
+        }
 
 }

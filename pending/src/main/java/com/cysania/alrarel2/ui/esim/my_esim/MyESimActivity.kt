@@ -25,8 +25,8 @@ class MyESimActivity : Hilt_MyESimActivity() {
 
     override val layout: Int
         get() {
-        return R.layout.activity_container_blue
-    }
+            return R.layout.activity_container_blue
+        }
 
     /**
      * Pops a fragment back-stack entry first if one exists. Only an empty back stack lets the

@@ -35,23 +35,23 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_balance
-    }
+            return R.layout.fragment_balance
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return binding.pBarInternet
-    }
+            return binding.pBarInternet
+        }
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter<*, *>?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

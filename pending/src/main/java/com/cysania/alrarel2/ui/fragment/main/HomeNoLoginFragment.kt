@@ -138,23 +138,23 @@ class HomeNoLoginFragment : BaseFragment(), HomeNoLoginView {
 
     override val baseContent: ViewGroup?
         get() {
-        return binding?.contentNoLogin
-    }
+            return binding?.contentNoLogin
+        }
 
     override val basePresenter: BasePresenter
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val layout: Int
         get() {
-        return R.layout.fragment_home_no_login
-    }
+            return R.layout.fragment_home_no_login
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return binding?.pBar
-    }
+            return binding?.pBar
+        }
 
     var flagOpen = true
 

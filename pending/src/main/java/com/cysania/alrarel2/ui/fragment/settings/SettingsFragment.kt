@@ -284,8 +284,8 @@ class SettingsFragment : BaseFragment(), SettingsView, AbsContainerBinding<Fragm
 
     override val basePresenter: BasePresenter
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override fun navigateToMasterNotificationSettings() {
         NotificationSettingsActivity.start(requireActivity())

@@ -68,18 +68,18 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
 
     override val progressBar: ProgressBar?
         get() {
-        return null
-    }
+            return null
+        }
 
     override val baseContent: ViewGroup
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter<*>
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override fun showLoyalties(loyalties: List<LoyaltyProgramEntity>) {
         adapter.data = loyalties

@@ -76,8 +76,8 @@ class TopUpCardFragment : BaseFragment(), TopUpCardView {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_top_up_card
-    }
+            return R.layout.fragment_top_up_card
+        }
 
     override val baseContent: ViewGroup get() = binding.content
 

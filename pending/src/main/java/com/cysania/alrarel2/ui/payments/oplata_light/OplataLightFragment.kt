@@ -113,23 +113,23 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
 
     override val baseContent: ViewGroup
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override val layout: Int
         get() {
-        return R.layout.fragment_oplata_light
-    }
+            return R.layout.fragment_oplata_light
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return null
-    }
+            return null
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,18 +32,18 @@ class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), Simagot
 
     override val progressBar: ProgressBar
         get() {
-        return binding.progressBar
-    }
+            return binding.progressBar
+        }
 
     override val baseContent: ViewGroup
         get() {
-        return binding.content
-    }
+            return binding.content
+        }
 
     override val basePresenter: BasePresenter
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     /**
      * The presenter is released together with the view, matching the attach call in onViewCreated.

@@ -35,22 +35,22 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_diya_identification
-    }
+            return R.layout.fragment_diya_identification
+        }
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.rootView
-    }
+            return binding.rootView
+        }
 
     override val progressBar: ProgressBar?
         get() {
-        return binding.pBar
-    }
+            return binding.pBar
+        }
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

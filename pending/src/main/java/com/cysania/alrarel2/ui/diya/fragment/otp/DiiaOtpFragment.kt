@@ -67,8 +67,8 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
 
     override val baseContent: ViewGroup?
         get() {
-        return binding.rootView
-    }
+            return binding.rootView
+        }
 
     override val progressBar: ProgressBar? get() = binding.pBar
 

@@ -283,8 +283,8 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_choosing_esim
-    }
+            return R.layout.fragment_choosing_esim
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -289,8 +289,8 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
 
     override val layout: Int
         get() {
-        return R.layout.fragment_choosing_esim_number
-    }
+            return R.layout.fragment_choosing_esim_number
+        }
 
     override val baseContent: ViewGroup get() = binding.content
 

@@ -37,8 +37,8 @@ class QRCodeFragment : BaseFragment(), QRCodeView {
 
     override val basePresenter: BasePresenter?
         get() {
-        return presenter
-    }
+            return presenter
+        }
 
 
     override val layout: Int = R.layout.fragment_q_r_code

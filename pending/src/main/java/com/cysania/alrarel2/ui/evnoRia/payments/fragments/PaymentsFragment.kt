@@ -36,15 +36,15 @@ class PaymentsFragment(
 
     override val analyticsScreenName: String
         get() {
-        return analyticsScreenName
-    }
+            return analyticsScreenName
+        }
 
     override val baseContent: ViewGroup get() = binding.content
 
     override val layout: Int
         get() {
-        return R.layout.fragment_payments
-    }
+            return R.layout.fragment_payments
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
