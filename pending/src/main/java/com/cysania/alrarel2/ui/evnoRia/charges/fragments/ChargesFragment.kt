@@ -34,8 +34,6 @@ import com.cysania.alrarel2.utils.extensions.showSafely
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.cysania.alrarel2.databinding.FragmentChargesBinding
 import dagger.hilt.android.AndroidEntryPoint
-import evnoria.chargeshelpers.onChargeSelected
-import evnoria.chargeshelpers.onChargesFiltered
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -214,18 +212,11 @@ class ChargesFragment : Hilt_ChargesFragment(), ChargesView {
         chargeDetails: EvnoRiaUiEntity,
         data: ServiceEntity?
     ) {
-        onChargeSelected(
-            this,
-            chargeDetails,
-            data
-        )
+        super.navigateToChargeDetailsFragment(chargeDetails, data)
     }
 
     override fun setFilteredData(filteredData: List<EvnoRiaUiEntity>) {
-        onChargesFiltered(
-            this,
-            filteredData
-        )
+        super.setFilteredData(filteredData)
     }
 
 
