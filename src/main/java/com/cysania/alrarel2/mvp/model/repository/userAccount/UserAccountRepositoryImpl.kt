@@ -17,8 +17,10 @@ open class UserAccountRepositoryImpl @Inject constructor(
     var initAccountsListener: (() -> Unit)? = null
     var isInitialized = false
 
-    private var accountMain = MultiAccountEntity()
-    private var accountMaster = MultiAccountEntity()
+    @JvmField
+    protected var accountMain = MultiAccountEntity()
+    @JvmField
+    protected var accountMaster = MultiAccountEntity()
 
     override fun getAccountMain() = accountMain
 

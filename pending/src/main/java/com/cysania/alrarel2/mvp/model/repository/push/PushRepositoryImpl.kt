@@ -106,16 +106,16 @@ class PushRepositoryImpl @Inject constructor(
         msisdn: String,
         notification: NotificationEntity
     ): Flowable<BaseResponse> {
-        // messageStatus is fixed. phoneNumberPush comes from the notification, so it can differ
+        // eventType is fixed. msisdn in the body comes from the notification, so it can differ
         // from the msisdn used in the query.
         val callbackRequest = CallBackRequest(
-            callbackType = action,
-            messageStatus = "pushState",
-            messageCodePush = notification.pushCode,
-            messageIdPush = notification.id,
-            sharedDeviceInfo = getDeviceInfo(),
-            typePush = PushBaseHandler.getNotificationTypeByType(notification.type),
-            phoneNumberPush = notification.msisdn
+            actionType = action,
+            eventType = "pushState",
+            pushCode = notification.pushCode,
+            messageId = notification.id,
+            device = getDeviceInfo(),
+            notificationType = PushBaseHandler.getNotificationTypeByType(notification.type),
+            msisdn = notification.msisdn
         )
         return pushApi.deliveryCallbackV2(
             getCallbackOptions(msisdn),
@@ -144,13 +144,13 @@ class PushRepositoryImpl @Inject constructor(
     ): Flowable<BaseResponse> {
         // Same request shape as the entity overload, built from the loose arguments instead.
         val callbackRequest = CallBackRequest(
-            callbackType = action,
-            messageStatus = "pushState",
-            messageCodePush = pushCode,
-            messageIdPush = notificationId,
-            sharedDeviceInfo = getDeviceInfo(),
-            typePush = PushBaseHandler.getNotificationTypeByType(type),
-            phoneNumberPush = msisdn
+            actionType = action,
+            eventType = "pushState",
+            pushCode = pushCode,
+            messageId = notificationId,
+            device = getDeviceInfo(),
+            notificationType = PushBaseHandler.getNotificationTypeByType(type),
+            msisdn = msisdn
         )
         return pushApi.deliveryCallbackV2(
             getCallbackOptions(msisdn),

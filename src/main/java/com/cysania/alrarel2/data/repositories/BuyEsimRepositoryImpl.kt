@@ -115,7 +115,7 @@ class BuyEsimRepositoryImpl @Inject constructor(
     ): Result<String> {
         return try {
             val response = flow {
-                val response: Response<EsimActivationResponse?> =
+                val response: Response<EsimActivationResponse> =
                     if (sharedPreferences.isUserLogin())
                         eSimApi.activateNumber(
                             getActivateEsimParams(

@@ -28,16 +28,16 @@ class PayMapper {
                 rid = paySettingsResponse.payload?.rid,
                 acquirer = paySettingsResponse.payload?.acquirer,
                 transactionId = paySettingsResponse.payload?.transactionId,
-                amountStandard = paySettingsResponse.payload?.generalSettings?.DEFAULTSUM,
-                amountLow = paySettingsResponse.payload?.generalSettings?.LOWSUMVALUE,
-                amountMedium = paySettingsResponse.payload?.generalSettings?.MIDDLESUMVALUE,
-                amountHigh = paySettingsResponse.payload?.generalSettings?.HIGHSUMVALUE,
-                amountDonate = paySettingsResponse.payload?.generalSettings?.DONATEDEFAULTSUM,
-                amountDonateLow = paySettingsResponse.payload?.generalSettings?.DONATELOWSUMVALUE,
-                amountDonateMiddle = paySettingsResponse.payload?.generalSettings?.DONATEMIDDLESUMVALUE,
-                amountDonateHigh = paySettingsResponse.payload?.generalSettings?.DONATEHIGHSUMVALUE,
-                amountMin = paySettingsResponse.payload?.generalSettings?.OCPMIN,
-                amountMax = paySettingsResponse.payload?.generalSettings?.OCPMAX
+                defaultSum = paySettingsResponse.payload?.generalSettings?.DEFAULTSUM,
+                lowSum = paySettingsResponse.payload?.generalSettings?.LOWSUMVALUE,
+                mediumSum = paySettingsResponse.payload?.generalSettings?.MIDDLESUMVALUE,
+                highSum = paySettingsResponse.payload?.generalSettings?.HIGHSUMVALUE,
+                donateDefaultSum = paySettingsResponse.payload?.generalSettings?.DONATEDEFAULTSUM,
+                donateLowSum = paySettingsResponse.payload?.generalSettings?.DONATELOWSUMVALUE,
+                donateMediumSum = paySettingsResponse.payload?.generalSettings?.DONATEMIDDLESUMVALUE,
+                donateHighSum = paySettingsResponse.payload?.generalSettings?.DONATEHIGHSUMVALUE,
+                ocpMin = paySettingsResponse.payload?.generalSettings?.OCPMIN,
+                ocpMax = paySettingsResponse.payload?.generalSettings?.OCPMAX
             )
         }
         /**
@@ -88,7 +88,7 @@ class PayMapper {
                 cardDesc = payCheckResponse?.payload?.cardDesc,
                 cardLink = payCheckResponse?.payload?.cardLink,
                 token = payCheckResponse?.payload?.token,
-                giftCheckEntity = TopUpMapper.mapToRefillGiftCheckEntity(payCheckResponse?.payload?.refillGift),
+                refillGift = TopUpMapper.mapToRefillGiftCheckEntity(payCheckResponse?.payload?.refillGift),
                 // An unknown donate status name maps to null
                 donateStatus = runCatching { payCheckResponse?.payload?.donateStatus?.let {
                     // valueOf needs an exact, case-sensitive constant name. A null status skips

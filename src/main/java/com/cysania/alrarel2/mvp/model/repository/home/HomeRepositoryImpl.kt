@@ -116,7 +116,7 @@ class HomeRepositoryImpl @Inject constructor(
     private fun detectLocation(): Flowable<Location> {
         // With DROP, location updates that arrive while downstream has no outstanding request are
         // discarded rather than buffered.
-        return this.locationManager.getLastLocation().toFlowable(BackpressureStrategy.DROP)
+        return this.locationManager.getLastLocation().toFlowable(BackpressureStrategy.DROP).cast(Location::class.java)
     }
 
     private fun getBalancesOptions(token: String = sharedPreferences.getMasterToken()): Map<String, String> {

@@ -51,7 +51,7 @@ class ServicesRepositoryImpl @Inject constructor(
     private fun getServicesFromDb(tabType: String): Observable<Result<List<ServiceEntity>>> {
         return database.getServicesDao().selectServicesByTabType(tabType)
             .toObservable()
-            .map { servicesFromDb ->
+            .map<Result<List<ServiceEntity>>> { servicesFromDb ->
                 Result.Success(servicesFromDb.map { service ->
                     ServiceMapper.mapToEntity(service)
                 }.toList())
@@ -66,7 +66,7 @@ class ServicesRepositoryImpl @Inject constructor(
     private fun getServicesFromServer(tabType: String): Observable<Result<List<ServiceEntity>>> {
         return networkClient.getServiceAuth(options = getServicesOptions(tabType = tabType))
             .toObservable()
-            .flatMap({ serverResponse ->
+            .flatMap<Any, Result<List<ServiceEntity>>>({ serverResponse ->
                 if (serverResponse.responseCode == 0)
                     // The DB rewrite's own Result is discarded by the selector below, which
                     // re-maps the server response, so callers receive the server list. Because
@@ -529,7 +529,7 @@ class ServicesRepositoryImpl @Inject constructor(
      */
     override fun deleteServices(): Single<Result<Int>> {
         return database.getServicesDao().deleteServices()
-            .map { Result.Success(it) }
+            .map<Result<Int>> { Result.Success(it) }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 
@@ -564,7 +564,7 @@ class ServicesRepositoryImpl @Inject constructor(
         // Result.Error.
         return database.getServicesDao().selectServiceById(serviceId)
             .toObservable()
-            .map { Result.Success(ServiceMapper.mapToEntity(it)) }
+            .map<Result<ServiceEntity>> { Result.Success(ServiceMapper.mapToEntity(it)) }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 
@@ -638,7 +638,7 @@ class ServicesRepositoryImpl @Inject constructor(
     override fun getServicesByGroup(groupId: String): Observable<Result<List<ServiceEntity>>> {
         return database.getServicesDao().selectServicesByGroup(groupId)
             .toObservable()
-            .map {
+            .map<Result<List<ServiceEntity>>> {
                 Result.Success(it.map {
                     ServiceMapper.mapToEntity(it)
                 }.toList())
@@ -692,13 +692,13 @@ class ServicesRepositoryImpl @Inject constructor(
                             { currentTariff, oplataResponse ->
                                 currentTariff to ServiceOplataEntity.mapToServiceOplataEntity(oplataResponse)
                             })
-                } else Observable.error<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(NetworkException(tariffResponse))
+                } else Observable.error<Pair<CurrentTariffEntity, ServiceOplataEntity>>(NetworkException(tariffResponse))
             }
             .flatMap { pair ->
                 if (pair.second.responseCode == -95) {
                     Observable.error<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(NetworkException(BaseResponse(pair.second.responseCode)))
                 } else {
-                    Observable.just(Result.Success(pair))
+                    Observable.just<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(Result.Success(pair))
                 }
             }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
@@ -776,7 +776,7 @@ class ServicesRepositoryImpl @Inject constructor(
             ServiceMapper.mapToDbModel(it)
         })
             .toObservable()
-            .map { Result.Success(it) }
+            .map<Result<List<Long>>> { Result.Success(it) }
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.model.network.response
 
+import com.cysania.alrarel2.mvp.model.data.ESim
 import kotlinx.android.parcel.Parcelize
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root

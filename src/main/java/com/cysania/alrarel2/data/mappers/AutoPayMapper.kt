@@ -35,7 +35,7 @@ fun AutoPaymentAccount.mapTo() = AutoPayAccount(
 /**
  * The safe call makes the result type List<AutoPayEntity?>.
  */
-fun List<AutoPayResponse>.mapTo() = map { it?.mapTo() }
+fun List<AutoPayResponse>.mapTo() = map { it.mapTo() }
 
 /**
  * Copies fields one to one. cardColor is always mapped; attributes stays null when absent.

@@ -19,33 +19,33 @@ class TopUpMapper {
         fun mapToRefillGiftCheckEntity(response: RefillGiftCheck?): RefillGiftCheckEntity {
             return RefillGiftCheckEntity(
                     grantedThisMonth = response?.grantedThisMonth,
-                    allowedContractType = response?.allowedContract,
-                    grantedThisMonthLevel = response?.levelGettingGift,
-                    availableToday = response?.notGetGift,
-                    inetUnits = response?.inet,
-                    voiceUnits = response?.voice,
+                    allowedContract = response?.allowedContract,
+                    levelGettingGift = response?.levelGettingGift,
+                    notGetGift = response?.notGetGift,
+                    inet = response?.inet,
+                    voice = response?.voice,
                     duration = response?.duration,
-                    inetAdd = response?.addInet,
-                    voiceAdd = response?.addVoice,
-                    durationAdd = response?.addDuration,
-                    refillAdd = response?.addRefill)
+                    addInet = response?.addInet,
+                    addVoice = response?.addVoice,
+                    addDuration = response?.addDuration,
+                    addRefill = response?.addRefill)
         }
 
         /**
-         * The response's level fields feed the entity's grantedThisMonth and availableToday.
+         * The response's level fields feed the entity's level fields of the same names.
          */
         fun mapToRefillGiftEntity(response: RefillGiftResponse): RefillGiftEntity {
             return RefillGiftEntity(
                     allowedContractType = response.allowedContractType,
-                    grantedThisMonth = response.grantedThisMonthLevel,
-                    availableToday = response.availableTodayLevel,
+                    grantedThisMonthLevel = response.grantedThisMonthLevel,
+                    availableTodayLevel = response.availableTodayLevel,
                     grantedToday = response.grantedToday)
         }
 
         fun mapToTopUpOfferEntity(response: TopUpOffer, offerType: TopUpOfferEntity.OfferType): TopUpOfferEntity {
             return TopUpOfferEntity(
-                    offerId = response.id,
-                    title = response.name,
+                    id = response.id,
+                    name = response.name,
                     price = response.price,
                     shortDescription = response.shortDescription,
                     priority = response.priority,
@@ -68,11 +68,11 @@ class TopUpMapper {
                 topUpOfferList.add(topUpOfferEntity)
             }
             return TopUpOfferGroupEntity(
-                    groupTitle = response?.topUpOfferGroup?.info?.groupName ?: "",
+                    name = response?.topUpOfferGroup?.info?.groupName ?: "",
                     description = response?.topUpOfferGroup?.description,
-                    groupId = response?.key ?: "",
-                    iconGroupMonochrome = response?.topUpOfferGroup?.icons?.monochrome,
-                    iconGroupColor = response?.topUpOfferGroup?.icons?.color,
+                    id = response?.key ?: "",
+                    iconUrl = response?.topUpOfferGroup?.icons?.monochrome,
+                    iconColorUrl = response?.topUpOfferGroup?.icons?.color,
                     priority = response?.topUpOfferGroup?.priority ?: 0,
                     offers = topUpOfferList)
         }
@@ -82,8 +82,8 @@ class TopUpMapper {
          */
         fun mapToTopUpOfferEntity(offer: Offer, lang: String): TopUpOfferEntity {
             return TopUpOfferEntity(
-                    offerId = offer.code ?: "",
-                    title = offer.localizedName?.getValue(lang) ?: "",
+                    id = offer.code ?: "",
+                    name = offer.localizedName?.getValue(lang) ?: "",
                     price = offer.price?.toIntOrZero() ?: 0,
                     shortDescription = offer.localizedDescription?.getValue(lang) ?: "",
                     priority = offer.priority?.toIntOrZero() ?: 0

@@ -54,3 +54,33 @@ val incomingCallsAndSMS = listOf(
     ChargesSubGroup.INCOMING_SMS.subGroupCode,
     ChargesSubGroup.INCOMING_MMS.subGroupCode
 )
+
+/**
+ * The charge subgroups the lists above and the charges mapper name, each with the code the
+ * server sends as subGroupCode.
+ */
+enum class ChargesSubGroup(val subGroupCode: Int) {
+    DATA_TRANSFER_IN_ROAMING(1),
+    DATA_TRANSFER(2),
+    INTERNATIONAL_FAX_TRANSFER(3),
+    INTERNATIONAL_DATA_TRANSFER(4),
+    OUTGOING_INTERNATIONAL_CALLS(5),
+    OUTGOING_CALLS_IN_ROAMING(6),
+    INCOMING_CALLS_IN_ROAMING(7),
+    CALLS_BACK_ROAMING(8),
+    INTERNATIONAL_FORWARDED_CONNECTIONS(9),
+    INCOMING_CALLS_FROM_CENTER_ROAMING(10),
+    OUTGOING_INTERNATIONAL_SMS(11),
+    OUTGOING_ROAMING_SMS(12),
+    OUTGOING_INTERNATIONAL_MMS(13),
+    OUTGOING_CALLS_TO_ALRAREL(14),
+    OUTGOING_CALLS_TO_OTHERS(15),
+    OUTGOING_SMS_UKRAINE(16),
+    OUTGOING_SMS_FIXED(17),
+    OUTGOING_MMS_UKRAINE(18),
+    VOICE_SMS(19),
+    INCOMING_CALLS(20),
+    INCOMING_SMS(21),
+    INCOMING_MMS(22),
+    FORWARDED_CALLS(23)
+}

@@ -1,6 +1,5 @@
 package com.cysania.alrarel2.mvp.model.network.response.campus
 
-import com.cysania.alrarel2.mvp.model.data.Specification
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,9 @@
 package com.cysania.alrarel2.domain.repositories
 
+import com.cysania.alrarel2.data.repositories.AutoPayAgentConfig
+import com.cysania.alrarel2.data.repositories.RefillGiftAbility
+import com.cysania.alrarel2.data.repositories.TariffSubscriptionConfig
+
 
 
 interface FeatureAbilityRepository {
