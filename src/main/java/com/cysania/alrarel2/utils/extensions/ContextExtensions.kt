@@ -32,7 +32,6 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.core.app.JobIntentService
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -40,11 +39,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.model.data.BalanceMapModel
-import com.cysania.alrarel2.ui.widget_1x1.Widget1x1Service
-import com.cysania.alrarel2.ui.widget_2x1.Widget2x1Service
-import com.cysania.alrarel2.ui.widget_3x1.Widget3x1Service
-import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Service
-import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import java.io.File
@@ -256,7 +250,7 @@ fun Context.getOtpAttrColor(attrId: Int): Int {
  * eUICC is checked only from API 28. Older devices always report false.
  */
 fun Context.isSupportEsim(): Boolean =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         packageManager.hasSystemFeature("android.hardware.telephony.euicc")
     } else false
 
@@ -284,115 +278,6 @@ fun Context.updateAppLanguage(
     // This mutates this context's own Resources, and the returned object is that same instance.
     resources.updateConfiguration(configuration, resources.displayMetrics)
     return resources
-}
-
-fun Context.restartApp(languageChange: Boolean = false) {
-    val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
-    // CLEAR_TOP finishes the activities above an existing launcher activity instead of stacking a
-    // new one.
-    launchIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-    if (languageChange) launchIntent?.putExtra("LANGUAGE_CHANGE", true)
-    // Every widget size is refreshed before the relaunch, so widgets also pick up a language or
-    // theme change.
-    updateWidgetProvider1x1()
-    updateWidgetProvider2x1()
-    updateWidgetProvider3x1()
-    updateWidgetProvider4x1()
-    updateWidgetProvider5x1()
-    startActivity(launchIntent)
-}
-
-fun Context.refreshWidgetById(
-    widgetType: Int,
-    widgetId: Int,
-    isNeedAuthorization: Boolean = false
-) {
-    // Types 1 to 5 map to the 1x1 to 5x1 widgets. Any other value does nothing.
-    when (widgetType) {
-        1 -> this.refresherWidget1x1(isNeedAuthorization, widgetId)
-        2 -> this.refresherWidget2x1(isNeedAuthorization, widgetId)
-        3 -> this.refresherWidget3x1(isNeedAuthorization, widgetId)
-        4 -> this.refresherWidget4x1(isNeedAuthorization, widgetId)
-        5 -> this.refresherWidget5x1(isNeedAuthorization, widgetId)
-    }
-}
-
-@SuppressLint("BinaryOperationInTimber")
-fun Context.refresherWidget1x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
-    // The widget id travels as the appended path segment of the data URI rather than as an extra.
-    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
-    val updateIntent = Intent()
-    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
-    updateIntent.action = "refresher_1x1"
-    updateIntent.data = uri
-    // Each widget size uses its own fixed job id (10, 20, 30, 40, 50). JobIntentService expects
-    // one service class to keep the same id across calls.
-    JobIntentService.enqueueWork(
-        this,
-        Widget1x1Service::class.java,
-        10,
-        updateIntent
-    )
-}
-
-@SuppressLint("BinaryOperationInTimber")
-fun Context.refresherWidget2x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
-    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
-    val updateIntent = Intent()
-    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
-    updateIntent.action = "refresher_2x1"
-    updateIntent.data = uri
-    JobIntentService.enqueueWork(
-        this,
-        Widget2x1Service::class.java,
-        20,
-        updateIntent
-    )
-}
-
-@SuppressLint("BinaryOperationInTimber")
-fun Context.refresherWidget3x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
-    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
-    val updateIntent = Intent()
-    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
-    updateIntent.action = "refresher_3x1"
-    updateIntent.data = uri
-    JobIntentService.enqueueWork(
-        this,
-        Widget3x1Service::class.java,
-        30,
-        updateIntent
-    )
-}
-
-@SuppressLint("BinaryOperationInTimber")
-fun Context.refresherWidget4x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
-    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
-    val updateIntent = Intent()
-    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
-    updateIntent.action = "refresher_4x1"
-    updateIntent.data = uri
-    JobIntentService.enqueueWork(
-        this,
-        Widget4x1Service::class.java,
-        40,
-        updateIntent
-    )
-}
-
-@SuppressLint("BinaryOperationInTimber")
-fun Context.refresherWidget5x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
-    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
-    val updateIntent = Intent()
-    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
-    updateIntent.action = "refresher_5x1"
-    updateIntent.data = uri
-    JobIntentService.enqueueWork(
-        this,
-        Widget5x1Service::class.java,
-        50,
-        updateIntent
-    )
 }
 
 fun Context.createIntentWidgetData(
