@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.model.network.response.campus
 
+import com.cysania.alrarel2.mvp.model.data.SpecificationDetail
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,5 +10,5 @@ data class GeneralSpecification(
     @SerializedName("name")
     val name: String,
     @SerializedName("specifications")
-    val specifications: List<Specification>
+    val specifications: List<SpecificationDetail>
 )
