@@ -21,7 +21,7 @@ class SelfCareApi(private val store: Store) {
         "saveCustomerData", "getRoamManagingInfoSms", "setRoamManagingInfoSms", "getDetailExpensesParentGroup",
         "getDetailExpensesParentGroupSummary", "getRoamingInfo", "getRoamingTariffs", "getReferralParams",
         "getReferralState", "checkConditions", "updateReferralState", "getReferralLink", "activateUser",
-        "inviteContacts", "getShakeAnimation"
+        "inviteContacts", "getShakeAndWinAnimation"
     )
 
     /**
@@ -30,7 +30,7 @@ class SelfCareApi(private val store: Store) {
      */
     private val aliases = mapOf(
         "getRoamingNotificationsSettings" to "getRoamManagingInfoSms", "setRoamingSettings" to "setRoamManagingInfoSms",
-        "ssoSignIn" to "sso", "sendFcmTokenSuspend" to "sendFcmToken", "sendFcmTokenNoAuth" to "fcmTokenNonAuthorized",
+        "ssoSignIn" to "sso", "sendFcmTokenSuspend" to "fcmToken", "sendFcmToken" to "fcmToken", "sendFcmTokenNoAuth" to "fcmTokenNonAuthorized",
         "getPaymentsOrChargesGroup" to "getDetailExpensesParentGroup", "getChargesGroupSummary" to "getDetailExpensesParentGroupSummary",
         "asyncOfferActivation" to "offerAction", "asyncOfferAction" to "offerAction", "offerActivation" to "offerAction",
         "getShake" to "getShakeAndWin", "getServiceAuth" to "getServicesNew", "getTariffsAuth" to "getAvailableTariffsNew",
@@ -117,8 +117,8 @@ class SelfCareApi(private val store: Store) {
                 xml(m)
             }
             "changeLanguage" -> { line(r).language = r.need("newLanguageId"); xml(m) }
-            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "sendFcmToken", "callMeBack" -> {
-                if (path == "sendFcmToken" || path == "callMeBack") line(r)
+            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "fcmToken", "callMeBack" -> {
+                if (path == "fcmToken" || path == "callMeBack") line(r)
                 xml(m)
             }
             "deliveryCallbackV2" -> {
@@ -727,7 +727,7 @@ class SelfCareApi(private val store: Store) {
                 line.balance("Line_Bonus").amount += 5.0
                 xml(m) { "bonusValue" text "5"; "result" text "WIN" }
             }
-            "getShakeAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
+            "getShakeAndWinAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
 
             // ---- deep links ----
             "longLink" -> {
