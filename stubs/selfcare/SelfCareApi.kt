@@ -153,7 +153,8 @@ class SelfCareApi(private val store: Store) {
                         (listOf(master) + store.slaves(master.msisdn)).forEach { l ->
                             el("line", "msisdn" to l.msisdn) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
-                                el("attribute", "attrName" to "slaveType") { text(l.slaveType) }
+                                // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
+                                el("attribute", "attrName" to "TYPE_CODE") { text(when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; else -> l.slaveType }) }
                                 el("attribute", "attrName" to "avatar_id") { text("") }
                             }
                         }
