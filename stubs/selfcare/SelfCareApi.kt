@@ -553,7 +553,7 @@ class SelfCareApi(private val store: Store) {
                 val input = r.param("countryInput").orEmpty()
                 val found = store.countries.filter { (code.isEmpty() || it.code == code) && it.name.contains(input, ignoreCase = true) }
                 if (found.isEmpty()) throw Refusal(-40, "No country")
-                json(m, fields = mapOf("roamingTariffsInfo" to found.mapIndexed { i, c -> country(c, i) }))
+                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi)
             }
 
             // ---- profile, credit, expenses ----
