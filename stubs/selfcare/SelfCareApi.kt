@@ -600,7 +600,8 @@ class SelfCareApi(private val store: Store) {
 
             // ---- top-up, banners, shops, devices ----
             "webSite/oplataOffers", "getRecommendedServices" -> {
-                if (path == "getRecommendedServices") line(r)
+                // The app asks for recommendations by number alone (no token, TopUpRepositoryImpl).
+                if (path == "getRecommendedServices") store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
                 xml(m) {
                     el("oplata_offers") {
                         el("entry") {
