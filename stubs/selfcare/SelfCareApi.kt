@@ -208,7 +208,7 @@ class SelfCareApi(private val store: Store) {
                     }
                 }
             }
-            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode")); xml(m) }
+            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode"), r.param("action") == "Reorder"); xml(m) }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
             "v2/getTariffs" -> {
                 val line = line(r)
@@ -755,13 +755,14 @@ class SelfCareApi(private val store: Store) {
         "is_notify" to true, "email" to null
     )
 
-    private fun changeTariff(line: Line, code: String?) {
+    /** A reorder (the app's action=Reorder, HomeRepositoryImpl) renews the current tariff and pays for it again. */
+    private fun changeTariff(line: Line, code: String?, reorder: Boolean = false) {
         val t = store.tariff(code) ?: throw Refusal(-16, "Unknown tariff")
-        if (t.code == line.tariff) throw Refusal(-118, "Already on this tariff")
-        if (line.tariffChangedToday) throw Refusal(-2000, "Tariff changed today already")
+        if (!reorder && t.code == line.tariff) throw Refusal(-118, "Already on this tariff")
+        if (!reorder && line.tariffChangedToday) throw Refusal(-2000, "Tariff changed today already")
         pay(line, t.price, t.name, -29)
         line.tariff = t.code
-        line.tariffChangedToday = true
+        line.tariffChangedToday = !reorder || line.tariffChangedToday
         line.balance("Bundle_Gprs_All_CMS").apply { name = "Internet"; measure = "Bytes"; amount = t.internetGB * 1073741824.0 }
     }
 

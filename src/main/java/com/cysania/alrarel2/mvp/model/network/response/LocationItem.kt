@@ -11,12 +11,12 @@ import org.simpleframework.xml.Root
 @Root(name = "location", strict = false)
 data class LocationItem(
 
-    @Attribute(name = "alrarelId", required = false)
-    val alrarelId: String = "",
+    @field:Attribute(name = "alrarelId", required = false)
+    var alrarelId: String = "",
 
-    @Element(name = "districtName", required = false)
-    val districtName: String = "",
+    @field:Element(name = "districtName", required = false)
+    var districtName: String = "",
 
-    @Element(name = "locationName", required = false)
-    val locationName: String = ""
+    @field:Element(name = "locationName", required = false)
+    var locationName: String = ""
 )

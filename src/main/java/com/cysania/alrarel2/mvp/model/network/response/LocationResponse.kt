@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
  */
 data class LocationResponse(
 
-        @Element(name = "location", required = false)
-        val locationItem: LocationItem = LocationItem()
+        @field:Element(name = "location", required = false)
+        var locationItem: LocationItem = LocationItem()
 
 ) : BaseResponse()
