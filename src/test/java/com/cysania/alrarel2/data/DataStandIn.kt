@@ -60,13 +60,14 @@ object DataStandIn {
 
     /**
      * The request is signed as the server checks it: Base64 HMAC-SHA1, keyed with the access key
-     * code, over "[method]?k1=v1&..." of every other query parameter in the order sent.
+     * code, over "[method]?k1=v1&..." of every other query parameter in the order sent (for a header
+     * map, whose order HTTP doesn't keep, of the headers [headers] in the order the app puts them).
      */
-    fun assertSigned(method: String, request: Request) {
-        val params = request.query.filterKeys { it != "signature" }
+    fun assertSigned(method: String, request: Request, headers: List<String>? = null) {
+        val params = headers?.associateWith { request.param(it).orEmpty() } ?: request.query.filterKeys { it != "signature" }
         val text = method + "?" + params.entries.joinToString("&") { "${it.key}=${it.value}" }
         val key = params["accessKeyCode"] ?: "7"
         val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
-        assertEquals(Base64.encodeToString(mac.doFinal(text.toByteArray()), Base64.NO_WRAP), request.query["signature"])
+        assertEquals(Base64.encodeToString(mac.doFinal(text.toByteArray()), Base64.NO_WRAP), request.param("signature"))
     }
 }
