@@ -440,7 +440,7 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 line.blocked = true
                 store.sessions.values.removeIf { it.msisdn == line.msisdn }
-                xml(m) { "RESULT" text "OK" }
+                xml(m) { "RESULT" text "SUCCESS" } // the result SecurityRepositoryImpl signs out on
             }
             "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
             "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "OK" } }
