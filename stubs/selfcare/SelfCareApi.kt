@@ -21,7 +21,7 @@ class SelfCareApi(private val store: Store) {
         "saveCustomerData", "getRoamManagingInfoSms", "setRoamManagingInfoSms", "getDetailExpensesParentGroup",
         "getDetailExpensesParentGroupSummary", "getRoamingInfo", "getRoamingTariffs", "getReferralParams",
         "getReferralState", "checkConditions", "updateReferralState", "getReferralLink", "activateUser",
-        "inviteContacts", "getShakeAnimation"
+        "inviteContacts", "getShakeAndWinAnimation"
     )
 
     /**
@@ -30,7 +30,7 @@ class SelfCareApi(private val store: Store) {
      */
     private val aliases = mapOf(
         "getRoamingNotificationsSettings" to "getRoamManagingInfoSms", "setRoamingSettings" to "setRoamManagingInfoSms",
-        "ssoSignIn" to "sso", "sendFcmTokenSuspend" to "sendFcmToken", "sendFcmTokenNoAuth" to "fcmTokenNonAuthorized",
+        "ssoSignIn" to "sso", "sendFcmTokenSuspend" to "fcmToken", "sendFcmToken" to "fcmToken", "sendFcmTokenNoAuth" to "fcmTokenNonAuthorized",
         "getPaymentsOrChargesGroup" to "getDetailExpensesParentGroup", "getChargesGroupSummary" to "getDetailExpensesParentGroupSummary",
         "asyncOfferActivation" to "offerAction", "asyncOfferAction" to "offerAction", "offerActivation" to "offerAction",
         "getShake" to "getShakeAndWin", "getServiceAuth" to "getServicesNew", "getTariffsAuth" to "getAvailableTariffsNew",
@@ -117,8 +117,8 @@ class SelfCareApi(private val store: Store) {
                 xml(m)
             }
             "changeLanguage" -> { line(r).language = r.need("newLanguageId"); xml(m) }
-            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "sendFcmToken", "callMeBack" -> {
-                if (path == "sendFcmToken" || path == "callMeBack") line(r)
+            "pushLang", "checkMinAppVersion", "fcmTokenNonAuthorized", "fcmToken", "callMeBack" -> {
+                if (path == "fcmToken" || path == "callMeBack") line(r)
                 xml(m)
             }
             "deliveryCallbackV2" -> {
@@ -153,7 +153,8 @@ class SelfCareApi(private val store: Store) {
                         (listOf(master) + store.slaves(master.msisdn)).forEach { l ->
                             el("line", "msisdn" to l.msisdn) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
-                                el("attribute", "attrName" to "slaveType") { text(l.slaveType) }
+                                // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
+                                el("attribute", "attrName" to "TYPE_CODE") { text(when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; else -> l.slaveType }) }
                                 el("attribute", "attrName" to "avatar_id") { text("") }
                             }
                         }
@@ -207,7 +208,7 @@ class SelfCareApi(private val store: Store) {
                     }
                 }
             }
-            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode")); xml(m) }
+            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode"), r.param("action") == "Reorder"); xml(m) }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
             "v2/getTariffs" -> {
                 val line = line(r)
@@ -439,7 +440,7 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 line.blocked = true
                 store.sessions.values.removeIf { it.msisdn == line.msisdn }
-                xml(m) { "RESULT" text "OK" }
+                xml(m) { "RESULT" text "SUCCESS" } // the result SecurityRepositoryImpl signs out on
             }
             "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
             "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "OK" } }
@@ -552,7 +553,7 @@ class SelfCareApi(private val store: Store) {
                 val input = r.param("countryInput").orEmpty()
                 val found = store.countries.filter { (code.isEmpty() || it.code == code) && it.name.contains(input, ignoreCase = true) }
                 if (found.isEmpty()) throw Refusal(-40, "No country")
-                json(m, fields = mapOf("roamingTariffsInfo" to found.mapIndexed { i, c -> country(c, i) }))
+                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi)
             }
 
             // ---- profile, credit, expenses ----
@@ -599,7 +600,8 @@ class SelfCareApi(private val store: Store) {
 
             // ---- top-up, banners, shops, devices ----
             "webSite/oplataOffers", "getRecommendedServices" -> {
-                if (path == "getRecommendedServices") line(r)
+                // The app asks for recommendations by number alone (no token, TopUpRepositoryImpl).
+                if (path == "getRecommendedServices") store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
                 xml(m) {
                     el("oplata_offers") {
                         el("entry") {
@@ -727,7 +729,7 @@ class SelfCareApi(private val store: Store) {
                 line.balance("Line_Bonus").amount += 5.0
                 xml(m) { "bonusValue" text "5"; "result" text "WIN" }
             }
-            "getShakeAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
+            "getShakeAndWinAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
 
             // ---- deep links ----
             "longLink" -> {
@@ -753,13 +755,14 @@ class SelfCareApi(private val store: Store) {
         "is_notify" to true, "email" to null
     )
 
-    private fun changeTariff(line: Line, code: String?) {
+    /** A reorder (the app's action=Reorder, HomeRepositoryImpl) renews the current tariff and pays for it again. */
+    private fun changeTariff(line: Line, code: String?, reorder: Boolean = false) {
         val t = store.tariff(code) ?: throw Refusal(-16, "Unknown tariff")
-        if (t.code == line.tariff) throw Refusal(-118, "Already on this tariff")
-        if (line.tariffChangedToday) throw Refusal(-2000, "Tariff changed today already")
+        if (!reorder && t.code == line.tariff) throw Refusal(-118, "Already on this tariff")
+        if (!reorder && line.tariffChangedToday) throw Refusal(-2000, "Tariff changed today already")
         pay(line, t.price, t.name, -29)
         line.tariff = t.code
-        line.tariffChangedToday = true
+        line.tariffChangedToday = !reorder || line.tariffChangedToday
         line.balance("Bundle_Gprs_All_CMS").apply { name = "Internet"; measure = "Bytes"; amount = t.internetGB * 1073741824.0 }
     }
 

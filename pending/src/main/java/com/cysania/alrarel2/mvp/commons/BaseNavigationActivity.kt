@@ -18,7 +18,7 @@ abstract class BaseNavigationActivity : BaseActivity() {
 
     private lateinit var navController: NavController
     /**
-     * Binds the first child of the content root, so the layout from getLayout must be inflated
+     * Binds the first child of the content root, so the layout must be inflated
      * before this is first read.
      */
     override val binding: ActivityToolbarWithNavigationBinding by lazy {
@@ -31,9 +31,10 @@ abstract class BaseNavigationActivity : BaseActivity() {
     @NavigationRes
     abstract val graphId: Int
 
-    override fun getLayout(): Int {
-        return R.layout.activity_toolbar_with_navigation
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_toolbar_with_navigation
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,9 +32,10 @@ abstract class BaseNavigationCollapsedActivity : BaseActivity() {
     @NavigationRes
     abstract val graphId: Int
 
-    override fun getLayout(): Int {
-        return R.layout.activity_collapsed_toolbar_with_navigation
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_collapsed_toolbar_with_navigation
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,9 +32,10 @@ class BalancesSettingsActivity: BaseActivity() {
         intent?.extras?.get("phoneNumber") as? String ?: ""
     }
 
-    override fun getLayout(): Int {
-        return R.layout.activity_container_blue
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,9 +37,10 @@ class CallMeBackActivity : BaseActivity() {
         intent?.extras?.get("FROM_MASTER") as? Boolean ?: false
     }
 
-    override fun getLayout(): Int {
-        return R.layout.activity_container_blue
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

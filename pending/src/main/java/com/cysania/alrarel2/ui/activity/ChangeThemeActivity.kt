@@ -29,9 +29,10 @@ class ChangeThemeActivity: BaseActivity() {
             .invoke(null, content[0]) as ActivityContainerBlueBinding
     }
 
-    override fun getLayout(): Int {
-        return R.layout.activity_container_blue
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_container_blue
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,13 +49,15 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
 
     override val analyticsScreenName: String = "CampusActivity"
 
-    override fun getLayout(): Int {
-        return R.layout.activity_campus
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_campus
+        }
 
-    override fun getBinding(): ActivityCampusBinding {
-        return viewBinding
-    }
+    override val binding: ActivityCampusBinding
+        get() {
+            return viewBinding
+        }
 
     /**
      * Any non-empty screen other than REGISTRATION_SCREEN, OFFERS_SCREEN included, opens the

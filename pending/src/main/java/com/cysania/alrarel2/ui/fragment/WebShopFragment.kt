@@ -22,7 +22,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebShopFragment : BaseFragment<FragmentWebShopBinding>(),
+class WebShopFragment : BaseFragment(),
     WebShopView {
 
     override val analyticsScreenName: String = "WebShopFragment"
@@ -43,17 +43,20 @@ class WebShopFragment : BaseFragment<FragmentWebShopBinding>(),
         (arguments?.get("WEB_SHOP_CODE") as? Int) ?: -1
     }
     
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.webShopProgressBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.webShopProgressBar
+        }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.webShopContent
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.webShopContent
+        }
 
     lateinit var webShopAdapter: WebShopAdapter
     lateinit var linearLayoutManager: LinearLayoutManager

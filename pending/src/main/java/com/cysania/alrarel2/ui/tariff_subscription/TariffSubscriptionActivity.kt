@@ -54,11 +54,11 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
         showTariffSubscriptionFragment()
     }
 
-    override fun getLayout() = R.layout.activity_tariff_subscription
+    override val layout = R.layout.activity_tariff_subscription
 
-    override fun getBinding() = activityBinding
+    override val binding get() = activityBinding
 
-    override fun getAnalyticsScreenName() = analyticsScreenName
+    override val analyticsScreenName get() = analyticsScreenName
 
     override fun onResume() {
         super.onResume()

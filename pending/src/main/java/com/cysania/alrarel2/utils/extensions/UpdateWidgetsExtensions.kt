@@ -15,6 +15,13 @@ import com.cysania.alrarel2.ui.widget_2x1.Widget2x1Provider
 import com.cysania.alrarel2.ui.widget_3x1.Widget3x1Provider
 import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Provider
 import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Provider
+import android.annotation.SuppressLint
+import androidx.core.app.JobIntentService
+import com.cysania.alrarel2.ui.widget_1x1.Widget1x1Service
+import com.cysania.alrarel2.ui.widget_2x1.Widget2x1Service
+import com.cysania.alrarel2.ui.widget_3x1.Widget3x1Service
+import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Service
+import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service
 
 fun Context.updateWidgetProvider1x1() {
     val thisWidget: ComponentName = ComponentName(applicationContext, Widget1x1Provider::class.java)
@@ -189,3 +196,112 @@ fun widgetSettingsPendingIntent(
  * PendingIntent.
  */
 val immutablePendingIntentFlag: Int get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+
+fun Context.restartApp(languageChange: Boolean = false) {
+    val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+    // CLEAR_TOP finishes the activities above an existing launcher activity instead of stacking a
+    // new one.
+    launchIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    if (languageChange) launchIntent?.putExtra("LANGUAGE_CHANGE", true)
+    // Every widget size is refreshed before the relaunch, so widgets also pick up a language or
+    // theme change.
+    updateWidgetProvider1x1()
+    updateWidgetProvider2x1()
+    updateWidgetProvider3x1()
+    updateWidgetProvider4x1()
+    updateWidgetProvider5x1()
+    startActivity(launchIntent)
+}
+
+fun Context.refreshWidgetById(
+    widgetType: Int,
+    widgetId: Int,
+    isNeedAuthorization: Boolean = false
+) {
+    // Types 1 to 5 map to the 1x1 to 5x1 widgets. Any other value does nothing.
+    when (widgetType) {
+        1 -> this.refresherWidget1x1(isNeedAuthorization, widgetId)
+        2 -> this.refresherWidget2x1(isNeedAuthorization, widgetId)
+        3 -> this.refresherWidget3x1(isNeedAuthorization, widgetId)
+        4 -> this.refresherWidget4x1(isNeedAuthorization, widgetId)
+        5 -> this.refresherWidget5x1(isNeedAuthorization, widgetId)
+    }
+}
+
+@SuppressLint("BinaryOperationInTimber")
+fun Context.refresherWidget1x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
+    // The widget id travels as the appended path segment of the data URI rather than as an extra.
+    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
+    val updateIntent = Intent()
+    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
+    updateIntent.action = "refresher_1x1"
+    updateIntent.data = uri
+    // Each widget size uses its own fixed job id (10, 20, 30, 40, 50). JobIntentService expects
+    // one service class to keep the same id across calls.
+    JobIntentService.enqueueWork(
+        this,
+        Widget1x1Service::class.java,
+        10,
+        updateIntent
+    )
+}
+
+@SuppressLint("BinaryOperationInTimber")
+fun Context.refresherWidget2x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
+    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
+    val updateIntent = Intent()
+    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
+    updateIntent.action = "refresher_2x1"
+    updateIntent.data = uri
+    JobIntentService.enqueueWork(
+        this,
+        Widget2x1Service::class.java,
+        20,
+        updateIntent
+    )
+}
+
+@SuppressLint("BinaryOperationInTimber")
+fun Context.refresherWidget3x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
+    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
+    val updateIntent = Intent()
+    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
+    updateIntent.action = "refresher_3x1"
+    updateIntent.data = uri
+    JobIntentService.enqueueWork(
+        this,
+        Widget3x1Service::class.java,
+        30,
+        updateIntent
+    )
+}
+
+@SuppressLint("BinaryOperationInTimber")
+fun Context.refresherWidget4x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
+    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
+    val updateIntent = Intent()
+    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
+    updateIntent.action = "refresher_4x1"
+    updateIntent.data = uri
+    JobIntentService.enqueueWork(
+        this,
+        Widget4x1Service::class.java,
+        40,
+        updateIntent
+    )
+}
+
+@SuppressLint("BinaryOperationInTimber")
+fun Context.refresherWidget5x1(isNeedAuthorization: Boolean = true, widgetId: Int) {
+    val uri = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
+    val updateIntent = Intent()
+    updateIntent.putExtra("isNeedAuthorization", isNeedAuthorization)
+    updateIntent.action = "refresher_5x1"
+    updateIntent.data = uri
+    JobIntentService.enqueueWork(
+        this,
+        Widget5x1Service::class.java,
+        50,
+        updateIntent
+    )
+}

@@ -45,7 +45,7 @@ abstract class PushBaseHandler {
     /**
      * Default match is exact, case-sensitive equality of the type string; subclasses may widen it.
      */
-    open fun handleType(notification: NotificationEntity) = getPushType() == notification.type
+    open fun handleType(notification: NotificationEntity) = pushType == notification.type
 
     /**
      * Default uses code 1 with detailed-info extras; onSendFeedback is never called here.
@@ -59,13 +59,13 @@ abstract class PushBaseHandler {
             1, mapOf(
                 "action" to "info",
                 "action_type" to "pushDetailed",
-                "pushType" to getPushType()
+                "pushType" to pushType
             )
         )
 
     abstract fun getNotificationActions(notification: NotificationEntity): List<BaseAction>
 
-    abstract fun getPushType(): String
+    abstract val pushType: String
 
     fun isApplicationInForeground(): Boolean {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -8,7 +8,7 @@ import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 
 class ThresholdServiceNotification : PushBaseHandler() {
 
-    override fun getPushType(): String = "threshold_service"
+    override val pushType: String = "threshold_service"
 
     override fun getNotificationActions(notification: NotificationEntity): List<BaseAction> {
 

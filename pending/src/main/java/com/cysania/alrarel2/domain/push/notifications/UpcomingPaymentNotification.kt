@@ -8,7 +8,7 @@ import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 
 class UpcomingPaymentNotification : PushBaseHandler() {
 
-    override fun getPushType(): String = "service_upcoming_payment"
+    override val pushType: String = "service_upcoming_payment"
 
     override fun getNotificationActions(notification: NotificationEntity): List<BaseAction> {
 

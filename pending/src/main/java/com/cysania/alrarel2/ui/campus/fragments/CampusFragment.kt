@@ -65,13 +65,15 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         )
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_campus
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_campus
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return null
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return null
+        }
 
     // Opens the profile once when the screen was started for the MSISDN change flow
     private fun handleMsisdnChangeFlow() {
@@ -91,9 +93,10 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         handleVisibility(isRegistered)
     }
 
-    override fun getBaseContent(): ViewGroup {
-        return binding.content
-    }
+    override val baseContent: ViewGroup
+        get() {
+            return binding.content
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,9 +114,10 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         binding.offersContainer.offersRecyclerView.adapter = campusAdapter
     }
 
-    override fun getAnalyticsScreenName(): String {
-        return TAG
-    }
+    override val analyticsScreenName: String
+        get() {
+            return TAG
+        }
 
     override fun getToolbarTitle(): String {
         return getString(R.string.campus_title)

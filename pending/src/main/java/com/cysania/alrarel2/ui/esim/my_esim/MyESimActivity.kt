@@ -23,9 +23,10 @@ class MyESimActivity : Hilt_MyESimActivity() {
         ActivityContainerBlueBinding.bind((findViewById<View>(android.R.id.content) as ViewGroup)[0])
     }
 
-    override fun getLayout(): Int {
-        return R.layout.activity_container_blue
-    }
+    override val layout: Int
+        get() {
+            return R.layout.activity_container_blue
+        }
 
     /**
      * Pops a fragment back-stack entry first if one exists. Only an empty back stack lets the

@@ -46,17 +46,20 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     override val binding: FragmentMyESimBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.infoFragmentRoot
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.infoFragmentRoot
+        }
 
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_my_e_sim
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_my_e_sim
+        }
 
     override fun getMyESimSuccess(myESim: ESim) {
         // Activation runs only on API 28 (P) and above. On older devices the loaded eSIM causes no
@@ -66,9 +69,10 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
         }
     }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.pBarmyESim
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.pBarmyESim
+        }
 
     override fun hideProgressDialog() {
         progressAlert?.dismiss()

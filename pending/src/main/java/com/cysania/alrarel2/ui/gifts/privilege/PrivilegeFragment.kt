@@ -34,7 +34,7 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
 
     override val binding by viewBinding<FragmentPrivilegeBinding>()
 
-    override fun getLayout() = R.layout.fragment_privilege
+    override val layout = R.layout.fragment_privilege
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,17 +66,20 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
         requireActivity().showCustomTabs(link)
     }
 
-    override fun getProgressBar(): ProgressBar? {
-        return null
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return null
+        }
 
-    override fun getBaseContent(): ViewGroup {
-        return binding.content
-    }
+    override val baseContent: ViewGroup
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter<*> {
-        return presenter
-    }
+    override val basePresenter: BasePresenter<*>
+        get() {
+            return presenter
+        }
 
     override fun showLoyalties(loyalties: List<LoyaltyProgramEntity>) {
         adapter.data = loyalties
@@ -95,5 +98,5 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
         fun newInstance() = PrivilegeFragment()
     }
 
-    override fun getAnalyticsScreenName(): String = "PrivilegeFragment"
+    override val analyticsScreenName: String get() = "PrivilegeFragment"
 }

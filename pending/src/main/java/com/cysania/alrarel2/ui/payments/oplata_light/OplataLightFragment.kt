@@ -111,21 +111,25 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
                 }
     }
 
-    override fun getBaseContent(): ViewGroup {
-        return binding.content
-    }
+    override val baseContent: ViewGroup
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_oplata_light
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_oplata_light
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return null
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return null
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNameActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class UpdateProfileNameActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNameActivity"
 
@@ -36,9 +36,8 @@ class UpdateProfileNameActivity : BaseActivity<ActivityContainerBlueBinding>() {
         super.onCreate(savedInstanceState)
         // Binding is first read here, after super.onCreate(), when the layout root is already in
         // the content view.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
             fragmentId = R.id.container,
             fragment = UpdateProfileNameFragment.newInstance(isEditable)

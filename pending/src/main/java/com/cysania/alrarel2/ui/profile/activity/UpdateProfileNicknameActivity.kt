@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNicknameActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class UpdateProfileNicknameActivity : BaseActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNicknameActivity"
 
@@ -34,9 +34,8 @@ class UpdateProfileNicknameActivity : BaseActivity<ActivityContainerBlueBinding>
         super.onCreate(savedInstanceState)
         // Assigned after super.onCreate(), because binding needs the layout root in the content
         // view.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
             fragmentId = R.id.container,
             fragment = UpdateProfileNicknameFragment.newInstance()

@@ -33,9 +33,10 @@ class CashbackBottomSheetFragment : BaseBottomSheetFragment() {
         dismissAllowingStateLoss()
     }
 
-    override fun getLayout(): Int {
-        return layoutRes
-    }
+    override val layout: Int
+        get() {
+            return layoutRes
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

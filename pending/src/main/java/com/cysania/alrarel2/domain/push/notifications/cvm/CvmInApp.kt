@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CvmInApp : PushBaseHandler() {
 
-    override fun getPushType(): String = "CVM_inapp"
+    override val pushType: String = "CVM_inapp"
 
     override fun getNotificationActions(notification: NotificationEntity): List<BaseAction> {
        return emptyList()

@@ -15,7 +15,7 @@ class DetailCvmNotification : CvmNotification() {
         onShow(1, mapOf(
             "action" to getAction(),
             "action_type" to "detail",
-            "pushType" to getPushType()
+            "pushType" to pushType
         ))
     }
 }

@@ -16,7 +16,7 @@ class NoneCvmNotification : CvmNotification() {
         onShow(18, mapOf(
             "action" to getAction(),
             "action_type" to "none",
-            "pushType" to getPushType()
+            "pushType" to pushType
         ))
 
     }

@@ -16,7 +16,7 @@ class OpenLinkCvmNotification : CvmNotification() {
         onShow(21, mapOf(
             "action" to getAction(),
             "action_type" to "openLink",
-            "pushType" to getPushType(),
+            "pushType" to pushType,
             "cvm_params_value" to getParamValue(notification)
         ))
     }

@@ -17,7 +17,7 @@ class ServiceCvmNotification : CvmNotification() {
         onShow(1, mapOf(
             "action" to getAction(),
             "action_type" to "openService",
-            "pushType" to getPushType(),
+            "pushType" to pushType,
             "cvm_params_value" to getParamValue(notification)
         ))
     }

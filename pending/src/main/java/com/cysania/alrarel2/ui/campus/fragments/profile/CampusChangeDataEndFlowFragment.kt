@@ -96,17 +96,17 @@ class CampusChangeDataEndFlowFragment : BaseCampusFragment(), CampusView {
         arguments?.get(RETURN_TO_ACCOUNT_SELECTION_ON_ERROR) as? Boolean ?: false
     }
 
-    override fun getAnalyticsScreenName(): String = "CampusChangeDataEndFlowFragment"
+    override val analyticsScreenName: String get() = "CampusChangeDataEndFlowFragment"
 
-    override fun getBaseContent() = binding.content
+    override val baseContent get() = binding.content
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
     override fun getToolbarTitle(): String = buildTitle(profileFieldType)
 
-    override fun getLayout(): Int = R.layout.fragment_campus_end_flow
+    override val layout: Int = R.layout.fragment_campus_end_flow
 
     /**
      * Injection runs before super so presenter is set before onCreate attaches to it.

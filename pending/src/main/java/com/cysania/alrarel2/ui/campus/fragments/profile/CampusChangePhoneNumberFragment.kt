@@ -94,9 +94,9 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
         presenter.attach(this)
     }
 
-    override fun getLayout(): Int = R.layout.fragment_campus_change_number
+    override val layout: Int = R.layout.fragment_campus_change_number
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

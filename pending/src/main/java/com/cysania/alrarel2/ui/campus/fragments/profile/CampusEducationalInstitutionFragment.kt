@@ -36,17 +36,20 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getAnalyticsScreenName(): String {
-        return analyticsScreenName
-    }
+    override val analyticsScreenName: String
+        get() {
+            return analyticsScreenName
+        }
 
-    override fun getBaseContent(): ViewGroup {
-        return binding.content
-    }
+    override val baseContent: ViewGroup
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter? {
-        return null
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return null
+        }
 
     override fun getToolbarTitle(): String {
         return requireActivity().getString(R.string.campus_educational_institution_text)
@@ -75,13 +78,15 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
         presenter.attach(this as CampusView)
     }
 
-    override fun getProgressBar(): ProgressBar? {
-        return null
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return null
+        }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_campus_educational_institution
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_campus_educational_institution
+        }
 
     override fun showProgressBar() {
         binding.apply {

@@ -33,20 +33,24 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
     override val binding: FragmentDiyaIdentificationBinding by viewBinding()
     override val analyticsScreenName: String = "DiiaIdentificationFragment"
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_diya_identification
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_diya_identification
+        }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.rootView
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.rootView
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.pBar
-    }
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.pBar
+        }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,15 +34,17 @@ class PaymentsFragment(
 
     private val analyticsScreenName: String = "PaymentsFragment"
 
-    override fun getAnalyticsScreenName(): String {
-        return analyticsScreenName
-    }
+    override val analyticsScreenName: String
+        get() {
+            return analyticsScreenName
+        }
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_payments
-    }
+    override val layout: Int
+        get() {
+            return R.layout.fragment_payments
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,8 +82,8 @@ class PaymentsFragment(
         }
     }
 
-    override fun getProgressBar(): ProgressBar? = null
-    override fun getBasePresenter(): BasePresenter? = null
+    override val progressBar: ProgressBar? get() = null
+    override val basePresenter: BasePresenter? get() = null
 
     /**
      * Main content and the spinner are swapped, so they are never visible at the same time.

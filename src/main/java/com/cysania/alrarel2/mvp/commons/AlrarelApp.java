@@ -1,0 +1,46 @@
+package com.cysania.alrarel2.mvp.commons;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The application. Minimal for now: the members the core calls. The Hilt graph
+ * (Hilt_AlrarelApp, its generated component) and the start-up work join with the start issue.
+ */
+public class AlrarelApp extends Application {
+
+    public static Context context;
+
+    private static boolean customLocationSessionStarted;
+
+    private AppCompatActivity currentActivity;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /** Whether the user picked a location by hand during this run of the app. */
+    public static boolean isCustomLocationSessionStarted() {
+        return customLocationSessionStarted;
+    }
+
+    public static void setCustomLocationSessionStarted(boolean started) {
+        customLocationSessionStarted = started;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+
+    public AppCompatActivity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(AppCompatActivity currentActivity) {
+        this.currentActivity = currentActivity;
+    }
+}
