@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
+import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
+import com.cysania.alrarel2.domain.alrarel_analytics.events.MyRewardsEvent
+import com.cysania.alrarel2.domain.alrarel_analytics.events.UserActivityEvent
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.BaseEntity
 import com.cysania.alrarel2.domain.entities.ErrorEntity
@@ -12,9 +15,6 @@ import com.cysania.alrarel2.domain.entities.InAppEntity
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.ServiceEntity
-import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
-import com.cysania.alrarel2.domain.alrarel_analytics.events.MyRewardsEvent
-import com.cysania.alrarel2.domain.alrarel_analytics.events.UserActivityEvent
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
@@ -38,18 +38,21 @@ import com.cysania.alrarel2.mvp.model.room.entity.BalanceEntity
 import com.cysania.alrarel2.mvp.model.room.entity.BalanceTotalEntity
 import com.cysania.alrarel2.mvp.view.HomeLoginView
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.utils.extensions.*
 import com.cysania.alrarel2.utils.getHandleTariffDate
 import com.cysania.alrarel2.utils.isPositive
-import com.cysania.alrarel2.utils.extensions.*
 import com.google.gson.Gson
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import org.reactivestreams.Publisher
 import java.net.UnknownHostException
+import java.util.Objects
 import javax.inject.Inject
+import org.reactivestreams.Publisher
 
 class HomeLoginPresenter @Inject constructor(
     val disposables: CompositeDisposable,
@@ -1133,3 +1136,69 @@ class HomeLoginPresenter @Inject constructor(
         viewState?.resetAdapter()
     }
 }
+
+/**
+ * Tags each balance with its default type, drops "UNKNOWN", and keeps one balance per type. A type
+ * group that errors is dropped rather than failing the list.
+ */
+fun Flowable<BalancesResponse.BalanceDetails>.getDefaultBalances() = this
+        .subscribeOn(Schedulers.computation())
+        .map { balance -> balance.defineDefaultType().let { balance.setType(it); balance to it } }
+        .filter { (_, type) -> type != "UNKNOWN" }
+        .groupBy { (_, type) -> type }
+        .flatMap { group ->
+            group.map { (data, _) -> data }
+                    .toList()
+                    .map { availableBalances ->
+                        if (availableBalances.size > 1) {
+                            // Largest limited balance of the group; otherwise the first one, typed with the group key
+                            availableBalances
+                                    .filter { it.isUnlim != "Yes" }
+                                    .maxByOrNull { it.amount.toFloat() }
+                                    ?: availableBalances.first().also { availableBalance -> availableBalance.setType(group.key ?: "") }
+                        } else {
+                            // A single balance keeps the type already set by the first map.
+                            availableBalances.first()
+                        }
+                    }
+                    .toFlowable()
+                    .onErrorResumeNext(Flowable.empty())
+                    .subscribeOn(Schedulers.io())
+        }
+        .toList()
+        .doOnSuccess { list -> Objects.toString(list) }
+
+fun Flowable<BalancesResponse.BalanceDetails>.markContainingLocally(
+        balancesDao: RoomDao,
+        phone: String
+) = this.flatMap { details ->
+    Objects.toString(details)
+    val containsBalance = balancesDao.containsBalance(details.getCode(), phone)
+    Single.just(details)
+            .zipWith(containsBalance, BiFunction<BalancesResponse.BalanceDetails, Int, Pair<BalancesResponse.BalanceDetails, Boolean>>
+            { _, it ->
+                Objects.toString(details)
+                // A balance counts as held when the DAO count is above zero or its measure is
+                // "UAH", so "UAH" balances always pass.
+                details to (it > 0 || details.measure == "UAH")
+            }
+            )
+            .toFlowable()
+}
+
+@SuppressLint("CheckResult")
+fun Flowable<BalancesResponse.BalanceDetails>.getSelectedBalances(
+        roomDao: RoomDao,
+        phone: String
+) = this
+        .markContainingLocally(roomDao, phone)
+        .filter { (_, contains) -> contains }
+        .map { (data, _) -> data }
+        .map { it.also { data -> data.setType(data.defineDefaultType()) } }
+        .filter { it.type != "UNKNOWN" }
+        .toList()
+
+/**
+ * Reads the type string stored as the pair's second element.
+ */
+fun <A> Pair<A, String>.type(): String = second
