@@ -2,7 +2,10 @@ package com.cysania.alrarel2.mvp.commons
 
 abstract class BaseMvpPresenter<V : BaseView> : IBaseMvpPresenter<V>, BasePresenter {
 
-    private var viewState: V? = null
+    /** Read by the presenters as `viewState`; getViewState() stays for the callers of that form. */
+    protected var viewState: V? = null
+        @JvmName("currentViewState") get
+        private set
     /**
      * Computed once from the null view, so it starts false; attach and detach leave it unchanged,
      * only setAttached changes it.

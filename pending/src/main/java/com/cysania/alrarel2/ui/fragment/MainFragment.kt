@@ -184,8 +184,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
         val sharedPreferences = presenter.sharedPreferences
         // The flag is cleared before the activity starts, so the auto-pay screen opens at most
         // once per stored request.
-        if (getShouldOpenAutoPay(sharedPreferences) && isUserLogin(sharedPreferences)) {
-            setShouldOpenAutoPay(sharedPreferences, false)
+        if (sharedPreferences.getShouldOpenAutoPay() && sharedPreferences.isUserLogin()) {
+            sharedPreferences.setShouldOpenAutoPay(false)
             AutoPayActivity.delayedStartFromPayActivity(requireActivity())
         }
     }
@@ -228,7 +228,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         super.onSaveInstanceState(outState)
         // The current language is written back under appLanguageKey in shared preferences, not
         // into outState.
-        val appLanguage = getAppLanguage(presenter.sharedPreferences)
+        val appLanguage = presenter.sharedPreferences.getAppLanguage()
         presenter.sharedPreferences.edit {
             putString(appLanguageKey, appLanguage)
         }
@@ -271,12 +271,12 @@ class MainFragment : Hilt_MainFragment(), MainView {
                 val appDataDir = it.dataDir
                 presenter.clearOldWebViewDirectories(appDataDir)
             }
-            LocalHelper.setLocale(it, getAppLanguage(presenter.sharedPreferences))
+            LocalHelper.setLocale(it, presenter.sharedPreferences.getAppLanguage())
         }
         // Both flags are reset to false on every view creation.
-        enableReorderForYourself(presenter.sharedPreferences, false)
+        presenter.sharedPreferences.enableReorderForYourself(false)
         setSimagotchiAbility(presenter.sharedPreferences, false)
-        if (isUserLogin(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.isUserLogin()) {
             binding.tabsMenu.getTabAt(0)?.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
         } else {
             binding.tabsMenu.getTabAt(0)?.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
@@ -433,7 +433,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             }
 
             tabPosition != -1 -> {
-                if (isUserLogin(presenter.sharedPreferences)) {
+                if (presenter.sharedPreferences.isUserLogin()) {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
                     binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
                 } else {
@@ -445,12 +445,12 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
             // A stale "current user" flag without a login is cleared first. The presenter then
             // loads the master account, and the pages are chosen later in receivedAccountList.
-            isCurrentUser(presenter.sharedPreferences) && !isUserLogin(presenter.sharedPreferences) -> {
-                setCurrentUser(presenter.sharedPreferences, false)
+            presenter.sharedPreferences.isCurrentUser() && !presenter.sharedPreferences.isUserLogin() -> {
+                presenter.sharedPreferences.setCurrentUser(false)
                 presenter.getAccountMaster()
             }
 
-            isUserLogin(presenter.sharedPreferences) -> {
+            presenter.sharedPreferences.isUserLogin() -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
                     binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
@@ -458,7 +458,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                 }
             }
 
-            !isUserLogin(presenter.sharedPreferences) && getWebViewNoLoginUser(presenter.sharedPreferences) != 0 -> {
+            !presenter.sharedPreferences.isUserLogin() && presenter.sharedPreferences.getWebViewNoLoginUser() != 0 -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
                     binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
@@ -468,13 +468,13 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
             // A stored value of 0 marks the first unauthorised start. It opens the login tab, then
             // stores 1 so later starts take the branch above and open home (tab 1).
-            !isUserLogin(presenter.sharedPreferences) && getWebViewNoLoginUser(presenter.sharedPreferences) == 0 -> {
+            !presenter.sharedPreferences.isUserLogin() && presenter.sharedPreferences.getWebViewNoLoginUser() == 0 -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
                     binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
                     openTabMenu(0)
                 }
-                setWebViewNoLoginUser(presenter.sharedPreferences, 1)
+                presenter.sharedPreferences.setWebViewNoLoginUser(1)
             }
         }
 
@@ -488,8 +488,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
                         openTabMenu(0)
                     }
                 }
-                is MessageEvent -> setTariffFlag(presenter.sharedPreferences, true)
-                is EventService -> setServiceFlag(presenter.sharedPreferences, true)
+                is MessageEvent -> presenter.sharedPreferences.setTariffFlag(true)
+                is EventService -> presenter.sharedPreferences.setServiceFlag(true)
                 is EventIconLogin -> {
                     activity?.let {
                         openTabMenu(1)
@@ -548,7 +548,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                         // A user who is not logged in, has the migration onboarding flag set and
                         // has stored accounts never reaches tab 0. The tab snaps back to home and
                         // the migration screen opens instead.
-                        if (isOnBoardingMigrationMultiAccounts(presenter.sharedPreferences) && !isUserLogin(presenter.sharedPreferences) && presenter.getAccountsCount() > 0) {
+                        if (presenter.sharedPreferences.isOnBoardingMigrationMultiAccounts() && !presenter.sharedPreferences.isUserLogin() && presenter.getAccountsCount() > 0) {
                             binding.tabsMenu.getTabAt(1)?.select()
                             MigrationMultiAccountActivity.start(requireActivity())
                         } else {
@@ -556,7 +556,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                             // recreate their fragments.
                             binding.vpMenuScreens.offscreenPageLimit = 3
                             binding.vpMenuScreens.setCurrentItem(0, false)
-                            if (isUserLogin(presenter.sharedPreferences)) {
+                            if (presenter.sharedPreferences.isUserLogin()) {
                                 bindingAccount.refreshAccount.isVisible = true
                                 AnalyticsHelper.getInstance().sendSimagotchiAccountEvent(presenter.sharedPreferences)
                                 AnalyticsHelper.getInstance().logEvent("Account_scrn_open")
@@ -573,7 +573,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                         // network is available.
                         if (isNetworkAvailable(requireActivity())) {
 
-                            if (isUserLogin(presenter.sharedPreferences)) {
+                            if (presenter.sharedPreferences.isUserLogin()) {
                                 bindingHomeLogin.refreshHome.isVisible = true
                                 AnalyticsHelper.getInstance().logEvent("Home_scrn_open_auth")
                             } else {
@@ -601,7 +601,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
                     0 -> {
                         binding.vpMenuScreens.setCurrentItem(0, false)
-                        if (isUserLogin(presenter.sharedPreferences)) {
+                        if (presenter.sharedPreferences.isUserLogin()) {
                             bindingAccount.refreshAccount.isVisible = true
                         } else {
                             bindingHomeNoLogin.srRefresh.isVisible = true
@@ -611,7 +611,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                     1 -> {
                         binding.vpMenuScreens.setCurrentItem(1, false)
                         if (isNetworkAvailable(requireActivity())) {
-                            if (isUserLogin(presenter.sharedPreferences)) {
+                            if (presenter.sharedPreferences.isUserLogin()) {
                                 bindingHomeLogin.refreshHome.isVisible = true
                             } else {
                                 bindingHomeNoLogin.srRefresh.isVisible = true
@@ -621,7 +621,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                             // receivedAccountList has cleared flagOpenAddFragment for an
                             // authorised master account.
                             if (!flagOpenAddFragment) {
-                                if (isUserLogin(presenter.sharedPreferences)) {
+                                if (presenter.sharedPreferences.isUserLogin()) {
                                     bindingHomeLogin.refreshHome.isVisible = true
                                 } else {
                                     bindingHomeNoLogin.srRefresh.isVisible = true
@@ -639,7 +639,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         })
         // Only logged-in users see these dialogs. The rating popup wins over the referral dialog;
         // rating is shown only when the argument is exactly "true".
-        if (isUserLogin(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.isUserLogin()) {
             if (!isRatingApp.isNullOrEmpty() && isRatingApp == "true") {
                 showPopUpRating()
             } else if (needToShowReferralDialog == true) {
@@ -666,7 +666,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
     private fun navigateToSignIn() {
         binding.tabsMenu.getTabAt(0)?.select()
-        setSignIn(presenter.sharedPreferences, true)
+        presenter.sharedPreferences.setSignIn(true)
         hideProgressBar()
     }
 
@@ -674,8 +674,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
         val sharedPreferences = presenter.sharedPreferences
         // The flag is cleared before starting, so Shake and Win opens once per stored request and
         // only for a logged-in user.
-        if (getShouldOpenShakeAndWin(sharedPreferences) && isUserLogin(sharedPreferences)) {
-            setShouldOpenShakeAndWin(sharedPreferences, false)
+        if (sharedPreferences.getShouldOpenShakeAndWin() && sharedPreferences.isUserLogin()) {
+            sharedPreferences.setShouldOpenShakeAndWin(false)
             ShakeAndWinActivity.start(requireActivity())
         }
     }
@@ -728,7 +728,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         binding.tabsMenu[0].id
         // Tab 0 gets a different id depending on login state. Homes and support always get fixed
         // ids.
-        binding.tabsMenu.getTabAt(0)?.id = if (isUserLogin(presenter.sharedPreferences)) R.id.accountTab else R.id.loginTab
+        binding.tabsMenu.getTabAt(0)?.id = if (presenter.sharedPreferences.isUserLogin()) R.id.accountTab else R.id.loginTab
         binding.tabsMenu.getTabAt(1)?.id = R.id.homeTab
         binding.tabsMenu.getTabAt(2)?.id = R.id.supportTab
     }
@@ -736,7 +736,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
     private fun showPopUpRating() {
         // The rating flag is cleared before the popup is shown, so it appears only once even if
         // the user dismisses it.
-        setRatingApp(presenter.sharedPreferences, false)
+        presenter.sharedPreferences.setRatingApp(false)
         // A random key ties the result listener to this popup. The listener is registered before
         // the popup is shown, so the result cannot arrive unheard.
         val REQUEST_KEY = Random().nextInt().toString()
@@ -747,8 +747,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
                 WebActivity.start(
                     requireActivity(), getString(R.string.rating_app_form), buildRatingLink(
                         "https://feedback.example/feedback/feedback_form/",
-                        getAppLanguage(presenter.sharedPreferences),
-                        getUserPhoneNumber(presenter.sharedPreferences),
+                        presenter.sharedPreferences.getAppLanguage(),
+                        presenter.sharedPreferences.getUserPhoneNumber(),
                         Build.MODEL,
                         Build.VERSION.RELEASE,
                         "5.6.9"
@@ -765,7 +765,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
     private fun showSuccessActionReferralPopUp() {
         // Records when the referral dialog was last shown, in milliseconds since the epoch.
-        setReferralDialogLastTime(presenter.sharedPreferences, System.currentTimeMillis())
+        presenter.sharedPreferences.setReferralDialogLastTime(System.currentTimeMillis())
         val requestKey = Random().nextInt().toString()
         setFragmentResultListener(requestKey) { _, bundle ->
             if (bundle.getBoolean("IS_SUCCESSFUL_FLAG")) {

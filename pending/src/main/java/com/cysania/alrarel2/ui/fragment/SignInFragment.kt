@@ -143,7 +143,7 @@ class SignInFragment :
 	private val omoActivityLauncher =
 		registerForActivityResult(OmoActivityContract()) {
 			presenter.getDeviceId(
-				mapOf("ui_locales" to getAppLanguage(presenter.sharedPreferences), OMO to true.toString())
+				mapOf("ui_locales" to presenter.sharedPreferences.getAppLanguage(), OMO to true.toString())
 			)
 		}
 
@@ -222,9 +222,9 @@ class SignInFragment :
 	 */
 	private fun getAppLanguage(): String {
 		return when {
-			getAppLanguage(presenter.sharedPreferences) == "ru" -> "uk"
-			getAppLanguage(presenter.sharedPreferences) == "" -> "en"
-			else -> getAppLanguage(presenter.sharedPreferences)
+			presenter.sharedPreferences.getAppLanguage() == "ru" -> "uk"
+			presenter.sharedPreferences.getAppLanguage() == "" -> "en"
+			else -> presenter.sharedPreferences.getAppLanguage()
 		}
 	}
 
@@ -303,7 +303,7 @@ class SignInFragment :
 	override fun onDestroy() {
 		super.onDestroy()
 
-		setTempNumber(presenter.sharedPreferences, "")
+		presenter.sharedPreferences.setTempNumber("")
 		ssoAuthManager = null
 	}
 
@@ -337,11 +337,11 @@ class SignInFragment :
 	 */
 	override fun navigateToHomeScreen() {
 		val preferences = presenter.sharedPreferences
-		if (isWidgetSettings(preferences)) {
+		if (preferences.isWidgetSettings()) {
 			val intent = Intent(requireActivity(), WidgetAccountSelectionActivity::class.java)
 			intent.putExtra(
 				"id",
-				getWidgetAppId(preferences)
+				preferences.getWidgetAppId()
 			)
 			startActivity(intent)
 			requireActivity().finish()
@@ -375,7 +375,7 @@ class SignInFragment :
 	override fun navigateCallMeBack() {
 		CallMeBackActivity.start(requireActivity())
 		// The call-me-back flag is cleared so this screen is not opened again on the next pass.
-		setCallMeBack(presenter.sharedPreferences, false)
+		presenter.sharedPreferences.setCallMeBack(false)
 		requireActivity().finish()
 	}
 
@@ -476,7 +476,7 @@ class SignInFragment :
 		val d3 = RxBus.subscribe {
 			when (it) {
 				is EventLogin -> {
-					setSignIn(presenter.sharedPreferences, true)
+					presenter.sharedPreferences.setSignIn(true)
 					showLoginPopup()
 				}
 			}
@@ -485,17 +485,17 @@ class SignInFragment :
 	}
 
 	override fun userDataReceived(signInResponse: SignInResponse) {
-		val url = getWebViewUrl(presenter.sharedPreferences)
-		val webViewCode = getWebViewCode(presenter.sharedPreferences)
-		val webTitle = getWebViewTitle(presenter.sharedPreferences)
+		val url = presenter.sharedPreferences.getWebViewUrl()
+		val webViewCode = presenter.sharedPreferences.getWebViewCode()
+		val webTitle = presenter.sharedPreferences.getWebViewTitle()
 
 		// Without a stored widget link, the booster callback is sent only when all four booster
 		// values are non-empty. Otherwise the main screen is launched with an empty link.
 		if (url.isNullOrEmpty()) {
-			val userIdBooster = getUserIdBooster(presenter.sharedPreferences)
-			val taskIdBooster = getTaskIdBooster(presenter.sharedPreferences)
-			val shortLinkBooster = getShortLinkBooster(presenter.sharedPreferences)
-			val deviceIdBooster = getDeviceIdBooster(presenter.sharedPreferences)
+			val userIdBooster = presenter.sharedPreferences.getUserIdBooster()
+			val taskIdBooster = presenter.sharedPreferences.getTaskIdBooster()
+			val shortLinkBooster = presenter.sharedPreferences.getShortLinkBooster()
+			val deviceIdBooster = presenter.sharedPreferences.getDeviceIdBooster()
 
 			if (userIdBooster.isNotEmpty() && taskIdBooster.isNotEmpty() && shortLinkBooster.isNotEmpty() && deviceIdBooster.isNotEmpty()) {
 				val requestList = CallBackBoosterRequest()
@@ -523,8 +523,8 @@ class SignInFragment :
 			wvUrl = buildLink(url, "", webViewCode, "", "ANDROID")
 
 			// Чистим информацию о ссылке с виджета
-			setWebViewUrl(presenter.sharedPreferences, "")
-			setWebViewCode(presenter.sharedPreferences, "")
+			presenter.sharedPreferences.setWebViewUrl("")
+			presenter.sharedPreferences.setWebViewCode("")
 			presenter.launchMain(widgetId, widgetType, wvUrl!!, signInResponse.subId)
 		}
 	}
@@ -541,7 +541,7 @@ class SignInFragment :
 		// setUserVisibleHint can run before injection, and touching an uninitialized lateinit
 		// presenter would throw.
 		if (!::presenter.isInitialized) return
-		if (isSignIn(presenter.sharedPreferences)) {
+		if (presenter.sharedPreferences.isSignIn()) {
 			val resultTag = Random().nextInt().toString()
 			setFragmentResultListener(resultTag) { _, bundle ->
 				bundle.getBoolean("IS_SUCCESSFUL")
@@ -551,7 +551,7 @@ class SignInFragment :
 			builder.actionSubmit(getString(R.string.ok))
 			builder.buildAndShow()
 			// The flag is cleared after showing, so the popup appears once per EventLogin.
-			setSignIn(presenter.sharedPreferences, false)
+			presenter.sharedPreferences.setSignIn(false)
 		}
 	}
 
@@ -574,7 +574,7 @@ class SignInFragment :
 		if (isVisibleToUser) {
 			showLoginPopup()
 		} else if (::presenter.isInitialized) {
-			setCallMeBack(presenter.sharedPreferences, false)
+			presenter.sharedPreferences.setCallMeBack(false)
 		}
 	}
 

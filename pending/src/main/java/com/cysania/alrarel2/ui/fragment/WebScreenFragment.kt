@@ -356,13 +356,13 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     }
 
     private fun orderProduct(code: String) {
-        setBackWV(presenter.sharedPreferences, true)
+        presenter.sharedPreferences.setBackWV(true)
         if (esimPurchaseCase) {
             (activity as WebActivity).finishWithResult(code)
             return
         }
 
-        if (getMasterToken(presenter.sharedPreferences).isNullOrEmpty()) {
+        if (presenter.sharedPreferences.getMasterToken().isNullOrEmpty()) {
             presenter.getAccountMaster(code)
         } else if (referralProgramCase) {
             (activity as WebActivity).finishWithResult(code)
@@ -374,14 +374,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
 
     private fun orderTurboService() {
         val turbo =
-            Gson().fromJson(getTurboServiceJson(presenter.sharedPreferences), TurboServiceEntity::class.java)
+            Gson().fromJson(presenter.sharedPreferences.getTurboServiceJson(), TurboServiceEntity::class.java)
         if (context != null) {
             activity?.finish()
             TurboServiceActivity.start(
                 requireActivity(),
                 turbo,
-                getCurrentTariffDate(presenter.sharedPreferences),
-                getCurrentTariffPeriod(presenter.sharedPreferences)
+                presenter.sharedPreferences.getCurrentTariffDate(),
+                presenter.sharedPreferences.getCurrentTariffPeriod()
             )
         }
     }
@@ -410,14 +410,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
                     }
                     "SERVICE" -> {
                         val request = CallBackBoosterRequest()
-                        request.userId = getUserIdBooster(presenter.sharedPreferences)
-                        request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                        request.userId = presenter.sharedPreferences.getUserIdBooster()
+                        request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                         request.dateCallBack = DateTime().toString()
-                        request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                        request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                         request.key = "hello"
                         request.event = "5"
                         request.deviceType = "ANDROID"
-                        request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                        request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                         if (action == "2") {
                             presenter.removeFromPreprocessing(action, code, name, msisdn)
                         } else {
@@ -452,14 +452,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             val isSuccessfulFlag = bundle.getBoolean("IS_SUCCESSFUL_FLAG")
             if (isSuccessfulFlag) {
                 val request = CallBackBoosterRequest()
-                request.userId = getUserIdBooster(presenter.sharedPreferences)
-                request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                request.userId = presenter.sharedPreferences.getUserIdBooster()
+                request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                 request.dateCallBack = DateTime().toString()
-                request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                 request.key = "hello"
                 request.event = "4"
                 request.deviceType = "ANDROID"
-                request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                 binding.mProgressBar.visibility = View.VISIBLE
                 presenter.changeTariff(tariff, request, msisdn)
                 isFindCode = false
@@ -502,14 +502,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
                     }
                     "SERVICE" -> {
                         val request = CallBackBoosterRequest()
-                        request.userId = getUserIdBooster(presenter.sharedPreferences)
-                        request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                        request.userId = presenter.sharedPreferences.getUserIdBooster()
+                        request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                         request.dateCallBack = DateTime().toString()
-                        request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                        request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                         request.key = "hello"
                         request.event = "5"
                         request.deviceType = "ANDROID"
-                        request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                        request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                         if (action == "2") {
                             presenter.removeFromPreprocessing(action, code, name, msisdn)
                         } else {
@@ -554,14 +554,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             val isSuccessfulFlag = bundle.getBoolean("IS_SUCCESSFUL_FLAG")
             if (isSuccessfulFlag) {
                 val request = CallBackBoosterRequest()
-                request.userId = getUserIdBooster(presenter.sharedPreferences)
-                request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                request.userId = presenter.sharedPreferences.getUserIdBooster()
+                request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                 request.dateCallBack = DateTime().toString()
-                request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                 request.key = "hello"
                 request.event = "4"
                 request.deviceType = "ANDROID"
-                request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                 binding.mProgressBar.visibility = View.VISIBLE
                 presenter.changeTariff(tariff, request, msisdn)
                 isFindCode = false
@@ -609,14 +609,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             val isSuccessfulFlag = bundle.getBoolean("IS_SUCCESSFUL_FLAG")
             if (isSuccessfulFlag) {
                 val request = CallBackBoosterRequest()
-                request.userId = getUserIdBooster(presenter.sharedPreferences)
-                request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                request.userId = presenter.sharedPreferences.getUserIdBooster()
+                request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                 request.dateCallBack = DateTime().toString()
-                request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                 request.key = "hello"
                 request.event = "4"
                 request.deviceType = "ANDROID"
-                request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                 binding.mProgressBar.visibility = View.VISIBLE
                 presenter.changeTariff(tariff, request, msisdn)
                 isFindCode = false
@@ -641,14 +641,14 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             val isSuccessfulFlag = bundle.getBoolean("IS_SUCCESSFUL_FLAG")
             if (isSuccessfulFlag) {
                 val request = CallBackBoosterRequest()
-                request.userId = getUserIdBooster(presenter.sharedPreferences)
-                request.taskID = getTaskIdBooster(presenter.sharedPreferences)
+                request.userId = presenter.sharedPreferences.getUserIdBooster()
+                request.taskID = presenter.sharedPreferences.getTaskIdBooster()
                 request.dateCallBack = DateTime().toString()
-                request.deviceID = getDeviceIdBooster(presenter.sharedPreferences)
+                request.deviceID = presenter.sharedPreferences.getDeviceIdBooster()
                 request.key = "hello"
                 request.event = "4"
                 request.deviceType = "ANDROID"
-                request.shortLink = getShortLinkBooster(presenter.sharedPreferences)
+                request.shortLink = presenter.sharedPreferences.getShortLinkBooster()
                 binding.mProgressBar.visibility = View.VISIBLE
                 presenter.changeTariff(tariff, request, msisdn, true)
                 isFindCode = false
@@ -710,10 +710,10 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     }
 
     override fun navigateToMainWithRating(responseCode: Int) {
-        if (isRatingApp(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.isRatingApp()) {
             when (responseCode) {
                 0, -82 -> {
-                    setBackWV(presenter.sharedPreferences, false)
+                    presenter.sharedPreferences.setBackWV(false)
                     startActivity(
                         Intent(
                             requireActivity(),
@@ -722,17 +722,17 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
                     )
                 }
                 1 -> {
-                    setBackWV(presenter.sharedPreferences, false)
+                    presenter.sharedPreferences.setBackWV(false)
                     MainActivity.start(requireActivity())
                 }
             }
-        } else if (isShowReferralDialog(presenter.sharedPreferences)) {
+        } else if (presenter.sharedPreferences.isShowReferralDialog()) {
             startActivity(
                 Intent(requireActivity(), MainActivity::class.java)
                     .putExtra("NEED_TO_SHOW_REFERRAL_PROGRAM_DIALOG", true)
             )
         } else {
-            setBackWV(presenter.sharedPreferences, false)
+            presenter.sharedPreferences.setBackWV(false)
             MainActivity.start(requireActivity())
         }
         isFindCode = false
@@ -763,7 +763,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         presenter.attach(this)
 
         changePhoneResult =
-            registerForActivityResult(SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title).currentPhone(getUserPhoneNumber(presenter.sharedPreferences)).build()) {
+            registerForActivityResult(SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title).currentPhone(presenter.sharedPreferences.getUserPhoneNumber()).build()) {
                 it?.also { selectedMsisdn = it }
                 orderProduct(code)
             }
@@ -790,7 +790,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     }
 
     override fun onReorderClicked() {
-        val curMonth = getCurrentTariffPeriod(presenter.sharedPreferences)
+        val curMonth = presenter.sharedPreferences.getCurrentTariffPeriod()
         val period = mapForPeriod(curMonth, requireActivity())
         val forSelfMonthMessage = getString(R.string.reorder_for_yourself) + " " + period + " " + getString(R.string.reorder_earlier)
 
@@ -851,17 +851,17 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
 
     override fun receivedAccountList(isNeedAuth: Boolean, product_code: String) {
         if (isNeedAuth) {
-            setWebViewCode(presenter.sharedPreferences, product_code)
-            setWebViewUrl(presenter.sharedPreferences, linkNoParam)
-            setWebViewTitle(presenter.sharedPreferences, titleToolbar)
-            setWebViewNoLoginUser(presenter.sharedPreferences, 0)
-            setSignIn(presenter.sharedPreferences, true)
+            presenter.sharedPreferences.setWebViewCode(product_code)
+            presenter.sharedPreferences.setWebViewUrl(linkNoParam)
+            presenter.sharedPreferences.setWebViewTitle(titleToolbar)
+            presenter.sharedPreferences.setWebViewNoLoginUser(0)
+            presenter.sharedPreferences.setSignIn(true)
             startActivity(Intent(requireActivity(), MainActivity::class.java))
         } else {
-            setWebViewCode(presenter.sharedPreferences, product_code)
-            setWebViewUrl(presenter.sharedPreferences, linkNoParam)
-            setWebViewTitle(presenter.sharedPreferences, titleToolbar)
-            setWebViewNoLoginUser(presenter.sharedPreferences, 1)
+            presenter.sharedPreferences.setWebViewCode(product_code)
+            presenter.sharedPreferences.setWebViewUrl(linkNoParam)
+            presenter.sharedPreferences.setWebViewTitle(titleToolbar)
+            presenter.sharedPreferences.setWebViewNoLoginUser(1)
             startActivity(Intent(requireActivity(), MainActivity::class.java))
         }
     }
@@ -870,7 +870,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         response.serviceGroupsList.forEach { item ->
             item.services.find { it.code == code }?.let { service ->
                 isFindCode = true
-                val msisdn = selectedMsisdn.ifEmpty { getUserPhoneNumber(presenter.sharedPreferences) }
+                val msisdn = selectedMsisdn.ifEmpty { presenter.sharedPreferences.getUserPhoneNumber() }
                 val costFormat = toAmountAppDesign(requireContext(), service.servicePrice.toDoubleOrZero())
 
                 fun activation() {
@@ -960,10 +960,10 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         }
 
         val allTariffs = listOf(response.current) + response.tariffs
-        val msisdn = selectedMsisdn.ifEmpty { getUserPhoneNumber(presenter.sharedPreferences) }
+        val msisdn = selectedMsisdn.ifEmpty { presenter.sharedPreferences.getUserPhoneNumber() }
         allTariffs.find { it.code == code }?.let { tariff ->
             isFindCode = true
-            val priceStr = if (isFreeMigration(presenter.sharedPreferences)) {
+            val priceStr = if (presenter.sharedPreferences.isFreeMigration()) {
                 getString(R.string.free_migration)
             } else {
                 toAmountAppDesign(requireContext(), tariff.cost.toDoubleOrZero())
@@ -991,9 +991,9 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         baseActivity.setToolbarTitle(titleToolbar)
         baseActivity.setNavigationIcon(requireActivity().resolveAttribute(R.attr.back_icon))
 
-        if (isBackWV(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.isBackWV()) {
             baseActivity.setNavigationOnClickListener {
-                setBackWV(presenter.sharedPreferences, false)
+                presenter.sharedPreferences.setBackWV(false)
                 MainActivity.start(requireActivity())
             }
         } else {
@@ -1061,16 +1061,16 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         setFragmentResultListener(requestKey) { _, bundle ->
             val result: Boolean = bundle.getBoolean("IS_SUCCESSFUL")
             if (result) {
-                if (isRatingApp(presenter.sharedPreferences)) {
-                    setBackWV(presenter.sharedPreferences, false)
+                if (presenter.sharedPreferences.isRatingApp()) {
+                    presenter.sharedPreferences.setBackWV(false)
                     startActivity(Intent(requireActivity(), MainActivity::class.java).putExtra("isRatingApp", "true"))
-                } else if (isShowReferralDialog(presenter.sharedPreferences)) {
+                } else if (presenter.sharedPreferences.isShowReferralDialog()) {
                     startActivity(
                         Intent(requireActivity(), MainActivity::class.java)
                             .putExtra("NEED_TO_SHOW_REFERRAL_PROGRAM_DIALOG", true)
                     )
                 } else {
-                    setBackWV(presenter.sharedPreferences, false)
+                    presenter.sharedPreferences.setBackWV(false)
                     MainActivity.start(requireActivity())
                 }
                 isFindCode = false
@@ -1185,11 +1185,11 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         val temp = ArrayList<Tariffs>()
         temp.addAll(tariff.tariffs)
         temp.add(tariff.current)
-        val msisdn = selectedMsisdn.ifEmpty { getUserPhoneNumber(presenter.sharedPreferences) }
+        val msisdn = selectedMsisdn.ifEmpty { presenter.sharedPreferences.getUserPhoneNumber() }
         temp.forEach { item ->
             if (item.code == code) {
                 isFindCode = true
-                if (getCurrentTariff(presenter.sharedPreferences).contains("IND_PRE_UNISIM")) {
+                if (presenter.sharedPreferences.getCurrentTariff().contains("IND_PRE_UNISIM")) {
                     showChangeTariffFromUnisimPopup(item, msisdn)
                     return
                 } else if (item.code == tariff.current.code && item.turbo != null) {

@@ -227,9 +227,9 @@ class HomeLoginFragment :
             binding.recyclerView.adapter = homeLoginAdapter
 
             // Check if user forced to open by RxBUS
-            if (isTariffFlag(presenter.sharedPreferences)) homeLoginAdapter.expand(1)
-            if (isServiceFlag(presenter.sharedPreferences)) homeLoginAdapter.expand(2)
-            setVersionBuild(presenter.sharedPreferences, "5.6.9")
+            if (presenter.sharedPreferences.isTariffFlag()) homeLoginAdapter.expand(1)
+            if (presenter.sharedPreferences.isServiceFlag()) homeLoginAdapter.expand(2)
+            presenter.sharedPreferences.setVersionBuild("5.6.9")
 
             binding.refreshHome.setOnRefreshListener {
                 // Pull-to-refresh clears the cached responses and detaches the adapter and layout
@@ -263,11 +263,11 @@ class HomeLoginFragment :
                         is EventOpenCard ->
                             when (it.card) {
                                 "tariff" -> {
-                                    setTariffFlag(presenter.sharedPreferences, true)
+                                    presenter.sharedPreferences.setTariffFlag(true)
                                     homeLoginAdapter.expand(1)
                                 }
                                 "service" -> {
-                                    setServiceFlag(presenter.sharedPreferences, true)
+                                    presenter.sharedPreferences.setServiceFlag(true)
                                     homeLoginAdapter.expand(2)
                                 }
                             }
@@ -419,7 +419,7 @@ class HomeLoginFragment :
     override fun badToken() {
         // Settings are cleared before MainActivity starts, so the new screen reads the reset
         // state.
-        resetUserSettings(presenter.sharedPreferences)
+        presenter.sharedPreferences.resetUserSettings()
         val activity = requireActivity()
         activity.finish()
         MainActivity.start(requireActivity())
@@ -439,10 +439,10 @@ class HomeLoginFragment :
         showNextBanner()
         setupToolbar()
         showControlLines()
-        if (shouldUpdateUserData(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.shouldUpdateUserData()) {
             // The flag is cleared before the fetch, so one request to update user data gives
             // exactly one forced summary load.
-            setShouldUpdateUserData(presenter.sharedPreferences, false)
+            presenter.sharedPreferences.setShouldUpdateUserData(false)
             presenter.getSummaryData(true)
         }
     }
@@ -451,7 +451,7 @@ class HomeLoginFragment :
         super.onStart()
         // Balances are reloaded only when the stored flag says they changed. In-app checks run on
         // every start.
-        if (areBalancesChanged(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.areBalancesChanged()) {
             presenter.getBalances(true)
         }
         presenter.checkInApps()

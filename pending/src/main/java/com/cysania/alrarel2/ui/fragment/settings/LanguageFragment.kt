@@ -112,15 +112,15 @@ class LanguageFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Stored languages are read before the presenters run, so the button check has values to
         // compare against.
-        languageSystemChoice = getUserLanguage(languagePresenter.sharedPreferences)
-        languageAppChoice = getAppLanguage(languagePresenter.sharedPreferences)
+        languageSystemChoice = languagePresenter.sharedPreferences.getUserLanguage()
+        languageAppChoice = languagePresenter.sharedPreferences.getAppLanguage()
         languagePresenter.setLanguage()
         languageAppPresenter.setLanguage()
 
         binding.btnChangeLang.setOnClickListener {
             // The app language is applied before the system language, and each only when it
             // differs from the stored value, so one tap can send both requests.
-            if (languageAppChoice != getAppLanguage(languageAppPresenter.sharedPreferences)) {
+            if (languageAppChoice != languageAppPresenter.sharedPreferences.getAppLanguage()) {
                 languageAppPresenter.changeLanguageApp(languageAppChoice)
             }
             if (languageSystemChoice != getSystemLang()) languagePresenter.changeLanguage(languageSystemChoice)
@@ -175,7 +175,7 @@ class LanguageFragment : BaseFragment(),
     }
 
     override fun setLanguageApp() {
-        val language = getAppLanguage(languageAppPresenter.sharedPreferences)
+        val language = languageAppPresenter.sharedPreferences.getAppLanguage()
         // Any stored value other than "en" or "uk" falls back to English.
         when (language) {
             "en" -> setEnglishApp()
@@ -187,7 +187,7 @@ class LanguageFragment : BaseFragment(),
     }
 
     override fun setLanguage() {
-        val language = getUserLanguage(languagePresenter.sharedPreferences)
+        val language = languagePresenter.sharedPreferences.getUserLanguage()
         when (language) {
             "en" -> setEnglish()
             "ug" -> setUkrainian()
@@ -312,9 +312,9 @@ class LanguageFragment : BaseFragment(),
         }.buildAndShow()
     }
 
-    private fun getAppLang(): String = getAppLanguage(languagePresenter.sharedPreferences)
+    private fun getAppLang(): String = languagePresenter.sharedPreferences.getAppLanguage()
 
-    private fun getSystemLang(): String = getUserLanguage(languagePresenter.sharedPreferences)
+    private fun getSystemLang(): String = languagePresenter.sharedPreferences.getUserLanguage()
 
     /**
      * When a token arrives, the system-language change is sent again with the current choice.

@@ -30,13 +30,13 @@ class AllTariffsNoLoginPresenter @Inject constructor(
         // Defaults to "en". A non-empty app language takes precedence over the device language,
         // but only "uk" or "en" is sent; any other value leaves "en".
         var lang = "en"
-        if (getAppLanguage(sharedPreferences).isNotEmpty()) {
-            when (getAppLanguage(sharedPreferences)) {
+        if (sharedPreferences.getAppLanguage().isNotEmpty()) {
+            when (sharedPreferences.getAppLanguage()) {
                 "uk" -> {
-                    lang = getAppLanguage(sharedPreferences)
+                    lang = sharedPreferences.getAppLanguage()
                 }
                 "en" -> {
-                    lang = getAppLanguage(sharedPreferences)
+                    lang = sharedPreferences.getAppLanguage()
                 }
             }
         } else {

@@ -55,20 +55,20 @@ class MainPresenter @Inject constructor(
             "refLinkOwner" to (refLinkOwner ?: ""),
             "osType" to "ANDROID",
             "clientVersion" to "5.6.9",
-            "languageId" to getAppLanguage(sharedPreferences).ifEmpty { "en" }
+            "languageId" to sharedPreferences.getAppLanguage().ifEmpty { "en" }
         )
         // The signature is computed over the map as built so far and must stay the last entry
         // added.
         param["signature"] =
             encryptString(
                 buildSignature("simaghotchiCurrentStatus", param),
-                getCurrentApplicationKey(sharedPreferences)
+                sharedPreferences.getCurrentApplicationKey()
             )
         return param
     }
 
     private fun getStateParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         msisdn: String,
         refLinkOwner: String,
     ): Map<String, String> {
@@ -82,18 +82,18 @@ class MainPresenter @Inject constructor(
         // The slave msisdn is added before signing, so the signature covers it. A field added
         // after the signature line would not be signed.
         param.addSlaveMsisdnToParams(
-            getUserPhoneNumber(sharedPreferences),
-            getMasterPhoneNumber(sharedPreferences)
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         param["signature"] = encryptString(
             buildSignature("simaghotchiCurrentStatus", param),
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return param
     }
 
     private fun getUpdateStateParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         msisdn: String,
         refLinkOwner: String,
         state: String,
@@ -109,7 +109,7 @@ class MainPresenter @Inject constructor(
         param["signature"] = encryptString(
             buildSignature(
                 "simaghotchiCurrentStatus", param
-            ), getCurrentApplicationKey(sharedPreferences)
+            ), sharedPreferences.getCurrentApplicationKey()
         )
         return param
     }
@@ -130,7 +130,7 @@ class MainPresenter @Inject constructor(
     fun checkMultiAccountMigration() {
         // When the onboarding migration flag is set, the badge is shown without querying the
         // master account.
-        if (isOnBoardingMigrationMultiAccounts(sharedPreferences)) {
+        if (sharedPreferences.isOnBoardingMigrationMultiAccounts()) {
             isNeedShowMigrationBadge = true
             displayDotIfNeed()
         } else {
@@ -207,14 +207,14 @@ class MainPresenter @Inject constructor(
     }
 
     fun launchReferralProgram() {
-        if (getRefLinkOwner(sharedPreferences).isNotEmpty()) {
+        if (sharedPreferences.getRefLinkOwner().isNotEmpty()) {
             disposables.add(
                 Single.fromCallable {
                     // runBlocking runs the suspend API calls synchronously inside the callable.
                     // This holds one io thread until both requests finish.
                     kotlinx.coroutines.runBlocking {
                         val response =
-                            referralApi.getReferralParams(getRefParams(getRefLinkOwner(sharedPreferences)))
+                            referralApi.getReferralParams(getRefParams(sharedPreferences.getRefLinkOwner()))
                         if (response.isSuccessful) {
                             response.body()?.let {
                                 // The dialog path continues only when the server reports fewer
@@ -232,10 +232,8 @@ class MainPresenter @Inject constructor(
                             val response2 =
                                 referralApi.getReferralState(
                                     getStateParams(
-                                        msisdn = getUserPhoneNumber(
-                                            sharedPreferences
-                                        ),
-                                        refLinkOwner = getRefLinkOwner(sharedPreferences)
+                                        msisdn = sharedPreferences.getUserPhoneNumber(),
+                                        refLinkOwner = sharedPreferences.getRefLinkOwner()
                                     )
                                 )
                             if (response2.isSuccessful) {
@@ -258,7 +256,7 @@ class MainPresenter @Inject constructor(
                     if ((it.state.isNotEmpty() && it.state == "VERIFIED") ||
                         it.state == "FILLED_DATA" || it.state == "CHOSEN_TARIFF" || it.state == "WAITING" || it.state == "ACTIVATED"
                     ) {
-                        viewState?.showReferralProgramDialog(it, getRefLinkOwner(sharedPreferences))
+                        viewState?.showReferralProgramDialog(it, sharedPreferences.getRefLinkOwner())
                     }
                 }, { it.printStackTrace() })
             )
@@ -275,15 +273,15 @@ class MainPresenter @Inject constructor(
      * are only printed.
      */
     fun updateReferralProgramState(){
-        setRefLinkOwner(sharedPreferences, "")
+        sharedPreferences.setRefLinkOwner("")
         disposables.add(
             Single.fromCallable {
                 kotlinx.coroutines.runBlocking {
                     val response =
                         referralApi.updateReferralState(
                             getUpdateStateParams(
-                                msisdn = getUserPhoneNumber(sharedPreferences),
-                                refLinkOwner = getRefLinkOwner(sharedPreferences),
+                                msisdn = sharedPreferences.getUserPhoneNumber(),
+                                refLinkOwner = sharedPreferences.getRefLinkOwner(),
                                 state = "NOT_DISTURB"
                             )
                         )

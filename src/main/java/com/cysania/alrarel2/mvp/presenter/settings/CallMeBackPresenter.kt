@@ -35,16 +35,16 @@ class CallMeBackPresenter @Inject constructor(
     /**
      * The token defaults to the master token even when the request is not from the master.
      */
-    private fun getCallMeBackParams(phoneNumber : String, fromMaster: Boolean, token: String = getMasterToken(sharedPreferences)): Map<String, String> {
+    private fun getCallMeBackParams(phoneNumber : String, fromMaster: Boolean, token: String = sharedPreferences.getMasterToken()): Map<String, String> {
         // Languages other than "uk" and "en" fall back to "en"
-        val languageIdRequest = when (getAppLanguage(sharedPreferences)) {
-            "uk" -> getAppLanguage(sharedPreferences)
-            "en" -> getAppLanguage(sharedPreferences)
+        val languageIdRequest = when (sharedPreferences.getAppLanguage()) {
+            "uk" -> sharedPreferences.getAppLanguage()
+            "en" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to languageIdRequest,
             "osType" to "ANDROID",
             "clientVersion" to "5.6.9",
@@ -54,16 +54,16 @@ class CallMeBackPresenter @Inject constructor(
         // For a master request, msisdn is overwritten with the master number. Otherwise the user
         // and master numbers are handed to addSlaveMsisdnToParams.
         if (fromMaster) {
-            params["msisdn"] = getMasterPhoneNumber(sharedPreferences)
+            params["msisdn"] = sharedPreferences.getMasterPhoneNumber()
         } else {
-            addSlaveMsisdnToParams(params, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+            addSlaveMsisdnToParams(params, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         }
         // The signature is computed last, over the finished map including the msisdn override and
         // slave fields. Any parameter added after this line would not be covered by it.
         params["signature"] =
             encryptString(
                 buildSignature("callMeBack", params),
-                getCurrentApplicationKey(sharedPreferences)
+                sharedPreferences.getCurrentApplicationKey()
             )
         return params
     }
@@ -85,7 +85,7 @@ class CallMeBackPresenter @Inject constructor(
                         if (response.responseCode == 0) {
                             viewState?.showSuccessMessage(
                                 LocalHelper.getLocalizedString(context, R.string.call_me_back_success,
-                                    getAppLanguage(sharedPreferences)))
+                                    sharedPreferences.getAppLanguage()))
                             viewState?.hideProgressBar()
                         } else {
                             // Any non-zero responseCode is treated as failure and mapped to a

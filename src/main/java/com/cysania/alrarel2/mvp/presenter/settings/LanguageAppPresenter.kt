@@ -26,20 +26,18 @@ class LanguageAppPresenter @Inject constructor(
      */
     private fun getChangeLanguageParams(
         langCode: String,
-        token: String = getMasterToken(
-            sharedPreferences
-        )
+        token: String = sharedPreferences.getMasterToken()
     ): Map<String, String> {
         val params = mutableMapOf(
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
-            "subId" to getSubscriberId(sharedPreferences),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
+            "subId" to sharedPreferences.getSubscriberId(),
             "languageId" to langCode,
             "token" to token
         )
         addSlaveMsisdnToParams(
             params,
-            getUserPhoneNumber(sharedPreferences),
-            getMasterPhoneNumber(sharedPreferences)
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         return params
     }

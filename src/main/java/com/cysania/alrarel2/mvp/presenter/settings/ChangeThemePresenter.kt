@@ -18,7 +18,7 @@ class ChangeThemePresenter @Inject constructor(
      * when the view reacts.
      */
     fun changeTheme(theme: Int) {
-        setCurrentTheme(sharedPreferences, theme)
+        sharedPreferences.setCurrentTheme(theme)
         viewState?.changeTheme(theme)
     }
 

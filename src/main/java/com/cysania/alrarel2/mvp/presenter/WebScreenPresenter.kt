@@ -102,7 +102,7 @@ class WebScreenPresenter @Inject constructor(
                     // Sent for every response code, before any branching, so failed activations
                     // are counted as well.
                     AnalyticsHelper.getInstance().sendActivationServiceEvent(
-                        getUserPhoneNumber(sharedPreferences),
+                        sharedPreferences.getUserPhoneNumber(),
                         serviceCode,
                         it.responseCode,
                         action
@@ -144,7 +144,7 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.showOperationSuccessResponse()
                             viewState?.hideBar()
                             callBackTest(request)
-                            setFreeMigration(sharedPreferences, false)
+                            sharedPreferences.setFreeMigration(false)
                         }
                         -29 -> {
                             // Here the turbo service is paid for as a RECOMMENDATION, using the
@@ -175,7 +175,7 @@ class WebScreenPresenter @Inject constructor(
                                         )
                                     )
                                 }
-                            } else if (getCurrentTariff(sharedPreferences).contains(UNISIM_TARIFF)) refillAndChangeTariff(tariff)
+                            } else if (sharedPreferences.getCurrentTariff().contains(UNISIM_TARIFF)) refillAndChangeTariff(tariff)
                             else getTariffMigrationOplataLink(tariff, msisdn)
                             viewState?.hideBar()
                         }
@@ -228,15 +228,15 @@ class WebScreenPresenter @Inject constructor(
      * languageId only passes "en" or "uk"; anything else, "ru" included, is sent as "en". This
      * differs from getAppLanguage(), which maps "ru" to "uk".
      */
-    private fun getTariffsParams(token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getTariffsParams(token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -244,27 +244,27 @@ class WebScreenPresenter @Inject constructor(
         )
         // Every parameter must be in the map before buildSignature. Anything added after signing
         // is not covered by the signature.
-        addSlaveMsisdnToParams(map, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getAvailableTariffsNew", map)
         // The signature string is encrypted with the current application key before it is stored
         // under "signature".
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getChangeTariffParams(code: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences), tariff: TariffAuthResponse.Tariffs): MutableMap<String, String> {
+    private fun getChangeTariffParams(code: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber(), tariff: TariffAuthResponse.Tariffs): MutableMap<String, String> {
         // A non-blank optimal value turns the tariff change into APPLY_RECOMMENDATION and adds the
         // turbo and discount fields.
         val optimal = tariff.optimal.isNotBlank()
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -281,22 +281,22 @@ class WebScreenPresenter @Inject constructor(
             tariff.discount?.durationDays?.let { map["discountDuration"] = it.toInt().toString() }
         }
         // An empty msisdn falls back to the current user's number.
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("asyncChangeTariff", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getActivateServiceParams(action: String, serviceCode: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getActivateServiceParams(action: String, serviceCode: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -304,9 +304,9 @@ class WebScreenPresenter @Inject constructor(
             "action" to action,
             "serviceCode" to serviceCode
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("activateDeactivateService", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -315,31 +315,31 @@ class WebScreenPresenter @Inject constructor(
      * A reorder sends the current tariff as newTariffCode with action "Reorder", and it is signed
      * under "changeTariff".
      */
-    private fun getReorderTariffParams(token: String = getMasterToken(sharedPreferences), fromMaster: Boolean? = null, msisdnB: String? = null): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getReorderTariffParams(token: String = sharedPreferences.getMasterToken(), fromMaster: Boolean? = null, msisdnB: String? = null): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
-            "newTariffCode" to getCurrentTariff(sharedPreferences),
+            "newTariffCode" to sharedPreferences.getCurrentTariff(),
             "action" to "Reorder"
         )
         // For a reorder started from the master, msisdn is replaced by the master number and
         // msisdnB names the other line. A null msisdnB is sent as "". This path skips
         // addSlaveMsisdnToParams.
         if (fromMaster == true) {
-            map["msisdn"] = getMasterPhoneNumber(sharedPreferences)
+            map["msisdn"] = sharedPreferences.getMasterPhoneNumber()
             map["msisdnB"] = msisdnB ?: ""
-        } else addSlaveMsisdnToParams(map, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        } else addSlaveMsisdnToParams(map, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("changeTariff", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -475,24 +475,24 @@ class WebScreenPresenter @Inject constructor(
         )
     }
 
-    private fun getOplataLinkParams(serviceCode: String, productState: String, productType: String, token: String = getMasterToken(sharedPreferences), msisdn: String, additionalAttributes: TurboServiceAdditionalAttributes? = null): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getOplataLinkParams(serviceCode: String, productState: String, productType: String, token: String = sharedPreferences.getMasterToken(), msisdn: String, additionalAttributes: TurboServiceAdditionalAttributes? = null): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "token" to token,
             "serviceCode" to serviceCode,
             "productState" to productState,
             "productType" to productType,
             "languageId" to languageId,
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getOplataLink", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         // additionalAttributes is added after signing, so it is not part of the signature. It is
         // sent only for RECOMMENDATION with non-null attributes, as Gson JSON.
@@ -501,24 +501,24 @@ class WebScreenPresenter @Inject constructor(
         return map
     }
 
-    private fun getOfferActivationParams(code: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getOfferActivationParams(code: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
             "offerCode" to code
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("offerAction", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -527,36 +527,36 @@ class WebScreenPresenter @Inject constructor(
      * This request carries no languageId, osType or clientVersion, so the signature covers only
      * these four keys plus the slave number.
      */
-    private fun getRemoveFromPreprocessingParams(serviceCode: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
+    private fun getRemoveFromPreprocessingParams(serviceCode: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "serviceCode" to serviceCode,
             "token" to token)
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("removeFromPreProcessing", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getServicesParams(token: String = getMasterToken(sharedPreferences), msisdn: String): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getServicesParams(token: String = sharedPreferences.getMasterToken(), msisdn: String): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getServicesNew", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -809,7 +809,7 @@ class WebScreenPresenter @Inject constructor(
                 .subscribe({
 
                     AnalyticsHelper.getInstance().sendOfferOrderEvent(
-                        getUserPhoneNumber(sharedPreferences),
+                        sharedPreferences.getUserPhoneNumber(),
                         code,
                         it.responseCode
                     )
@@ -886,7 +886,7 @@ class WebScreenPresenter @Inject constructor(
                     else -> {
                         // Other codes are passed to the view together with the current user's
                         // number.
-                        viewState?.onInvalidResponseCode(it.responseCode, getUserPhoneNumber(sharedPreferences))
+                        viewState?.onInvalidResponseCode(it.responseCode, sharedPreferences.getUserPhoneNumber())
                     }
                 }
             }, {
@@ -943,10 +943,10 @@ class WebScreenPresenter @Inject constructor(
      * Maps "ru" to "uk" and an empty value to "en"; every other value passes through unchanged.
      */
     internal fun getAppLanguage(): String {
-        return when (getAppLanguage(sharedPreferences)) {
+        return when (sharedPreferences.getAppLanguage()) {
             "ru" -> "uk"
             "" -> "en"
-            else -> getAppLanguage(sharedPreferences)
+            else -> sharedPreferences.getAppLanguage()
         }
     }
 

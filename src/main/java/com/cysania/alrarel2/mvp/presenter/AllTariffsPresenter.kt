@@ -36,7 +36,7 @@ class AllTariffsPresenter @Inject constructor(
      * The default is read from preferences on each call, so it follows the last stored alrarel
      * id.
      */
-    fun getTariffs(locationId: String = getLastAlrarelId(sharedPreferences)) {
+    fun getTariffs(locationId: String = sharedPreferences.getLastAlrarelId()) {
         // When offline nothing is subscribed, so doFinally never runs; the progress bar is hidden
         // here instead.
         if (!context.isNetworkAvailable()) {
@@ -58,7 +58,7 @@ class AllTariffsPresenter @Inject constructor(
                     viewState?.hideProgressBar()
                 }
                 .subscribe({ it ->
-                    val location = getLastLocationName(sharedPreferences)
+                    val location = sharedPreferences.getLastLocationName()
 
                         when (it.responseCode) {
                             0 -> {
@@ -89,19 +89,19 @@ class AllTariffsPresenter @Inject constructor(
 
     private fun setUpTariffParams(
         alrarelId: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // Unlike the no-login screen, there is no device-language fallback: any app language other
         // than "en" or "uk" sends "en".
         var lang = "en"
-        if (getAppLanguage(sharedPreferences) == "en") {
-            lang = getAppLanguage(sharedPreferences)
-        } else if (getAppLanguage(sharedPreferences) == "uk") {
-            lang = getAppLanguage(sharedPreferences)
+        if (sharedPreferences.getAppLanguage() == "en") {
+            lang = sharedPreferences.getAppLanguage()
+        } else if (sharedPreferences.getAppLanguage() == "uk") {
+            lang = sharedPreferences.getAppLanguage()
         }
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
@@ -110,15 +110,15 @@ class AllTariffsPresenter @Inject constructor(
         )
         addSlaveMsisdnToParams(
             params,
-            getUserPhoneNumber(sharedPreferences),
-            getMasterPhoneNumber(sharedPreferences)
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is built from params as they stand at this point, so every key, including
         // the slave msisdn added above, must be set before this call.
         params["signature"] =
             encryptString(
                 buildSignature("getAvailableTariffsNew", params),
-                getCurrentApplicationKey(sharedPreferences)
+                sharedPreferences.getCurrentApplicationKey()
             )
             return params
     }

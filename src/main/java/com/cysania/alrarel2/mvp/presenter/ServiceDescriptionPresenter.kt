@@ -44,19 +44,19 @@ class ServiceDescriptionPresenter @Inject constructor(
         action: String,
         serviceCode: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // Only "en" and "uk" are sent. Any other app language, including an empty one, becomes
         // "en".
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
@@ -66,47 +66,47 @@ class ServiceDescriptionPresenter @Inject constructor(
         )
         // An empty msisdn falls back to the stored user number. The master number is passed
         // alongside it.
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         // The signature is built from the map as filled so far, so any key added after this line
         // is not part of it. Keep new parameters above this step.
         params["signature"] =
-            buildSignature("activateDeactivateService", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            buildSignature("activateDeactivateService", params).encryptString(sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
     private fun getOfferActivationParams(
         code: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // An empty app language falls back to the device language, filtered the same way. For
         // example, a device language of "de" gives "en".
-        val lang = when (getAppLanguage(sharedPreferences).length) {
+        val lang = when (sharedPreferences.getAppLanguage().length) {
             0 -> when (getDeviceLanguage()) {
                 "en" -> getDeviceLanguage()
                 "uk" -> getDeviceLanguage()
                 else -> "en"
             }
-            else -> when (getAppLanguage(sharedPreferences)) {
-                "en" -> getAppLanguage(sharedPreferences)
-                "uk" -> getAppLanguage(sharedPreferences)
+            else -> when (sharedPreferences.getAppLanguage()) {
+                "en" -> sharedPreferences.getAppLanguage()
+                "uk" -> sharedPreferences.getAppLanguage()
                 else -> "en"
             }
         }
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
             "offerCode" to code
         )
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("offerAction", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            buildSignature("offerAction", params).encryptString(sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -116,18 +116,18 @@ class ServiceDescriptionPresenter @Inject constructor(
         productState: String,
         productType: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         // Unlike the other builders, this one uses msisdn as given, with no fallback to the user
         // number, and sends no osType or clientVersion. Callers must pass a resolved number.
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "msisdn" to msisdn,
             "token" to token,
             "serviceCode" to serviceCode,
@@ -135,10 +135,10 @@ class ServiceDescriptionPresenter @Inject constructor(
             "productType" to productType,
             "languageId" to lang
         )
-        params.addSlaveMsisdnToParams(msisdn, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("getOplataLink", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            buildSignature("getOplataLink", params).encryptString(sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -146,45 +146,45 @@ class ServiceDescriptionPresenter @Inject constructor(
     private fun getRemoveFromPreprocessingParams(
         serviceCode: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
 
         // This request carries no languageId, osType or clientVersion. The signature covers only
         // these keys plus whatever addSlaveMsisdnToParams adds.
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "serviceCode" to serviceCode,
             "token" to token
         )
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("removeFromPreProcessing", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            buildSignature("removeFromPreProcessing", params).encryptString(sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
     private fun getServicesOptions(
-        token: String = getMasterToken(sharedPreferences), msisdn: String
+        token: String = sharedPreferences.getMasterToken(), msisdn: String
     ): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9"
         )
 
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
         params["signature"] =
-            buildSignature("getServicesNew", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            buildSignature("getServicesNew", params).encryptString(sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -197,10 +197,10 @@ class ServiceDescriptionPresenter @Inject constructor(
     /**
      * This map has no accessKeyCode and no signature, unlike the other request maps.
      */
-    private fun getVoLteServiceParams(msisdn: String, token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getVoLteServiceParams(msisdn: String, token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         return mutableMapOf(
@@ -222,7 +222,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         viewState?.showProgressBar()
         // The number is resolved once so that the request and the analytics event report the same
         // number.
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.activateDeactivateService(getActivateServiceParams(action, serviceCode, phone))
             .subscribeOn(Schedulers.io())
@@ -269,7 +269,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun getOplataLink(serviceCode: String, productState: String, productType: String, phoneNumber: String, service: ServiceAuthResponse.Services) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.getOplataLink(getOplataLinkParams(serviceCode, productState, productType, phone))
             .subscribeOn(Schedulers.io())
@@ -376,7 +376,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun offerActivation(code: String, phoneNumber: String, name: String) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.offerActivation(getOfferActivationParams(code, phone))
             .subscribeOn(Schedulers.io())
@@ -432,7 +432,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun removeFromPreprocessing(serviceCode: String, phoneNumber: String, name: String) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.removeFromPreprocessing(getRemoveFromPreprocessingParams(serviceCode, phone))
             .subscribeOn(Schedulers.io())

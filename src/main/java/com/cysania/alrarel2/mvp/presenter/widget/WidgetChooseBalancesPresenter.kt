@@ -227,23 +227,23 @@ class WidgetChooseBalancesPresenter @Inject constructor(
      * Builds the signed request for "getBalances". The language falls back to "en" for anything
      * other than en, uk or ru, and the token defaults to the master token.
      */
-    private fun getWidgetBalancesParams(phoneNumber: String, token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
+    private fun getWidgetBalancesParams(phoneNumber: String, token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
             "en" -> {
-                getAppLanguage(sharedPreferences)
+                sharedPreferences.getAppLanguage()
             }
             "uk" -> {
-                getAppLanguage(sharedPreferences)
+                sharedPreferences.getAppLanguage()
             }
             "ru" -> {
-                getAppLanguage(sharedPreferences)
+                sharedPreferences.getAppLanguage()
             }
             else -> {
                 "en"
             }
         }
         val params: MutableMap<String, String> = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "msisdn" to phoneNumber,
             "languageId" to languageId,
             "token" to token,
@@ -251,9 +251,9 @@ class WidgetChooseBalancesPresenter @Inject constructor(
         )
         // Slave msisdn handling must run before signing so any parameter it adds is covered by the
         // signature.
-        addSlaveMsisdnToParams(params, phoneNumber, getMasterPhoneNumber(sharedPreferences))
+        addSlaveMsisdnToParams(params, phoneNumber, sharedPreferences.getMasterPhoneNumber())
         val sign = buildSignature("getBalances", params)
-        val finalSign = encryptString(sign, getCurrentApplicationKey(sharedPreferences))
+        val finalSign = encryptString(sign, sharedPreferences.getCurrentApplicationKey())
         // "signature" is added after buildSignature, so it is never part of the signed content.
         params["signature"] = finalSign
 

@@ -34,23 +34,23 @@ class OfferActivationTypesPresenter @Inject constructor(
     private val homeLoginApi: HomeLoginApi
 ): BaseMvpPresenter<OfferActivationTypesView>() {
 
-    private fun getServiceOptions(masterToken: String = getMasterToken(sharedPreferences)): MutableMap<String, String> =
+    private fun getServiceOptions(masterToken: String = sharedPreferences.getMasterToken()): MutableMap<String, String> =
         mutableMapOf<String, String>().apply {
-            put("accessKeyCode", getCurrentAccessKeyCode(sharedPreferences))
-            put("msisdn", getUserPhoneNumber(sharedPreferences))
-            put("languageId", getAppLanguage(sharedPreferences))
+            put("accessKeyCode", sharedPreferences.getCurrentAccessKeyCode())
+            put("msisdn", sharedPreferences.getUserPhoneNumber())
+            put("languageId", sharedPreferences.getAppLanguage())
             put("osType", "ANDROID")
             put("token", masterToken)
             put("TAB_TYPE", "GIFT")
             put("clientVersion", "5.6.9")
             put("newServicesGroup", "true")
-            addSlaveMsisdnToParams(this, getUserPhoneNumber(sharedPreferences),
-                getMasterPhoneNumber(sharedPreferences))
+            addSlaveMsisdnToParams(this, sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getMasterPhoneNumber())
         }.apply {
             // The signature is added in a second apply, so it covers every other param, including
             // any added by addSlaveMsisdnToParams, and is not part of its own input.
             put("signature", buildSignature("getServicesNew", this).encryptString(
-                getCurrentApplicationKey(sharedPreferences)))
+                sharedPreferences.getCurrentApplicationKey()))
         }
 
     fun getServiceTypes() {
@@ -67,8 +67,8 @@ class OfferActivationTypesPresenter @Inject constructor(
                 // hidden and the cashback promo is always shown.
                 viewState?.hideProgressBar()
                 viewState?.showCashbackPromo(
-                    isMobileCareCashbackPromoAvailable(sharedPreferences),
-                    getMobileCareCashbackSize(sharedPreferences)
+                    sharedPreferences.isMobileCareCashbackPromoAvailable(),
+                    sharedPreferences.getMobileCareCashbackSize()
                 )
             }
             .subscribe({ serviceGroups ->
@@ -102,7 +102,7 @@ class OfferActivationTypesPresenter @Inject constructor(
         }
 
     fun checkAvailableService() {
-        if (!isOfferActivationEnabled(sharedPreferences))
+        if (!sharedPreferences.isOfferActivationEnabled())
             viewState?.closeUnavailableService()
     }
 

@@ -116,7 +116,7 @@ class BalancesSettingsPresenter @Inject constructor(
      */
     private fun getBalancesConnectableSource(phoneNumber: String): Flowable<BalancesResponse.BalanceDetails> {
         // An empty number falls back to the stored user number.
-        val msisdn = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val msisdn = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
         return accountApi.getBalancesLight(getBalancesOptions(msisdn))
             .subscribeOn(Schedulers.io())
             .timeout(10, TimeUnit.SECONDS)
@@ -165,28 +165,28 @@ class BalancesSettingsPresenter @Inject constructor(
      * @param token session token
      * @return Map<String, String> options for request
      */
-    private fun getBalancesOptions(msisdn: String, token: String = getMasterToken(sharedPreferences)): Map<String, String> {
+    private fun getBalancesOptions(msisdn: String, token: String = sharedPreferences.getMasterToken()): Map<String, String> {
         // Only "en" and "uk" are passed through; any other language is sent as "en".
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         return mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to lang,
             "token" to token,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(this, msisdn, getMasterPhoneNumber(sharedPreferences))
+            addSlaveMsisdnToParams(this, msisdn, sharedPreferences.getMasterPhoneNumber())
             val url = "getBalancesNew"
             // The signature covers every parameter added so far, including the slave msisdn, and
             // is put in last so it is not part of what it signs.
             val urlToSign = buildSignature(url, this)
             val signature =
-                encryptString(urlToSign, getCurrentApplicationKey(sharedPreferences))
+                encryptString(urlToSign, sharedPreferences.getCurrentApplicationKey())
             put("signature", signature)
         }
     }
@@ -281,11 +281,11 @@ class BalancesSettingsPresenter @Inject constructor(
     }
 
     fun saveBalancesLocally(phoneNumber: String) {
-        val masterNumber = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val masterNumber = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
-        onUserChangeBalances(sharedPreferences, masterNumber)
+        sharedPreferences.onUserChangeBalances(masterNumber)
 
-        balancesChanged(sharedPreferences, true)
+        sharedPreferences.balancesChanged(true)
 
         // The delete finishes before the insert starts, so the stored set is replaced rather than
         // merged; onBalancesSaved fires only after both complete.
