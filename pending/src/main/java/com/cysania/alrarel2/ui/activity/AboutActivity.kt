@@ -25,8 +25,8 @@ class AboutActivity : BaseActivityWithoutMenu<ActivityContainerBlueBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         // Adds a fresh AboutFragment into the container on each call to onCreate.
         addFragmentToActivity(R.id.container, AboutFragment.newInstance())
     }

@@ -50,8 +50,8 @@ class AllBalancesActivity : BaseActivityWithoutMenu<ActivityContainerBlueBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         // With a type, the fragment opens for that type. Without one, the plain balances fragment
         // is added.
         type?.let { type ->

@@ -34,8 +34,8 @@ class AllNotificationsActivity : BaseActivityWithoutMenu<ActivityAllNotification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         binding.vpNotifications.adapter = NotificationPagerAdapter(supportFragmentManager, this)
         // Tabs are filled from the pager's adapter, so the adapter is assigned first.
         binding.tabs.setupWithViewPager(binding.vpNotifications)

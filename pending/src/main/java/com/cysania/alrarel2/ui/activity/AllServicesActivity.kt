@@ -18,12 +18,12 @@ class AllServicesActivity : Hilt_AllServicesActivity() {
 
     override val binding: ActivityContainerBlueBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout get() = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // the existing fragment, so adding it again would stack a second copy in the container.

@@ -18,12 +18,12 @@ class AllTariffsNoLoginActivity : Hilt_AllTariffsNoLoginActivity() {
 
     override val binding: ActivityContainerBlueBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout get() = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         addFragmentToActivity(R.id.container, AllTariffsNoLoginFragment.newInstance())
     }

@@ -32,17 +32,15 @@ class BalancesSettingsActivity: BaseActivity() {
         intent?.extras?.get("phoneNumber") as? String ?: ""
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+        addFragmentToActivity(R.id.container,
             BalancesSettingsFragment.newInstance(phoneNumber)
         )
     }

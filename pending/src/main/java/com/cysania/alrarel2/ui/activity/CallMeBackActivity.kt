@@ -37,18 +37,16 @@ class CallMeBackActivity : BaseActivity() {
         intent?.extras?.get("FROM_MASTER") as? Boolean ?: false
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             CallMeBackFragment.newInstance(phoneNumber, fromMaster)
         )
     }

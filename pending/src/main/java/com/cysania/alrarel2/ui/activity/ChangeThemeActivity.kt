@@ -29,17 +29,15 @@ class ChangeThemeActivity: BaseActivity() {
             .invoke(null, content[0]) as ActivityContainerBlueBinding
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+        addFragmentToActivity(R.id.container,
             ChangeThemeFragment.newInstance()
         )
     }

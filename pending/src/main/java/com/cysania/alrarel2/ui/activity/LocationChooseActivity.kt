@@ -30,7 +30,7 @@ internal class LocationChooseActivity : Hilt_LocationChooseActivity() {
         appBarLayout = binding.containerAppBar
         toolbar = binding.containerToolbar
 
-        addFragmentToActivity(this, R.id.container, LocationChooseFragment.newInstance())
+        addFragmentToActivity(R.id.container, LocationChooseFragment.newInstance())
     }
 
     override fun setupToolbar() {

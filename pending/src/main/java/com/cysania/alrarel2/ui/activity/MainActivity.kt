@@ -157,7 +157,7 @@ class MainActivity : BaseContainerActivity() {
         // Remote config is fetched and the home-screen event is logged on every create, recreation
         // included.
         appInstance.fetchRemoteConfig()
-        setToolbar(binding.containerToolbar)
+        toolbar = binding.containerToolbar
 
         val bundle = Bundle()
         bundle.putString("event_home_screen", "home_screen")
@@ -215,34 +215,32 @@ class MainActivity : BaseContainerActivity() {
         // widget id, which in turn outranks rating, referral, deeplink, eSim, balance and tab
         // requests.
         if (isAddUser) {
-            addFragmentToActivity(
-                this, R.id.container,
+            addFragmentToActivity(R.id.container,
                 MainFragment.newInstanceWidget(
                     selectedWidgetId, selectedWidgetType, isAddUser
                 )
             )
         } else if (selectedWidgetId != 0 && !isAddUser) {
-            addFragmentToActivity(
-                this, R.id.container,
+            addFragmentToActivity(R.id.container,
                 MainFragment.newInstance(
                     selectedWidgetId, selectedWidgetType,
                     selectedPhone, selectedName, isNeedAuth
                 )
             )
         } else if (isRatingApp == "true") {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstance(isRatingApp))
+            addFragmentToActivity(R.id.container, MainFragment.newInstance(isRatingApp))
         } else if (needToShowReferralDialog) {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstance(needToShowReferralDialog))
+            addFragmentToActivity(R.id.container, MainFragment.newInstance(needToShowReferralDialog))
         } else if (deeplinkNavigation.isNotEmpty()) {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstanceDeppLink(deeplinkNavigation))
+            addFragmentToActivity(R.id.container, MainFragment.newInstanceDeppLink(deeplinkNavigation))
         } else if (eSimMsisdn.isNotEmpty() && eSimToken.isNotEmpty()) {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstance(eSimMsisdn, eSimToken, msisdn))
+            addFragmentToActivity(R.id.container, MainFragment.newInstance(eSimMsisdn, eSimToken, msisdn))
         } else if (checkBalance) {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstanceWithAccountBalances())
+            addFragmentToActivity(R.id.container, MainFragment.newInstanceWithAccountBalances())
         } else if (tabPosition != DEFAULT_POSITION){
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstance(tabPosition, itemPosition, reorderTariff))
+            addFragmentToActivity(R.id.container, MainFragment.newInstance(tabPosition, itemPosition, reorderTariff))
         } else {
-            addFragmentToActivity(this, R.id.container, MainFragment.newInstance())
+            addFragmentToActivity(R.id.container, MainFragment.newInstance())
         }
     }
 

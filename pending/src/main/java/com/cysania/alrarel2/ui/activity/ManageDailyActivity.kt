@@ -27,11 +27,11 @@ class ManageDailyActivity :
 
     override val binding: ActivityManageServiceBinding by viewBinding()
 
-    override fun getLayout(): Int = R.layout.activity_manage_service
+    override val layout: Int get() = R.layout.activity_manage_service
 
     private val screenName: String = "ManageDailyActivity"
 
-    override fun getAnalyticsScreenName() = screenName
+    override val analyticsScreenName get() = screenName
 
     /**
      * A missing extra, or one that is not a String, becomes an empty string.
@@ -62,8 +62,8 @@ class ManageDailyActivity :
         presenter.attach(this)
         presenter.loadService(serviceCode, phoneNumber)
 
-        setToolbar(binding.containerToolbar)
-        val toolbar = getToolbar()
+        toolbar = binding.containerToolbar
+        val toolbar = this.toolbar
         toolbar?.run {
             setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),
@@ -106,9 +106,7 @@ class ManageDailyActivity :
             binding.containerToolbar.setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),
             )
-            addFragmentToActivity(
-                this,
-                R.id.containerService,
+            addFragmentToActivity(R.id.containerService,
                 ServiceDescriptionFragment
                     .newInstance(
                         service,

@@ -72,7 +72,7 @@ class MapActivity : Hilt_MapActivity() {
 
     override fun onResume() {
         super.onResume()
-        addFragmentToActivity(this, R.id.container, MapFragmentNew.newInstance())
+        addFragmentToActivity(R.id.container, MapFragmentNew.newInstance())
     }
 
     companion object {

@@ -28,7 +28,7 @@ class MessageRatingActivity : Hilt_MessageRatingActivity() {
         appBarLayout = binding.containerAppBar
         toolbar = binding.containerToolbar
 
-        addFragmentToActivity(this, R.id.container, MessageRatingFragment.newInstance())
+        addFragmentToActivity(R.id.container, MessageRatingFragment.newInstance())
     }
 
     companion object {

@@ -43,8 +43,8 @@ class NotificationsInfoActivity : BaseContainerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // A missing id becomes an empty string, so the fragment always gets a non-null value.
         addFragmentToActivity(R.id.container, NotificationInfoFragment

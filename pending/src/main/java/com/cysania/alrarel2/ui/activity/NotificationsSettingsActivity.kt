@@ -49,13 +49,13 @@ class NotificationsSettingsActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // Add the fragment only on a fresh start. After recreation the FragmentManager restores
         // the existing one, and adding another would stack a duplicate in the container.
         if (savedInstanceState == null) {
-            addFragmentToActivity(this, R.id.container, NotificationsSettingsFragment.newInstance())
+            addFragmentToActivity(R.id.container, NotificationsSettingsFragment.newInstance())
         }
     }
 

@@ -38,7 +38,7 @@ class OfferActivationActivity : Hilt_OfferActivationActivity() {
                     || url == "mylifecell://app/deeplinks/main/account/details/mobileCare/activateServicesForOtherSubscriber/digitalServices/platinumServiceFor365Days" -> {
                 // Deep-link entry: the fragment gets the matched link and the phone number;
                 // FROM_MASTER is not passed on this path.
-                addFragmentToActivity(containerId = R.id.container, fragment = OfferActivationTypesFragment.newInstance(url, phoneNumber))
+                addFragmentToActivity(containerViewId = R.id.container, fragment = OfferActivationTypesFragment.newInstance(url, phoneNumber))
                 true
             }
             else -> false
@@ -64,7 +64,7 @@ class OfferActivationActivity : Hilt_OfferActivationActivity() {
         if (handleIntent(intent))
             return
 
-        addFragmentToActivity(containerId = R.id.container, fragment = OfferActivationTypesFragment.newInstance(phoneNumber, fromMaster))
+        addFragmentToActivity(containerViewId = R.id.container, fragment = OfferActivationTypesFragment.newInstance(phoneNumber, fromMaster))
     }
 
     companion object {

@@ -26,10 +26,10 @@ class OtherSettingActivity : Hilt_OtherSettingActivity() {
         super.onCreate(savedInstanceState)
 
         // The app bar and toolbar are set up before the fragment that shows under them is added.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
-        addFragmentToActivity(containerId = R.id.container, fragment = OtherSettingsFragment.newInstance())
+        addFragmentToActivity(containerViewId = R.id.container, fragment = OtherSettingsFragment.newInstance())
     }
 
     companion object {

@@ -32,12 +32,12 @@ class RefillRequestActivity : Hilt_RefillRequestActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // Adds the fragment on every onCreate, including after recreation.
         addFragmentToActivity(
-            containerId = R.id.container, fragment = RefillRequestFragment.newInstance(
+            containerViewId = R.id.container, fragment = RefillRequestFragment.newInstance(
                 phoneNumber = phoneNumber,
                 isFromMaster = fromMaster
             )

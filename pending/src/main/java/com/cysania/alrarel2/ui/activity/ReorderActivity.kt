@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReorderActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class ReorderActivity : BaseActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {
@@ -43,11 +43,9 @@ class ReorderActivity : BaseActivity<ActivityContainerBlueBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+        addFragmentToActivity(R.id.container,
             ReorderFragment.newInstance(
                 phoneNumber,
                 fromMaster

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceDescriptionActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class ServiceDescriptionActivity : BaseActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {
@@ -30,8 +30,8 @@ class ServiceDescriptionActivity : BaseActivity<ActivityContainerBlueBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         // After recreation the fragment manager restores the fragment added earlier. Returning
         // here avoids stacking a second copy, while the toolbar is still set up first.
         if (savedInstanceState != null) {
@@ -41,9 +41,7 @@ class ServiceDescriptionActivity : BaseActivity<ActivityContainerBlueBinding>() 
         // and action pair.
         if (intent.extras!!.containsKey(SERVICE_CODE)) {
             val serviceCode = intent.extras!!.getString(SERVICE_CODE)!!
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 ServiceDescriptionFragment.newInstance(serviceCode, navigateFrom)
             )
             return
@@ -52,9 +50,7 @@ class ServiceDescriptionActivity : BaseActivity<ActivityContainerBlueBinding>() 
         // of another type fails the cast.
         val service = intent.extras!!.getSerializable(SERVICE)!! as ServiceAuthResponse.Services
         val action = intent.extras!!.getString(ACTION)!!
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ServiceDescriptionFragment.newInstance(service, action, navigateFrom)
         )
     }

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<ActivityNoToolbarBinding>() {
+class SettingsActivity : BaseActivity() {
 
     override val layout: Int = R.layout.activity_no_toolbar
     override val binding: ActivityNoToolbarBinding by lazy {
@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity<ActivityNoToolbarBinding>() {
         // A missing extra means false. start() never sets it, so screens launched through it
         // return via MainActivity.
         isOpeningFromAccounts = intent.getBooleanExtra("OPEN_SETTINGS_FROM_ACCOUNTS", false)
-        addFragmentToActivity(this, R.id.container, SettingsFragment.newInstance())
+        addFragmentToActivity(R.id.container, SettingsFragment.newInstance())
     }
 
     override fun setupToolbar() {

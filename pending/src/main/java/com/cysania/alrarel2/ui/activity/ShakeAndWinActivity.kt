@@ -39,9 +39,9 @@ class ShakeAndWinActivity : Hilt_ShakeAndWinActivity() {
         // The binding is first read here, after super.onCreate, because it needs the layout
         // already in the content frame; with no child there, get(0) throws
         // IndexOutOfBoundsException.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
-        addFragmentToActivity(this, R.id.container, ShakeAndWinFragment.newInstance())
+        addFragmentToActivity(R.id.container, ShakeAndWinFragment.newInstance())
     }
 }

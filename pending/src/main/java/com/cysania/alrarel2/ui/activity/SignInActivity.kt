@@ -46,6 +46,6 @@ class SignInActivity : Hilt_SignInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addFragmentToActivity(this, R.id.container, SignInFragment.newInstance())
+        addFragmentToActivity(R.id.container, SignInFragment.newInstance())
     }
 }

@@ -72,9 +72,9 @@ class SimagotchiItemActivity : Hilt_SimagotchiItemActivity() {
         super.onCreate(savedInstanceState)
         // The binding is first read after super.onCreate; it needs the layout root already in the
         // content frame, or get(0) throws.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
-        addFragmentToActivity(this, R.id.container, GiftFragment.newInstance())
+        addFragmentToActivity(R.id.container, GiftFragment.newInstance())
     }
 }

@@ -26,11 +26,11 @@ class SuperPassActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         // Nothing here checks savedInstanceState, so each onCreate call adds a fresh
         // SuperPassFragment.
-        addFragmentToActivity(this, R.id.container, SuperPassFragment.newInstance())
+        addFragmentToActivity(R.id.container, SuperPassFragment.newInstance())
     }
 
     companion object {

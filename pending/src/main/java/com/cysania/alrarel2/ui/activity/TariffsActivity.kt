@@ -10,7 +10,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TariffsActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class TariffsActivity : BaseActivity() {
 
     override val analyticsScreenName: String
         get() = "TariffsActivity"
@@ -38,8 +38,8 @@ class TariffsActivity : BaseActivity<ActivityContainerBlueBinding>() {
         val isSlave: Boolean = intent.extras!!.getBoolean("is_slave")
 
         // The bars are wired before the fragment is added.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         addFragmentToActivity(
             R.id.container,

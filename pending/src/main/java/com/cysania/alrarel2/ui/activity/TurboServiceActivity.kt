@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TurboServiceActivity : BaseActivity<ActivityTurboServiceBinding>(), TurboServiceView {
+class TurboServiceActivity : BaseActivity(), TurboServiceView {
 
     companion object {
         fun start(context: Context) {
@@ -80,7 +80,7 @@ class TurboServiceActivity : BaseActivity<ActivityTurboServiceBinding>(), TurboS
 
     override val binding: ActivityTurboServiceBinding by viewBinding()
 
-    override fun getLayout() = R.layout.activity_turbo_service
+    override val layout get() = R.layout.activity_turbo_service
 
     private fun initData() {
         turboServiceEntity = intent.getSerializableExtra(TAG_TURBO_SERVICE) as TurboServiceEntity

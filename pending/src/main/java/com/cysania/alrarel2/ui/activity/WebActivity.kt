@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class WebActivity : BaseActivity() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -244,8 +244,8 @@ class WebActivity : BaseActivity<ActivityContainerBlueBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // Sign-in is checked before biometric, so it wins if a caller sets both flags. Otherwise,
         // a link of exactly "0" selects the widgetId overload of WebScreenFragment.

@@ -55,7 +55,7 @@ class WebShopActivity : BaseActivity() {
         toolbar = binding.containerToolbar
 
         // The code is passed on to the fragment unchanged, -1 included.
-        addFragmentToActivity(this, R.id.container, WebShopFragment.newInstance(webShopCode))
+        addFragmentToActivity(R.id.container, WebShopFragment.newInstance(webShopCode))
     }
 
     override fun setupToolbar() {

@@ -57,16 +57,12 @@ class WidgetAccountSelectionActivity : BaseActivity() {
         // string, so "/42" gives 42. Missing data throws at !!, and any other non-digit text
         // throws NumberFormatException.
         if (widgetIdExtra != 0)
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 WidgetAccountSelectionFragment.newInstance(widgetIdExtra, widgetType, name, fromWidget)
             )
         else
             // Without the extra, the widget id is read from the intent data
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 WidgetAccountSelectionFragment.newInstance(
                     intent.dataString?.replace("/", "")!!.toInt(),
                     widgetType,

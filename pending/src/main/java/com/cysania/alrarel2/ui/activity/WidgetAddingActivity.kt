@@ -40,7 +40,7 @@ class WidgetAddingActivity : BaseActivity() {
         appBarLayout = binding.containerAppBar
         toolbar = binding.containerToolbar
 
-        addFragmentToActivity(this, R.id.container, WidgetAddingFragment.newInstance())
+        addFragmentToActivity(R.id.container, WidgetAddingFragment.newInstance())
     }
 
 }

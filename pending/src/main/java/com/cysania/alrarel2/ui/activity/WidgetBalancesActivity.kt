@@ -48,8 +48,8 @@ class WidgetBalancesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         // Absent extras fall back to 0 or "". Launching through start() never sets phoneNumber or
         // name.
@@ -58,9 +58,7 @@ class WidgetBalancesActivity : BaseActivity() {
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
         name = intent.getStringExtra("name").orEmpty()
 
-        addFragmentToActivity(
-            this@WidgetBalancesActivity,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             WidgetSelectBalancesFragment.newInstance(widgetId, widgetType, phoneNumber, name)
         )
     }

@@ -45,8 +45,8 @@ class WidgetSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
 
         widgetType = intent.getIntExtra("widgetType", 0)
         // Without a widgetId extra, the id comes from the intent data, e.g. "/42"
@@ -68,9 +68,7 @@ class WidgetSettingsActivity : BaseActivity() {
         name = intent.getStringExtra("name").orEmpty()
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
 
-        addFragmentToActivity(
-            this@WidgetSettingsActivity,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             WidgetSettingsFragment.newInstance(widgetId, widgetType, phoneNumber, isOneUser, name)
         )
     }

@@ -67,13 +67,13 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
 
     override val analyticsScreenName: String = "AllServicesFragment"
 
-    override fun getLayout() = R.layout.fragment_all_services
+    override val layout get() = R.layout.fragment_all_services
 
-    override fun getBaseContent(): ViewGroup?  = binding.allServicesContent
+    override val baseContent: ViewGroup? get()  = binding.allServicesContent
 
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
-    override fun getProgressBar(): ProgressBar? = binding.allServicesProgressBar
+    override val progressBar: ProgressBar? get() = binding.allServicesProgressBar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -36,7 +36,7 @@ class InAppBottomSheetFragment: BaseBottomSheetFragment() {
 
     override val binding: InAppBottomSheetBinding by viewBinding(InAppBottomSheetBinding::class.java)
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return layoutId
     }
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationChooseFragment : LocationChooseView, BaseFragment<LocationChoosePresenter>() {
+class LocationChooseFragment : LocationChooseView, BaseFragment() {
 
     companion object {
         @JvmStatic
@@ -45,14 +45,14 @@ class LocationChooseFragment : LocationChooseView, BaseFragment<LocationChoosePr
     }
 
     override val binding by viewBinding<FragmentLocationChooseBinding>()
-    override fun getLayout(): Int = R.layout.fragment_location_choose
-    override fun getProgressBar(): ProgressBar? = binding.pBarLocation
-    override fun getBaseContent(): ViewGroup? = binding.locationContent
+    override val layout: Int get() = R.layout.fragment_location_choose
+    override val progressBar: ProgressBar? get() = binding.pBarLocation
+    override val baseContent: ViewGroup? get() = binding.locationContent
     override val analyticsScreenName = "LocationChooseFragment"
 
     @Inject
     lateinit var presenter: LocationChoosePresenter
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     private lateinit var disposable: Disposable
     private var subscriber = getLocationSubscriber()

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * attached.
  */
 @AndroidEntryPoint
-class LteFragment : BaseFragment<FragmentLteBinding>(), LteView {
+class LteFragment : BaseFragment(), LteView {
 
     @Inject
     lateinit var presenter: LtePresenter

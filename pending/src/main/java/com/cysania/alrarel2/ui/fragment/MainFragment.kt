@@ -147,7 +147,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         //  do nothing
     }
 
-    override fun getLayout(): Int = R.layout.fragment_main
+    override val layout: Int get() = R.layout.fragment_main
 
     /**
      * The getter always returns the injected presenter. Any value assigned here is written to the
@@ -156,9 +156,9 @@ class MainFragment : Hilt_MainFragment(), MainView {
     override var basePresenter: BasePresenter? = null
         get() = presenter
 
-    override fun getBaseContent(): ViewGroup? = binding.contentMain
+    override val baseContent: ViewGroup? get() = binding.contentMain
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,15 +27,15 @@ class MessageRatingFragment : Hilt_MessageRatingFragment(), MessageRatingView {
     lateinit var presenter: MessageRatingPresenter
 
     override val binding: FragmentMessageRatingBinding by viewBinding()
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_message_rating
     }
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getProgressBar(): ProgressBar? = binding.pBar
+    override val progressBar: ProgressBar? get() = binding.pBar
 
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     override fun setupToolbar() {
         // This cast throws if the host activity is not a BaseActivity.
@@ -77,7 +77,7 @@ class MessageRatingFragment : Hilt_MessageRatingFragment(), MessageRatingView {
         }
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         // This is a literal, so the reported screen name does not change if the class is renamed.
         return "MessageRatingFragment"
     }

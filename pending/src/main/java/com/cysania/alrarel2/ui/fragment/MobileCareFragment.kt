@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileCareFragment : BaseFragment<FragmentMobileCareBinding>(), MobileCareView {
+class MobileCareFragment : BaseFragment(), MobileCareView {
 
     override val analyticsScreenName: String = "MobileCareFragment"
     override val binding: FragmentMobileCareBinding by viewBinding()

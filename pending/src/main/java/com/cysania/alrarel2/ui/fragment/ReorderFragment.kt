@@ -161,7 +161,7 @@ class ReorderFragment : Hilt_ReorderFragment(), ReorderView {
             .buildAndShow()
     }
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
 
     override fun showTopUp(orderId: String, serviceEntity: ServiceEntity, msisdn: String) {

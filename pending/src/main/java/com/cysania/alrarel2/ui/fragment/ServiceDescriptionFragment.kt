@@ -74,11 +74,11 @@ class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
     }
     private var isNeedShowPopUp: Boolean = false
 
-    override fun getLayout() = R.layout.fragment_service_description
-    override fun getAnalyticsScreenName(): String = "ServiceDescriptionFragment"
-    override fun getBaseContent(): ViewGroup? = binding.content
-    override fun getProgressBar(): ProgressBar? = binding.pBar
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val layout get() = R.layout.fragment_service_description
+    override val analyticsScreenName: String get() = "ServiceDescriptionFragment"
+    override val baseContent: ViewGroup? get() = binding.content
+    override val progressBar: ProgressBar? get() = binding.pBar
+    override val basePresenter: BasePresenter? get() = presenter
     private lateinit var changePhoneResult: ActivityResultLauncher<Unit>
 
     override val binding: FragmentServiceDescriptionBinding by viewBinding()

@@ -253,7 +253,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return this.analyticsScreenName
     }
 
@@ -306,7 +306,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         return sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null
     }
 
-    override fun getLayout(): Int = R.layout.fragment_shake_and_win
+    override val layout: Int get() = R.layout.fragment_shake_and_win
 
     /**
      * Any failure to load or play the remote animation falls back to the bundled one. setAnimation
@@ -326,11 +326,11 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
-    override fun getBaseContent(): ViewGroup = binding.root
+    override val baseContent: ViewGroup get() = binding.root
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

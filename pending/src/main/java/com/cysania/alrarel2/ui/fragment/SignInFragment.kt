@@ -86,7 +86,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class SignInFragment :
-	BaseFragment<SignInPresenter>(),
+	BaseFragment(),
 	SignInView {
 
 	@Inject
@@ -109,7 +109,7 @@ class SignInFragment :
 
 	override val binding: FragmentSignInBinding by viewBinding()
 
-	override fun getLayout(): Int = R.layout.fragment_sign_in
+	override val layout: Int get() = R.layout.fragment_sign_in
 
 	/**
 	 * getInt returns 0 when arguments exist but the key is missing. Null comes only when there are

@@ -669,17 +669,17 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         }.buildAndShow()
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup? get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter? get() {
         return presenter
     }
 
-    override fun getLayout() = R.layout.fragment_web_screen
+    override val layout get() = R.layout.fragment_web_screen
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar? get() {
         return binding.mProgressBar
     }
 

@@ -22,7 +22,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebShopFragment : BaseFragment<FragmentWebShopBinding>(),
+class WebShopFragment : BaseFragment(),
     WebShopView {
 
     override val analyticsScreenName: String = "WebShopFragment"
@@ -43,15 +43,15 @@ class WebShopFragment : BaseFragment<FragmentWebShopBinding>(),
         (arguments?.get("WEB_SHOP_CODE") as? Int) ?: -1
     }
     
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter? get() {
         return presenter
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar? get() {
         return binding.webShopProgressBar
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup? get() {
         return binding.webShopContent
     }
 

@@ -82,19 +82,19 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         this.isNeedAuth = isNeedAuth
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_widget_account_selection
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup? get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter? get() {
         return presenter
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar? get() {
         return binding.prBar
     }
 
@@ -288,7 +288,7 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         binding.prBar.visibility = View.VISIBLE
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "WidgetAccountSelectionFragment"
     }
 

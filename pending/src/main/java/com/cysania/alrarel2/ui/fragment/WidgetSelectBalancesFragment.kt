@@ -32,7 +32,7 @@ import org.jetbrains.anko.bundleOf
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetSelectBalancesFragment : BaseFragment<FragmentChooseBalancesBinding>(),
+class WidgetSelectBalancesFragment : BaseFragment(),
     WidgetChooseBalancesView {
 
     companion object {

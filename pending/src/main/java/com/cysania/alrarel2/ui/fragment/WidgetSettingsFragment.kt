@@ -55,7 +55,7 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
 
     override val binding: FragmentWidgetSettingsBinding by viewBinding()
 
-    override fun getLayout() = R.layout.fragment_widget_settings
+    override val layout get() = R.layout.fragment_widget_settings
 
     private var mTransparencyValue = 100
 
@@ -103,9 +103,9 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
     override var basePresenter: BasePresenter? = null
         get() = presenter
 
-    override fun getBaseContent(): ViewGroup = binding.content
+    override val baseContent: ViewGroup get() = binding.content
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun onSettingsChanged(isChanged: Boolean, balancesDeleted: Boolean) {
         if (isChanged) enableSaveButton() else disableSaveButton()

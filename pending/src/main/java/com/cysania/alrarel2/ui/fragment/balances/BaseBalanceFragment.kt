@@ -33,19 +33,19 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
 
     override val binding: FragmentBalanceBinding by viewBinding()
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_balance
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar? get() {
         return binding.pBarInternet
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup? get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter<*, *>? {
+    override val basePresenter: BasePresenter? get() {
         return presenter
     }
 

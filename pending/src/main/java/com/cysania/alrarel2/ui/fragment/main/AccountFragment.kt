@@ -91,7 +91,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.browse
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment<AccountPresenter, FragmentAccountBinding>(),
+class AccountFragment : BaseFragment(),
     AccountView {
 
     override val binding: FragmentAccountBinding by viewBinding()

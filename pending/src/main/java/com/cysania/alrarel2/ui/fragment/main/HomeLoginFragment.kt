@@ -161,7 +161,7 @@ class HomeLoginFragment :
 
     override val binding: FragmentHomeLoginBinding by viewBinding()
 
-    override fun getLayout() = R.layout.fragment_home_login
+    override val layout get() = R.layout.fragment_home_login
 
     /**
      * If the adapter already exists, the action runs. Otherwise a new adapter is built from the
@@ -737,8 +737,8 @@ class HomeLoginFragment :
         }
     }
 
-    override fun getBaseContent() = binding.contentHomeLogin
-    override fun getProgressBar() = binding.pBar
+    override val baseContent get() = binding.contentHomeLogin
+    override val progressBar get() = binding.pBar
     override fun navigateToRoaming() {
         startActivity(Intent(requireContext(), RLAHActivity::class.java))
     }

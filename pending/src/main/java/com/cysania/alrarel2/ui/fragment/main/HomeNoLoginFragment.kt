@@ -135,19 +135,19 @@ class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeN
         }
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup? get() {
         return binding?.contentNoLogin
     }
 
-    override fun getBasePresenter(): BasePresenter {
+    override val basePresenter: BasePresenter get() {
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_home_no_login
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar? get() {
         return binding?.pBar
     }
 

@@ -37,7 +37,7 @@ class NotificationsReadFragment : Hilt_NotificationsReadFragment(), AllNotificat
     override val basePresenter: BasePresenter?
         get() = presenter
 
-    override fun getLayout(): Int = R.layout.fragment_notification
+    override val layout: Int get() = R.layout.fragment_notification
 
     override val binding: FragmentNotificationBinding by viewBinding()
 

@@ -25,15 +25,15 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class OfferActivationGroupFragment : BaseFragment(), OfferActivationGroupView {
 
-    override fun getAnalyticsScreenName(): String = "OfferActivationGroupFragment"
+    override val analyticsScreenName: String get() = "OfferActivationGroupFragment"
 
     override val binding: FragmentServiceGroupGiftBinding by viewBinding(
         FragmentServiceGroupGiftBinding::class.java
     )
-    override fun getProgressBar(): ProgressBar? = binding.offerActivationGroupProgressBar
-    override fun getBaseContent(): ViewGroup? = binding.offerActivationGroupContent
-    override fun getLayout(): Int = R.layout.fragment_service_group_gift
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val progressBar: ProgressBar? get() = binding.offerActivationGroupProgressBar
+    override val baseContent: ViewGroup? get() = binding.offerActivationGroupContent
+    override val layout: Int get() = R.layout.fragment_service_group_gift
+    override val basePresenter: BasePresenter? get() = presenter
 
     @Inject
     lateinit var presenter: OfferActivationGroupPresenter

@@ -36,7 +36,7 @@ class OfferActivationTypesFragment : Hilt_OfferActivationTypesFragment(),
     @Inject
     lateinit var presenter: OfferActivationTypesPresenter
 
-    override fun getLayout(): Int = R.layout.fragment_offer_activation_types
+    override val layout: Int get() = R.layout.fragment_offer_activation_types
 
     private var adapter: OfferActivationTypesAdapter? = null
 

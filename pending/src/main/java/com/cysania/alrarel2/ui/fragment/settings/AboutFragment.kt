@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment<FragmentAboutBinding>(), OtherSettingsView {
+class AboutFragment : BaseFragment(), OtherSettingsView {
 
     companion object {
         fun newInstance() = AboutFragment()

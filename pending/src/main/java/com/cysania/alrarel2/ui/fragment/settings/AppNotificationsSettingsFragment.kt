@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AppNotificationsSettingsFragment :
-    BaseFragment<FragmentNotificationsAbilityBinding>(), NotificationsSettingsView {
+    BaseFragment(), NotificationsSettingsView {
 
     companion object {
         @JvmStatic

@@ -76,7 +76,7 @@ class SettingsFragment : BaseFragment(), SettingsView, AbsContainerBinding<Fragm
      * Screen name reported to analytics through getAnalyticsScreenName.
      */
     private val analyticsScreenName: String = "SettingsFragment"
-    override fun getAnalyticsScreenName(): String = analyticsScreenName
+    override val analyticsScreenName: String get() = analyticsScreenName
 
     companion object {
 
@@ -282,7 +282,7 @@ class SettingsFragment : BaseFragment(), SettingsView, AbsContainerBinding<Fragm
         presenter.attach(this)
     }
 
-    override fun getBasePresenter(): BasePresenter {
+    override val basePresenter: BasePresenter get() {
         return presenter
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftFragment : BaseFragment<FragmentGiftBinding>(), GiftView {
+class GiftFragment : BaseFragment(), GiftView {
 
     @Inject
     lateinit var presenter: GiftPresenter
@@ -34,9 +34,9 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(), GiftView {
     override val layout: Int = R.layout.fragment_gift
     override val binding: FragmentGiftBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup? = binding.giftContent
-    override fun getBasePresenter(): BasePresenter? = presenter
-    override fun getProgressBar(): ProgressBar? = binding.pBarGift
+    override val baseContent: ViewGroup? get() = binding.giftContent
+    override val basePresenter: BasePresenter? get() = presenter
+    override val progressBar: ProgressBar? get() = binding.pBarGift
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
