@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse.ServiceGroup
@@ -186,12 +185,12 @@ class AllServicesPresenter @Inject constructor(
                         serviceGroups = response.serviceGroupsList
                         viewState?.receiveAllServices(serviceGroups ?: listOf())
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                        viewState?.showErrorMessageByResponseCode(response.responseCode)
                     }
                 },
                 { error ->
                     if (error !is TokenRefreshException)
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     error.localizedMessage
                     error.printStackTrace()
                 }).also { disposables.add(it) }

@@ -75,7 +75,7 @@ class AllTariffsPresenter @Inject constructor(
                     // A TokenRefreshException gets no generic error message; every other failure
                     // shows the default message for code -2.
                     if (it !is TokenRefreshException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     it.localizedMessage
                     it.printStackTrace()

@@ -83,17 +83,17 @@ class NotificationInfoPresenter @Inject constructor(
                                 // code is shown by its own code.
                                 when (responseResult.error.baseEntity.code) {
                                     -95 -> {
-                                        viewState?.showReorderErrorPopUpDefaults()
+                                        viewState?.showReorderErrorPopUp("")
                                     }
                                     else -> {
-                                        viewState?.showErrorMessageByResponseCodeDefaults(
+                                        viewState?.showErrorMessageByResponseCode(
                                             responseResult.error.baseEntity.code
                                         )
                                     }
                                 }
                             }
                             else -> {
-                                viewState?.showErrorDialogDefaults(
+                                viewState?.showErrorDialog(
                                     text = responseResult.error.message
                                 )
                             }
@@ -101,7 +101,7 @@ class NotificationInfoPresenter @Inject constructor(
                     }
                 }
             }, { throwable ->
-                viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                viewState?.showErrorMessageByResponseCode(-2)
                 viewState?.hideProgressBar()
                 throwable.printStackTrace()
             })
@@ -282,7 +282,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationService(serviceCode: String?) {
         // Null or empty codes fail at once with -25, and no request is made.
         if (serviceCode.isNullOrEmpty()) {
-            viewState?.showErrorMessageByResponseCodeDefaults(-25)
+            viewState?.showErrorMessageByResponseCode(-25)
             return
         }
         // Progress is shown before the request and hidden in doFinally, so it goes away on
@@ -307,12 +307,12 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-25)
+                            viewState?.showErrorMessageByResponseCode(-25)
                         }
 
                     },
                     {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                 )
         )
@@ -321,7 +321,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationTariff(tariffCode: String) {
         // An empty tariff code fails at once with -33, and no request is made.
         if (tariffCode.isEmpty()) {
-            viewState?.showErrorMessageByResponseCodeDefaults(-33)
+            viewState?.showErrorMessageByResponseCode(-33)
             return
         }
         viewState?.showProgressBar()
@@ -345,11 +345,11 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-33)
+                            viewState?.showErrorMessageByResponseCode(-33)
                         }
 
                     }, {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                 )
         )
@@ -383,7 +383,7 @@ class NotificationInfoPresenter @Inject constructor(
                     viewState?.receiveNotification(it)
                 },
                 {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
             )
         )
@@ -440,7 +440,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // Token refresh failures show no message here; every other failure is
                         // shown as code -2.
                         if (it !is TokenRefreshException) {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                            viewState?.showErrorMessageByResponseCode(-2)
                         }
                         it.localizedMessage
                     }

@@ -5,9 +5,6 @@ import com.cysania.alrarel2.data.ServiceMapper
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -241,16 +238,16 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                     }
                     else -> if (it.resultText.isNotEmpty()) {
-                        viewState?.showErrorDialogDefaults(it.resultText)
+                        viewState?.showErrorDialog(it.resultText)
                         viewState?.hideProgressBar()
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideProgressBar()
                     }
                 }
             }, { e: Throwable ->
                 if (e !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(e.toString())
+                    viewState?.showErrorDialog(e.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
@@ -279,16 +276,16 @@ class ServiceDescriptionPresenter @Inject constructor(
                     0 -> {
                         viewState?.receiveOplataLink(it, ServiceMapper.mapToEntity(service))
                     }
-                    -95 -> viewState?.showReorderErrorPopUpDefaults()
+                    -95 -> viewState?.showReorderErrorPopUp("")
                     else -> {
                         viewState?.hideProgressBar()
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                     }
                 }
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -305,7 +302,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                 viewState?.showOkServiceDialog(it.responseCode)
             }, {
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(it.toString())
+                    viewState?.showErrorDialog(it.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
@@ -365,10 +362,10 @@ class ServiceDescriptionPresenter @Inject constructor(
                         // the user has more than one account.
                         viewState?.showUnavailableService(it)
                     })
-                } else viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                } else viewState?.showErrorMessageByResponseCode(it.responseCode)
             }, {
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -406,9 +403,9 @@ class ServiceDescriptionPresenter @Inject constructor(
                 if (e is TimeoutException) {
                     // A timeout is reported through the response-code path with -2. It is checked
                     // before the TokenRefreshException test, so a timeout always shows a message.
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 } else if (e !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(e.toString())
+                    viewState?.showErrorDialog(e.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
@@ -444,14 +441,14 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                     }
                     else -> {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideProgressBar()
                     }
                 }
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(0)
+                    viewState?.showErrorMessageByResponseCode(0)
             }).run { disposables.add(this) }
     }
 

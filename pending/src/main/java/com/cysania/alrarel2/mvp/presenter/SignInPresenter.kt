@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 
 import com.cysania.alrarel2.data.analytics.AppAnalytics
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
@@ -155,7 +154,7 @@ class SignInPresenter @Inject constructor(
                             // Kept for the view to read. This is set only for response code -39,
                             // and the error message is still shown.
                             omoMsisdn = signInResponse.msisdn ?: response.msisdn
-                            viewState?.showErrorMessageByResponseCodeDefaults(
+                            viewState?.showErrorMessageByResponseCode(
                                 response.responseCode
                             )
                         }
@@ -165,7 +164,7 @@ class SignInPresenter @Inject constructor(
                             viewState?.openBlockingSim()
                         }
                         else -> {
-                            viewState?.showErrorMessageByResponseCodeDefaults(
+                            viewState?.showErrorMessageByResponseCode(
                                 response.responseCode
                             )
                         }

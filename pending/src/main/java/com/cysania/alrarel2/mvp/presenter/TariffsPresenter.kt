@@ -4,8 +4,6 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.TariffsApi
 import com.cysania.alrarel2.mvp.view.TariffsView
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams

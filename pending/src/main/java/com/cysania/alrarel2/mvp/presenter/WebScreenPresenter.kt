@@ -12,9 +12,6 @@ import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
@@ -189,7 +186,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message; any other error just hides the bar.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
                 })
         )
     }
@@ -211,7 +208,7 @@ class WebScreenPresenter @Inject constructor(
                 }.onFailure {
                     // A failed Result is reported in a dialog; errors thrown by the flow are
                     // caught further down instead.
-                    viewState?.showErrorDialogDefaults(it.message)
+                    viewState?.showErrorDialog(it.message)
                 }
             }
             .onCompletion { viewState?.hideBar() }
@@ -374,14 +371,14 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUpDefaults()
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -408,14 +405,14 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUpDefaults()
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -462,13 +459,13 @@ class WebScreenPresenter @Inject constructor(
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
                                     if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp(msisdn, true)
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -659,13 +656,13 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.hideProgressBar()
                             when (result.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
-                                is ErrorEntity.BusinessLogic -> viewState?.showErrorMessageByResponseCodeDefaults(result.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(result.error.message)
+                                is ErrorEntity.BusinessLogic -> viewState?.showErrorMessageByResponseCode(result.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(result.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -693,7 +690,7 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.receivedTariffs(it, success)
                         }
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideBar()
                     }
                 }, {
@@ -746,16 +743,16 @@ class WebScreenPresenter @Inject constructor(
                         }
                         -95 -> {
                             // The bar is not hidden on this branch.
-                            viewState?.showReorderErrorPopUpDefaults()
+                            viewState?.showReorderErrorPopUp("")
                         }
                         else -> {
-                            viewState?.showErrorMessageByResponseCodeDefaults(it.second.responseCode)
+                            viewState?.showErrorMessageByResponseCode(it.second.responseCode)
                             viewState?.hideBar()
                         }
                     }
                 }, {
                     it.printStackTrace()
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideBar()
                 })
         )
@@ -781,18 +778,18 @@ class WebScreenPresenter @Inject constructor(
                         viewState?.receiveOplataLink(it, serviceEntity)
                     }
                     -95 -> {
-                        viewState?.showReorderErrorPopUpDefaults()
+                        viewState?.showReorderErrorPopUp("")
                     }
                     else -> {
                         viewState?.hideBar()
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                     }
                 }
             }, {
                 viewState?.hideBar()
                 // A token refresh failure shows no -2 message; only the bar is hidden.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.localizedMessage
                 it.printStackTrace()
@@ -838,7 +835,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
                 })
         )
     }
@@ -892,7 +889,7 @@ class WebScreenPresenter @Inject constructor(
             }, {
                 // A token refresh failure is not reported as -2.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.localizedMessage
             })

@@ -84,7 +84,7 @@ class WebShopPresenter @Inject constructor(
                     if (error is IllegalArgumentException && error.message == FAILED_RESPONSE_CODE) {
                         // Only the -2 response reaches the view as a message; other errors show
                         // nothing.
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     error.localizedMessage
                 }

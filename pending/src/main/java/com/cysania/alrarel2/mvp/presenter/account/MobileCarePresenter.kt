@@ -3,7 +3,6 @@ package com.cysania.alrarel2.mvp.presenter.account
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.response.SummaryDataResponse
 import com.cysania.alrarel2.mvp.view.MobileCareView
@@ -91,11 +90,11 @@ class MobileCarePresenter
 					// A responseCode of 0 means success. On any other code, or on an error, the
 					// list is neither filtered nor passed to setItems.
 					if (it.responseCode == 0) onSuccess(it.applicationAttributes.attributesList)
-					else viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+					else viewState?.showErrorMessageByResponseCode(it.responseCode)
 				}, {
 					// A TokenRefreshException shows no message. Every other error is reported with
 					// code -2.
-					if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+					if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
 					it.printStackTrace()
 				})
 		)

@@ -18,9 +18,6 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.network.response.BannerResponse
@@ -335,24 +332,24 @@ class HomeLoginPresenter @Inject constructor(
                                 is ErrorEntity.BusinessLogic -> {
                                     when (it.error.baseEntity.code) {
                                         -95 -> {
-                                            viewState?.showReorderErrorPopUpDefaults()
+                                            viewState?.showReorderErrorPopUp("")
                                         }
                                         else -> {
-                                            viewState?.showErrorMessageByResponseCodeDefaults(
+                                            viewState?.showErrorMessageByResponseCode(
                                                 it.error.baseEntity.code
                                             )
                                         }
                                     }
                                 }
                                 else -> {
-                                    viewState?.showErrorDialogDefaults(it.error.message)
+                                    viewState?.showErrorDialog(it.error.message)
                                 }
                             }
                         }
                     }
                 }, {
                     // A thrown error maps to the generic code -2.
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -1021,7 +1018,7 @@ class HomeLoginPresenter @Inject constructor(
                     }
                 }, {
                     viewState?.hideProgressBar()
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                 })
         )

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.Html
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.HomeNoLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.BannerResponse
 import com.cysania.alrarel2.mvp.model.network.response.DeviceResponse
@@ -167,7 +166,7 @@ class HomeNoLoginPresenter @Inject constructor(
                         } else {
                             // Only the devices call reports a non-zero responseCode to the user;
                             // the other calls fall back silently.
-                            viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                            viewState?.showErrorMessageByResponseCode(it.responseCode)
                             viewState?.receiveDevices(deviceResponse)
                         }
                         // Progress is hidden on both success paths and on error.

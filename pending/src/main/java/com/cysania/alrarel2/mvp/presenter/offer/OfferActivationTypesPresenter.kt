@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.view.OfferActivationTypesView
@@ -80,7 +79,7 @@ class OfferActivationTypesPresenter @Inject constructor(
                 }
             }, { error ->
                 if (error !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 error.localizedMessage
                 error.printStackTrace()

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
 import com.cysania.alrarel2.mvp.view.CallMeBackView

@@ -6,8 +6,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
 import com.cysania.alrarel2.mvp.view.RefillRequestView
@@ -86,13 +84,13 @@ class RefillRequestPresenter @Inject constructor(
                             viewState?.showSuccessMessage(LocalHelper.getLocalizedString(context, R.string.refill_request_success, sharedPreferences.getAppLanguage()))
                             viewState?.hideProgressBar()
                         } else {
-                            viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                            viewState?.showErrorMessageByResponseCode(response.responseCode)
                             viewState?.hideProgressBar()
                         }
                     },
                     { error ->
                         if (error !is TokenRefreshException) {
-                            viewState?.showErrorDialogDefaults(error.toString())
+                            viewState?.showErrorDialog(error.toString())
                         }
                         viewState?.hideProgressBar()
                     }

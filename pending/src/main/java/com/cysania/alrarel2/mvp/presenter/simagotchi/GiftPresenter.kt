@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
 import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import com.cysania.alrarel2.mvp.view.GiftView
@@ -75,7 +74,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 }, {
                     // Every failure except a token refresh is reported with the same code, -2,
                     // whatever its cause.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                     it.printStackTrace()
                 }))
@@ -91,7 +90,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                     viewState?.onGiftsLoaded(it.gifts)
                 }, {
                     // Token refresh failures are not reported to the view.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                     it.printStackTrace()
                 }))

@@ -2,7 +2,6 @@ package com.cysania.alrarel2.mvp.presenter.widget
 
 import android.content.SharedPreferences
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
@@ -84,7 +83,7 @@ class WidgetSettingsPresenter @Inject constructor(
                         balancesList = it.balanceDetails
                         viewState?.balancesListReceived(it)
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideProgressBar()
                     }
                 },
