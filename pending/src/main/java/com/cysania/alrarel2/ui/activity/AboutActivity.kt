@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivityWithoutMenu<ActivityContainerBlueBinding>() {
+class AboutActivity : Hilt_AboutActivity() {
     override val analyticsScreenName: String = "AboutActivity"
 
     override val layout: Int

@@ -12,7 +12,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllBalancesActivity : BaseActivityWithoutMenu<ActivityContainerBlueBinding>() {
+class AllBalancesActivity : Hilt_AllBalancesActivity() {
     override val analyticsScreenName: String = "AllBalancesActivity"
 
     override val layout: Int

@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllNotificationsActivity : BaseActivityWithoutMenu<ActivityAllNotificationsBinding>() {
+class AllNotificationsActivity : Hilt_AllNotificationsActivity() {
 
     override val analyticsScreenName: String = "AllNotificationsActivity"
 

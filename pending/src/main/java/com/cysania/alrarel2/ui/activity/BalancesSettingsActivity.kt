@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BalancesSettingsActivity: BaseActivity() {
+class BalancesSettingsActivity: Hilt_BalancesSettingsActivity() {
 
     override val analyticsScreenName: String = "BalancesSettingsActivity"
 

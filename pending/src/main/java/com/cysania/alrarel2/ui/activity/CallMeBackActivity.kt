@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallMeBackActivity : BaseActivity() {
+class CallMeBackActivity : Hilt_CallMeBackActivity() {
 
     override val analyticsScreenName: String = "CallMeBackActivity"
 

@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity: BaseActivity() {
+class LanguageActivity: Hilt_LanguageActivity() {
 
     /**
      * A fixed literal, so the reported screen name stays the same if the class is renamed.

@@ -27,7 +27,7 @@ fun log(message: String) {
 }
 
 @AndroidEntryPoint
-class MainActivity : BaseContainerActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     override val analyticsScreenName = "MainActivity"
     override val layout: Int = R.layout.activity_container_logo

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobileCareActivity : BaseActivity() {
+class MobileCareActivity : Hilt_MobileCareActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.alrarel.android.ui.theme.BaseLibTheme
 
 @AndroidEntryPoint
-class NotificationSettingsActivity: BaseActivity() {
+class NotificationSettingsActivity: Hilt_NotificationSettingsActivity() {
 
     companion object {
         private const val TAG = "NotificationSettingsActivity"

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsInfoActivity : BaseContainerActivity() {
+class NotificationsInfoActivity : Hilt_NotificationsInfoActivity() {
     companion object {
         /**
          * Both starters store the id under "notificationId", the key read in onCreate. Only this

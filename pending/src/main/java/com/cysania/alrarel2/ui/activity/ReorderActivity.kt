@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReorderActivity : BaseActivity() {
+class ReorderActivity : Hilt_ReorderActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceDescriptionActivity : BaseActivity() {
+class ServiceDescriptionActivity : Hilt_ServiceDescriptionActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {

@@ -24,7 +24,7 @@ import com.alrarel.deeplink_shared_library.DeeplinkManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         const val ADD_SPLASH_SCREEN = "addSplashScreen"

@@ -10,7 +10,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TariffsActivity : BaseActivity() {
+class TariffsActivity : Hilt_TariffsActivity() {
 
     override val analyticsScreenName: String
         get() = "TariffsActivity"

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TurboServiceActivity : BaseActivity(), TurboServiceView {
+class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
 
     companion object {
         fun start(context: Context) {

@@ -17,7 +17,7 @@ import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UUIDActivity : BaseActivity() {
+class UUIDActivity : Hilt_UUIDActivity() {
 
     companion object {
         /**

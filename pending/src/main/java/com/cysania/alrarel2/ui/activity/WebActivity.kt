@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity() {
+class WebActivity : Hilt_WebActivity() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebShopActivity : BaseActivity() {
+class WebShopActivity : Hilt_WebShopActivity() {
 
     companion object {
         const val WEB_SHOP_CODE = "WEB_SHOP_CODE"

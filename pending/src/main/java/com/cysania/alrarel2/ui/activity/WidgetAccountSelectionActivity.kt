@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetAccountSelectionActivity : BaseActivity() {
+class WidgetAccountSelectionActivity : Hilt_WidgetAccountSelectionActivity() {
 
     companion object {
         fun start(

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * WidgetAccountSelectionActivity uses.
  */
 @AndroidEntryPoint
-class WidgetAddingActivity : BaseActivity() {
+class WidgetAddingActivity : Hilt_WidgetAddingActivity() {
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * intent's extras, read in onCreate.
  */
 @AndroidEntryPoint
-class WidgetBalancesActivity : BaseActivity() {
+class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
 
     var widgetId = 0
     var widgetType = 0

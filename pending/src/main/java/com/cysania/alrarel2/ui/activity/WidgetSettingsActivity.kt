@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * data.
  */
 @AndroidEntryPoint
-class WidgetSettingsActivity : BaseActivity() {
+class WidgetSettingsActivity : Hilt_WidgetSettingsActivity() {
 
     private var widgetId = 0
     private var widgetType = 0

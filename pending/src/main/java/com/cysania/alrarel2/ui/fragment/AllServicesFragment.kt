@@ -36,7 +36,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class AllServicesFragment : BaseFragment(), AllServicesView {
+class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
 
     private val multiSimResultListener = registerForActivityResult(
         MultiSimActivityContract()

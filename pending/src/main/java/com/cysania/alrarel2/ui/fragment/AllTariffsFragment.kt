@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllTariffsFragment : BaseFragment(), AllTariffsView {
+class AllTariffsFragment : Hilt_AllTariffsFragment(), AllTariffsView {
     companion object {
         @JvmStatic
         fun newInstance() = AllTariffsFragment()

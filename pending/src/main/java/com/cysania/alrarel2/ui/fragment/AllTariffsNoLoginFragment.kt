@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class  AllTariffsNoLoginFragment : BaseFragment(), AllTariffsNoLoginView {
+class  AllTariffsNoLoginFragment : Hilt_AllTariffsNoLoginFragment(), AllTariffsNoLoginView {
     companion object{
         @JvmStatic
         fun newInstance() = AllTariffsNoLoginFragment()

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationChooseFragment : LocationChooseView, BaseFragment() {
+class LocationChooseFragment : LocationChooseView, Hilt_LocationChooseFragment() {
 
     companion object {
         @JvmStatic

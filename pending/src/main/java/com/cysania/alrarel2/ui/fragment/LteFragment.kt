@@ -23,7 +23,7 @@ import javax.inject.Inject
  * attached.
  */
 @AndroidEntryPoint
-class LteFragment : BaseFragment(), LteView {
+class LteFragment : Hilt_LteFragment(), LteView {
 
     @Inject
     lateinit var presenter: LtePresenter

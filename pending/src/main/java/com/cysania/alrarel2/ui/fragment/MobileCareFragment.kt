@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileCareFragment : BaseFragment(), MobileCareView {
+class MobileCareFragment : Hilt_MobileCareFragment(), MobileCareView {
 
     override val analyticsScreenName: String = "MobileCareFragment"
     override val binding: FragmentMobileCareBinding by viewBinding()

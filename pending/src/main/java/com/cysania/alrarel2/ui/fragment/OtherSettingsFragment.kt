@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtherSettingsFragment : BaseFragment(), OtherSettingsView {
+class OtherSettingsFragment : Hilt_OtherSettingsFragment(), OtherSettingsView {
 
     companion object {
         fun newInstance(): OtherSettingsFragment = OtherSettingsFragment()

@@ -56,7 +56,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
+class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDescriptionView {
 
     @Inject
     lateinit var presenter: ServiceDescriptionPresenter

@@ -86,7 +86,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class SignInFragment :
-	BaseFragment(),
+	Hilt_SignInFragment(),
 	SignInView {
 
 	@Inject

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(), SplashView {
+class SplashFragment : Hilt_SplashFragment(), SplashView {
 
     @Inject
     lateinit var presenter: SplashPresenter

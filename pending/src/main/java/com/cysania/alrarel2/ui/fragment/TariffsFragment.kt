@@ -33,7 +33,7 @@ import javax.inject.Inject
  * or the account is a slave.
  */
 @AndroidEntryPoint
-class TariffsFragment : BaseFragment(), TariffsView {
+class TariffsFragment : Hilt_TariffsFragment(), TariffsView {
 
     companion object {
         fun newInstance(

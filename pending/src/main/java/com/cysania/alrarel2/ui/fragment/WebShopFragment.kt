@@ -22,7 +22,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebShopFragment : BaseFragment(),
+class WebShopFragment : Hilt_WebShopFragment(),
     WebShopView {
 
     override val analyticsScreenName: String = "WebShopFragment"

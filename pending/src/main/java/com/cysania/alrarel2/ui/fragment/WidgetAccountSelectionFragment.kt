@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionView {
+class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), WidgetAccountSelectionView {
 
     companion object {
         fun newInstance(

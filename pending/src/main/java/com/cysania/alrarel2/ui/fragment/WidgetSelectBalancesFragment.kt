@@ -32,7 +32,7 @@ import org.jetbrains.anko.bundleOf
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetSelectBalancesFragment : BaseFragment(),
+class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
     WidgetChooseBalancesView {
 
     companion object {

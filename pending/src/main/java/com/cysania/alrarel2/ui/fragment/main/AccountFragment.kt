@@ -91,7 +91,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.browse
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment(),
+class AccountFragment : Hilt_AccountFragment(),
     AccountView {
 
     override val binding: FragmentAccountBinding by viewBinding()

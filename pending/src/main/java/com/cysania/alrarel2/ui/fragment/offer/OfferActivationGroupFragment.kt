@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfferActivationGroupFragment : BaseFragment(), OfferActivationGroupView {
+class OfferActivationGroupFragment : Hilt_OfferActivationGroupFragment(), OfferActivationGroupView {
 
     override val analyticsScreenName: String get() = "OfferActivationGroupFragment"
 

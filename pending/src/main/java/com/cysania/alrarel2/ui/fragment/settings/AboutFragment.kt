@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment(), OtherSettingsView {
+class AboutFragment : Hilt_AboutFragment(), OtherSettingsView {
 
     companion object {
         fun newInstance() = AboutFragment()

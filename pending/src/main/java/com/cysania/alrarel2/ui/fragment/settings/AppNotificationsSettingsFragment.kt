@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AppNotificationsSettingsFragment :
-    BaseFragment(), NotificationsSettingsView {
+    Hilt_AppNotificationsSettingsFragment(), NotificationsSettingsView {
 
     companion object {
         @JvmStatic

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeThemeFragment : ChangeThemeView, BaseFragment(){
+class ChangeThemeFragment : ChangeThemeView, Hilt_ChangeThemeFragment(){
 
     companion object {
         @JvmStatic

@@ -35,7 +35,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment(),
+class LanguageFragment : Hilt_LanguageFragment(),
     LanguageView,
     LanguageAppView,
     CompoundButton.OnCheckedChangeListener,

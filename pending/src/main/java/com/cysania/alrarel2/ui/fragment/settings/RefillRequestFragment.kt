@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RefillRequestFragment : RefillRequestView, BaseFragment() {
+class RefillRequestFragment : RefillRequestView, Hilt_RefillRequestFragment() {
 
     companion object {
         /**

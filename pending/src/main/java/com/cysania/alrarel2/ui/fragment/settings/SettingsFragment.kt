@@ -56,7 +56,7 @@ import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment(), SettingsView, AbsContainerBinding<FragmentChoosingEsimNumberBinding> {
+class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBinding<FragmentChoosingEsimNumberBinding> {
 
     /**
      * The content, pBar and composeView used by this fragment all come from this binding.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftFragment : BaseFragment(), GiftView {
+class GiftFragment : Hilt_GiftFragment(), GiftView {
 
     @Inject
     lateinit var presenter: GiftPresenter

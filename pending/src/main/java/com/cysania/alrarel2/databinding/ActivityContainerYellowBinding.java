@@ -1,0 +1,89 @@
+package com.cysania.alrarel2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbar;
+import com.google.android.material.appbar.AppBarLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cysania.alrarel2.R;
+
+/**
+ * Binds activity_container_yellow, in the form of the kept binding classes.
+ */
+public final class ActivityContainerYellowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout containerAppBar;
+
+  @NonNull
+  public final AppToolbar containerToolbar;
+
+  @NonNull
+  public final FrameLayout container;
+
+  private ActivityContainerYellowBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout containerAppBar, @NonNull AppToolbar containerToolbar, @NonNull FrameLayout container) {
+    this.rootView = rootView;
+    this.containerAppBar = containerAppBar;
+    this.containerToolbar = containerToolbar;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityContainerYellowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityContainerYellowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_container_yellow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityContainerYellowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.containerAppBar;
+      AppBarLayout containerAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (containerAppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.containerToolbar;
+      AppToolbar containerToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (containerToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      return new ActivityContainerYellowBinding((ConstraintLayout) rootView, containerAppBar, containerToolbar, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
