@@ -55,7 +55,7 @@ class AllServicesPresenter @Inject constructor(
         // The signature is computed after the slave msisdn is added, so it covers every other
         // parameter, and it is stored last so it is never part of its own input.
         register["signature"] =
-            buildSignature("getServicesNew", register).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("getServicesNew", register), sharedPreferences.getCurrentApplicationKey())
 
         return register
     }
@@ -92,7 +92,7 @@ class AllServicesPresenter @Inject constructor(
         serviceGroups.map { group -> services.addAll(group.services) }
 
         // Hot offers that are not active yet, highest priority first
-        var hotProposalGroups: List<Services>? = services.filter { it.isHotOffer && it.isInactive }
+        var hotProposalGroups: List<Services>? = services.filter { it.isHotOffer() && it.isInactive() }
             .sortedByDescending { it.hotProposalPriority.toIntOrZero() }
         // An empty result becomes null so no empty leading group is added.
         if (hotProposalGroups?.isEmpty() == true) {

@@ -108,9 +108,7 @@ class AllTariffsPresenter @Inject constructor(
             "clientVersion" to "5.6.9",
             "alrarelId" to alrarelId
         )
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is built from params as they stand at this point, so every key, including

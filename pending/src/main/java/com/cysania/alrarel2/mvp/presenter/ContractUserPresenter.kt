@@ -87,9 +87,7 @@ class ContractUserPresenter @Inject constructor(
         )
 
         // This runs before signing, so any slave msisdn it adds is part of the signed parameters.
-        addSlaveMsisdnToParams(
-            option,
-            sharedPreferences.getUserPhoneNumber(),
+        option.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
 

@@ -52,9 +52,7 @@ class ManageDailyPresenter @Inject constructor(
             "clientVersion" to "5.6.9"
         )
 
-        addSlaveMsisdnToParams(
-            option,
-            phoneNumber,
+        option.addSlaveMsisdnToParams(phoneNumber,
             sharedPreferences.getMasterPhoneNumber()
         )
 

@@ -134,16 +134,16 @@ class NotificationInfoPresenter @Inject constructor(
         )
         // This has to run before signing so that any number it adds is covered by the signature.
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is built from every field already in the map, including any slave number
         // added just above, and is assigned afterwards, so it never signs itself. A field put into
         // the map after this line is sent unsigned.
-        params["signature"] = buildSignature(
-            nameOfRequest = "changeTariff",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "changeTariff",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -165,15 +165,15 @@ class NotificationInfoPresenter @Inject constructor(
             "clientVersion" to "5.6.9"
         )
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // Same order as in the reorder request: fields, then the slave number, then a signature
         // over all of them, keyed with the application key.
-        params["signature"] = buildSignature(
-            nameOfRequest = "getServicesNew",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "getServicesNew",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -195,15 +195,15 @@ class NotificationInfoPresenter @Inject constructor(
             "alrarelId" to ""
         )
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // The request name passed here has to match the call it signs; the same field map signed
         // under another name gives a different signature.
-        params["signature"] = buildSignature(
-            nameOfRequest = "getAvailableTariffsNew",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "getAvailableTariffsNew",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

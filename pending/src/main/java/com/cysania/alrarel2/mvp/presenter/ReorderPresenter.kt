@@ -67,9 +67,9 @@ class ReorderPresenter @Inject constructor(
                                     // The entity passed to showTopUp carries only the type, status
                                     // and price from the payment response. The order id travels as
                                     // a separate argument.
-                                    val serviceEntity = ServiceEntity(serviceType = "TARIFF_FOR_OTHER_SUBSCRIBER",
-                                            status = "active",
-                                            price = it.data.price)
+                                    val serviceEntity = ServiceEntity(type = "TARIFF_FOR_OTHER_SUBSCRIBER",
+                                            serviceState = "active",
+                                            servicePrice = it.data.price)
                                     viewState?.showTopUp(orderId,
                                             serviceEntity,
                                             msisdn)
@@ -87,7 +87,7 @@ class ReorderPresenter @Inject constructor(
                                             // business code is shown through the code-based
                                             // message.
                                             if (it.error.baseEntity.code == -95) {
-                                                viewState?.showReorderErrorPopUp()
+                                                viewState?.showReorderErrorPopUp("")
                                             } else {
                                                 viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
                                             }
@@ -144,7 +144,7 @@ class ReorderPresenter @Inject constructor(
         if (fromMaster) {
             params["msisdn"] = sharedPreferences.getMasterPhoneNumber()
         } else {
-            addSlaveMsisdnToParams(params, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+            params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         }
         // The signature is built from the map as it stands here. It must stay the last entry set,
         // because keys added afterwards are not covered by it.

@@ -68,7 +68,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         // The signature is built from the map as filled so far, so any key added after this line
         // is not part of it. Keep new parameters above this step.
         params["signature"] =
-            buildSignature("activateDeactivateService", params).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("activateDeactivateService", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -103,7 +103,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("offerAction", params).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("offerAction", params), sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -135,7 +135,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         params.addSlaveMsisdnToParams(msisdn, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("getOplataLink", params).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("getOplataLink", params), sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -157,7 +157,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("removeFromPreProcessing", params).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("removeFromPreProcessing", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -181,7 +181,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
         params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
         params["signature"] =
-            buildSignature("getServicesNew", params).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("getServicesNew", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

@@ -90,7 +90,7 @@ class ShakeAndWinPresenter @Inject constructor(
             "languageId" to sharedPreferences.getAppLanguage(),
             "osType" to "ANDROID",
             "token" to token)
-        addSlaveMsisdnToParams(params, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         // Both shake requests are signed under the name "getShakeAndWin", after all other entries
         // are in place.
         params["signature"] = encryptString(buildSignature("getShakeAndWin", params), sharedPreferences.getCurrentApplicationKey())

@@ -118,9 +118,7 @@ class SignInPresenter @Inject constructor(
         // The signature covers only the entries already in the map, so any new request parameter
         // must be added above this line. The "signature" key itself is inserted after it is
         // computed.
-        options["signature"] = buildSignature("sso", options).encryptString(
-            sharedPreferences.getCurrentApplicationKey()
-        )
+        options["signature"] = encryptString(buildSignature("sso", options), sharedPreferences.getCurrentApplicationKey())
 
         disposables.add(
             signInApi.ssoSignIn(options)
@@ -574,7 +572,7 @@ class SignInPresenter @Inject constructor(
         options["token"] = masterToken
 
         val signature = buildSignature("getMultiaccountHierarchy", options)
-        options["signature"] = signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+        options["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
 
         return options
     }

@@ -34,8 +34,7 @@ class SplashPresenter @Inject constructor(
         // The signature is built over version and osType before it is added, so it never covers
         // its own entry.
         params["signature"] =
-            buildSignature("checkMinAppVersion", params)
-                .encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("checkMinAppVersion", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

@@ -48,9 +48,7 @@ class TariffsPresenter @Inject constructor(
             "newTariffCode" to code
         )
         // The slave number is added before signing so that it is covered by the signature.
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is computed before the "signature" key exists, so it never signs itself.
@@ -78,7 +76,7 @@ class TariffsPresenter @Inject constructor(
                                     receiveMigrationResponse()
                                 }
                             } else {
-                                showErrorMessageByResponseCodeDefaults(response.responseCode)
+                                showErrorMessageByResponseCode(response.responseCode)
                                 hideProgressBar()
                             }
                         }
@@ -88,14 +86,14 @@ class TariffsPresenter @Inject constructor(
                             // A timeout is shown as response code -2. A TokenRefreshException
                             // shows no message, and the bar is still hidden below.
                             when (error) {
-                                is TimeoutException -> showErrorMessageByResponseCodeDefaults(
+                                is TimeoutException -> showErrorMessageByResponseCode(
                                     -2
                                 )
 
                                 is TokenRefreshException -> {
                                 }
 
-                                else -> showErrorDialogDefaults(error.toString())
+                                else -> showErrorDialog(error.toString())
                             }
                             hideProgressBar()
                         }

@@ -21,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import topup.showErrorDialog
 
 import java.util.concurrent.TimeoutException
 
@@ -57,9 +56,7 @@ class TurboServicePresenter @Inject constructor(
             "serviceCode" to serviceCode
         )
         // The slave number must be added before signing so that it is part of the signed data.
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is taken over the map before the "signature" key is added. Parameters
@@ -116,7 +113,7 @@ class TurboServicePresenter @Inject constructor(
                                 }
 
                                 else -> {
-                                    showErrorMessageByResponseCodeDefaults(response.responseCode)
+                                    showErrorMessageByResponseCode(response.responseCode)
                                     hideProgressBar()
                                 }
                             }
@@ -127,7 +124,7 @@ class TurboServicePresenter @Inject constructor(
                             // A timeout is mapped to response code -2. A TokenRefreshException
                             // shows nothing, and only the bar is hidden.
                             when (error) {
-                                is TimeoutException -> showErrorMessageByResponseCodeDefaults(
+                                is TimeoutException -> showErrorMessageByResponseCode(
                                     -2
                                 )
 

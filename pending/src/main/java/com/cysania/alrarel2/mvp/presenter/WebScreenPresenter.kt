@@ -241,7 +241,7 @@ class WebScreenPresenter @Inject constructor(
         )
         // Every parameter must be in the map before buildSignature. Anything added after signing
         // is not covered by the signature.
-        addSlaveMsisdnToParams(map, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getAvailableTariffsNew", map)
         // The signature string is encrypted with the current application key before it is stored
         // under "signature".
@@ -278,7 +278,7 @@ class WebScreenPresenter @Inject constructor(
             tariff.discount?.durationDays?.let { map["discountDuration"] = it.toInt().toString() }
         }
         // An empty msisdn falls back to the current user's number.
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("asyncChangeTariff", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -301,7 +301,7 @@ class WebScreenPresenter @Inject constructor(
             "action" to action,
             "serviceCode" to serviceCode
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("activateDeactivateService", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -334,7 +334,7 @@ class WebScreenPresenter @Inject constructor(
         if (fromMaster == true) {
             map["msisdn"] = sharedPreferences.getMasterPhoneNumber()
             map["msisdnB"] = msisdnB ?: ""
-        } else addSlaveMsisdnToParams(map, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        } else map.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("changeTariff", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -487,7 +487,7 @@ class WebScreenPresenter @Inject constructor(
             "productType" to productType,
             "languageId" to languageId,
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getOplataLink", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -513,7 +513,7 @@ class WebScreenPresenter @Inject constructor(
             "clientVersion" to "5.6.9",
             "offerCode" to code
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("offerAction", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -530,7 +530,7 @@ class WebScreenPresenter @Inject constructor(
             "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "serviceCode" to serviceCode,
             "token" to token)
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("removeFromPreProcessing", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
@@ -551,7 +551,7 @@ class WebScreenPresenter @Inject constructor(
             "token" to token,
             "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getServicesNew", map)
         val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature

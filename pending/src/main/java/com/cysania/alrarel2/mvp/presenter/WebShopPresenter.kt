@@ -30,7 +30,7 @@ class WebShopPresenter @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun getWebShopInfo() {
-        if (!isNetworkAvailable(context)) {
+        if (!context.isNetworkAvailable()) {
             viewState?.showErrorDialogNoInternet()
         }
 
@@ -68,7 +68,7 @@ class WebShopPresenter @Inject constructor(
                         url = url,
                         priority = priority,
                         code = code,
-                        devices = sortedByPriority
+                        devices = sortedByPriority.toMutableList()
                     )
                 }.toFlowable()
             }.toList()

@@ -88,4 +88,7 @@ interface AccountView : BaseView {
      * Gets the rejected response code together with the msisdn the request was for.
      */
     fun onInvalidResponseCode(responseCode: Int, msisdn: String)
+
+    /** A request failed; the screen shows the generic error. */
+    fun showError()
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.view
 
+import android.content.DialogInterface
 import com.cysania.alrarel2.mvp.commons.BaseView
 
 /**
@@ -24,7 +25,7 @@ interface CallMeBackView : BaseView {
 
     public override fun showPopUpChoiceDialog(message: String, onConfirm: (() -> Unit))
 
-    public override fun showPopUpInfoDialog(title: String, message: String, onClick: (Any?, Any?) -> Unit)
+    public override fun showPopUpInfoDialog(title: String, message: String, onClick: (DialogInterface, Int) -> Unit)
 
     public override fun showPopUpSettingsDialog(title: String, message: String, buttonTitle: String)
 
@@ -34,11 +35,11 @@ interface CallMeBackView : BaseView {
      * Passing a two-argument lambda as the second argument picks this overload. The title/content
      * overload takes plain Any? values.
      */
-    public override fun showErrorDialog(message: Any?, action: (Any?, Any?) -> Unit)
+    public override fun showErrorDialog(message: Any?, action: (DialogInterface, Int) -> Unit)
 
     public override fun showErrorDialogNoInternet()
 
-    public override fun showErrorMessageByResponseCode(responseCode: Int, action: (Any?, Any?) -> Unit)
+    public override fun showErrorMessageByResponseCode(responseCode: Int, action: (DialogInterface, Int) -> Unit)
 
     public override fun showSsoLogout()
 

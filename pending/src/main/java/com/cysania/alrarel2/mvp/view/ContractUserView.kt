@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.view
 
+import android.content.DialogInterface
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.mvp.model.network.response.SummaryDataResponse
 import com.cysania.alrarel2.mvp.model.network.response.TokenResponse
@@ -26,17 +27,17 @@ interface ContractUserView : BaseView {
 
     public override fun showPopUpChoiceDialog(message: String, onConfirm: (() -> Unit))
 
-    public override fun showPopUpInfoDialog(title: String, message: String, onClick: (Any?, Any?) -> Unit)
+    public override fun showPopUpInfoDialog(title: String, message: String, onClick: (DialogInterface, Int) -> Unit)
 
     public override fun showPopUpSettingsDialog(title: String, message: String, buttonTitle: String)
 
     public override fun showErrorDialog(title: Any?, content: Any?)
 
-    public override fun showErrorDialog(message: Any?, action: (Any?, Any?) -> Unit)
+    public override fun showErrorDialog(message: Any?, action: (DialogInterface, Int) -> Unit)
 
     public override fun showErrorDialogNoInternet()
 
-    public override fun showErrorMessageByResponseCode(responseCode: Int, action: (Any?, Any?) -> Unit)
+    public override fun showErrorMessageByResponseCode(responseCode: Int, action: (DialogInterface, Int) -> Unit)
 
     public override fun showSsoLogout()
 

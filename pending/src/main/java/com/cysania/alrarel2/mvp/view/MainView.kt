@@ -11,4 +11,7 @@ interface MainView: BaseView {
     fun receivedAccountList(accountMaster: MultiAccountEntity? = null)
     fun showReferralProgramDialog(referralStateEntity: ReferralStateEntity, refLinkOwner: String)
     fun displayDot(available: Boolean)
+
+    /** A request failed; the screen shows the generic error. */
+    fun showError()
 }

@@ -13,8 +13,5 @@ interface MobileCareView: BaseView {
     fun navigateToCallMeBack()
     fun navigateToTariffSubscription()
     fun navigateToTwiceTheKind(url: String)
-    /**
-     * Items arrive as a MutableList, so the view may reorder or change them.
-     */
-    fun setItems(items: MutableList<MobileCareItem>)
+    fun setItems(items: List<MobileCareItem>)
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.view
 
+import android.content.DialogInterface
 import android.os.Bundle
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.mvp.model.network.response.TokenResponse
@@ -53,12 +54,9 @@ interface SuperPassView : BaseView {
 
     override fun showErrorDialog(title: Any?, message: Any?)
 
-    /**
-     * The callback receives an Int and an optional Bundle when the dialog is dismissed.
-     */
-    override fun showErrorDialog(title: Any?, callback: (Int, Bundle?) -> Unit)
+    override fun showErrorDialog(title: Any?, callback: (DialogInterface, Int) -> Unit)
 
-    override fun showErrorMessageByResponseCode(code: Int, callback: (Int, Bundle?) -> Unit)
+    override fun showErrorMessageByResponseCode(code: Int, callback: (DialogInterface, Int) -> Unit)
 
     override fun showAlertDialog(title: Any?, message: Any?)
 
@@ -72,13 +70,10 @@ interface SuperPassView : BaseView {
 
     override fun showSnackBarMessage(message: Any?)
 
-    /**
-     * The callback receives a String and an optional Bundle.
-     */
     override fun showPopUpInfoDialog(
         title: String,
         message: String,
-        callback: (String, Bundle?) -> Unit,
+        callback: (DialogInterface, Int) -> Unit,
     )
 
     override fun showReorderErrorPopUp(businessCode: String, showTryAgainButton: Boolean)

@@ -5,7 +5,7 @@ import com.cysania.alrarel2.mvp.model.network.response.WebShopResponse
 
 interface WebShopView : BaseView {
     fun onCollectionsReceived(
-        shopCollections: MutableList<WebShopResponse.ShopCollection>
+        shopCollections: List<WebShopResponse.ShopCollection>
     )
     /**
      * Position is a raw Int; no range is enforced by this contract.

@@ -16,7 +16,7 @@ interface WidgetAccountSelectionView : BaseView {
 
     fun navigateMain()
 
-    fun receiveWidgetItemList(items: MutableList<WidgetMultiEntity>)
+    fun receiveWidgetItemList(items: List<WidgetMultiEntity>)
 
     fun openWidgetSettings()
 }

@@ -16,7 +16,7 @@ interface WidgetChooseBalancesView : BaseView {
 
     fun receiveBackgroundSave()
 
-    fun receiveWidgetItemList(widgetList: MutableList<WidgetMultiEntity>)
+    fun receiveWidgetItemList(widgetList: List<WidgetMultiEntity>)
 
     /**
      * Separate callback for the balance limit case; no count is passed with it.
@@ -25,5 +25,5 @@ interface WidgetChooseBalancesView : BaseView {
 
     fun updateAdapters()
 
-    fun responseRemoveList(items: MutableList<WidgetMultiEntity>)
+    fun responseRemoveList(items: List<WidgetMultiEntity>)
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.mvp.view
 
+import android.content.DialogInterface
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.room.entity.WidgetMultiEntity
@@ -12,7 +13,7 @@ interface WidgetSettingsView  : BaseView {
 
     fun initTheme(item: WidgetMultiEntity)
 
-    fun receiveSortedBalances(widgetList: MutableList<WidgetMultiEntity>)
+    fun receiveSortedBalances(widgetList: List<WidgetMultiEntity>)
 
     fun receiveErrorBalances()
     fun receiveAfterRemove()
@@ -43,15 +44,15 @@ interface WidgetSettingsView  : BaseView {
 
     override fun showPopUpChoiceDialog(text: String, onChoice: () -> Unit)
     override fun showSnackBarMessage(message: Any?)
-    override fun showPopUpInfoDialog(title: String, text: String, onAction: (Any?, Any?) -> Unit)
+    override fun showPopUpInfoDialog(title: String, text: String, onAction: (DialogInterface, Int) -> Unit)
     override fun showReorderErrorPopUp(text: String, isError: Boolean)
-    override fun showErrorDialog(title: Any?, onAction: (Any?, Any?) -> Unit)
+    override fun showErrorDialog(title: Any?, onAction: (DialogInterface, Int) -> Unit)
 
     override fun showErrorDialog(title: Any?, message: Any?)
     override fun showPopUpSettingsDialog(title: String, text: String, button: String)
 
     override fun showErrorDialogNoInternet()
-    override fun showErrorMessageByResponseCode(code: Int, onAction: (Any?, Any?) -> Unit)
+    override fun showErrorMessageByResponseCode(code: Int, onAction: (DialogInterface, Int) -> Unit)
 
     override fun showAlertDialog(title: Any?, message: Any?)
     override fun showSsoLogout()

@@ -206,7 +206,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // Widgets are refreshed only while a network is available.
-        if (isNetworkAvailable(this)) {
+        if (this.isNetworkAvailable()) {
             updateWidgets()
         }
 

@@ -571,7 +571,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                         binding.vpMenuScreens.offscreenPageLimit = 3
                         // The refresh view and the analytics event are shown or sent only when the
                         // network is available.
-                        if (isNetworkAvailable(requireActivity())) {
+                        if (requireActivity().isNetworkAvailable()) {
 
                             if (presenter.sharedPreferences.isUserLogin()) {
                                 bindingHomeLogin.refreshHome.isVisible = true
@@ -610,7 +610,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
                     1 -> {
                         binding.vpMenuScreens.setCurrentItem(1, false)
-                        if (isNetworkAvailable(requireActivity())) {
+                        if (requireActivity().isNetworkAvailable()) {
                             if (presenter.sharedPreferences.isUserLogin()) {
                                 bindingHomeLogin.refreshHome.isVisible = true
                             } else {

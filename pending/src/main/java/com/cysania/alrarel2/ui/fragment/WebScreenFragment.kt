@@ -283,7 +283,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             Build.VERSION.RELEASE
         )
         binding.webView.addJavascriptInterface(WebAppInterface(), "Android")
-        if (!isNetworkAvailable(requireActivity())) {
+        if (!requireActivity().isNetworkAvailable()) {
             binding.tvOops.setText(R.string.webViewNoInternetConection)
             binding.tvOops.visibility = View.VISIBLE
             binding.ivOops.visibility = View.VISIBLE
@@ -813,7 +813,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         log("link in web frag: $link")
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             setView()
         } else {
             binding.webView.visibility = View.GONE

@@ -251,7 +251,7 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
         }
     }
 
-    override fun receiveWidgetItemList(widgetList: MutableList<WidgetMultiEntity>) {
+    override fun receiveWidgetItemList(widgetList: List<WidgetMultiEntity>) {
         // With no stored rows the full list goes through unchanged, and no isSelected flag is
         // touched here.
         if (widgetList.isEmpty()) {
@@ -440,7 +440,7 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
         }
     }
 
-    override fun responseRemoveList(items: MutableList<WidgetMultiEntity>) {
+    override fun responseRemoveList(items: List<WidgetMultiEntity>) {
         val list: MutableList<WidgetMultiEntity> = mutableListOf()
         // If the balances have not been loaded yet, there is no adapter and nothing is saved or
         // navigated.

@@ -355,7 +355,7 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun handleTariffDate(response: SummaryDataResponse) {
-        val tariffDateEntity = response.getHandleTariffDate(sharedPreferences, context)
+        val tariffDateEntity = getHandleTariffDate(response, sharedPreferences, context)
         viewState?.showTariffDate(
             tariffDateEntity.visibility,
             tariffDateEntity.tariffDateTitle,
@@ -457,7 +457,7 @@ class AccountPresenter @Inject constructor(
         // The master user loads the hierarchy first; any other user goes straight to their own
         // profile.
         if (sharedPreferences.getUserPhoneNumber() == sharedPreferences.getMasterPhoneNumber()) {
-            multiAccountRepository.launch { getHierarchy() }
+            getHierarchy()
         } else {
             viewState?.openSlaveProfile(sharedPreferences.getUserPhoneNumber())
         }
@@ -467,7 +467,7 @@ class AccountPresenter @Inject constructor(
         viewState?.showProgressBar()
 
         disposables.add(
-            multiAccountRepository.getHierarchy()
+            multiAccountRepository.getAccountList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -604,7 +604,7 @@ class AccountPresenter @Inject constructor(
                 .subscribe({
                     viewState?.receiveActivationServices(it, sharedPreferences.isAvailableTariffSubscriptionForYourself())
                 }, {
-                    viewState?.topup(mServicesList)
+                    viewState?.receiveActivationServices(mServicesList)
                 })
         )
     }
@@ -1055,10 +1055,10 @@ class AccountPresenter @Inject constructor(
                             val serviceEntity = ServiceEntity(
                                 name = tariff.name,
                                 code = tariff.code,
-                                tab = "TARIFF",
+                                type = "TARIFF",
                                 serviceState = "active",
-                                price = tariff.price,
-                                period = tariff.period
+                                servicePrice = tariff.price,
+                                servicePeriod = tariff.period
                             )
                             viewState?.showTopUp(
                                 orderId,
@@ -1074,7 +1074,7 @@ class AccountPresenter @Inject constructor(
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic -> {
                                     when (error.baseEntity.code) {
-                                        -95 -> viewState?.showReorderErrorPopUp()
+                                        -95 -> viewState?.showReorderErrorPopUp("")
                                         else -> viewState?.showErrorMessageByResponseCode(error.baseEntity.code)
                                     }
                                 }

@@ -109,7 +109,7 @@ class MobileCarePresenter
 		"osType" to "ANDROID",
 		"clientVersion" to "5.6.9",
 		"token" to token
-	).apply { put("signature", buildSignature("getSummaryData", this).encryptString(sharedPreferences.getCurrentApplicationKey())) }
+	).apply { put("signature", encryptString(buildSignature("getSummaryData", this), sharedPreferences.getCurrentApplicationKey())) }
 
 	// Item types: 1 - reorder, 2 - offer activation, 0 - tariff subscription
 	private fun isDisabledForUser(item: MobileCareItem): Boolean {

@@ -81,7 +81,7 @@ class BalancesSettingsPresenter @Inject constructor(
         if (isFirstLoading) viewState?.showProgressBar()
         // The request still runs without a network, so the view can fall back to locally stored
         // balances.
-        if (!isNetworkAvailable(context)) viewState?.noInternetConnection()
+        if (!context.isNetworkAvailable()) viewState?.noInternetConnection()
 
         val disposable = getBalanceSource(phoneNumber)
             .doFinally {
@@ -152,7 +152,7 @@ class BalancesSettingsPresenter @Inject constructor(
                         })
                     .toFlowable()
             }.map { (balance, wasSaved) ->
-                balance.savedLocally = wasSaved
+                balance.isSavedLocally = wasSaved
                 balance.type = balance.defineDefaultType()
                 balance
             }.share().cache()
@@ -180,7 +180,7 @@ class BalancesSettingsPresenter @Inject constructor(
             "token" to token,
             "clientVersion" to "5.6.9"
         ).apply {
-            addSlaveMsisdnToParams(this, msisdn, sharedPreferences.getMasterPhoneNumber())
+            this.addSlaveMsisdnToParams(msisdn, sharedPreferences.getMasterPhoneNumber())
             val url = "getBalancesNew"
             // The signature covers every parameter added so far, including the slave msisdn, and
             // is put in last so it is not part of what it signs.
@@ -219,7 +219,7 @@ class BalancesSettingsPresenter @Inject constructor(
 
     private fun receiveSelectedBalances(source: Flowable<BalancesResponse.BalanceDetails>): Flowable<Pair<List<BalancesResponse.BalanceDetails>, String>> {
         return source
-            .filter { it.savedLocally }
+            .filter { it.isSavedLocally }
             .toList()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -248,7 +248,7 @@ class BalancesSettingsPresenter @Inject constructor(
         when {
             selected == 4 -> viewState?.onMaxBalancesSelected()
             else -> {
-                balance.savedLocally = true
+                balance.isSavedLocally = true
                 selectedBalances.add(balance)
                 viewState?.onBalanceSelected(selectedBalances)
                 viewState?.updateAdapters()
@@ -257,7 +257,7 @@ class BalancesSettingsPresenter @Inject constructor(
     }
 
     fun onBalancesRemoved(balance: BalancesResponse.BalanceDetails) {
-        balance.savedLocally = false
+        balance.isSavedLocally = false
         // Removes every entry with this code, including duplicates.
         selectedBalances.removeAll { it.code == balance.code }
         viewState?.onBalancesRemoved(selectedBalances)

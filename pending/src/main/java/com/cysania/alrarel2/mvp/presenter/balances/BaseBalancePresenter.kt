@@ -14,14 +14,14 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
- * Subclasses choose which balances appear via filterMeasurePredicate, while fetching, the offline
+ * Subclasses choose which balances appear via filter, while fetching, the offline
  * fallback and view updates are shared here.
  */
 @StabilityInferred(parameters = 0)
 abstract class BaseBalancePresenter(
     private val disposables: CompositeDisposable,
     private val balancesRepository: BalancesRepository,
-    private val filterMeasurePredicate: (balanceDetails: BalancesResponse.BalanceDetails) -> Boolean,
+    private val filter: (balanceDetails: BalancesResponse.BalanceDetails) -> Boolean,
     val sharedPreferences: SharedPreferences,
     private val roomDao: RoomDao
 ) : BaseMvpPresenter<BaseBalanceView>() {
@@ -49,7 +49,7 @@ abstract class BaseBalancePresenter(
                                 type = defineDefaultType()
                             }
                     }
-            }.filter(filterMeasurePredicate)
+            }.filter(filter)
             .toList()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -7,8 +7,8 @@ internal object BalanceDetailsListRef {
     fun get(obj: BalancesResponse) = obj.balanceDetails
 
     @JvmStatic
-    fun set(obj: BalancesResponse, value: List<BalancesResponse.BalanceDetails>?) {
-        // Replaces the response's list in place; null is accepted and stored.
+    fun set(obj: BalancesResponse, value: MutableList<BalancesResponse.BalanceDetails>) {
+        // Replaces the response's list.
         obj.balanceDetails = value
     }
 }

@@ -82,7 +82,7 @@ class HomeLoginPresenter @Inject constructor(
 
     private fun checkAuth() {
         disposables.add(
-            getAccountMasterWithDefault(multiAccountDao)
+            multiAccountDao.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -256,7 +256,7 @@ class HomeLoginPresenter @Inject constructor(
             }
             .let { availableBalancesFlowable ->
                 if (sharedPreferences.haveUserChangedBalances(masterPhone)) {
-                    getSelectedBalances(availableBalancesFlowable, roomDao, masterPhone)
+                    availableBalancesFlowable.getSelectedBalances(roomDao, masterPhone)
                         .doOnSuccess {
                             it.toString()
                         }
@@ -266,7 +266,7 @@ class HomeLoginPresenter @Inject constructor(
                             it.toString()
                         }
                 } else {
-                    getDefaultBalances(availableBalancesFlowable)
+                    availableBalancesFlowable.getDefaultBalances()
                         .doOnSuccess { list ->
                             list.mapTo(arrayListOf()) { balance ->
                                 BalanceEntity(balance.code, masterPhone)
@@ -318,8 +318,8 @@ class HomeLoginPresenter @Inject constructor(
                             // The current tariff is wrapped as an active "TARIFF" service entity,
                             // so the top-up screen can show it with the payment order.
                             val s = ServiceEntity(
-                                null, null, name, code, "TARIFF", "active", null,
-                                null, null, null, null, null, null, price, period
+                                name = name, code = code, type = "TARIFF", serviceState = "active",
+                                servicePrice = price, servicePeriod = period
                             )
                             viewState?.showTopUp(p.orderId, t.period, s)
                         }
@@ -397,7 +397,7 @@ class HomeLoginPresenter @Inject constructor(
                 it.serviceGroupsList.map { group -> group.services }
                     .flatten()
                     .filter { service ->
-                        service.hotProposalPriority.isNotEmpty() && service.isInactive
+                        service.hotProposalPriority.isNotEmpty() && service.isInactive()
                     }
                     .sortedByDescending { service -> service.hotProposalPriority }
                     .let { sorted ->
@@ -683,7 +683,7 @@ class HomeLoginPresenter @Inject constructor(
      * service of group "8" is cached in memory and as JSON in preferences. Every group checked
      * before group "8" clears that cache. An empty group list leaves the cache untouched.
      */
-    private fun initTurboServices(it: ServiceAuthResponse): ServiceAuthResponse {
+    internal fun initTurboServices(it: ServiceAuthResponse): ServiceAuthResponse {
         val filteredResponse = ServiceAuthResponse()
 
         filteredResponse.responseCode = it.responseCode
@@ -799,7 +799,7 @@ class HomeLoginPresenter @Inject constructor(
         it.toString()
     }
 
-    private fun showDevices(it: DeviceResponse?) {
+    internal fun showDevices(it: DeviceResponse?) {
         it.toString()
         if (it != null) {
             deviceResponse = it
@@ -838,7 +838,7 @@ class HomeLoginPresenter @Inject constructor(
      * A location-not-found response is handled first and is never stored in tariffAuthResponse.
      * Code -40 means no migration is offered. Any other code still shows the stored response.
      */
-    private fun showTariffs(it: TariffAuthResponse?) {
+    internal fun showTariffs(it: TariffAuthResponse?) {
         it.toString()
         when {
             it is TariffsLocationNotFoundResponse -> {
@@ -1140,7 +1140,7 @@ class HomeLoginPresenter @Inject constructor(
  */
 fun Flowable<BalancesResponse.BalanceDetails>.getDefaultBalances() = this
         .subscribeOn(Schedulers.computation())
-        .map { balance -> balance.defineDefaultType().let { balance.setType(it); balance to it } }
+        .map { balance -> balance.defineDefaultType().let { balance.type = it; balance to it } }
         .filter { (_, type) -> type != "UNKNOWN" }
         .groupBy { (_, type) -> type }
         .flatMap { group ->
@@ -1152,7 +1152,7 @@ fun Flowable<BalancesResponse.BalanceDetails>.getDefaultBalances() = this
                             availableBalances
                                     .filter { it.isUnlim != "Yes" }
                                     .maxByOrNull { it.amount.toFloat() }
-                                    ?: availableBalances.first().also { availableBalance -> availableBalance.setType(group.key ?: "") }
+                                    ?: availableBalances.first().also { availableBalance -> availableBalance.type = group.key ?: "" }
                         } else {
                             // A single balance keeps the type already set by the first map.
                             availableBalances.first()
@@ -1170,7 +1170,7 @@ fun Flowable<BalancesResponse.BalanceDetails>.markContainingLocally(
         phone: String
 ) = this.flatMap { details ->
     Objects.toString(details)
-    val containsBalance = balancesDao.containsBalance(details.getCode(), phone)
+    val containsBalance = balancesDao.containsBalance(details.code, phone)
     Single.just(details)
             .zipWith(containsBalance, BiFunction<BalancesResponse.BalanceDetails, Int, Pair<BalancesResponse.BalanceDetails, Boolean>>
             { _, it ->
@@ -1191,7 +1191,7 @@ fun Flowable<BalancesResponse.BalanceDetails>.getSelectedBalances(
         .markContainingLocally(roomDao, phone)
         .filter { (_, contains) -> contains }
         .map { (data, _) -> data }
-        .map { it.also { data -> data.setType(data.defineDefaultType()) } }
+        .map { it.also { data -> data.type = data.defineDefaultType() } }
         .filter { it.type != "UNKNOWN" }
         .toList()
 

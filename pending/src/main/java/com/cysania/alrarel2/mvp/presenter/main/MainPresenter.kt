@@ -27,7 +27,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
-import topup.showError
 
 class MainPresenter @Inject constructor(
     val disposables: CompositeDisposable,

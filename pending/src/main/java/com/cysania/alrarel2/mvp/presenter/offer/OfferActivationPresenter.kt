@@ -66,9 +66,7 @@ class OfferActivationPresenter @Inject constructor(
     // The signature covers every param set so far, so it must come after the msisdn changes.
     // "signature" is added afterwards and is not part of the signed data.
     val signature =
-      buildSignature("offerAction", params).encryptString(
-        sharedPreferences.getCurrentApplicationKey()
-      )
+      encryptString(buildSignature("offerAction", params), sharedPreferences.getCurrentApplicationKey())
     params["signature"] = signature
     return params
   }
@@ -110,7 +108,7 @@ class OfferActivationPresenter @Inject constructor(
                     // Business error -95 gets its own popup. Other business codes go to the
                     // code-based message.
                     if (result.error.baseEntity.code == -95) {
-                      viewState?.showReorderErrorPopUp()
+                      viewState?.showReorderErrorPopUp("")
                     } else {
                       viewState?.showErrorMessageByResponseCode(result.error.baseEntity.code)
                     }

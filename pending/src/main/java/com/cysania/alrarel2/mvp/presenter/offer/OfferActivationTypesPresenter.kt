@@ -43,13 +43,12 @@ class OfferActivationTypesPresenter @Inject constructor(
             put("TAB_TYPE", "GIFT")
             put("clientVersion", "5.6.9")
             put("newServicesGroup", "true")
-            addSlaveMsisdnToParams(this, sharedPreferences.getUserPhoneNumber(),
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
                 sharedPreferences.getMasterPhoneNumber())
         }.apply {
             // The signature is added in a second apply, so it covers every other param, including
             // any added by addSlaveMsisdnToParams, and is not part of its own input.
-            put("signature", buildSignature("getServicesNew", this).encryptString(
-                sharedPreferences.getCurrentApplicationKey()))
+            put("signature", encryptString(buildSignature("getServicesNew", this), sharedPreferences.getCurrentApplicationKey()))
         }
 
     fun getServiceTypes() {

@@ -55,7 +55,7 @@ class CallMeBackPresenter @Inject constructor(
         if (fromMaster) {
             params["msisdn"] = sharedPreferences.getMasterPhoneNumber()
         } else {
-            addSlaveMsisdnToParams(params, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+            params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         }
         // The signature is computed last, over the finished map including the msisdn override and
         // slave fields. Any parameter added after this line would not be covered by it.
@@ -89,7 +89,7 @@ class CallMeBackPresenter @Inject constructor(
                         } else {
                             // Any non-zero responseCode is treated as failure and mapped to a
                             // message by its code.
-                            viewState?.let { showErrorMessageByResponseCodeDefaults(it, response.responseCode) }
+                            viewState?.showErrorMessageByResponseCode(response.responseCode)
                             viewState?.hideProgressBar()
                         }
                 },

@@ -34,9 +34,7 @@ class LanguageAppPresenter @Inject constructor(
             "languageId" to langCode,
             "token" to token
         )
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         return params

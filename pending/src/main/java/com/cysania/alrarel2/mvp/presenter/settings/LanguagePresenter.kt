@@ -51,7 +51,7 @@ class LanguagePresenter @Inject constructor(
             put("token", token)
             put("clientVersion", "5.6.9")
             put("newLanguageId", langCode)
-            addSlaveMsisdnToParams(this, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+            this.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
             // Keep the signature as the last entry: it is built from the map as it stands at this
             // point, so any parameter put afterwards would not be covered by it.
             put("signature", encryptString(buildSignature("changeLanguage", this), sharedPreferences.getCurrentApplicationKey()))

@@ -56,7 +56,7 @@ class RefillRequestPresenter @Inject constructor(
         if (fromMaster){
             queryParams["msisdn"] = sharedPreferences.getMasterPhoneNumber()
         } else {
-            addSlaveMsisdnToParams(queryParams, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+            queryParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         }
         // Set after every other entry, including the msisdn override and the slave-number step, so
         // the signature covers them all. A parameter added below this line would be sent but not

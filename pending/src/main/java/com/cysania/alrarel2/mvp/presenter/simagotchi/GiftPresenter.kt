@@ -44,7 +44,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 "clientVersion" to "5.6.9"
         )
         // Runs before the signature so any parameters it adds are covered by it.
-        addSlaveMsisdnToParams(queryParams, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        queryParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         queryParams["signature"] = encryptString(buildSignature("getSimaghotchiGiftChoi\u0441e", queryParams), sharedPreferences.getCurrentApplicationKey())
         return queryParams
     }
@@ -59,7 +59,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 "currentDate" to getSimagotchiDateFromat().format(Date()),
                 "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(queryParams, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        queryParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         queryParams["signature"] = encryptString(buildSignature("getSimaghotchiAvailableGifts", queryParams), sharedPreferences.getCurrentApplicationKey())
         return queryParams
     }

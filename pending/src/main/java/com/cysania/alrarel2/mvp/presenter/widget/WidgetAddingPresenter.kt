@@ -52,7 +52,7 @@ class WidgetAddingPresenter @Inject constructor(
 
         // Must stay last: the signature covers only the entries already in the map, and is not
         // part of its own input.
-        options["signature"] = buildSignature("getBalances", options).encryptString(sharedPreferences.getCurrentApplicationKey())
+        options["signature"] = encryptString(buildSignature("getBalances", options), sharedPreferences.getCurrentApplicationKey())
         return options
     }
 

@@ -251,7 +251,7 @@ class WidgetChooseBalancesPresenter @Inject constructor(
         )
         // Slave msisdn handling must run before signing so any parameter it adds is covered by the
         // signature.
-        addSlaveMsisdnToParams(params, phoneNumber, sharedPreferences.getMasterPhoneNumber())
+        params.addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber())
         val sign = buildSignature("getBalances", params)
         val finalSign = encryptString(sign, sharedPreferences.getCurrentApplicationKey())
         // "signature" is added after buildSignature, so it is never part of the signed content.

@@ -114,8 +114,7 @@ class WidgetSettingsPresenter @Inject constructor(
         // The signature is built from params, so it must come after every other entry, including
         // the slave msisdn, is added.
         params["signature"] =
-            buildSignature("getBalances", params)
-                .encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("getBalances", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

@@ -237,7 +237,7 @@ class HomeLoginFragment :
                 // reload.
                 isAddedFragment = false
                 val activity = requireActivity()
-                if (isNetworkAvailable(activity)) {
+                if (requireActivity().isNetworkAvailable()) {
                     homeLoginAdapter.collapse(1)
                     tariffAuthResponse = TariffAuthResponse()
                     services = listOf()
