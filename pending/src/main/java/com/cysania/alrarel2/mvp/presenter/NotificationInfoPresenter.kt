@@ -228,13 +228,10 @@ class NotificationInfoPresenter @Inject constructor(
             }
             else -> {
 
-                var servicesOptions = service.webviewUrl
-                    .buildLink(
-                        serviceStatus = serviceStatus,
-                        serviceCode = service.code,
-                        serviceType = service.type,
-                        osType = "ANDROID"
-                    )
+                var servicesOptions = buildLink(service.webviewUrl, serviceStatus,
+                        service.code,
+                        service.type,
+                        "ANDROID")
 
                 // The payment flag is added only for paid services in the grace or preprocessing
                 // state. For example, a grace service gets "&oplata=1&state=grace" after the link
@@ -269,11 +266,9 @@ class NotificationInfoPresenter @Inject constructor(
             else -> {
                 // During a free migration the cost sent is "00.00", whatever the tariff's own cost
                 // is.
-                val tariffInfo = tariff.buildLinkTariff(
-                    serviceStatus = serviceStatus,
-                    cost = if (sharedPreferences.isFreeMigration()) {"00.00"} else {  tariff.cost },
-                    isCurrentTariff = sharedPreferences.getCurrentTariff() == tariff.code
-                )
+                val tariffInfo = buildLinkTariff(tariff, action = serviceStatus,
+                    migrationCost = if (sharedPreferences.isFreeMigration()) {"00.00"} else {  tariff.cost },
+                    isCurrentTariff = sharedPreferences.getCurrentTariff() == tariff.code)
                 viewState?.openWebActivity(tariff.name, tariffInfo, tariff.webview_url)
             }
         }

@@ -253,7 +253,7 @@ class ServiceDescriptionPresenter @Inject constructor(
     }
 
     fun checkAccounts() {
-        multiAccountDao.allAccounts
+        multiAccountDao.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -336,10 +336,8 @@ class ServiceDescriptionPresenter @Inject constructor(
                             else -> {
                                 val url = StringBuilder().apply {
                                     append(
-                                        service.webviewUrl.buildLink(
-                                            state,
-                                            service.code, service.type, "ANDROID"
-                                        )
+                                        buildLink(service.webviewUrl, state,
+                                            service.code, service.type, "ANDROID")
                                     )
                                     // The extra query is added only for a paid service in grace or
                                     // preprocessing. For example, a service in grace gets
@@ -470,7 +468,7 @@ class ServiceDescriptionPresenter @Inject constructor(
      * account, and error defaults to doing nothing.
      */
     fun checkAccounts(success: (Boolean) -> Unit, error: () -> Unit = {}) {
-        multiAccountDao.allAccounts
+        multiAccountDao.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->

@@ -194,7 +194,7 @@ class SupportPresenter @Inject constructor(
                 .subscribe({
                     // With a non-zero responseCode no shop is shown, but the progress indicator is
                     // still hidden below.
-                    if (it.responseCode == 0) {
+                    if (it?.responseCode == 0) {
                         shops = it.posList.toMutableList()
                         findNearestShopByLocation(mLocation)
 
@@ -225,7 +225,7 @@ class SupportPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.responseCode == 0) {
+                    if (it?.responseCode == 0) {
                         // The full list is kept, but only the first entry with posType "default"
                         // is shown. If there is no such entry, the view is left untouched and
                         // nearestShop keeps its previous value.

@@ -190,12 +190,10 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
                 } else {
                     val link = StringBuilder().run {
                         append(
-                            service.webviewUrl.buildLink(
-                                fragmentId,
+                            buildLink(service.webviewUrl, fragmentId,
                                 service.code,
                                 service.type,
-                                "ANDROID"
-                            )
+                                "ANDROID")
                         )
                         // The payment flag and state are added only when oplata is "1" in grace or
                         // preprocessing. Example: grace adds "&oplata=1&state=grace".

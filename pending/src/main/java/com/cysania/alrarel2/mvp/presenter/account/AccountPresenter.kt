@@ -576,7 +576,7 @@ class AccountPresenter @Inject constructor(
                         serviceList,
                         "GENERAL"
                     )
-                }, { serviceAuthResponse: ServiceAuthResponse, resourceTab: com.cysania.alrarel2.domain.entities.Result<List<ServiceEntity>> ->
+                }, { serviceAuthResponse: ServiceAuthResponse, resourceTab: com.cysania.alrarel2.domain.entities.Result<List<Long>> ->
                     when (resourceTab) {
                         is com.cysania.alrarel2.domain.entities.Result.Success -> {
                             resourceTab.data.size

@@ -87,7 +87,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewState?.hideProgressBar() }
                 .subscribe({
-                    viewState?.onGiftsLoaded(it.gifts)
+                    viewState?.onGiftsLoaded(it.gifts.filterNotNull())
                 }, {
                     // Token refresh failures are not reported to the view.
                     if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
