@@ -1,1 +1,0 @@
-package com.cysania.alrarel2.data.push
