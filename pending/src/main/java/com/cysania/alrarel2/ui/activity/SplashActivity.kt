@@ -102,13 +102,13 @@ class SplashActivity : Hilt_SplashActivity() {
         receivePushToken()
         // On first launch, an incoming uri goes to deeplink handling and its absence falls back to
         // the install referrer; each path reports its own stat tags.
-        if (preferences.isFirstAppLaunch) {
+        if (preferences.isFirstAppLaunch()) {
             if (intent?.data != null) {
                 DeeplinkManager.handleDeeplink(
                     preferences.getAppLanguage(),
                     intent,
                     Intent(AlrarelApp.context, SplashActivity::class.java),
-                    preferences.isUserLogin,
+                    preferences.isUserLogin(),
                     { shortLink ->
                         DeeplinkManager.sendStatsCallback(shortLink, listOf("click", "app_first_open"))
                     },
@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 DeeplinkManager.fetchInstallReferrer(
                     preferences.getAppLanguage(),
                     Intent(AlrarelApp.context, SplashActivity::class.java),
-                    preferences.isUserLogin,
+                    preferences.isUserLogin(),
                     { shortLink ->
                         DeeplinkManager.sendStatsCallback(
                             shortLink,
@@ -138,7 +138,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         // trip keeps it.
                         putExtra(ADD_SPLASH_SCREEN, addSplashScreen)
                     },
-                preferences.isUserLogin,
+                preferences.isUserLogin(),
                 { shortLink ->
                     DeeplinkManager.sendStatsCallback(shortLink, listOf("click", "app_re_open"))
                 },
@@ -156,7 +156,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun receivePushToken() {
-        receiveFcmToken(preferences)
+        receiveFcmToken(this, preferences)
     }
 
     // A launcher start over an existing task finishes only when the intent carries no query.

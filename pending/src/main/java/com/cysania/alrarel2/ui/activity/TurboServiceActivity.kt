@@ -21,7 +21,7 @@ import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.toPeriod
 import com.cysania.alrarel2.utils.extensions.toast
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.toastCustom
 import com.cysania.alrarel2.utils.uuid.UUIDHelper
 import com.cysania.alrarel2.utils.uuid.UUIDType
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

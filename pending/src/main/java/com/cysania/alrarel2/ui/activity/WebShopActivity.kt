@@ -9,7 +9,7 @@ import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
 import com.cysania.alrarel2.ui.fragment.WebShopFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

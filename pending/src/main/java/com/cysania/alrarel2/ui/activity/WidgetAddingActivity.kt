@@ -8,7 +8,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerYellowBinding
 import com.cysania.alrarel2.ui.widget.WidgetAddingFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -22,7 +22,7 @@ class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
     var phoneNumber = ""
     var name = ""
 
-    override val binding by viewBinding(ActivityContainerYellowBinding::class.java)
+    override val binding by viewBinding<ActivityContainerYellowBinding>()
 
     override val layout: Int
         get() = R.layout.activity_container_yellow

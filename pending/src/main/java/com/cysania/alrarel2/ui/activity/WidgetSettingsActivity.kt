@@ -22,7 +22,7 @@ class WidgetSettingsActivity : Hilt_WidgetSettingsActivity() {
     private var widgetType = 0
     private var isOneUser = false
 
-    override val binding by viewBinding(ActivityContainerYellowBinding::class.java)
+    override val binding by viewBinding<ActivityContainerYellowBinding>()
 
     private var name = ""
     private var phoneNumber = ""

@@ -57,7 +57,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
     private lateinit var allServicesAdapter: AllServicesAdapter
 
     private val hotProposalName
-        get() = if (presenter.sharedPreferences.isCashbackPromoAvailable) {
+        get() = if (presenter.sharedPreferences.isCashbackPromoAvailable()) {
             resources.getString(R.string.cashback_20)
         } else {
             resources.getString(R.string.hot_offer)
@@ -109,7 +109,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
             }
             serviceGroup.icon = serviceGroup.getIconForNewGroup(
                 requireActivity(),
-                presenter.sharedPreferences.isCashbackPromoAvailable
+                presenter.sharedPreferences.isCashbackPromoAvailable()
             )
         }
 
@@ -159,7 +159,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
             }
             "S_VAS_DATASIM1", "S_VAS_DATASIM2" -> {
                 val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")
-                val subscribed : List<MultiSimParams> = presenter.getServiceGroups()
+                val subscribed : List<MultiSimParams> = presenter.serviceGroups
                     ?.flatMap { serviceGroup -> serviceGroup.services }
                     ?.filter { service -> service.code in MultiSimActivity.multiSimCodes }
                     ?.map { subscribedService ->

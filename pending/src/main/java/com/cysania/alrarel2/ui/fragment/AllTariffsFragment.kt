@@ -39,7 +39,7 @@ class AllTariffsFragment : Hilt_AllTariffsFragment(), AllTariffsView {
     lateinit var presenter: AllTariffsPresenter
     override val analyticsScreenName: String = "AllTariffsFragment"
     override val layout: Int = R.layout.fragment_all_tariffs
-    override val binding by viewBinding(FragmentAllTariffsBinding::class.java)
+    override val binding by viewBinding<FragmentAllTariffsBinding>()
     override val baseContent: ViewGroup?
         get() = binding.content
     override val progressBar: ProgressBar?

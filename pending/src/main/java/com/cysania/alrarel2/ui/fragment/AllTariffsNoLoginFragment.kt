@@ -27,7 +27,7 @@ class  AllTariffsNoLoginFragment : Hilt_AllTariffsNoLoginFragment(), AllTariffsN
     lateinit var presenter: AllTariffsNoLoginPresenter
     override val analyticsScreenName: String = "AllTariffsNoLoginFragment"
     override val layout: Int = R.layout.fragment_all_tariffs_no_login
-    override val binding by viewBinding(FragmentAllTariffsNoLoginBinding::class.java)
+    override val binding by viewBinding<FragmentAllTariffsNoLoginBinding>()
     override val baseContent: ViewGroup?
         get() = binding.content
     override val progressBar: ProgressBar?

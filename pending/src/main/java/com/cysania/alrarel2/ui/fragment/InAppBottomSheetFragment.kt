@@ -34,7 +34,7 @@ class InAppBottomSheetFragment: BaseBottomSheetFragment() {
 
     private val layoutId = R.layout.in_app_bottom_sheet
 
-    override val binding: InAppBottomSheetBinding by viewBinding(InAppBottomSheetBinding::class.java)
+    override val binding: InAppBottomSheetBinding by viewBinding<InAppBottomSheetBinding>()
 
     override val layout: Int get() {
         return layoutId

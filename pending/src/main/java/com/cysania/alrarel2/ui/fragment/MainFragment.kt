@@ -548,7 +548,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
                         // A user who is not logged in, has the migration onboarding flag set and
                         // has stored accounts never reaches tab 0. The tab snaps back to home and
                         // the migration screen opens instead.
-                        if (presenter.sharedPreferences.isOnBoardingMigrationMultiAccounts() && !presenter.sharedPreferences.isUserLogin() && presenter.getAccountsCount() > 0) {
+                        if (presenter.sharedPreferences.isOnBoardingMigrationMultiAccounts() && !presenter.sharedPreferences.isUserLogin() && presenter.accountsCount > 0) {
                             binding.tabsMenu.getTabAt(1)?.select()
                             MigrationMultiAccountActivity.start(requireActivity())
                         } else {

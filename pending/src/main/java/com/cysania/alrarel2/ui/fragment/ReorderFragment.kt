@@ -53,7 +53,7 @@ class ReorderFragment : Hilt_ReorderFragment(), ReorderView {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The not-available popup is shown, but the rest of the screen is still set up.
-        if (!presenter.sharedPreferences.isReorderForOthersEnabled) showAppLinkIsNotAvailable()
+        if (!presenter.sharedPreferences.isReorderForOthersEnabled()) showAppLinkIsNotAvailable()
         binding.tvHeader.text = getText(R.string.reorder_description)
         with(binding) {
             binding.btnAction.setOnClickListener {
@@ -75,7 +75,7 @@ class ReorderFragment : Hilt_ReorderFragment(), ReorderView {
     private fun reorder() {
         val toMsisdn = binding.etReorder.text.toString()
         // Reordering for the user's own number is not submitted; an info popup is shown instead.
-        if (toMsisdn == presenter.sharedPreferences.userPhoneNumber) {
+        if (toMsisdn == presenter.sharedPreferences.getUserPhoneNumber()) {
             enteredYoursNumber()
         } else {
             submitValidNumber(toMsisdn)

@@ -89,7 +89,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
 
     private val analyticsScreenName = "ShakeAndWinFragment"
 
-    override val binding by viewBinding(FragmentShakeAndWinBinding::class.java)
+    override val binding by viewBinding<FragmentShakeAndWinBinding>()
 
     private var needFetch = true
 

@@ -78,7 +78,7 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
     override val analyticsScreenName: String
         get() = "WidgetSelectBalancesFragment"
 
-    override val binding: FragmentChooseBalancesBinding by viewBinding(FragmentChooseBalancesBinding::class.java)
+    override val binding: FragmentChooseBalancesBinding by viewBinding<FragmentChooseBalancesBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -243,7 +243,7 @@ class AccountFragment : Hilt_AccountFragment(),
                 // created.
                 if (reorderTariff) {
                     if (presenter.sharedPreferences.isReorderForYourselfEnabled()) {
-                        presenter.setReorderTariff(reorderTariff)
+                        presenter.reorderTariff = reorderTariff
                     } else {
                         val requestKey = Random().nextInt().toString()
                         setFragmentResultListener(requestKey) { _, _ -> }
@@ -391,7 +391,7 @@ class AccountFragment : Hilt_AccountFragment(),
         // `== true` treats a null roaming state as not roaming. Inserting at lastIndex puts the
         // roaming entry just before the current last entry, so the item that ended the string
         // array stays last.
-        if (presenter.getInRoaming() == true) {
+        if (presenter.inRoaming == true) {
             menuItems.add(menuItems.lastIndex, MainMenuEntity(getString(R.string.rlah_my_roaming_title), 3015, requireActivity().resolveAttribute(R.attr.rlah_icon)))
         }
 
@@ -531,15 +531,15 @@ class AccountFragment : Hilt_AccountFragment(),
         // The turbo entry is added after mapping so the mapping does not overwrite its icon.
         // addTurboButtonBalance skips it when a "Turbo" entry already exists, so repeated calls
         // add at most one.
-        if (presenter.getTurboServicesGroup() != null) {
-            presenter.getTurboServiceEntity()
+        if (presenter.turboServicesGroup != null) {
+            presenter.turboServiceEntity
                 .let { addTurboButtonBalance(it?.serviceName) }
         }
 
         // addVoliaBundle first removes every "VoliaBundle" entry, so repeated deliveries replace
         // the bundle rows instead of duplicating them.
-        if (presenter.getVoliaBundleBalances().isNotEmpty()) {
-            addVoliaBundle(presenter.getVoliaBundleBalances())
+        if (presenter.voliaBundleBalances.isNotEmpty()) {
+            addVoliaBundle(presenter.voliaBundleBalances)
         }
 
         // When no adapter exists yet, it is created from `balances` instead of running the block.
@@ -752,7 +752,7 @@ class AccountFragment : Hilt_AccountFragment(),
         if (balancesList.isEmpty()) {
             balancesList = mutableListOf()
         } else {
-            presenter.getTurboServiceEntity().let {
+            presenter.turboServiceEntity.let {
                 addTurboButtonBalance(it?.serviceName)
             }
         }
@@ -931,7 +931,7 @@ class AccountFragment : Hilt_AccountFragment(),
     override fun updateRoamingCountry() {
         hideProgressBar()
         // As at menu building, a null roaming state counts as not roaming, and nothing is rebuilt.
-        if (presenter.getInRoaming() == true) {
+        if (presenter.inRoaming == true) {
             initMenuItems()
             if (this@AccountFragment::accountAdapter.isInitialized) {
                 accountAdapter.showRoaming(menuItems)

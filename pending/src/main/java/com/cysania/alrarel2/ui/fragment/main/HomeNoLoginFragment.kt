@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 class HomeNoLoginFragment : BaseMvpFragment<FragmentHomeNoLoginBinding>(), HomeNoLoginView {
 
 
-    override val binding: FragmentHomeNoLoginBinding by viewBinding(FragmentHomeNoLoginBinding::class.java)
+    override val binding: FragmentHomeNoLoginBinding by viewBinding<FragmentHomeNoLoginBinding>()
 
     override val analyticsScreenName: String = "HomeNoLoginFragment"
 

@@ -65,7 +65,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NotificationInfoFragment : Hilt_NotificationInfoFragment(), NotificationInfoView {
     override val analyticsScreenName = "NotificationInfoFragment"
-    override val binding: FragmentNotificationsInfoBinding by viewBinding(FragmentNotificationsInfoBinding::class.java)
+    override val binding: FragmentNotificationsInfoBinding by viewBinding<FragmentNotificationsInfoBinding>()
 
     @Inject
     lateinit var broadcastManager: LocalBroadcastManager

@@ -86,7 +86,7 @@ class OfferActivationFragment : BaseMvpFragment(), OfferActivationView {
             when (number) {
                 // An exact string match with the user's own number blocks activation and shows a
                 // notice instead, so an offer is only submitted for another subscriber.
-                getUserPhoneNumber(presenter.getSharedPreferences()) -> enteredYoursNumber()
+                presenter.sharedPreferences.getUserPhoneNumber() -> enteredYoursNumber()
                 else -> showSubmitPopup(number)
             }
         }

@@ -132,7 +132,7 @@ class OfferActivationTypesFragment : Hilt_OfferActivationTypesFragment(),
     override fun closeUnavailableService() {
         // Shows the "not available" screen only when offer activation is turned off in
         // preferences. Otherwise nothing happens.
-        if (!presenter.sharedPreferences.isOfferActivationEnabled) {
+        if (!presenter.sharedPreferences.isOfferActivationEnabled()) {
             showAppLinkIsNotAvailable()
         }
     }
@@ -156,7 +156,7 @@ class OfferActivationTypesFragment : Hilt_OfferActivationTypesFragment(),
         serviceGroups.forEach {
             it.icon = it.getIconForNewGroup(
                 requireActivity(),
-                presenter.sharedPreferences.isCashbackPromoAvailable
+                presenter.sharedPreferences.isCashbackPromoAvailable()
             )
         }
         adapter = OfferActivationTypesAdapter(serviceGroups, presenter)
