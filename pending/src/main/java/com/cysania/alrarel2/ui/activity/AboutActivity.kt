@@ -25,8 +25,8 @@ class AboutActivity : Hilt_AboutActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // Adds a fresh AboutFragment into the container on each call to onCreate.
         addFragmentToActivity(R.id.container, AboutFragment.newInstance())
     }

@@ -50,8 +50,8 @@ class AllBalancesActivity : Hilt_AllBalancesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // With a type, the fragment opens for that type. Without one, the plain balances fragment
         // is added.
         type?.let { type ->

@@ -18,12 +18,12 @@ class AllTariffsNoLoginActivity : Hilt_AllTariffsNoLoginActivity() {
 
     override val binding: ActivityContainerBlueBinding by viewBinding()
 
-    override val layout get() = R.layout.activity_container_blue
+    override val layout = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(R.id.container, AllTariffsNoLoginFragment.newInstance())
     }

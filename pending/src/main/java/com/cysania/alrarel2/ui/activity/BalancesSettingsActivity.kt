@@ -32,14 +32,15 @@ class BalancesSettingsActivity: Hilt_BalancesSettingsActivity() {
         intent?.extras?.get("phoneNumber") as? String ?: ""
     }
 
-    override val layout: Int get() {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container,
             BalancesSettingsFragment.newInstance(phoneNumber)
         )

@@ -37,14 +37,15 @@ class CallMeBackActivity : Hilt_CallMeBackActivity() {
         intent?.extras?.get("FROM_MASTER") as? Boolean ?: false
     }
 
-    override val layout: Int get() {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(R.id.container,
             CallMeBackFragment.newInstance(phoneNumber, fromMaster)

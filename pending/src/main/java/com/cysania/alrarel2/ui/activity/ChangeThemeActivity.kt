@@ -29,14 +29,15 @@ class ChangeThemeActivity: Hilt_ChangeThemeActivity() {
             .invoke(null, content[0]) as ActivityContainerBlueBinding
     }
 
-    override val layout: Int get() {
+    override val layout: Int
+        get() {
         return R.layout.activity_container_blue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container,
             ChangeThemeFragment.newInstance()
         )

@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity() {
         // Remote config is fetched and the home-screen event is logged on every create, recreation
         // included.
         appInstance.fetchRemoteConfig()
-        toolbar = binding.containerToolbar
+        setToolbar(binding.containerToolbar)
 
         val bundle = Bundle()
         bundle.putString("event_home_screen", "home_screen")

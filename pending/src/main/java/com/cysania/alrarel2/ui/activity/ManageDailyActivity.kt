@@ -27,7 +27,7 @@ class ManageDailyActivity :
 
     override val binding: ActivityManageServiceBinding by viewBinding()
 
-    override val layout: Int get() = R.layout.activity_manage_service
+    override val layout: Int = R.layout.activity_manage_service
 
     private val screenName: String = "ManageDailyActivity"
 
@@ -62,7 +62,7 @@ class ManageDailyActivity :
         presenter.attach(this)
         presenter.loadService(serviceCode, phoneNumber)
 
-        toolbar = binding.containerToolbar
+        setToolbar(binding.containerToolbar)
         val toolbar = this.toolbar
         toolbar?.run {
             setNavigationIcon(

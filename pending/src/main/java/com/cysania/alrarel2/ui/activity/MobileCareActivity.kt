@@ -75,8 +75,8 @@ class MobileCareActivity : Hilt_MobileCareActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // A matching deep link has already added its fragment, so returning here keeps a second
         // fragment out of the same container.

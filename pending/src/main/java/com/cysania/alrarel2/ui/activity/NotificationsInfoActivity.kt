@@ -43,8 +43,8 @@ class NotificationsInfoActivity : Hilt_NotificationsInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // A missing id becomes an empty string, so the fragment always gets a non-null value.
         addFragmentToActivity(R.id.container, NotificationInfoFragment

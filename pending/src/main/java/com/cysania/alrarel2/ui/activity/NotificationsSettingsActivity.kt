@@ -49,8 +49,8 @@ class NotificationsSettingsActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // Add the fragment only on a fresh start. After recreation the FragmentManager restores
         // the existing one, and adding another would stack a duplicate in the container.

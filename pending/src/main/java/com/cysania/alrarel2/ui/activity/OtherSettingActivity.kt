@@ -26,8 +26,8 @@ class OtherSettingActivity : Hilt_OtherSettingActivity() {
         super.onCreate(savedInstanceState)
 
         // The app bar and toolbar are set up before the fragment that shows under them is added.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(containerViewId = R.id.container, fragment = OtherSettingsFragment.newInstance())
     }

@@ -32,8 +32,8 @@ class RefillRequestActivity : Hilt_RefillRequestActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // Adds the fragment on every onCreate, including after recreation.
         addFragmentToActivity(

@@ -43,8 +43,8 @@ class ReorderActivity : Hilt_ReorderActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container,
             ReorderFragment.newInstance(
                 phoneNumber,

@@ -30,8 +30,8 @@ class ServiceDescriptionActivity : Hilt_ServiceDescriptionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // After recreation the fragment manager restores the fragment added earlier. Returning
         // here avoids stacking a second copy, while the toolbar is still set up first.
         if (savedInstanceState != null) {

@@ -39,8 +39,8 @@ class ShakeAndWinActivity : Hilt_ShakeAndWinActivity() {
         // The binding is first read here, after super.onCreate, because it needs the layout
         // already in the content frame; with no child there, get(0) throws
         // IndexOutOfBoundsException.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(R.id.container, ShakeAndWinFragment.newInstance())
     }

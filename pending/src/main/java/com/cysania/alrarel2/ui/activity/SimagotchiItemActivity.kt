@@ -72,8 +72,8 @@ class SimagotchiItemActivity : Hilt_SimagotchiItemActivity() {
         super.onCreate(savedInstanceState)
         // The binding is first read after super.onCreate; it needs the layout root already in the
         // content frame, or get(0) throws.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(R.id.container, GiftFragment.newInstance())
     }

@@ -26,8 +26,8 @@ class SuperPassActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // Nothing here checks savedInstanceState, so each onCreate call adds a fresh
         // SuperPassFragment.
         addFragmentToActivity(R.id.container, SuperPassFragment.newInstance())

@@ -38,8 +38,8 @@ class TariffsActivity : Hilt_TariffsActivity() {
         val isSlave: Boolean = intent.extras!!.getBoolean("is_slave")
 
         // The bars are wired before the fragment is added.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         addFragmentToActivity(
             R.id.container,

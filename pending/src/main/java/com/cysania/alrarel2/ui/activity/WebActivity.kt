@@ -244,8 +244,8 @@ class WebActivity : Hilt_WebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // Sign-in is checked before biometric, so it wins if a caller sets both flags. Otherwise,
         // a link of exactly "0" selects the widgetId overload of WebScreenFragment.

@@ -37,9 +37,8 @@ class WidgetAddingActivity : Hilt_WidgetAddingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container, WidgetAddingFragment.newInstance())
     }
 

@@ -48,8 +48,8 @@ class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         // Absent extras fall back to 0 or "". Launching through start() never sets phoneNumber or
         // name.

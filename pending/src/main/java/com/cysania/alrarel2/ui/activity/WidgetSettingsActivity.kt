@@ -45,8 +45,8 @@ class WidgetSettingsActivity : Hilt_WidgetSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
 
         widgetType = intent.getIntExtra("widgetType", 0)
         // Without a widgetId extra, the id comes from the intent data, e.g. "/42"

@@ -67,7 +67,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
 
     override val analyticsScreenName: String = "AllServicesFragment"
 
-    override val layout get() = R.layout.fragment_all_services
+    override val layout = R.layout.fragment_all_services
 
     override val baseContent: ViewGroup? get()  = binding.allServicesContent
 

@@ -45,9 +45,9 @@ class LocationChooseFragment : LocationChooseView, Hilt_LocationChooseFragment()
     }
 
     override val binding by viewBinding<FragmentLocationChooseBinding>()
-    override val layout: Int get() = R.layout.fragment_location_choose
-    override val progressBar: ProgressBar? get() = binding.pBarLocation
-    override val baseContent: ViewGroup? get() = binding.locationContent
+    override val layout: Int = R.layout.fragment_location_choose
+    override fun getProgressBar(): ProgressBar? = binding.pBarLocation
+    override fun getBaseContent(): ViewGroup? = binding.locationContent
     override val analyticsScreenName = "LocationChooseFragment"
 
     @Inject

@@ -677,7 +677,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         return presenter
     }
 
-    override val layout get() = R.layout.fragment_web_screen
+    override val layout = R.layout.fragment_web_screen
 
     override val progressBar: ProgressBar? get() {
         return binding.mProgressBar

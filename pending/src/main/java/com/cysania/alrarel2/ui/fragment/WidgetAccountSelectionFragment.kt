@@ -82,7 +82,8 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
         this.isNeedAuth = isNeedAuth
     }
 
-    override val layout: Int get() {
+    override val layout: Int
+        get() {
         return R.layout.fragment_widget_account_selection
     }
 
