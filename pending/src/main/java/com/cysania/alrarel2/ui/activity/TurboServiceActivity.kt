@@ -275,7 +275,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
             },
         )
         PopupBottomFragment.Builder(rootFuncName, this.supportFragmentManager).apply {
-            title(responseCode.transformResponseCodeToMessage(this@TurboServiceActivity))
+            title(transformResponseCodeToMessage(responseCode, this@TurboServiceActivity))
             // Not cancelable, so the user must tap OK, which leaves through navigateMain.
             cancelable(false)
             actionSubmit(getString(R.string.ok))
@@ -324,7 +324,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
     }
 
     override fun showAsyncOperationSuccessResponse(responseCode: Int, listener: () -> Unit) {
-        val message = this.mapAsyncOperationCode(responseCode)
+        val message = mapAsyncOperationCode(this, responseCode)
         val rootFuncName = Thread.currentThread().stackTrace.getOrNull(1)?.methodName ?: "popup"
         this.supportFragmentManager.setFragmentResultListener(
             rootFuncName,
@@ -345,7 +345,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
     }
 
     override fun showErrorMessageByResponseCode(responseCode: Int, listener: (DialogInterface, Int) -> Unit) {
-        val message = responseCode.transformResponseCodeToMessage(this)
+        val message = transformResponseCodeToMessage(responseCode, this)
         // Codes -56 and -57 get a dialog that offers a top-up through PayActivity. Every other
         // code gets a plain OK dialog.
         when (responseCode) {

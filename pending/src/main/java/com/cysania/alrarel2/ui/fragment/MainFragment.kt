@@ -228,7 +228,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         super.onSaveInstanceState(outState)
         // The current language is written back under appLanguageKey in shared preferences, not
         // into outState.
-        val appLanguage = presenter.sharedPreferences.getAppLanguage()
+        val lang = presenter.sharedPreferences.getAppLanguage()
         presenter.sharedPreferences.edit {
             putString(appLanguageKey, appLanguage)
         }

@@ -115,7 +115,7 @@ class ReorderFragment : Hilt_ReorderFragment(), ReorderView {
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
         val description =
-            responseCode.mapReorderForSubscriberCode(msisdn, requireActivity())
+            mapReorderForSubscriberCode(responseCode, msisdn, requireActivity())
         val requestKey = Random().nextInt().toString()
         setFragmentResultListener(requestKey) { _, bundle ->
             val result = bundle.getBoolean("IS_SUCCESSFUL")

@@ -170,8 +170,7 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
 
             "1" -> {
                 // VoLTE/VoWiFi gets a fixed success text instead of the name-based one.
-                if (name == VO_LTE_VO_WIFI) getString(R.string.response_code_success_volte)
-                    .formatErrorResponseMessage()
+                if (name == VO_LTE_VO_WIFI) formatErrorResponseMessage(getString(R.string.response_code_success_volte))
                 else getString(R.string.select_phone_service_activated, name)
             }
 
@@ -254,7 +253,7 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
                 if (service?.name == VO_LTE_VO_WIFI) {
                     // The VoLTE/VoWiFi message goes through formatErrorResponseMessage and is
                     // centered. Other services show the raw text.
-                    title(message.formatErrorResponseMessage())
+                    title(formatErrorResponseMessage(message))
                     textAlignment(View.TEXT_ALIGNMENT_CENTER)
                     actionSubmit(getString(R.string.ok))
                 } else {

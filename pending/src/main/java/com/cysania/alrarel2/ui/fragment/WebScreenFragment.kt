@@ -546,7 +546,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     private fun showChangeTariffFromUnisimPopup(tariff: Tariffs, msisdn: String) {
         val message = getString(
             R.string.change_tariff_from_unisim_fee,
-            toPrice(tariff.price, requireContext())
+            tariff.price.toPrice(requireContext())
         )
 
         val requestKey = Random().nextInt().toString()
@@ -791,7 +791,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
 
     override fun onReorderClicked() {
         val curMonth = presenter.sharedPreferences.getCurrentTariffPeriod()
-        val period = mapForPeriod(curMonth, requireActivity())
+        val period = curMonth.mapForPeriod(requireActivity())
         val forSelfMonthMessage = getString(R.string.reorder_for_yourself) + " " + period + " " + getString(R.string.reorder_earlier)
 
         val requestKey = Random().nextInt().toString()
@@ -1100,13 +1100,13 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     ) {
         val offerName = getString(
             if (serviceEntity.isTariffMigration) R.string.native_oplata_light_migration_title else R.string.native_oplata_light_title,
-            mapForPeriod(tariffPeriod, requireActivity())
+            tariffPeriod.mapForPeriod(requireActivity())
         )
 
         val offerDescription = if (serviceEntity.isTariffMigration) {
             ""
         } else {
-            mapForPeriod(tariffPeriod, requireActivity())
+            tariffPeriod.mapForPeriod(requireActivity())
         }
 
         PayActivity.start(

@@ -175,7 +175,7 @@ class AccountFragment : Hilt_AccountFragment(),
     }
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
-        val messageString = responseCode.mapReorderForSubscriberCode(msisdn, requireActivity())
+        val messageString = mapReorderForSubscriberCode(responseCode, msisdn, requireActivity())
         // A random key keeps this popup's result away from listeners registered for other popups.
         // The empty listener simply consumes the OK result.
         val requestKey = Random().nextInt().toString()
@@ -403,8 +403,8 @@ class AccountFragment : Hilt_AccountFragment(),
         // The flags go to the last two entries after the insertions. With roaming on they land on
         // the roaming entry and the final entry. With only Simagotchi added they land on
         // Simagotchi and the final entry.
-        menuItems[menuItems.lastIndex - 1].viewAllNeeded = true
-        menuItems[menuItems.lastIndex].viewAllNeeded = true
+        menuItems[menuItems.lastIndex - 1].isViewAllNeeded = true
+        menuItems[menuItems.lastIndex].isViewAllNeeded = true
 
     }
 

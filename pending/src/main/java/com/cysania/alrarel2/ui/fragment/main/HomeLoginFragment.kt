@@ -137,9 +137,9 @@ class HomeLoginFragment :
      * displayIfAdapterInitialized, starts from whatever they hold at that moment.
      */
     private var tariffAuthResponse: TariffAuthResponse = TariffAuthResponse()
-    private var services: List<ServiceAuthResponse.Services> = listOf()
+    private var services: MutableList<ServiceAuthResponse.Services> = mutableListOf()
     private var deviceResponse: DeviceResponse = DeviceResponse()
-    private var menuItems = listOf<MainMenuEntity>()
+    private var menuItems = mutableListOf<MainMenuEntity>()
 
     companion object {
         fun newInstance() = HomeLoginFragment()
@@ -240,7 +240,7 @@ class HomeLoginFragment :
                 if (requireActivity().isNetworkAvailable()) {
                     homeLoginAdapter.collapse(1)
                     tariffAuthResponse = TariffAuthResponse()
-                    services = listOf()
+                    services = mutableListOf()
                     deviceResponse = DeviceResponse()
                     binding.recyclerView.adapter = null
                     binding.recyclerView.layoutManager = null
@@ -327,15 +327,14 @@ class HomeLoginFragment :
             activity.resolveAttribute(R.attr.shake_and_win_icon),
             activity.resolveAttribute(R.attr.apps_icon)
         )
-        // menuItems is declared as a List but is built with toMutableList, which is what the
-        // MutableList casts below rely on.
+        // menuItems is built with toMutableList; the adapter takes it as a MutableList.
         menuItems = resources.getStringArray(R.array.item_login)
             .mapIndexed { index, name -> MainMenuEntity(name, itemTypes[index], iconsRes[index]) }
             .toMutableList()
         // The flags are set before the conditional removals, so they mark the last two entries of
         // the full list: types 2006 and 2007.
-        menuItems[menuItems.lastIndex - 1].viewAllNeeded = true
-        menuItems[menuItems.lastIndex].viewAllNeeded = true
+        menuItems[menuItems.lastIndex - 1].isViewAllNeeded = true
+        menuItems[menuItems.lastIndex].isViewAllNeeded = true
         if (!presenter.sharedPreferences.isShakeAndWinEnabled()) {
             // Each scan removes only the first item of its type and stops right away, so no later
             // index is read after the list shrinks.
@@ -387,7 +386,7 @@ class HomeLoginFragment :
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
         // The response code and msisdn are turned into the popup text.
-        val message = responseCode.mapReorderForSubscriberCode(msisdn, requireActivity())
+        val message = mapReorderForSubscriberCode(responseCode, msisdn, requireActivity())
 
         val requestId = Random().nextInt().toString()
         setFragmentResultListener(requestId) { _, _ -> }
@@ -547,7 +546,7 @@ class HomeLoginFragment :
         initMenuItems()
         // services is assigned before displayIfAdapterInitialized, so a newly built adapter
         // includes it.
-        this.services = services
+        this.services = services.toMutableList()
 
         displayIfAdapterInitialized {
             homeLoginAdapter.updateServices(menuItems, services)

@@ -105,7 +105,7 @@ class SupportFragment : Hilt_SupportFragment(),
 	 * retrieveNearestShop can fall back to it when no live location is available.
 	 */
 	private fun findCurrentLocation() {
-		compositeDisposable.add(locationManager.currentLocation().subscribe({ location ->
+		compositeDisposable.add(locationManager.findCurrentLocation().subscribe({ location ->
 			location.toString()
 			presenter.findNearestShop(location)
 			presenter.sharedPreferences.setLastLat(location.latitude.toString())
@@ -148,7 +148,7 @@ class SupportFragment : Hilt_SupportFragment(),
 		}else{
 		// A shop the presenter already holds is shown again without querying location.
 		if (presenter.nearestShop == null) {
-			compositeDisposable.add(locationManager.lastLocation.subscribe({ location: Location ->
+			compositeDisposable.add(locationManager.getLastLocation().subscribe({ location: Location ->
 				location.toString()
 				presenter.sharedPreferences.setLastLat(location.latitude.toString())
 				presenter.sharedPreferences.setLastLng(location.longitude.toString())
@@ -209,10 +209,10 @@ class SupportFragment : Hilt_SupportFragment(),
 		WebActivity.start(requireActivity(), getString(R.string.rating_app_form),
 			buildRatingLink(
 				"https://webview.operator.example/feedback/feedback_form/",
-				appLanguage = presenter.sharedPreferences.getAppLanguage(),
-				userPhone = presenter.sharedPreferences.getUserPhoneNumber(),
-				userDeviceModel = Build.MODEL,
-				userDeviceOs = Build.VERSION.RELEASE,
+				lang = presenter.sharedPreferences.getAppLanguage(),
+				msisdn = presenter.sharedPreferences.getUserPhoneNumber(),
+				phoneModel = Build.MODEL,
+				osVersion = Build.VERSION.RELEASE,
 				appVersion = "5.6.9"
 			),
 			""

@@ -239,7 +239,7 @@ class MapFragmentNew : MapView, Hilt_MapFragmentNew() {
                     null,
                     true
                 )
-                locationManager.lastLocation.subscribe(
+                locationManager.getLastLocation().subscribe(
                     {
                         if (it != null) {
                             mMyLocation = LatLng(it.latitude, it.longitude)
@@ -380,7 +380,7 @@ class MapFragmentNew : MapView, Hilt_MapFragmentNew() {
             // location leaves the camera where it is. GPS off or an error opens the
             // location-settings prompt.
             if (mLocationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                locationManager.lastLocation.subscribe(
+                locationManager.getLastLocation().subscribe(
                     {
                         if (it != null) {
                             mMyLocation = LatLng(it.latitude, it.longitude)
