@@ -418,7 +418,7 @@ class SignInFragment :
 	}
 
 	private fun updateWidgets() {
-		updateWidgets(requireActivity())
+		requireActivity().updateWidgets()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -452,7 +452,7 @@ class SignInFragment :
 				navigateToHomeScreen()
 			}
 			mnpCardView.btnAction.setOnClickListener {
-				showCustomTabs(requireActivity(), getString(R.string.mnpLinkNew))
+				requireActivity().showCustomTabs(getString(R.string.mnpLinkNew))
 				AnalyticsHelper.getInstance().logEvent("LOGIN_SCREEN_JOIN_ALRAREL")
 			}
 			packageCardView.btnAction.setOnClickListener {
@@ -530,8 +530,7 @@ class SignInFragment :
 	}
 
 	override fun navigateRemindDialog() {
-		sendSms(
-			requireActivity(),
+		requireActivity().sendSms(
 			getString(R.string.send_to),
 			getString(R.string.message_send)
 		)
@@ -635,8 +634,8 @@ class SignInFragment :
 
 		ssoAuthManager?.retrieveAuthConfig(
 			authParams = authParams,
-			additionalParameters = additionalParams,
-			onDiscoveryDone = { authRequest ->
+			additionalParams = additionalParams,
+			onSuccess = { authRequest ->
 				try {
 					WebActivity.startSignInForResult(
 						addAccountResult,
@@ -673,7 +672,7 @@ class SignInFragment :
 					hideProgressBar()
 				}
 			},
-			onDiscoveryError = { errorMessageWrapper ->
+			onError = { errorMessageWrapper ->
 				showSnackBarMessage(errorMessageWrapper)
 				hideProgressBar()
 			}

@@ -549,7 +549,7 @@ class HomeLoginFragment :
         this.services = services.toMutableList()
 
         displayIfAdapterInitialized {
-            homeLoginAdapter.updateServices(menuItems, services)
+            homeLoginAdapter.updateServices(menuItems, this.services)
         }
     }
 
@@ -1020,7 +1020,7 @@ class HomeLoginFragment :
         // setUserVisibleHint can call this before the presenter is injected, so the check avoids
         // touching an uninitialized lateinit.
         if (this::presenter.isInitialized) {
-            presenter.currentBannerPosition?.let { currentPosition ->
+            presenter.getCurrentBannerPosition()?.let { currentPosition ->
                 if (binding.vpBanners.isVisible) {
                     val nextPosition = currentPosition + 1
                     binding.vpBanners.setCurrentItem(
