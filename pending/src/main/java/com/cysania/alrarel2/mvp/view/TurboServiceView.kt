@@ -12,5 +12,5 @@ interface TurboServiceView : BaseView {
     /**
      * Listener defaults to a no-op, so callers may omit it; both of its arguments are nullable.
      */
-    fun showError(message: String?, listener: (DialogInterface?, Int?) -> Unit = { _, _ -> })
+    fun showError(message: String?, listener: (DialogInterface, Int) -> Unit = { _, _ -> })
 }

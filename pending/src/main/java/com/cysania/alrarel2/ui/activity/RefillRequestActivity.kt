@@ -39,7 +39,7 @@ class RefillRequestActivity : Hilt_RefillRequestActivity() {
         addFragmentToActivity(
             containerViewId = R.id.container, fragment = RefillRequestFragment.newInstance(
                 phoneNumber = phoneNumber,
-                isFromMaster = fromMaster
+                fromMaster = fromMaster
             )
         )
     }

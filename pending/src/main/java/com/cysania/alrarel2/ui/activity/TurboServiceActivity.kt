@@ -104,7 +104,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
     }
 
     private fun initViews() {
-        binding.turboToolbar.navigationIcon = resolveAttribute(R.attr.back_icon)
+        binding.turboToolbar.setNavigationIcon(resolveAttribute(R.attr.back_icon))
         binding.turboToolbar.setNavigationOnClickListener { finish() }
         turboServiceEntity?.let {
             // "0" is sent for a service that is already active and "1" for an inactive one. The

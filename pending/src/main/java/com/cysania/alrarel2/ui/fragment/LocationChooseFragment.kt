@@ -46,8 +46,8 @@ class LocationChooseFragment : LocationChooseView, Hilt_LocationChooseFragment()
 
     override val binding by viewBinding<FragmentLocationChooseBinding>()
     override val layout: Int = R.layout.fragment_location_choose
-    override fun getProgressBar(): ProgressBar? = binding.pBarLocation
-    override fun getBaseContent(): ViewGroup? = binding.locationContent
+    override val progressBar: ProgressBar? get() = binding.pBarLocation
+    override val baseContent: ViewGroup? get() = binding.locationContent
     override val analyticsScreenName = "LocationChooseFragment"
 
     @Inject

@@ -75,10 +75,10 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
     private var isNeedShowPopUp: Boolean = false
 
     override val layout = R.layout.fragment_service_description
-    override fun getAnalyticsScreenName(): String = "ServiceDescriptionFragment"
-    override fun getBaseContent(): ViewGroup? = binding.content
-    override fun getProgressBar(): ProgressBar? = binding.pBar
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val analyticsScreenName: String get() = "ServiceDescriptionFragment"
+    override val baseContent: ViewGroup? get() = binding.content
+    override val progressBar: ProgressBar? get() = binding.pBar
+    override val basePresenter: BasePresenter? get() = presenter
     private lateinit var changePhoneResult: ActivityResultLauncher<Unit>
 
     override val binding: FragmentServiceDescriptionBinding by viewBinding()

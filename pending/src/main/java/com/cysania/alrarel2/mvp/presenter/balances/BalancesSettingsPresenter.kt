@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
@@ -100,7 +99,7 @@ class BalancesSettingsPresenter @Inject constructor(
 
                 },
                 {
-                    viewState?.let { BaseViewDefaults.showErrorMessageByResponseCodeDefaults(it, -2) }
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideViews()
                     it.localizedMessage
                     it.printStackTrace()

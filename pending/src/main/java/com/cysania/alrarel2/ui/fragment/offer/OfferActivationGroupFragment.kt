@@ -30,10 +30,10 @@ class OfferActivationGroupFragment : Hilt_OfferActivationGroupFragment(), OfferA
     override val binding: FragmentServiceGroupGiftBinding by viewBinding(
         FragmentServiceGroupGiftBinding::class.java
     )
-    override fun getProgressBar(): ProgressBar? = binding.offerActivationGroupProgressBar
-    override fun getBaseContent(): ViewGroup? = binding.offerActivationGroupContent
+    override val progressBar: ProgressBar? get() = binding.offerActivationGroupProgressBar
+    override val baseContent: ViewGroup? get() = binding.offerActivationGroupContent
     override val layout: Int = R.layout.fragment_service_group_gift
-    override fun getBasePresenter(): BasePresenter? = presenter
+    override val basePresenter: BasePresenter? get() = presenter
 
     @Inject
     lateinit var presenter: OfferActivationGroupPresenter
