@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.activity
 
+import com.cysania.alrarel2.mvp.commons.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

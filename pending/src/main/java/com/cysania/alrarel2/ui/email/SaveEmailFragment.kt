@@ -131,17 +131,20 @@ class SaveEmailFragment : Hilt_SaveEmailFragment(),
     override val analyticsScreenName: String = "SaveEmailFragment"
     override val titleId: Int? = null
 
-    override fun getBasePresenter(): BasePresenter {
-        return presenter
-    }
+    override val basePresenter: BasePresenter
+        get() {
+            return presenter
+        }
 
-    override fun getProgressBar(): ProgressBar {
-        return binding.pBar
-    }
+    override val progressBar: ProgressBar
+        get() {
+            return binding.pBar
+        }
 
-    override fun getBaseContent(): ViewGroup {
-        return binding.rootView
-    }
+    override val baseContent: ViewGroup
+        get() {
+            return binding.rootView
+        }
 
     /**
      * The hosting activity must be an AppToolbarActivity or this cast throws.

@@ -69,7 +69,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
 
     override val layout = R.layout.fragment_all_services
 
-    override val baseContent: ViewGroup? get()  = binding.allServicesContent
+    override val baseContent: ViewGroup?  get() = binding.allServicesContent
 
     override val basePresenter: BasePresenter? get() = presenter
 

@@ -253,9 +253,10 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override val analyticsScreenName: String get() {
-        return this.analyticsScreenName
-    }
+    override val analyticsScreenName: String
+        get() {
+            return this.analyticsScreenName
+        }
 
     override fun clearScreenAfterError() {
         (requireActivity() as BaseActivity).showToolbar()

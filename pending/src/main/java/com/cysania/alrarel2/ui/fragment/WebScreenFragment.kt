@@ -669,19 +669,22 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         }.buildAndShow()
     }
 
-    override val baseContent: ViewGroup? get() {
-        return binding.content
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.content
+        }
 
-    override val basePresenter: BasePresenter? get() {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
     override val layout = R.layout.fragment_web_screen
 
-    override val progressBar: ProgressBar? get() {
-        return binding.mProgressBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.mProgressBar
+        }
 
     override fun hideBar() {
         Handler().post {

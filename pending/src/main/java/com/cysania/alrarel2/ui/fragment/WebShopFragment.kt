@@ -43,17 +43,20 @@ class WebShopFragment : Hilt_WebShopFragment(),
         (arguments?.get("WEB_SHOP_CODE") as? Int) ?: -1
     }
     
-    override val basePresenter: BasePresenter? get() {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override val progressBar: ProgressBar? get() {
-        return binding.webShopProgressBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.webShopProgressBar
+        }
 
-    override val baseContent: ViewGroup? get() {
-        return binding.webShopContent
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.webShopContent
+        }
 
     lateinit var webShopAdapter: WebShopAdapter
     lateinit var linearLayoutManager: LinearLayoutManager

@@ -84,20 +84,23 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
 
     override val layout: Int
         get() {
-        return R.layout.fragment_widget_account_selection
-    }
+            return R.layout.fragment_widget_account_selection
+        }
 
-    override val baseContent: ViewGroup? get() {
-        return binding.content
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.content
+        }
 
-    override val basePresenter: BasePresenter? get() {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override val progressBar: ProgressBar? get() {
-        return binding.prBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.prBar
+        }
 
     override fun hideProgressBar() {
         super.hideProgressBar()
@@ -289,9 +292,10 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
         binding.prBar.visibility = View.VISIBLE
     }
 
-    override val analyticsScreenName: String get() {
-        return "WidgetAccountSelectionFragment"
-    }
+    override val analyticsScreenName: String
+        get() {
+            return "WidgetAccountSelectionFragment"
+        }
 
     override val binding: FragmentWidgetAccountSelectionBinding by viewBinding()
 }

@@ -282,9 +282,10 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
         presenter.attach(this)
     }
 
-    override val basePresenter: BasePresenter get() {
-        return presenter
-    }
+    override val basePresenter: BasePresenter
+        get() {
+            return presenter
+        }
 
     override fun navigateToMasterNotificationSettings() {
         NotificationSettingsActivity.start(requireActivity())
