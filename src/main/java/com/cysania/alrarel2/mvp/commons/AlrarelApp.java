@@ -13,10 +13,21 @@ public class AlrarelApp extends Application {
 
     public static Context context;
 
+    private static boolean customLocationSessionStarted;
+
     private AppCompatActivity currentActivity;
 
     public static Context getContext() {
         return context;
+    }
+
+    /** Whether the user picked a location by hand during this run of the app. */
+    public static boolean isCustomLocationSessionStarted() {
+        return customLocationSessionStarted;
+    }
+
+    public static void setCustomLocationSessionStarted(boolean started) {
+        customLocationSessionStarted = started;
     }
 
     @Override
