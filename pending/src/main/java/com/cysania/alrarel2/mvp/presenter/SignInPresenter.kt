@@ -203,17 +203,17 @@ class SignInPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState?.launchSsoWithParameters(
-                        params = authParams,
+                        authParams = authParams,
                         deviceId = it,
-                        onBoarding = onBoarding.toString(),
-                        appTheme = appTheme
+                        biometricStatusSuccess = onBoarding.toString(),
+                        currentTheme = appTheme
                     )
                 }, {
                     viewState?.launchSsoWithParameters(
-                        params = authParams,
+                        authParams = authParams,
                         deviceId = null,
-                        onBoarding = onBoarding.toString(),
-                        appTheme = appTheme
+                        biometricStatusSuccess = onBoarding.toString(),
+                        currentTheme = appTheme
                     )
                 })
         )
@@ -479,7 +479,7 @@ class SignInPresenter @Inject constructor(
             phoneNumber = sharedPreferences.getUserPhoneNumber()
             status = AccountType.MASTER.id
             token = sharedPreferences.getMasterToken()
-            this.main = true
+            this.isMain = true
             this.subId = subId
         }
     }
@@ -499,7 +499,7 @@ class SignInPresenter @Inject constructor(
                 phoneNumber = sharedPreferences.getUserPhoneNumber()
                 status = AccountType.MASTER.id
                 token = sharedPreferences.getMasterToken()
-                main = true
+                isMain = true
                 this.subId = subId
                 // The account name is saved to preferences while the entity is built, before the
                 // insert is scheduled.
@@ -587,17 +587,11 @@ class SignInPresenter @Inject constructor(
         // no token.
         val list = multiaccountLines.lines.map { line ->
             MultiAccountEntity(
-                name = line.attributes.getValueFromMultiHierarchyAttribute("name"),
+                name = getValueFromMultiHierarchyAttribute(line.attributes, "name"),
                 phoneNumber = line.msisdn,
-                status = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "TYPE_CODE"
-                ),
-                connectionDate = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "creation_date"
-                ),
-                isNewDateNotification = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "notif_one_day_to_fee"
-                ).getNotificationBoolean()
+                status = getValueFromMultiHierarchyAttribute(line.attributes, "TYPE_CODE"),
+                addingDate = getValueFromMultiHierarchyAttribute(line.attributes, "creation_date"),
+                notification = getValueFromMultiHierarchyAttribute(line.attributes, "notif_one_day_to_fee").getNotificationBoolean()
             )
         }
         return list.map {
@@ -608,7 +602,7 @@ class SignInPresenter @Inject constructor(
                     this.name = name
                     this.subId = subId
                     token = sharedPreferences.getMasterToken()
-                    this.main = true
+                    this.isMain = true
                 }
             } else {
                 it

@@ -49,6 +49,7 @@ import com.cysania.alrarel2.ui.view.popup.LifUPopupBottomFragment
 import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.buildRatingLink
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.*
 import com.cysania.alrarel2.utils.rxbus.EventIconLogin
 import com.cysania.alrarel2.utils.rxbus.EventIconNoLogin
@@ -275,7 +276,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         }
         // Both flags are reset to false on every view creation.
         presenter.sharedPreferences.enableReorderForYourself(false)
-        setSimagotchiAbility(presenter.sharedPreferences, false)
+        presenter.sharedPreferences.simagotchiAbility = false
         if (presenter.sharedPreferences.isUserLogin()) {
             binding.tabsMenu.getTabAt(0)?.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
         } else {

@@ -60,7 +60,7 @@ import com.cysania.alrarel2.utils.extensions.setCreditProductActive
 import com.cysania.alrarel2.utils.extensions.setMobileCareCashbackPromoAvailable
 import com.cysania.alrarel2.utils.extensions.setMobileCareCashbackSize
 import com.cysania.alrarel2.utils.extensions.setRoamingCountry
-import com.cysania.alrarel2.utils.extensions.setSimagotchiAbility
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.setTariffSubscriptionImageUrl
 import com.cysania.alrarel2.utils.extensions.setTurboServiceJson
 import com.cysania.alrarel2.utils.extensions.setUserLogin
@@ -387,7 +387,7 @@ class AccountPresenter @Inject constructor(
             }
         }
 
-        sharedPreferences.setSimagotchiAbility(isAvailable)
+        sharedPreferences.simagotchiAbility = isAvailable
     }
 
     private fun handleMobileCareCashbackAvailable(response: SummaryDataResponse) {

@@ -35,6 +35,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.BalanceEntity
 import com.cysania.alrarel2.mvp.model.room.entity.BalanceTotalEntity
 import com.cysania.alrarel2.mvp.view.HomeLoginView
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.*
 import com.cysania.alrarel2.utils.getHandleTariffDate
 import com.cysania.alrarel2.utils.isPositive
@@ -614,7 +615,7 @@ class HomeLoginPresenter @Inject constructor(
                 available = it.value.equals("Yes", true)
             }
         }
-        sharedPreferences.setSimagotchiAbility(available)
+        sharedPreferences.simagotchiAbility = available
     }
 
     private fun handleTariffDate(response: SummaryDataResponse) {

@@ -65,7 +65,7 @@ import com.cysania.alrarel2.utils.extensions.getAccountNickName
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getCurrentTariffPeriod
 import com.cysania.alrarel2.utils.extensions.getNextFeeData
-import com.cysania.alrarel2.utils.extensions.getSimagotchiAbility
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getAttrColor
 import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
@@ -384,7 +384,7 @@ class AccountFragment : Hilt_AccountFragment(),
         // Index 4 places the Simagotchi entry before the fifth array entry, so the array must hold
         // at least four strings. With five base items the ids read 1999, 3006, 3008, 3010, 3009,
         // 3011.
-        if (presenter.sharedPreferences.getSimagotchiAbility()) {
+        if (presenter.sharedPreferences.simagotchiAbility) {
             menuItems.add(4, MainMenuEntity(getString(R.string.simagotchi_title), 3009, requireActivity().resolveAttribute(R.attr.simagotchi_icon)))
         }
 
@@ -437,7 +437,7 @@ class AccountFragment : Hilt_AccountFragment(),
     override fun receivedSummaryData(response: SummaryDataResponse) {
         // When Simagotchi is available, the menu and the adapter are rebuilt so the menu includes
         // the Simagotchi entry before the summary is applied.
-        if (presenter.sharedPreferences.getSimagotchiAbility()) {
+        if (presenter.sharedPreferences.simagotchiAbility) {
             initMenuItems()
 
             accountAdapter = AccountAdapter(
