@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse.ServiceGroup
@@ -56,7 +55,7 @@ class AllServicesPresenter @Inject constructor(
         // The signature is computed after the slave msisdn is added, so it covers every other
         // parameter, and it is stored last so it is never part of its own input.
         register["signature"] =
-            buildSignature("getServicesNew", register).encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(buildSignature("getServicesNew", register), sharedPreferences.getCurrentApplicationKey())
 
         return register
     }
@@ -93,7 +92,7 @@ class AllServicesPresenter @Inject constructor(
         serviceGroups.map { group -> services.addAll(group.services) }
 
         // Hot offers that are not active yet, highest priority first
-        var hotProposalGroups: List<Services>? = services.filter { it.isHotOffer && it.isInactive }
+        var hotProposalGroups: List<Services>? = services.filter { it.isHotOffer() && it.isInactive() }
             .sortedByDescending { it.hotProposalPriority.toIntOrZero() }
         // An empty result becomes null so no empty leading group is added.
         if (hotProposalGroups?.isEmpty() == true) {
@@ -186,12 +185,12 @@ class AllServicesPresenter @Inject constructor(
                         serviceGroups = response.serviceGroupsList
                         viewState?.receiveAllServices(serviceGroups ?: listOf())
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                        viewState?.showErrorMessageByResponseCode(response.responseCode)
                     }
                 },
                 { error ->
                     if (error !is TokenRefreshException)
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     error.localizedMessage
                     error.printStackTrace()
                 }).also { disposables.add(it) }

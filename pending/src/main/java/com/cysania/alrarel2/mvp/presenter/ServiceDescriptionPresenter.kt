@@ -5,9 +5,6 @@ import com.cysania.alrarel2.data.ServiceMapper
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -44,19 +41,19 @@ class ServiceDescriptionPresenter @Inject constructor(
         action: String,
         serviceCode: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // Only "en" and "uk" are sent. Any other app language, including an empty one, becomes
         // "en".
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
@@ -66,47 +63,47 @@ class ServiceDescriptionPresenter @Inject constructor(
         )
         // An empty msisdn falls back to the stored user number. The master number is passed
         // alongside it.
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         // The signature is built from the map as filled so far, so any key added after this line
         // is not part of it. Keep new parameters above this step.
         params["signature"] =
-            buildSignature("activateDeactivateService", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            encryptString(buildSignature("activateDeactivateService", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
     private fun getOfferActivationParams(
         code: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // An empty app language falls back to the device language, filtered the same way. For
         // example, a device language of "de" gives "en".
-        val lang = when (getAppLanguage(sharedPreferences).length) {
+        val lang = when (sharedPreferences.getAppLanguage().length) {
             0 -> when (getDeviceLanguage()) {
                 "en" -> getDeviceLanguage()
                 "uk" -> getDeviceLanguage()
                 else -> "en"
             }
-            else -> when (getAppLanguage(sharedPreferences)) {
-                "en" -> getAppLanguage(sharedPreferences)
-                "uk" -> getAppLanguage(sharedPreferences)
+            else -> when (sharedPreferences.getAppLanguage()) {
+                "en" -> sharedPreferences.getAppLanguage()
+                "uk" -> sharedPreferences.getAppLanguage()
                 else -> "en"
             }
         }
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
             "offerCode" to code
         )
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("offerAction", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            encryptString(buildSignature("offerAction", params), sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -116,18 +113,18 @@ class ServiceDescriptionPresenter @Inject constructor(
         productState: String,
         productType: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         // Unlike the other builders, this one uses msisdn as given, with no fallback to the user
         // number, and sends no osType or clientVersion. Callers must pass a resolved number.
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "msisdn" to msisdn,
             "token" to token,
             "serviceCode" to serviceCode,
@@ -135,10 +132,10 @@ class ServiceDescriptionPresenter @Inject constructor(
             "productType" to productType,
             "languageId" to lang
         )
-        params.addSlaveMsisdnToParams(msisdn, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("getOplataLink", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            encryptString(buildSignature("getOplataLink", params), sharedPreferences.getCurrentApplicationKey())
 
         return params
     }
@@ -146,45 +143,45 @@ class ServiceDescriptionPresenter @Inject constructor(
     private fun getRemoveFromPreprocessingParams(
         serviceCode: String,
         msisdn: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
 
         // This request carries no languageId, osType or clientVersion. The signature covers only
         // these keys plus whatever addSlaveMsisdnToParams adds.
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "serviceCode" to serviceCode,
             "token" to token
         )
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
 
         params["signature"] =
-            buildSignature("removeFromPreProcessing", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            encryptString(buildSignature("removeFromPreProcessing", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
     private fun getServicesOptions(
-        token: String = getMasterToken(sharedPreferences), msisdn: String
+        token: String = sharedPreferences.getMasterToken(), msisdn: String
     ): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
 
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to lang,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9"
         )
 
-        params.addSlaveMsisdnToParams(msisdn.ifEmpty { getUserPhoneNumber(sharedPreferences) }, getMasterPhoneNumber(sharedPreferences))
+        params.addSlaveMsisdnToParams(msisdn.ifEmpty { sharedPreferences.getUserPhoneNumber() }, sharedPreferences.getMasterPhoneNumber())
         params["signature"] =
-            buildSignature("getServicesNew", params).encryptString(getCurrentApplicationKey(sharedPreferences))
+            encryptString(buildSignature("getServicesNew", params), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -197,10 +194,10 @@ class ServiceDescriptionPresenter @Inject constructor(
     /**
      * This map has no accessKeyCode and no signature, unlike the other request maps.
      */
-    private fun getVoLteServiceParams(msisdn: String, token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
-        val lang = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getVoLteServiceParams(msisdn: String, token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
+        val lang = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         return mutableMapOf(
@@ -222,7 +219,7 @@ class ServiceDescriptionPresenter @Inject constructor(
         viewState?.showProgressBar()
         // The number is resolved once so that the request and the analytics event report the same
         // number.
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.activateDeactivateService(getActivateServiceParams(action, serviceCode, phone))
             .subscribeOn(Schedulers.io())
@@ -241,22 +238,22 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                     }
                     else -> if (it.resultText.isNotEmpty()) {
-                        viewState?.showErrorDialogDefaults(it.resultText)
+                        viewState?.showErrorDialog(it.resultText)
                         viewState?.hideProgressBar()
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideProgressBar()
                     }
                 }
             }, { e: Throwable ->
                 if (e !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(e.toString())
+                    viewState?.showErrorDialog(e.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
 
     fun checkAccounts() {
-        multiAccountDao.allAccounts
+        multiAccountDao.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -269,7 +266,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun getOplataLink(serviceCode: String, productState: String, productType: String, phoneNumber: String, service: ServiceAuthResponse.Services) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.getOplataLink(getOplataLinkParams(serviceCode, productState, productType, phone))
             .subscribeOn(Schedulers.io())
@@ -279,16 +276,16 @@ class ServiceDescriptionPresenter @Inject constructor(
                     0 -> {
                         viewState?.receiveOplataLink(it, ServiceMapper.mapToEntity(service))
                     }
-                    -95 -> viewState?.showReorderErrorPopUpDefaults()
+                    -95 -> viewState?.showReorderErrorPopUp("")
                     else -> {
                         viewState?.hideProgressBar()
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                     }
                 }
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -305,7 +302,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                 viewState?.showOkServiceDialog(it.responseCode)
             }, {
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(it.toString())
+                    viewState?.showErrorDialog(it.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
@@ -339,10 +336,8 @@ class ServiceDescriptionPresenter @Inject constructor(
                             else -> {
                                 val url = StringBuilder().apply {
                                     append(
-                                        service.webviewUrl.buildLink(
-                                            state,
-                                            service.code, service.type, "ANDROID"
-                                        )
+                                        buildLink(service.webviewUrl, state,
+                                            service.code, service.type, "ANDROID")
                                     )
                                     // The extra query is added only for a paid service in grace or
                                     // preprocessing. For example, a service in grace gets
@@ -365,10 +360,10 @@ class ServiceDescriptionPresenter @Inject constructor(
                         // the user has more than one account.
                         viewState?.showUnavailableService(it)
                     })
-                } else viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                } else viewState?.showErrorMessageByResponseCode(it.responseCode)
             }, {
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -376,7 +371,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun offerActivation(code: String, phoneNumber: String, name: String) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.offerActivation(getOfferActivationParams(code, phone))
             .subscribeOn(Schedulers.io())
@@ -406,9 +401,9 @@ class ServiceDescriptionPresenter @Inject constructor(
                 if (e is TimeoutException) {
                     // A timeout is reported through the response-code path with -2. It is checked
                     // before the TokenRefreshException test, so a timeout always shows a message.
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 } else if (e !is TokenRefreshException)
-                    viewState?.showErrorDialogDefaults(e.toString())
+                    viewState?.showErrorDialog(e.toString())
                 viewState?.hideProgressBar()
             }).run { disposables.add(this) }
     }
@@ -432,7 +427,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
     fun removeFromPreprocessing(serviceCode: String, phoneNumber: String, name: String) {
         viewState?.showProgressBar()
-        val phone = phoneNumber.ifEmpty { getUserPhoneNumber(sharedPreferences) }
+        val phone = phoneNumber.ifEmpty { sharedPreferences.getUserPhoneNumber() }
 
         serviceDescriptionApi.removeFromPreprocessing(getRemoveFromPreprocessingParams(serviceCode, phone))
             .subscribeOn(Schedulers.io())
@@ -444,14 +439,14 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                     }
                     else -> {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideProgressBar()
                     }
                 }
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCodeDefaults(0)
+                    viewState?.showErrorMessageByResponseCode(0)
             }).run { disposables.add(this) }
     }
 
@@ -473,7 +468,7 @@ class ServiceDescriptionPresenter @Inject constructor(
      * account, and error defaults to doing nothing.
      */
     fun checkAccounts(success: (Boolean) -> Unit, error: () -> Unit = {}) {
-        multiAccountDao.allAccounts
+        multiAccountDao.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.view.TurboServiceView
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams
@@ -57,9 +56,7 @@ class TurboServicePresenter @Inject constructor(
             "serviceCode" to serviceCode
         )
         // The slave number must be added before signing so that it is part of the signed data.
-        addSlaveMsisdnToParams(
-            params,
-            sharedPreferences.getUserPhoneNumber(),
+        params.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(),
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is taken over the map before the "signature" key is added. Parameters
@@ -116,7 +113,7 @@ class TurboServicePresenter @Inject constructor(
                                 }
 
                                 else -> {
-                                    showErrorMessageByResponseCodeDefaults(response.responseCode)
+                                    showErrorMessageByResponseCode(response.responseCode)
                                     hideProgressBar()
                                 }
                             }
@@ -127,7 +124,7 @@ class TurboServicePresenter @Inject constructor(
                             // A timeout is mapped to response code -2. A TokenRefreshException
                             // shows nothing, and only the bar is hidden.
                             when (error) {
-                                is TimeoutException -> showErrorMessageByResponseCodeDefaults(
+                                is TimeoutException -> showErrorMessageByResponseCode(
                                     -2
                                 )
 

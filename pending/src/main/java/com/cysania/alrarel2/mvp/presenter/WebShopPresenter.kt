@@ -30,7 +30,7 @@ class WebShopPresenter @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun getWebShopInfo() {
-        if (!isNetworkAvailable(context)) {
+        if (!context.isNetworkAvailable()) {
             viewState?.showErrorDialogNoInternet()
         }
 
@@ -68,7 +68,7 @@ class WebShopPresenter @Inject constructor(
                         url = url,
                         priority = priority,
                         code = code,
-                        devices = sortedByPriority
+                        devices = sortedByPriority.toMutableList()
                     )
                 }.toFlowable()
             }.toList()
@@ -84,7 +84,7 @@ class WebShopPresenter @Inject constructor(
                     if (error is IllegalArgumentException && error.message == FAILED_RESPONSE_CODE) {
                         // Only the -2 response reaches the view as a message; other errors show
                         // nothing.
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     error.localizedMessage
                 }

@@ -63,7 +63,7 @@ class ManageDailyActivity :
         presenter.loadService(serviceCode, phoneNumber)
 
         setToolbar(binding.containerToolbar)
-        val toolbar = getToolbar()
+        val toolbar = this.toolbar
         toolbar?.run {
             setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),
@@ -106,9 +106,7 @@ class ManageDailyActivity :
             binding.containerToolbar.setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),
             )
-            addFragmentToActivity(
-                this,
-                R.id.containerService,
+            addFragmentToActivity(R.id.containerService,
                 ServiceDescriptionFragment
                     .newInstance(
                         service,

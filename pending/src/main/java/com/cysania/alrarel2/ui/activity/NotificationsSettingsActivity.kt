@@ -55,7 +55,7 @@ class NotificationsSettingsActivity : BaseActivity(), HasAndroidInjector {
         // Add the fragment only on a fresh start. After recreation the FragmentManager restores
         // the existing one, and adding another would stack a duplicate in the container.
         if (savedInstanceState == null) {
-            addFragmentToActivity(this, R.id.container, NotificationsSettingsFragment.newInstance())
+            addFragmentToActivity(R.id.container, NotificationsSettingsFragment.newInstance())
         }
     }
 

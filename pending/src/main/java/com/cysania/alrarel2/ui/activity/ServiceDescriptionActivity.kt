@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceDescriptionActivity : BaseActivity() {
+class ServiceDescriptionActivity : Hilt_ServiceDescriptionActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {
@@ -41,9 +41,7 @@ class ServiceDescriptionActivity : BaseActivity() {
         // and action pair.
         if (intent.extras!!.containsKey(SERVICE_CODE)) {
             val serviceCode = intent.extras!!.getString(SERVICE_CODE)!!
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 ServiceDescriptionFragment.newInstance(serviceCode, navigateFrom)
             )
             return
@@ -52,9 +50,7 @@ class ServiceDescriptionActivity : BaseActivity() {
         // of another type fails the cast.
         val service = intent.extras!!.getSerializable(SERVICE)!! as ServiceAuthResponse.Services
         val action = intent.extras!!.getString(ACTION)!!
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ServiceDescriptionFragment.newInstance(service, action, navigateFrom)
         )
     }

@@ -75,6 +75,6 @@ class SimagotchiItemActivity : Hilt_SimagotchiItemActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(this, R.id.container, GiftFragment.newInstance())
+        addFragmentToActivity(R.id.container, GiftFragment.newInstance())
     }
 }

@@ -30,7 +30,7 @@ class SuperPassActivity : BaseActivity() {
         setToolbar(binding.containerToolbar)
         // Nothing here checks savedInstanceState, so each onCreate call adds a fresh
         // SuperPassFragment.
-        addFragmentToActivity(this, R.id.container, SuperPassFragment.newInstance())
+        addFragmentToActivity(R.id.container, SuperPassFragment.newInstance())
     }
 
     companion object {

@@ -21,13 +21,13 @@ import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.toPeriod
 import com.cysania.alrarel2.utils.extensions.toast
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TurboServiceActivity : BaseActivity(), TurboServiceView {
+class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
 
     companion object {
         fun start(context: Context) {
@@ -104,7 +104,7 @@ class TurboServiceActivity : BaseActivity(), TurboServiceView {
     }
 
     private fun initViews() {
-        binding.turboToolbar.navigationIcon = resolveAttribute(R.attr.back_icon)
+        binding.turboToolbar.setNavigationIcon(resolveAttribute(R.attr.back_icon))
         binding.turboToolbar.setNavigationOnClickListener { finish() }
         turboServiceEntity?.let {
             // "0" is sent for a service that is already active and "1" for an inactive one. The

@@ -8,7 +8,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerYellowBinding
 import com.cysania.alrarel2.ui.widget.WidgetAddingFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * WidgetAccountSelectionActivity uses.
  */
 @AndroidEntryPoint
-class WidgetAddingActivity : BaseActivity() {
+class WidgetAddingActivity : Hilt_WidgetAddingActivity() {
 
     companion object {
         /**
@@ -39,7 +39,7 @@ class WidgetAddingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(this, R.id.container, WidgetAddingFragment.newInstance())
+        addFragmentToActivity(R.id.container, WidgetAddingFragment.newInstance())
     }
 
 }

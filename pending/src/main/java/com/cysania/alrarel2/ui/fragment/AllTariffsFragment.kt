@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllTariffsFragment : BaseFragment(), AllTariffsView {
+class AllTariffsFragment : Hilt_AllTariffsFragment(), AllTariffsView {
     companion object {
         @JvmStatic
         fun newInstance() = AllTariffsFragment()
@@ -39,7 +39,7 @@ class AllTariffsFragment : BaseFragment(), AllTariffsView {
     lateinit var presenter: AllTariffsPresenter
     override val analyticsScreenName: String = "AllTariffsFragment"
     override val layout: Int = R.layout.fragment_all_tariffs
-    override val binding by viewBinding(FragmentAllTariffsBinding::class.java)
+    override val binding by viewBinding<FragmentAllTariffsBinding>()
     override val baseContent: ViewGroup?
         get() = binding.content
     override val progressBar: ProgressBar?

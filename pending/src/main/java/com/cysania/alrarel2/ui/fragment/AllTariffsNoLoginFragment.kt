@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class  AllTariffsNoLoginFragment : BaseFragment(), AllTariffsNoLoginView {
+class  AllTariffsNoLoginFragment : Hilt_AllTariffsNoLoginFragment(), AllTariffsNoLoginView {
     companion object{
         @JvmStatic
         fun newInstance() = AllTariffsNoLoginFragment()
@@ -27,7 +27,7 @@ class  AllTariffsNoLoginFragment : BaseFragment(), AllTariffsNoLoginView {
     lateinit var presenter: AllTariffsNoLoginPresenter
     override val analyticsScreenName: String = "AllTariffsNoLoginFragment"
     override val layout: Int = R.layout.fragment_all_tariffs_no_login
-    override val binding by viewBinding(FragmentAllTariffsNoLoginBinding::class.java)
+    override val binding by viewBinding<FragmentAllTariffsNoLoginBinding>()
     override val baseContent: ViewGroup?
         get() = binding.content
     override val progressBar: ProgressBar?

@@ -32,7 +32,7 @@ import org.jetbrains.anko.bundleOf
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetSelectBalancesFragment : BaseFragment(),
+class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
     WidgetChooseBalancesView {
 
     companion object {
@@ -78,7 +78,7 @@ class WidgetSelectBalancesFragment : BaseFragment(),
     override val analyticsScreenName: String
         get() = "WidgetSelectBalancesFragment"
 
-    override val binding: FragmentChooseBalancesBinding by viewBinding(FragmentChooseBalancesBinding::class.java)
+    override val binding: FragmentChooseBalancesBinding by viewBinding<FragmentChooseBalancesBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -251,7 +251,7 @@ class WidgetSelectBalancesFragment : BaseFragment(),
         }
     }
 
-    override fun receiveWidgetItemList(widgetList: MutableList<WidgetMultiEntity>) {
+    override fun receiveWidgetItemList(widgetList: List<WidgetMultiEntity>) {
         // With no stored rows the full list goes through unchanged, and no isSelected flag is
         // touched here.
         if (widgetList.isEmpty()) {
@@ -440,7 +440,7 @@ class WidgetSelectBalancesFragment : BaseFragment(),
         }
     }
 
-    override fun responseRemoveList(items: MutableList<WidgetMultiEntity>) {
+    override fun responseRemoveList(items: List<WidgetMultiEntity>) {
         val list: MutableList<WidgetMultiEntity> = mutableListOf()
         // If the balances have not been loaded yet, there is no adapter and nothing is saved or
         // navigated.

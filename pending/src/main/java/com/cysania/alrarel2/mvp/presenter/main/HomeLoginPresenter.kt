@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
+import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
+import com.cysania.alrarel2.domain.alrarel_analytics.events.MyRewardsEvent
+import com.cysania.alrarel2.domain.alrarel_analytics.events.UserActivityEvent
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.BaseEntity
 import com.cysania.alrarel2.domain.entities.ErrorEntity
@@ -12,15 +15,9 @@ import com.cysania.alrarel2.domain.entities.InAppEntity
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.ServiceEntity
-import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
-import com.cysania.alrarel2.domain.alrarel_analytics.events.MyRewardsEvent
-import com.cysania.alrarel2.domain.alrarel_analytics.events.UserActivityEvent
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.network.response.BannerResponse
@@ -38,18 +35,22 @@ import com.cysania.alrarel2.mvp.model.room.entity.BalanceEntity
 import com.cysania.alrarel2.mvp.model.room.entity.BalanceTotalEntity
 import com.cysania.alrarel2.mvp.view.HomeLoginView
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
+import com.cysania.alrarel2.utils.extensions.*
 import com.cysania.alrarel2.utils.getHandleTariffDate
 import com.cysania.alrarel2.utils.isPositive
-import com.cysania.alrarel2.utils.extensions.*
 import com.google.gson.Gson
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import org.reactivestreams.Publisher
 import java.net.UnknownHostException
+import java.util.Objects
 import javax.inject.Inject
+import org.reactivestreams.Publisher
 
 class HomeLoginPresenter @Inject constructor(
     val disposables: CompositeDisposable,
@@ -82,7 +83,7 @@ class HomeLoginPresenter @Inject constructor(
 
     private fun checkAuth() {
         disposables.add(
-            getAccountMasterWithDefault(multiAccountDao)
+            multiAccountDao.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -256,7 +257,7 @@ class HomeLoginPresenter @Inject constructor(
             }
             .let { availableBalancesFlowable ->
                 if (sharedPreferences.haveUserChangedBalances(masterPhone)) {
-                    getSelectedBalances(availableBalancesFlowable, roomDao, masterPhone)
+                    availableBalancesFlowable.getSelectedBalances(roomDao, masterPhone)
                         .doOnSuccess {
                             it.toString()
                         }
@@ -266,7 +267,7 @@ class HomeLoginPresenter @Inject constructor(
                             it.toString()
                         }
                 } else {
-                    getDefaultBalances(availableBalancesFlowable)
+                    availableBalancesFlowable.getDefaultBalances()
                         .doOnSuccess { list ->
                             list.mapTo(arrayListOf()) { balance ->
                                 BalanceEntity(balance.code, masterPhone)
@@ -318,8 +319,8 @@ class HomeLoginPresenter @Inject constructor(
                             // The current tariff is wrapped as an active "TARIFF" service entity,
                             // so the top-up screen can show it with the payment order.
                             val s = ServiceEntity(
-                                null, null, name, code, "TARIFF", "active", null,
-                                null, null, null, null, null, null, price, period
+                                name = name, code = code, type = "TARIFF", serviceState = "active",
+                                servicePrice = price, servicePeriod = period
                             )
                             viewState?.showTopUp(p.orderId, t.period, s)
                         }
@@ -332,24 +333,24 @@ class HomeLoginPresenter @Inject constructor(
                                 is ErrorEntity.BusinessLogic -> {
                                     when (it.error.baseEntity.code) {
                                         -95 -> {
-                                            viewState?.showReorderErrorPopUpDefaults()
+                                            viewState?.showReorderErrorPopUp("")
                                         }
                                         else -> {
-                                            viewState?.showErrorMessageByResponseCodeDefaults(
+                                            viewState?.showErrorMessageByResponseCode(
                                                 it.error.baseEntity.code
                                             )
                                         }
                                     }
                                 }
                                 else -> {
-                                    viewState?.showErrorDialogDefaults(it.error.message)
+                                    viewState?.showErrorDialog(it.error.message)
                                 }
                             }
                         }
                     }
                 }, {
                     // A thrown error maps to the generic code -2.
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -397,7 +398,7 @@ class HomeLoginPresenter @Inject constructor(
                 it.serviceGroupsList.map { group -> group.services }
                     .flatten()
                     .filter { service ->
-                        service.hotProposalPriority.isNotEmpty() && service.isInactive
+                        service.hotProposalPriority.isNotEmpty() && service.isInactive()
                     }
                     .sortedByDescending { service -> service.hotProposalPriority }
                     .let { sorted ->
@@ -614,7 +615,7 @@ class HomeLoginPresenter @Inject constructor(
                 available = it.value.equals("Yes", true)
             }
         }
-        sharedPreferences.setSimagotchiAbility(available)
+        sharedPreferences.simagotchiAbility = available
     }
 
     private fun handleTariffDate(response: SummaryDataResponse) {
@@ -683,7 +684,7 @@ class HomeLoginPresenter @Inject constructor(
      * service of group "8" is cached in memory and as JSON in preferences. Every group checked
      * before group "8" clears that cache. An empty group list leaves the cache untouched.
      */
-    private fun initTurboServices(it: ServiceAuthResponse): ServiceAuthResponse {
+    internal fun initTurboServices(it: ServiceAuthResponse): ServiceAuthResponse {
         val filteredResponse = ServiceAuthResponse()
 
         filteredResponse.responseCode = it.responseCode
@@ -799,7 +800,7 @@ class HomeLoginPresenter @Inject constructor(
         it.toString()
     }
 
-    private fun showDevices(it: DeviceResponse?) {
+    internal fun showDevices(it: DeviceResponse?) {
         it.toString()
         if (it != null) {
             deviceResponse = it
@@ -838,7 +839,7 @@ class HomeLoginPresenter @Inject constructor(
      * A location-not-found response is handled first and is never stored in tariffAuthResponse.
      * Code -40 means no migration is offered. Any other code still shows the stored response.
      */
-    private fun showTariffs(it: TariffAuthResponse?) {
+    internal fun showTariffs(it: TariffAuthResponse?) {
         it.toString()
         when {
             it is TariffsLocationNotFoundResponse -> {
@@ -1018,7 +1019,7 @@ class HomeLoginPresenter @Inject constructor(
                     }
                 }, {
                     viewState?.hideProgressBar()
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                 })
         )
@@ -1133,3 +1134,69 @@ class HomeLoginPresenter @Inject constructor(
         viewState?.resetAdapter()
     }
 }
+
+/**
+ * Tags each balance with its default type, drops "UNKNOWN", and keeps one balance per type. A type
+ * group that errors is dropped rather than failing the list.
+ */
+fun Flowable<BalancesResponse.BalanceDetails>.getDefaultBalances() = this
+        .subscribeOn(Schedulers.computation())
+        .map { balance -> balance.defineDefaultType().let { balance.type = it; balance to it } }
+        .filter { (_, type) -> type != "UNKNOWN" }
+        .groupBy { (_, type) -> type }
+        .flatMap { group ->
+            group.map { (data, _) -> data }
+                    .toList()
+                    .map { availableBalances ->
+                        if (availableBalances.size > 1) {
+                            // Largest limited balance of the group; otherwise the first one, typed with the group key
+                            availableBalances
+                                    .filter { it.isUnlim != "Yes" }
+                                    .maxByOrNull { it.amount.toFloat() }
+                                    ?: availableBalances.first().also { availableBalance -> availableBalance.type = group.key ?: "" }
+                        } else {
+                            // A single balance keeps the type already set by the first map.
+                            availableBalances.first()
+                        }
+                    }
+                    .toFlowable()
+                    .onErrorResumeNext(Flowable.empty())
+                    .subscribeOn(Schedulers.io())
+        }
+        .toList()
+        .doOnSuccess { list -> Objects.toString(list) }
+
+fun Flowable<BalancesResponse.BalanceDetails>.markContainingLocally(
+        balancesDao: RoomDao,
+        phone: String
+) = this.flatMap { details ->
+    Objects.toString(details)
+    val containsBalance = balancesDao.containsBalance(details.code, phone)
+    Single.just(details)
+            .zipWith(containsBalance, BiFunction<BalancesResponse.BalanceDetails, Int, Pair<BalancesResponse.BalanceDetails, Boolean>>
+            { _, it ->
+                Objects.toString(details)
+                // A balance counts as held when the DAO count is above zero or its measure is
+                // "UAH", so "UAH" balances always pass.
+                details to (it > 0 || details.measure == "UAH")
+            }
+            )
+            .toFlowable()
+}
+
+@SuppressLint("CheckResult")
+fun Flowable<BalancesResponse.BalanceDetails>.getSelectedBalances(
+        roomDao: RoomDao,
+        phone: String
+) = this
+        .markContainingLocally(roomDao, phone)
+        .filter { (_, contains) -> contains }
+        .map { (data, _) -> data }
+        .map { it.also { data -> data.type = data.defineDefaultType() } }
+        .filter { it.type != "UNKNOWN" }
+        .toList()
+
+/**
+ * Reads the type string stored as the pair's second element.
+ */
+fun <A> Pair<A, String>.type(): String = second

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
 import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import com.cysania.alrarel2.mvp.view.GiftView
@@ -45,7 +44,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 "clientVersion" to "5.6.9"
         )
         // Runs before the signature so any parameters it adds are covered by it.
-        addSlaveMsisdnToParams(queryParams, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        queryParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         queryParams["signature"] = encryptString(buildSignature("getSimaghotchiGiftChoi\u0441e", queryParams), sharedPreferences.getCurrentApplicationKey())
         return queryParams
     }
@@ -60,7 +59,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 "currentDate" to getSimagotchiDateFromat().format(Date()),
                 "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(queryParams, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        queryParams.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         queryParams["signature"] = encryptString(buildSignature("getSimaghotchiAvailableGifts", queryParams), sharedPreferences.getCurrentApplicationKey())
         return queryParams
     }
@@ -75,7 +74,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 }, {
                     // Every failure except a token refresh is reported with the same code, -2,
                     // whatever its cause.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                     it.printStackTrace()
                 }))
@@ -88,10 +87,10 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewState?.hideProgressBar() }
                 .subscribe({
-                    viewState?.onGiftsLoaded(it.gifts)
+                    viewState?.onGiftsLoaded(it.gifts.filterNotNull())
                 }, {
                     // Token refresh failures are not reported to the view.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                     it.localizedMessage
                     it.printStackTrace()
                 }))

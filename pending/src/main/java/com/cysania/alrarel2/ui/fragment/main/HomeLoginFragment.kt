@@ -137,9 +137,9 @@ class HomeLoginFragment :
      * displayIfAdapterInitialized, starts from whatever they hold at that moment.
      */
     private var tariffAuthResponse: TariffAuthResponse = TariffAuthResponse()
-    private var services: List<ServiceAuthResponse.Services> = listOf()
+    private var services: MutableList<ServiceAuthResponse.Services> = mutableListOf()
     private var deviceResponse: DeviceResponse = DeviceResponse()
-    private var menuItems = listOf<MainMenuEntity>()
+    private var menuItems = mutableListOf<MainMenuEntity>()
 
     companion object {
         fun newInstance() = HomeLoginFragment()
@@ -227,9 +227,9 @@ class HomeLoginFragment :
             binding.recyclerView.adapter = homeLoginAdapter
 
             // Check if user forced to open by RxBUS
-            if (isTariffFlag(presenter.sharedPreferences)) homeLoginAdapter.expand(1)
-            if (isServiceFlag(presenter.sharedPreferences)) homeLoginAdapter.expand(2)
-            setVersionBuild(presenter.sharedPreferences, "5.6.9")
+            if (presenter.sharedPreferences.isTariffFlag()) homeLoginAdapter.expand(1)
+            if (presenter.sharedPreferences.isServiceFlag()) homeLoginAdapter.expand(2)
+            presenter.sharedPreferences.setVersionBuild("5.6.9")
 
             binding.refreshHome.setOnRefreshListener {
                 // Pull-to-refresh clears the cached responses and detaches the adapter and layout
@@ -237,10 +237,10 @@ class HomeLoginFragment :
                 // reload.
                 isAddedFragment = false
                 val activity = requireActivity()
-                if (isNetworkAvailable(activity)) {
+                if (requireActivity().isNetworkAvailable()) {
                     homeLoginAdapter.collapse(1)
                     tariffAuthResponse = TariffAuthResponse()
-                    services = listOf()
+                    services = mutableListOf()
                     deviceResponse = DeviceResponse()
                     binding.recyclerView.adapter = null
                     binding.recyclerView.layoutManager = null
@@ -263,11 +263,11 @@ class HomeLoginFragment :
                         is EventOpenCard ->
                             when (it.card) {
                                 "tariff" -> {
-                                    setTariffFlag(presenter.sharedPreferences, true)
+                                    presenter.sharedPreferences.setTariffFlag(true)
                                     homeLoginAdapter.expand(1)
                                 }
                                 "service" -> {
-                                    setServiceFlag(presenter.sharedPreferences, true)
+                                    presenter.sharedPreferences.setServiceFlag(true)
                                     homeLoginAdapter.expand(2)
                                 }
                             }
@@ -327,15 +327,14 @@ class HomeLoginFragment :
             activity.resolveAttribute(R.attr.shake_and_win_icon),
             activity.resolveAttribute(R.attr.apps_icon)
         )
-        // menuItems is declared as a List but is built with toMutableList, which is what the
-        // MutableList casts below rely on.
+        // menuItems is built with toMutableList; the adapter takes it as a MutableList.
         menuItems = resources.getStringArray(R.array.item_login)
             .mapIndexed { index, name -> MainMenuEntity(name, itemTypes[index], iconsRes[index]) }
             .toMutableList()
         // The flags are set before the conditional removals, so they mark the last two entries of
         // the full list: types 2006 and 2007.
-        menuItems[menuItems.lastIndex - 1].viewAllNeeded = true
-        menuItems[menuItems.lastIndex].viewAllNeeded = true
+        menuItems[menuItems.lastIndex - 1].isViewAllNeeded = true
+        menuItems[menuItems.lastIndex].isViewAllNeeded = true
         if (!presenter.sharedPreferences.isShakeAndWinEnabled()) {
             // Each scan removes only the first item of its type and stops right away, so no later
             // index is read after the list shrinks.
@@ -387,7 +386,7 @@ class HomeLoginFragment :
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
         // The response code and msisdn are turned into the popup text.
-        val message = responseCode.mapReorderForSubscriberCode(msisdn, requireActivity())
+        val message = mapReorderForSubscriberCode(responseCode, msisdn, requireActivity())
 
         val requestId = Random().nextInt().toString()
         setFragmentResultListener(requestId) { _, _ -> }
@@ -419,7 +418,7 @@ class HomeLoginFragment :
     override fun badToken() {
         // Settings are cleared before MainActivity starts, so the new screen reads the reset
         // state.
-        resetUserSettings(presenter.sharedPreferences)
+        presenter.sharedPreferences.resetUserSettings()
         val activity = requireActivity()
         activity.finish()
         MainActivity.start(requireActivity())
@@ -439,10 +438,10 @@ class HomeLoginFragment :
         showNextBanner()
         setupToolbar()
         showControlLines()
-        if (shouldUpdateUserData(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.shouldUpdateUserData()) {
             // The flag is cleared before the fetch, so one request to update user data gives
             // exactly one forced summary load.
-            setShouldUpdateUserData(presenter.sharedPreferences, false)
+            presenter.sharedPreferences.setShouldUpdateUserData(false)
             presenter.getSummaryData(true)
         }
     }
@@ -451,7 +450,7 @@ class HomeLoginFragment :
         super.onStart()
         // Balances are reloaded only when the stored flag says they changed. In-app checks run on
         // every start.
-        if (areBalancesChanged(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.areBalancesChanged()) {
             presenter.getBalances(true)
         }
         presenter.checkInApps()
@@ -547,10 +546,10 @@ class HomeLoginFragment :
         initMenuItems()
         // services is assigned before displayIfAdapterInitialized, so a newly built adapter
         // includes it.
-        this.services = services
+        this.services = services.toMutableList()
 
         displayIfAdapterInitialized {
-            homeLoginAdapter.updateServices(menuItems, services)
+            homeLoginAdapter.updateServices(menuItems, this.services)
         }
     }
 
@@ -1021,7 +1020,7 @@ class HomeLoginFragment :
         // setUserVisibleHint can call this before the presenter is injected, so the check avoids
         // touching an uninitialized lateinit.
         if (this::presenter.isInitialized) {
-            presenter.currentBannerPosition?.let { currentPosition ->
+            presenter.getCurrentBannerPosition()?.let { currentPosition ->
                 if (binding.vpBanners.isVisible) {
                     val nextPosition = currentPosition + 1
                     binding.vpBanners.setCurrentItem(

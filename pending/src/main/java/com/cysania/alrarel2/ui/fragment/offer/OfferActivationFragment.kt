@@ -27,7 +27,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfferActivationFragment : BaseFragment(), OfferActivationView {
+class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationView {
 
     private var serviceGroup: ServiceAuthResponse.ServiceGroup by args()
     private var service: ServiceAuthResponse.Services by args()
@@ -87,7 +87,7 @@ class OfferActivationFragment : BaseFragment(), OfferActivationView {
             when (number) {
                 // An exact string match with the user's own number blocks activation and shows a
                 // notice instead, so an offer is only submitted for another subscriber.
-                getUserPhoneNumber(presenter.getSharedPreferences()) -> enteredYoursNumber()
+                presenter.sharedPreferences.getUserPhoneNumber() -> enteredYoursNumber()
                 else -> showSubmitPopup(number)
             }
         }
