@@ -6,15 +6,15 @@ import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbarActivity
 abstract class BaseNavigationCollapsedFragment : BaseFragment() {
 
     @StringRes
-    abstract fun getTitleId(): Int?
+    abstract val titleId: Int?
 
     override fun setupToolbar() {
         requireActivity().apply {
             // Throws if the host activity is not an AppToolbarActivity.
             this as AppToolbarActivity
             scrollEnabled(false)
-            // getTitleId must not return null here or this throws.
-            setCollapsedTitle(this@BaseNavigationCollapsedFragment.getString(getTitleId()!!))
+            // titleId must not return null here or this throws.
+            setCollapsedTitle(this@BaseNavigationCollapsedFragment.getString(titleId!!))
         }
     }
 }

@@ -8,12 +8,12 @@ import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbarActivity
 abstract class BaseNavigationFragment : BaseFragment() {
 
     @StringRes
-    abstract fun getTitleId(): Int?
+    abstract val titleId: Int?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set on every view creation; a null title id throws here.
-        setTitle(getString(getTitleId()!!))
+        setTitle(getString(titleId!!))
     }
 
     fun setTitle(title: String) {

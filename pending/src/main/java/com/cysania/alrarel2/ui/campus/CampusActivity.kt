@@ -51,13 +51,13 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
 
     override val layout: Int
         get() {
-            return R.layout.activity_campus
-        }
+        return R.layout.activity_campus
+    }
 
     override val binding: ActivityCampusBinding
         get() {
-            return viewBinding
-        }
+        return viewBinding
+    }
 
     /**
      * Any non-empty screen other than REGISTRATION_SCREEN, OFFERS_SCREEN included, opens the
@@ -118,10 +118,10 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        setAppBarLayout(viewBinding.appToolbar.containerAppBar)
-        setToolbar(viewBinding.appToolbar.containerToolbar)
-        setToolbarCollapsingLayout(viewBinding.appToolbar.toolbarLayout)
-        setExpandedIcon(viewBinding.appToolbar.toolbarIcon)
+        appBarLayout = viewBinding.appToolbar.containerAppBar
+        toolbar = viewBinding.appToolbar.containerToolbar
+        toolbarCollapsingLayout = viewBinding.appToolbar.toolbarLayout
+        expandedIcon = viewBinding.appToolbar.toolbarIcon
         setToolbarTextMaxLines()
         setNavigationIcon(this.resolveAttribute(R.attr.back_icon))
         setStatusBarColor(R.attr.campus_page_color)

@@ -71,9 +71,11 @@ class CampusPickerDialog(
         }
     }
 
-    override fun getDialogView(): View = binding.root
+    override val dialogView: View
+        get() = binding.root
 
-    override fun getBuilder(): AlertDialog.Builder {
+    override val builder: AlertDialog.Builder
+        get() {
         return AlertDialog.Builder(context)
             .setView(getDialogView())
     }

@@ -98,7 +98,7 @@ class CampusPresenter(
      */
     private fun filterAccounts(list: List<MultiAccountEntity>): List<MultiAccountEntity> {
         return list.filter {
-            it.phoneNumber != getUserPhoneNumber(sharedPreferences) &&
+            it.phoneNumber != sharedPreferences.getUserPhoneNumber() &&
                 listOf(AccountType.FULL.id, AccountType.MASTER.id).contains(it.status)
         }
     }
@@ -251,7 +251,7 @@ class CampusPresenter(
                     mapToUpdateProfileState(
                         result,
                         profileFieldType,
-                        updatedProfile.msisdn ?: getUserPhoneNumber(sharedPreferences),
+                        updatedProfile.msisdn ?: sharedPreferences.getUserPhoneNumber(),
                         isNewNumberOmo
                     )
                 }

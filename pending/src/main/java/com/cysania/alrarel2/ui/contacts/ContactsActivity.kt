@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsActivity : BaseActivity() {
+class ContactsActivity : Hilt_ContactsActivity() {
 
     override val analyticsScreenName: String = "ContactsActivity"
 
@@ -86,8 +86,7 @@ class ContactsActivity : BaseActivity() {
         setStatusBarColor(R.attr.bg_color_secondary_new)
 
         // Extras are forwarded unchanged, and each one stays null when intent is null.
-        addFragmentToActivity(
-            this, binding.container.id, ContactsFragment.newInstance(
+        addFragmentToActivity(binding.container.id, ContactsFragment.newInstance(
                 toolbarTitle,
                 actionBtnTitle,
                 notFoundTitle,

@@ -53,7 +53,7 @@ class ContactsAdapter(
                 else -> binding.container.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
-                        resolveAttribute(context, R.attr.lifeU_substrate_color)
+                        context.resolveAttribute(R.attr.lifeU_substrate_color)
                     )
                 )
             }
@@ -146,7 +146,7 @@ class ContactsAdapter(
                 else -> binding.container.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
-                        resolveAttribute(context, R.attr.lifeU_substrate_color)
+                        context.resolveAttribute(R.attr.lifeU_substrate_color)
                     )
                 )
             }
@@ -190,7 +190,7 @@ class ContactsAdapter(
                     }
                 }else{
                     binding.selectRadioButton.isChecked = false
-                    toast(context, R.string.unsupported_phone)
+                    context.toast(R.string.unsupported_phone)
                 }
 
             }
@@ -229,7 +229,7 @@ class ContactsAdapter(
                         }
                     }
                 }else{
-                    toast(context, R.string.unsupported_phone)
+                    context.toast(R.string.unsupported_phone)
                 }
             }
 
@@ -306,7 +306,7 @@ class ContactsAdapter(
             binding.container.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
-                    resolveAttribute(context, R.attr.lifeU_substrate_color)
+                    context.resolveAttribute(R.attr.lifeU_substrate_color)
                 )
             )
         }

@@ -154,14 +154,12 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
         it.toString()
         AnalyticsHelper.getInstance().logEvent("AUTO_PAY_CONTACTS_SELECTED_FROM_PHONEBOOK")
         presenter.selectContact(it)
-    }, onSelect = { contactEntity, position, isSelected ->
+    }, onItemSelected = { contactEntity, position, isSelected ->
         presenter.multiSelectContact(contactEntity, position, isSelected)
-    }, onMaxContactSelectionReached = {
-        aboveSnackbar(
-            binding.noFoundContactButton,
-            String.format(
+    }, onMaxSelectedAlert = {
+        binding.noFoundContactButton.aboveSnackbar(String.format(
                 getString(R.string.max_selected_contacts),
-                presenter.getMAX_CONTACTS_SELECTED_COUNT()
+                presenter.MAX_CONTACTS_SELECTED_COUNT
             )
         )
     })
@@ -192,7 +190,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
         binding.contactsRecyclerView.adapter = adapter
         // Returning false lets the RecyclerView still handle the touch for scrolling and clicks.
         binding.contactsRecyclerView.setOnTouchListener { _, _ ->
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             false
         }
         // Item changes redraw without the default change animation.
@@ -231,18 +229,16 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
                     // One example is requireContext throwing after detach.
                     try {
                         if (it.toString().isEmpty())
-                            binding.searchCard.strokeColor = ColorStateList.valueOf(
+                            binding.searchCard.strokeColor =
                                 ContextCompat.getColor(
                                     requireContext(),
                                     requireContext().resolveAttribute(R.attr.lifeU_substrate_color)
                                 )
-                            )
-                        else binding.searchCard.strokeColor = ColorStateList.valueOf(
+                        else binding.searchCard.strokeColor =
                             ContextCompat.getColor(
                                 requireContext(),
                                 requireContext().resolveAttribute(R.attr.lifeU_primary_button_color)
                             )
-                        )
                         presenter.searchContactPaging(it.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -257,7 +253,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
                     // In single mode the raw search text is submitted as the phone number.
                     AnalyticsHelper.getInstance().logEvent("AUTO_PAY_CONTACTS_MANUAL_INPUT")
                     presenter.selectContact(ContactEntity().apply {
-                        this.setPhoneNumbers(
+                        this.phoneNumbers = (
                             listOf(
                                 binding.searchEditText.text.toString()
                             )
@@ -287,11 +283,9 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as BaseActivity).apply {
-            setAppBarLayout(binding.containerAppBar)
-            setToolbar(binding.containerToolbar)
-            setToolbarCollapsingLayout(binding.toolbarLayout)
-
-
+            appBarLayout = this@ContactsFragment.binding.containerAppBar
+            toolbar = this@ContactsFragment.binding.containerToolbar
+            toolbarCollapsingLayout = this@ContactsFragment.binding.toolbarLayout
         }
         arguments?.let {
             toolbarTitle =
@@ -309,10 +303,10 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
 
         // The presenter must be configured before initViews and before contacts load, because both
         // rely on mode and the limits.
-        presenter.setMAX_CONTACTS_SELECTED_COUNT(maxContactsSelected)
-        presenter.setMode(mode)
-        presenter.setInvitedLines(invitedContacts ?: emptyList())
-        presenter.setActivatedLines(activatedContacts ?: emptyList())
+        presenter.MAX_CONTACTS_SELECTED_COUNT = maxContactsSelected
+        presenter.mode = mode
+        presenter.invitedLines = invitedContacts ?: emptyList()
+        presenter.activatedLines = activatedContacts ?: emptyList()
 
         initViews()
         AnalyticsHelper.getInstance().logEvent("AUTO_PAY_CONTACTS_SCREEN")
@@ -370,9 +364,9 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
             val selectedPhonePosition = result.getInt("SELECTED_PHONE_POSITION", 0)
 
             if (mode == 0) {
-                contactEntity.setPhoneNumbers(listOf(selectedPhone))
+                contactEntity.phoneNumbers = listOf(selectedPhone)
                 presenter.selectContact(contactEntity)
-            } else if (mode == 1 && presenter.getSelectedContacts().size < presenter.getMAX_CONTACTS_SELECTED_COUNT()) {
+            } else if (mode == 1 && presenter.selectedContacts.size < presenter.MAX_CONTACTS_SELECTED_COUNT) {
                 if(presenter.isPhoneNumberValid(contactEntity)){
                     contactEntity.isSelected = true
                     contactEntity.selectedPhoneNumberPosition = selectedPhonePosition
@@ -451,7 +445,8 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
     override fun hideRefreshing() {
     }
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     override fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
@@ -466,11 +461,14 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
             .show()
     }
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
-    override val basePresenter: BasePresenter? get() = presenter
+    override val basePresenter: BasePresenter?
+        get() = presenter
 
-    override val layout: Int = R.layout.fragment_contacts
+    override val layout: Int
+        get() = R.layout.fragment_contacts
 
 
     private fun showPermissionInfoDialog() {

@@ -53,7 +53,7 @@ class ContactsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val accounts = multiAccountRepository.accountsDB
+        val accounts = multiAccountRepository.getAccountsDB()
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -91,9 +91,9 @@ class ContactsPresenter @Inject constructor(
             // Built from accountMain, not from the filtered list. It still appears only when at
             // least one account's name matches the search.
             mainLine = ContactEntity(
-                contactId = multiAccountRepository.accountMain.id,
-                name = multiAccountRepository.accountMain.name,
-                phoneNumbers = listOf(multiAccountRepository.accountMain.phoneNumber)
+                contactId = multiAccountRepository.getAccountMain().id,
+                name = multiAccountRepository.getAccountMain().name,
+                phoneNumbers = listOf(multiAccountRepository.getAccountMain().phoneNumber)
             )
             // Only non-main accounts with a non-empty status count as additional lines.
             additionalLines = lines.filter { !it.isMain && (it.status.isNotEmpty()) }.map { account ->
@@ -154,7 +154,7 @@ class ContactsPresenter @Inject constructor(
                 .subscribe({ newContacts ->
                     if (newContacts is Result.Success) {
                         if (newContacts.data.isNotEmpty()) {
-                            myContacts.last().isChangeble = true
+                            myContacts.last().changeble = true
                             myContacts.addAll(newContacts.data.toMutableList())
                             val size = newContacts.data.sumOf { it.phoneNumbers.size }
 
@@ -265,7 +265,7 @@ class ContactsPresenter @Inject constructor(
             viewState?.showNoFoundContact(isUkrainianMobileNumber(this.search))
         }else {
             // Only the last row of the built list carries isChangeble.
-            fullContacts.last().isChangeble = true
+            fullContacts.last().changeble = true
             viewState?.hideNoFoundContact()
         }
 
@@ -307,10 +307,10 @@ class ContactsPresenter @Inject constructor(
     private fun getLangId(): String {
         // Only "en" and "uk" are returned. A non-empty app setting wins over the device language,
         // and anything else becomes "en".
-        return if (getAppLanguage(sharedPreferences).isNotEmpty()) {
-            when (getAppLanguage(sharedPreferences)) {
-                "en" -> getAppLanguage(sharedPreferences)
-                "uk" -> getAppLanguage(sharedPreferences)
+        return if (sharedPreferences.getAppLanguage().isNotEmpty()) {
+            when (sharedPreferences.getAppLanguage()) {
+                "en" -> sharedPreferences.getAppLanguage()
+                "uk" -> sharedPreferences.getAppLanguage()
                 else -> "en"
             }
         } else {

@@ -11,6 +11,7 @@ import android.telephony.euicc.EuiccManager
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.setFragmentResultListener
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.model.data.ESim
 import com.cysania.alrarel2.ui.activity.WebActivity
@@ -23,7 +24,7 @@ import javax.inject.Inject
 import kotlin.streams.asSequence
 
 @AndroidEntryPoint
-abstract class ESimFragment : com.cysania.alrarel2.ui.esim.Hilt_ESimFragment(), ESimView {
+abstract class ESimFragment : BaseFragment(), ESimView {
     private var isTransfer = false
     private var isProfileInstallation = false
     private var eSim: ESim? = null

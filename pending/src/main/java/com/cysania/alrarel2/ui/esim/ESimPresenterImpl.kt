@@ -50,7 +50,7 @@ open class ESimPresenterImpl @Inject constructor(
         params["msisdn"] = msisdn
         params["token"] = token
         val signature = "getBanners".buildSignature(params)
-        params["signature"] = signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -93,7 +93,7 @@ open class ESimPresenterImpl @Inject constructor(
         params["msisdn"] = sharedPreferences.getUserPhoneNumber()
         params["token"] = token
         val signature = "getBanners".buildSignature(params)
-        params["signature"] = signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return params
     }
 

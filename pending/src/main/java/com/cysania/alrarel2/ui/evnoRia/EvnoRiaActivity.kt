@@ -79,15 +79,13 @@ class EvnoRiaActivity : Hilt_EvnoRiaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding) {
-            setAppBarLayout(appToolbar.containerAppBar)
-            setToolbar(appToolbar.containerToolbar)
-            setToolbarCollapsingLayout(appToolbar.toolbarLayout)
-            setExpandedIcon(appToolbar.toolbarIcon)
+            appBarLayout = appToolbar.containerAppBar
+            toolbar = appToolbar.containerToolbar
+            toolbarCollapsingLayout = appToolbar.toolbarLayout
+            expandedIcon = appToolbar.toolbarIcon
             setToolbarTitleMargin(this)
 
-            addFragmentToActivity(
-                this@EvnoRiaActivity,
-                R.id.container,
+            this@EvnoRiaActivity.addFragmentToActivity(R.id.container,
                 EvnoRiaMainFragment.newInstance(tabPosition)
             )
         }

@@ -56,7 +56,8 @@ class EvnoRiaMainFragment : BaseFragment() {
 
     override val binding: FragmentMainEvnoRiaBinding by viewBinding()
 
-    override val layout: Int = R.layout.fragment_main_payments_and_charges
+    override val layout: Int
+        get() = R.layout.fragment_main_payments_and_charges
 
     override val basePresenter: BasePresenter?
         get() = null

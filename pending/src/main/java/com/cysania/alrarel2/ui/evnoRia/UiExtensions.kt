@@ -14,7 +14,8 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-fun buildNeedMorePromoText(context: Context, chargeItem: ChargeItem): Pair<String, String> {
+fun Context.buildNeedMorePromoText(chargeItem: ChargeItem): Pair<String, String> {
+    val context = this
     val mainTextId = when (chargeItem) {
         ChargeItem.INTERNET -> R.string.need_more_internet_main_text
         ChargeItem.INTERNET_IN_ROAMING -> R.string.need_more_roaming_internet_main_text
@@ -114,7 +115,7 @@ fun ChargeItem.definePromoIcon(context: Context): Int {
         ChargeItem.INTERNET, ChargeItem.INTERNET_IN_ROAMING -> R.drawable.charges_internet_promo_icon
         ChargeItem.CALLS, ChargeItem.CALLS_IN_ROAMING -> {
             // Any stored language other than "en" selects the _uk drawable.
-            if (isCurrentLanguageEnglish(context)) {
+            if (context.isCurrentLanguageEnglish()) {
                 R.drawable.charges_calls_promo_icon_en
             } else {
                 R.drawable.charges_calls_promo_icon_uk
@@ -135,8 +136,8 @@ fun formatDate(dateStr: String, timeStr: String, inputPattern: String, outputPat
     return date?.let { outputFormat.format(it) } ?: ""
 }
 
-fun isCurrentLanguageEnglish(context: Context): Boolean {
-    val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+fun Context.isCurrentLanguageEnglish(): Boolean {
+    val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
     return sharedPreferences.getAppLanguage() == "en"
 }
 

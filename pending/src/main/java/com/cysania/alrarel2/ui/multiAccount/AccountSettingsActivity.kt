@@ -12,7 +12,7 @@ import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSettingsActivity : BaseMultipleAccountSettingsActivity() {
+class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
 
     val fromAccountTypeSelection: Boolean by lazy {
         (intent?.extras?.get(FROM_ACCOUNT_TYPE_SELECTION) as? Boolean) ?: false

@@ -47,18 +47,21 @@ class MultiSimActivity : Hilt_MultiSimActivity() {
         }
     }
 
-    override fun getGraphId(): Int = R.navigation.nav_multi_sim
+    override val graphId: Int
+        get() = R.navigation.nav_multi_sim
 
     override val analyticsScreenName: String = "MultiSimActivity"
 
     /**
      * Returns the launching intent's extras unchanged; null when the intent carries none.
      */
-    override fun getStartBundle(): Bundle? {
+    override val startBundle: Bundle?
+        get() {
         return intent?.extras
     }
 
-    override fun getDestinationChangedListener(): Function3<NavController, NavDestination, Bundle?, Unit> =
+    override val destinationChangedListener: Function3<NavController, NavDestination, Bundle?, Unit>
+        get() =
         { _, destination, _ ->
             when (destination.id) {
                 else -> {}

@@ -17,9 +17,7 @@ class NotificationServiceActivity : Hilt_NotificationServiceActivity() {
         super.onCreate(savedInstanceState)
         // Falls back to an empty Bundle so the fragment always gets arguments, and its
         // requireArguments() call cannot throw when the intent carries no extras.
-        addFragmentToActivity(
-            this,
-             R.id.container,
+        addFragmentToActivity(R.id.container,
              NotificationServiceFragment.newInstance(
                 bundle = intent.extras ?: Bundle()
             )

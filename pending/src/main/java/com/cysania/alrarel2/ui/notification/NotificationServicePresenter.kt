@@ -71,7 +71,7 @@ class NotificationServicePresenter @Inject constructor(
                     if (response.responseCode == 0) {
                         // Only responseCode 0 is looked up. A nonzero code, a network error, or no
                         // matching code all end in showNotAvailableOption.
-                        val service = response.serviceGroupsList.getServiceByServiceCode(code)
+                        val service = getServiceByServiceCode(response.serviceGroupsList, code)
                         if (service != null) {
                             openService(service)
                         } else {
@@ -90,7 +90,7 @@ class NotificationServicePresenter @Inject constructor(
         // Unlike an empty service code, which just closes the screen, an empty tariff code shows
         // the default error for response code -33.
         if (code.isEmpty()) {
-            viewState?.showErrorMessageByResponseCodeDefaults(
+            viewState?.showErrorMessageByResponseCode(
                 responseCode = -33
             )
             return
@@ -104,7 +104,7 @@ class NotificationServicePresenter @Inject constructor(
                 .doFinally { viewState?.hideProgressBar() }
                 .subscribe({ response ->
                     if (response.responseCode == 0) {
-                        val tariff = response.tariffs.getTariffByCode(code)
+                        val tariff = getTariffByCode(response.tariffs, code)
                         if (tariff != null) {
                             openTariff(tariff)
                         } else {
@@ -166,21 +166,20 @@ class NotificationServicePresenter @Inject constructor(
 
         // This runs before signing so that any slave msisdn parameter it adds is covered by the
         // signature.
-        addSlaveMsisdnToParams(
-            params = options,
+        options.addSlaveMsisdnToParams(
             msisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // The signature covers every parameter added so far, including the slave msisdn, but not
         // the "signature" entry itself. Any parameter added after this point is left out of the
         // signed data.
         val signature =
             encryptString(
-                data = buildSignature(
+                textToEncrypt = buildSignature(
                     methodName = "getServicesNew",
-                    requestParams = options
+                    data = options
                 ),
-                userKey = sharedPreferences.getCurrentApplicationKey()
+                applicationKey = sharedPreferences.getCurrentApplicationKey()
             )
         options["signature"] = signature
         return options
@@ -202,21 +201,20 @@ class NotificationServicePresenter @Inject constructor(
             "alrarelId" to ""
         )
 
-        addSlaveMsisdnToParams(
-            params = options,
+        options.addSlaveMsisdnToParams(
             msisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
 
         // Same rule as in getServicesOptions: sign first, then add "signature". Any parameter put
         // in after signing is not covered.
         val signature =
             encryptString(
-                data = buildSignature(
+                textToEncrypt = buildSignature(
                     methodName = "getAvailableTariffsNew",
-                    requestParams = options
+                    data = options
                 ),
-                userKey = sharedPreferences.getCurrentApplicationKey()
+                applicationKey = sharedPreferences.getCurrentApplicationKey()
             )
         options["signature"] = signature
         return options
@@ -243,11 +241,11 @@ class NotificationServicePresenter @Inject constructor(
         val link = StringBuilder()
         link.append(
             buildLink(
-                link = service.webviewUrl,
+                url = service.webviewUrl,
                 action = actionCode,
-                code = service.code,
+                product_code = service.code,
                 type = service.type,
-                platform = "ANDROID"
+                osType = "ANDROID"
             )
         )
 
@@ -283,8 +281,8 @@ class NotificationServicePresenter @Inject constructor(
             val link = buildLinkTariff(
                 tariff = tariff,
                 action = actionCode,
-                cost = if (sharedPreferences.isFreeMigration()) "00.00" else tariff.cost,
-                currentTariff = sharedPreferences.getCurrentTariff() == tariff.code
+                migrationCost = if (sharedPreferences.isFreeMigration()) "00.00" else tariff.cost,
+                isCurrentTariff = sharedPreferences.getCurrentTariff() == tariff.code
             )
             viewState?.openWebActivity(title = tariff.name, link = link, oldLink = tariff.webview_url)
         }
@@ -315,10 +313,10 @@ class NotificationServicePresenter @Inject constructor(
         // results are ignored.
         pushRepository
             .sendCallback(
-                actionType = actionType,
+                action = actionType,
                 notificationId = notificationId,
                 pushCode = pushCode,
-                pushType = pushType,
+                type = pushType,
                 msisdn = phoneNumber
             )
             .subscribeOn(Schedulers.io())
@@ -411,7 +409,7 @@ class NotificationServicePresenter @Inject constructor(
             }
             "topUp" -> {
                 readNotification(id = notificationId)
-                viewState?.showAsyncOperationSuccessResponseDefaults()
+                viewState?.showAsyncOperationSuccessResponse(0)
             }
             "autopay_reminder" -> {
                 readNotification(notificationId)

@@ -11,16 +11,18 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAccountPhoneActivity : BaseNavigationActivity() {
+class SelectAccountPhoneActivity : Hilt_SelectAccountPhoneActivity() {
     override val analyticsScreenName: String
         get() = "SelectAccountPhoneActivity"
-    override fun getGraphId(): Int = R.navigation.nav_select_account_phone
+    override val graphId: Int
+        get() = R.navigation.nav_select_account_phone
 
     /**
      * Passes the launching intent's extras through unchanged. It is null when the intent carries
      * none.
      */
-    override fun getStartBundle(): Bundle? = intent?.extras
+    override val startBundle: Bundle?
+        get() = intent?.extras
 
     companion object {
         const val CURRENT_PHONE = "current_phone"
@@ -49,7 +51,7 @@ class SelectAccountPhoneActivity : BaseNavigationActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = ContextCompat.getColor(
                 this@SelectAccountPhoneActivity,
-                resolveAttribute(this@SelectAccountPhoneActivity, R.attr.bg_color_secondary_new),
+                this@SelectAccountPhoneActivity.resolveAttribute(R.attr.bg_color_secondary_new),
             )
         }
     }

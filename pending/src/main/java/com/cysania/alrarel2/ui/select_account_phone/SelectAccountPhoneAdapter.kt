@@ -81,7 +81,7 @@ class SelectAccountPhoneAdapter(
                 symbols.forEach { _symbol ->
                     if (textFirstSymbols.length < 2) {
                         try {
-                            textFirstSymbols += _symbol.substring(0, 1).toUpperCase(Locale.ROOT)
+                            textFirstSymbols += _symbol.substring(0, 1).uppercase(Locale.ROOT)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -113,7 +113,7 @@ class SelectAccountPhoneAdapter(
                 symbols.forEach { _symbol ->
                     if (textFirstSymbols.length < 2) {
                         try {
-                            textFirstSymbols += _symbol.substring(0, 1).toUpperCase(Locale.ROOT)
+                            textFirstSymbols += _symbol.substring(0, 1).uppercase(Locale.ROOT)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

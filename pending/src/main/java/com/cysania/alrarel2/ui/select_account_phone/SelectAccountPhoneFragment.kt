@@ -21,8 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectAccountPhoneFragment :
-    BaseFragment<SelectAccountPhoneView, SelectAccountPhonePresenter>(),
-    SelectAccountPhoneView {
+    Hilt_SelectAccountPhoneFragment(), SelectAccountPhoneView {
 
     override val layout: Int
         get() = R.layout.fragment_select_account_phone

@@ -53,10 +53,10 @@ class SelectAccountPhonePresenter @Inject constructor(
                         view.setAccountList(
                             resultList.map {
                                 AccountItem(
-                                    group = it.name,
+                                    name = it.name,
                                     phoneNumber = it.phoneNumber,
                                     status = getAccountFromId(it.status),
-                                    date = it.addingDate.toDate("dd.MM.yyyy HH:mm:ss")
+                                    addingDate = it.addingDate.toDate("dd.MM.yyyy HH:mm:ss")
                                 )
                             }
                         )

@@ -88,7 +88,7 @@ class SimagotchiActivityNew : Hilt_SimagotchiActivityNew(), SimagotchiView {
         val fragment = redirectFlow?.let { flow ->
             when(flow) {
                 "simagotchiRuleFlow" -> {
-                    addFragmentToActivity(this, R.id.container, SimagotchiRulesFragment.newInstance())
+                    addFragmentToActivity(R.id.container, SimagotchiRulesFragment.newInstance())
 
                 }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.alrarel.android.ui.theme.BaseLibTheme
 
 @AndroidEntryPoint
-class OmoActivity : BaseActivity() {
+class OmoActivity : Hilt_OmoActivity() {
 
     override val layout: Int
         get() = R.layout.activity_compose
@@ -33,7 +33,7 @@ class OmoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarColor(R.attr.lifeU_background_color)
         // When the extra is absent, the safe call skips formatting and OmoScreen receives null.
-        val phoneNumber = intent.getStringExtra("omoMsisdn")?.buildSpacesFormattedPhoneNumber()
+        val phoneNumber = intent.getStringExtra("omoMsisdn")?.let { buildSpacesFormattedPhoneNumber(it) }
 
         binding.composeContainer.setContent {
             BaseLibTheme {

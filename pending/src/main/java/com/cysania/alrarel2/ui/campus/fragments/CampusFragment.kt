@@ -67,13 +67,13 @@ class CampusFragment : BaseCampusFragment(), CampusView {
 
     override val layout: Int
         get() {
-            return R.layout.fragment_campus
-        }
+        return R.layout.fragment_campus
+    }
 
     override val progressBar: ProgressBar?
         get() {
-            return null
-        }
+        return null
+    }
 
     // Opens the profile once when the screen was started for the MSISDN change flow
     private fun handleMsisdnChangeFlow() {
@@ -95,8 +95,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
 
     override val baseContent: ViewGroup
         get() {
-            return binding.content
-        }
+        return binding.content
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,10 +116,11 @@ class CampusFragment : BaseCampusFragment(), CampusView {
 
     override val analyticsScreenName: String
         get() {
-            return TAG
-        }
+        return TAG
+    }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String
+        get() {
         return getString(R.string.campus_title)
     }
 

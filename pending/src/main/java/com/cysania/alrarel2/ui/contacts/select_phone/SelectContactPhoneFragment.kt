@@ -28,7 +28,7 @@ class SelectContactPhoneFragment : BaseBottomSheetFragment() {
     }
 
     override val layout = R.layout.fragment_select_contact_phone
-    override val binding by viewBinding(FragmentSelectContactPhoneBinding::class.java)
+    override val binding: FragmentSelectContactPhoneBinding by viewBinding()
 
     /**
      * This is null when arguments lack CONTACT; newInstance is the shown way to set it.

@@ -17,7 +17,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivityAnimated
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyEsimActivity : BaseActivity() {
+class BuyEsimActivity : Hilt_BuyEsimActivity() {
     /**
      * Binds to the first child of the content view, so it must not be read before the layout has
      * been set.
@@ -56,9 +56,9 @@ class BuyEsimActivity : BaseActivity() {
         // An order id means a payment is already in progress, so the flow resumes at the purchase
         // screen instead of choosing.
         if (orderId.isNotEmpty()) {
-            addFragmentToActivity(this, R.id.container, PurchaseEsimFragment.newInstance(orderId))
+            addFragmentToActivity(R.id.container, PurchaseEsimFragment.newInstance(orderId))
         } else {
-            addFragmentToActivity(this, R.id.container, ChoosingEsimFragment.newInstance())
+            addFragmentToActivity(R.id.container, ChoosingEsimFragment.newInstance())
         }
     }
 
@@ -71,17 +71,13 @@ class BuyEsimActivity : BaseActivity() {
     }
 
     fun showTopUpCard(topUpAmount: Double) {
-        addFragmentToActivityAnimated(
-            this,
-            binding.container.id,
+        addFragmentToActivityAnimated(binding.container.id,
             TopUpCardFragment.newInstance(topUpAmount)
         )
     }
 
     fun showTopUpCardCvv() {
-        addFragmentToActivityAnimated(
-            this,
-            binding.container.id,
+        addFragmentToActivityAnimated(binding.container.id,
             CardCvvFragment.newInstance()
         )
     }

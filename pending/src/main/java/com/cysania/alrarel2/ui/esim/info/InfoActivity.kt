@@ -12,7 +12,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivityAnimated
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InfoActivity : BaseActivityBinding<ActivityContainerBlueBinding>() {
+class InfoActivity : Hilt_InfoActivity() {
     override val layout: Int = R.layout.activity_container_blue
     override val analyticsScreenName: String = "InfoActivity"
 
@@ -37,8 +37,8 @@ class InfoActivity : BaseActivityBinding<ActivityContainerBlueBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         addFragmentToActivity(
             activity = this,
             fragment = InfoFragment.newInstance {

@@ -35,7 +35,7 @@ import javax.inject.Inject
 private const val KEY_SUCCESS_RESULT = "IS_SUCCESSFUL"
 
 @AndroidEntryPoint
-class InfoFragment : BaseFragmentMVP<InfoView, InfoPresenterImpl>(), InfoView {
+class InfoFragment : Hilt_InfoFragment(), InfoView {
 
     companion object {
         @JvmStatic

@@ -93,7 +93,8 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
     }
 
 
-    override val layout = R.layout.activity_no_toolbar
+    override val layout
+        get() = R.layout.activity_no_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +140,7 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
 
     override val binding: ActivityNoToolbarBinding
         get() {
-            return viewBinding
-        }
+        return viewBinding
+    }
 
 }

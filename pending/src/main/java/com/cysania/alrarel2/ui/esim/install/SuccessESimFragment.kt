@@ -101,19 +101,24 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
     /**
      * This name is reported to analytics for this screen.
      */
-    override val analyticsScreenName: String get() = "SuccessESimFragment"
+    override val analyticsScreenName: String
+        get() = "SuccessESimFragment"
 
-    override val basePresenter: BasePresenter? get() = eSimPresenter
+    override val basePresenter: BasePresenter?
+        get() = eSimPresenter
 
     /**
      * There are no base content or progress bar views. Loading is shown through progressAlert
      * instead.
      */
-    override val baseContent: ViewGroup? get() = null
+    override val baseContent: ViewGroup?
+        get() = null
 
-    override val layout = R.layout.fragment_purchase_esim
+    override val layout
+        get() = R.layout.fragment_purchase_esim
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     override val binding: FragmentPurchaseEsimBinding by viewBinding()
 
@@ -264,7 +269,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                 UserPhoneField(
                     modifier = Modifier.padding(16.dp),
                     title = stringResource(R.string.your_number_esim),
-                    phoneNumber = eSimMsisdn.buildSpacesFormattedPhoneNumber()
+                    phoneNumber = buildSpacesFormattedPhoneNumber(eSimMsisdn)
                 )
                 // The weighted spacers share the leftover height. With the install button shown
                 // the weights are 0.2, 0.3, 1.5, 0.25 and 0.5, a total of 2.75, so about 1.5/2.75
@@ -306,7 +311,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                     && isActivationPurchase) {
                     BigActiveButton(
                         onClick = {
-                            putTemporaryESim(eSimPresenter.sharedPreferences, eSimMsisdn)
+                            eSimPresenter.sharedPreferences.putTemporaryESim(eSimMsisdn)
                             if (activationLink.isNotEmpty()) {
                                 downloadESim(activationLink)
                             }else if (downloadedActivationLink.isNotEmpty()) {

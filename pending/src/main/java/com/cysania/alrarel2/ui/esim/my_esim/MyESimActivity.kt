@@ -25,8 +25,8 @@ class MyESimActivity : Hilt_MyESimActivity() {
 
     override val layout: Int
         get() {
-            return R.layout.activity_container_blue
-        }
+        return R.layout.activity_container_blue
+    }
 
     /**
      * Pops a fragment back-stack entry first if one exists. Only an empty back stack lets the
@@ -39,14 +39,13 @@ class MyESimActivity : Hilt_MyESimActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this, R.id.container,
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+        addFragmentToActivity(R.id.container,
             MyESimFragment.newInstance {
                 // Only the "qr_code" key opens the QR code screen over the list. Any other key
                 // from the fragment is ignored here.
-                if (it == "qr_code") addFragmentToActivityAnimated(this, R.id.container, QRCodeFragment.newInstance())
+                if (it == "qr_code") addFragmentToActivityAnimated(R.id.container, QRCodeFragment.newInstance())
             }
         )
     }

@@ -48,18 +48,18 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     override val baseContent: ViewGroup?
         get() {
-            return binding.infoFragmentRoot
-        }
+        return binding.infoFragmentRoot
+    }
 
     override val basePresenter: BasePresenter?
         get() {
-            return presenter
-        }
+        return presenter
+    }
 
     override val layout: Int
         get() {
-            return R.layout.fragment_my_e_sim
-        }
+        return R.layout.fragment_my_e_sim
+    }
 
     override fun getMyESimSuccess(myESim: ESim) {
         // Activation runs only on API 28 (P) and above. On older devices the loaded eSIM causes no
@@ -71,8 +71,8 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     override val progressBar: ProgressBar?
         get() {
-            return binding.pBarmyESim
-        }
+        return binding.pBarmyESim
+    }
 
     override fun hideProgressDialog() {
         progressAlert?.dismiss()

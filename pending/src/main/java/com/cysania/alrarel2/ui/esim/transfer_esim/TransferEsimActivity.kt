@@ -18,11 +18,13 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding>() {
+class TransferEsimActivity : Hilt_TransferEsimActivity() {
 
     private val analyticsScreenName = "TransferEsimActivity"
-    override val analyticsScreenName: String get() = analyticsScreenName
-    override val layout = R.layout.activity_collapsing_toolbar
+    override val analyticsScreenName: String
+        get() = analyticsScreenName
+    override val layout
+        get() = R.layout.activity_collapsing_toolbar
     /**
      * Once true, back closes the flow and opens MainActivity without asking. It is only ever set
      * to true, never reset.
@@ -60,14 +62,12 @@ class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding
         super.onCreate(savedInstanceState)
         AnalyticsHelper.getInstance().logEvent("TRANSFER_SIM_LAUNCH")
         setStatusBarColor()
-        setAppBarLayout(binding.appToolbar.containerAppBar)
-        setToolbar(binding.appToolbar.containerToolbar)
-        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
-        setExpandedIcon(binding.appToolbar.toolbarIcon)
+        appBarLayout = binding.appToolbar.containerAppBar
+        toolbar = binding.appToolbar.containerToolbar
+        toolbarCollapsingLayout = binding.appToolbar.toolbarLayout
+        expandedIcon = binding.appToolbar.toolbarIcon
         // Missing extras default to an amount of 0.0 and no prior transfer.
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             TransferEsimFragment.newInstance(
                 intent?.getDoubleExtra("LINE_MAIN_AMOUNT", 0.0) ?: 0.0,
                 intent?.getBooleanExtra("IS_ALREADY_TRANSFER", false) ?: false
@@ -81,7 +81,7 @@ class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding
         // Once OTP is confirmed the back icon is not set; setOtpConfirmed clears an icon already
         // shown.
         if (!isOtpConfirmed) {
-            setNavigationIcon(resolveAttribute(this, R.attr.back_icon))
+            setNavigationIcon(this.resolveAttribute(R.attr.back_icon))
         }
         // The toolbar navigation runs the same confirmation logic as the system back button.
         setNavigationOnClickListener {
@@ -95,7 +95,7 @@ class TransferEsimActivity : AppToolbarActivity<ActivityCollapsingToolbarBinding
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(
             this,
-            resolveAttribute(this, R.attr.bg_color_secondary_new)
+            this.resolveAttribute(R.attr.bg_color_secondary_new)
         )
     }
 

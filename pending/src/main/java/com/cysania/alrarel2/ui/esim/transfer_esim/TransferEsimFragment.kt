@@ -32,8 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransferEsimFragment :
-    Hilt_TransferEsimFragment(),
-    TransferEsimView {
+    Hilt_TransferEsimFragment(), TransferEsimView {
 
     override val layout: Int get() = R.layout.fragment_transfer_esim
 
@@ -293,16 +292,12 @@ class TransferEsimFragment :
 
     override fun showBalanceChanging(lineMainAmount: Double, enoughBalance: Boolean) {
         if (enoughBalance) {
-            appSnackbar(
-                binding.root,
-                getString(R.string.transfer_esim_top_up_success),
+            binding.root.appSnackbar(getString(R.string.transfer_esim_top_up_success),
             )
         } else {
             // lineMainAmount is a Double, so the format string needs a placeholder that accepts
             // one (such as %s or %f). A %d placeholder throws IllegalFormatConversionException.
-            appSnackbar(
-                binding.root,
-                String.format(
+            binding.root.appSnackbar(String.format(
                     getString(R.string.transfer_esim_top_up_not_enough),
                     lineMainAmount,
                 ),
@@ -316,7 +311,7 @@ class TransferEsimFragment :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             downloadESim(activationLink, true)
         } else {
-            appSnackbar(binding.root, getString(R.string.something_wrong))
+            binding.root.appSnackbar(getString(R.string.something_wrong))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.domain.entities.ErrorEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.ServiceEntity
+import com.cysania.alrarel2.domain.entities.evnoRia.ChargeGroupSummaryEntity
 import com.cysania.alrarel2.domain.entities.evnoRia.EvnoRiaUiEntity
 import com.cysania.alrarel2.domain.entities.referral.InvitedActivatedEntity
 import com.cysania.alrarel2.domain.repositories.EvnoRiaRepository
@@ -16,7 +17,6 @@ import com.cysania.alrarel2.utils.getDeviceLanguage
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getLineActivationDate
 import com.cysania.alrarel2.utils.extensions.isMaster
-import chargeshelpers.showChargeDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -161,7 +161,7 @@ class ChargesPresenter @Inject constructor(
                         is Result.Success -> {
                             viewState?.showChargesSummary(
                                 period,
-                                result.data as List<EvnoRiaUiEntity>
+                                result.data as List<ChargeGroupSummaryEntity>
                             )
                         }
 
@@ -195,10 +195,10 @@ class ChargesPresenter @Inject constructor(
      * any other value becomes "en".
      */
     val language: String
-        get() = if (getAppLanguage(sharedPreferences).isNotEmpty()) {
-            when (getAppLanguage(sharedPreferences)) {
-                "en" -> getAppLanguage(sharedPreferences)
-                "uk" -> getAppLanguage(sharedPreferences)
+        get() = if (sharedPreferences.getAppLanguage().isNotEmpty()) {
+            when (sharedPreferences.getAppLanguage()) {
+                "en" -> sharedPreferences.getAppLanguage()
+                "uk" -> sharedPreferences.getAppLanguage()
                 else -> "en"
             }
         } else {
@@ -211,7 +211,7 @@ class ChargesPresenter @Inject constructor(
 
     fun getReferralProgramStatus(): Boolean = isReferralProgramAvailable
 
-    fun isMaster() = isMaster(sharedPreferences)
+    fun isMaster() = sharedPreferences.isMaster()
 
     fun lineActivationDate(): String {
         val lineActivationDate = sharedPreferences.getLineActivationDate()
@@ -260,7 +260,7 @@ class ChargesPresenter @Inject constructor(
                                         // Non-business errors still open the details, just without
                                         // the service data.
                                         result.error.message
-                                        viewState?.showChargeDetails(charge)
+                                        viewState?.navigateToChargeDetailsFragment(charge)
                                     }
                                 }
                             }
@@ -275,7 +275,7 @@ class ChargesPresenter @Inject constructor(
                 )
             )
         } else {
-            viewState?.showChargeDetails(charge)
+            viewState?.navigateToChargeDetailsFragment(charge)
         }
     }
 

@@ -108,9 +108,11 @@ class FilteringDialog(
         )
     }
 
-    override fun getDialogView(): View = binding.root
+    override val dialogView: View
+        get() = binding.root
 
-    override fun getBuilder(): AlertDialog.Builder {
+    override val builder: AlertDialog.Builder
+        get() {
         return AlertDialog.Builder(context)
             .setView(dialogView)
     }

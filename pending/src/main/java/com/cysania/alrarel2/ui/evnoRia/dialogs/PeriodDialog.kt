@@ -50,9 +50,11 @@ class PeriodDialog(
      */
     private val minDateTime = defineMinDate().timeInMillis
 
-    override fun getDialogView(): View = binding.root
+    override val dialogView: View
+        get() = binding.root
 
-    override fun getBuilder(): AlertDialog.Builder = AlertDialog.Builder(context).apply {
+    override val builder: AlertDialog.Builder
+        get() = AlertDialog.Builder(context).apply {
         setView(dialogView)
     }
 

@@ -24,7 +24,6 @@ import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.extensions.isContainsLetterOrDigit
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.cysania.alrarel2.databinding.FragmentAddingAccountBinding
-import com.cysania.alrarel2.mvp.commons.showErrorDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +32,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddingAccountFragment : BaseFragment(), AddingAccountView {
+class AddingAccountFragment : Hilt_AddingAccountFragment(), AddingAccountView {
 
     override val analyticsScreenName: String = "AddingAccountFragment"
 
@@ -58,9 +57,9 @@ class AddingAccountFragment : BaseFragment(), AddingAccountView {
             .build()
     ) { contacts ->
         if (contacts != null &&
-            !contacts.first()?.phoneNumbers.isNullOrEmpty()
+            contacts.phoneNumbers.isNotEmpty()
         ) {
-            presenter.readContact(contacts.first()!!)
+            presenter.readContact(contacts)
         }
     }
 

@@ -64,7 +64,7 @@ class AddingAccountPresenter @Inject constructor(
     private fun addAccountDB(phoneNumber: String, name: String) {
         val account = AccountItem(
                 name = name, phoneNumber = phoneNumber,
-                type = type
+                status = type
         )
         // The account is registered on the server first and saved locally only on response code 0.
         disposables.add(
@@ -146,7 +146,7 @@ class AddingAccountPresenter @Inject constructor(
 
     fun readContact(contactEntity: ContactEntity) {
         // Only the contact's first number is used, and the list must not be empty.
-        val phoneNumber = formatPhoneNumberForBusinessLogic(contactEntity.phoneNumbers[0])
+        val phoneNumber = contactEntity.phoneNumbers[0].formatPhoneNumberForBusinessLogic()
         viewState?.setEditPhoneNumber(phoneNumber)
         // A contact without a name leaves the name field unchanged.
         contactEntity.name?.let { viewState?.setEditUserName(it) }

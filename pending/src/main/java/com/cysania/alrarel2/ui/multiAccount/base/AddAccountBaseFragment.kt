@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.setFragmentResultListener
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.commons.BaseNavigationFragment
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.extensions.showCustomTabs
 import java.util.Random
@@ -34,6 +33,6 @@ abstract class AddAccountBaseFragment : BaseNavigationFragment(), AddAccountBase
      * Shows a plain error dialog with the phone number and no follow-up action.
      */
     override fun showErrorMessage76(phoneNumber: String) {
-        showErrorDialogDefaults(getString(R.string.response_code_76, phoneNumber))
+        showErrorDialog(getString(R.string.response_code_76, phoneNumber))
     }
 }

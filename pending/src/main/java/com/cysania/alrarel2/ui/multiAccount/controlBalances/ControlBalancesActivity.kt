@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ControlBalancesActivity : BaseActivity() {
+class ControlBalancesActivity : Hilt_ControlBalancesActivity() {
 
     override val analyticsScreenName: String
         get() = "ControlBalancesActivity"
@@ -25,8 +25,8 @@ class ControlBalancesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // App bar and toolbar are set before the fragment is added, so the fragment's setupToolbar
         // works on a configured toolbar.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         addFragmentToActivity(R.id.container, ControlBalancesFragment.newInstance())
     }
 

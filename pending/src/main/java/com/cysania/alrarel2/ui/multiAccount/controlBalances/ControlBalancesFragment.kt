@@ -10,7 +10,6 @@ import com.cysania.alrarel2.databinding.FragmentControlBalancesBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
 import com.cysania.alrarel2.ui.adapter.multiAccount.AccountBalancesValue
 import com.cysania.alrarel2.ui.adapter.multiAccount.AccountItem
@@ -25,8 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ControlBalancesFragment :
-    BaseFragment(),
-    ControlBalancesView {
+    Hilt_ControlBalancesFragment(), ControlBalancesView {
 
     @Inject
     lateinit var presenter: ControlBalancesPresenter
@@ -86,7 +84,7 @@ class ControlBalancesFragment :
 
     private fun setAdapter() {
         binding.rvBalances.adapter = adapter
-        adapter.setOnProfileClickListener { presenter.onProfileClick(it) }
+        adapter.onProfileClickListener = { presenter.onProfileClick(it) }
     }
 
     override fun openBalances(phoneNumber: String) {
@@ -145,6 +143,6 @@ class ControlBalancesFragment :
     }
 
     override fun showErrorMessage76(phoneNumber: String) {
-        showErrorDialogDefaults(getString(R.string.response_code_76, phoneNumber))
+        showErrorDialog(getString(R.string.response_code_76, phoneNumber))
     }
 }

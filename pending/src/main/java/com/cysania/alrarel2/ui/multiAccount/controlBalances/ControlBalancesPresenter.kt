@@ -1,12 +1,9 @@
 package com.cysania.alrarel2.ui.multiAccount.controlBalances
 
-import accountrefresh.refreshAccounts
-import accountrequests.addAccountResponseCode
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepository
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
@@ -50,14 +47,14 @@ class ControlBalancesPresenter @Inject constructor(
                         filterData.status != AccountType.MASTER && filterData.status != AccountType.UNKNOWN
                     })
                 } else {
-                    viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                    viewState?.showErrorMessageByResponseCode(it.responseCode)
                 }
 
             }, {
                 // A TokenRefreshException shows no message here. Any other failure without a
                 // server response code is shown as code -2.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.printStackTrace()
             })
@@ -68,7 +65,7 @@ class ControlBalancesPresenter @Inject constructor(
 
     private fun addAccount(item: AccountItem) {
         viewState?.showProgressBar()
-        val disposable = multiAccountRepository.addAccountResponseCode(item)
+        val disposable = multiAccountRepository.addAccount(item)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { viewState?.hideProgressBar() }
@@ -88,13 +85,13 @@ class ControlBalancesPresenter @Inject constructor(
                         )
                     }
                     else -> {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
 
                     }
                 }
             }, {
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.printStackTrace()
             })
@@ -118,11 +115,11 @@ class ControlBalancesPresenter @Inject constructor(
                     success.invoke()
                     viewState?.hideProgressBar()
                 } else {
-                    viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                    viewState?.showErrorMessageByResponseCode(it.responseCode)
                 }
             }, {
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.printStackTrace()
             })
@@ -204,7 +201,7 @@ class ControlBalancesPresenter @Inject constructor(
                 viewState?.openBalances(phone)
             }, {
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.printStackTrace()
             })
@@ -214,7 +211,7 @@ class ControlBalancesPresenter @Inject constructor(
 
     fun initMultiAccounts() {
         // The list is loaded only when refreshAccounts invokes this callback.
-        multiAccountRepository.refreshAccounts {
+        multiAccountRepository.initAccounts(true) {
             getMultiAccounts()
         }
     }

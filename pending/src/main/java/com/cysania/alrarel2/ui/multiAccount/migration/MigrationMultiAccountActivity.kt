@@ -9,7 +9,7 @@ import com.cysania.alrarel2.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MigrationMultiAccountActivity : MainAppActivity() {
+class MigrationMultiAccountActivity : Hilt_MigrationMultiAccountActivity() {
     override val startBundle: Bundle? = null
     override val graphId: Int
         get() = R.navigation.nav_migration_multi_account

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectionAccountTypeFragment : MviFragment(), SelectionAccountTypeView {
+class SelectionAccountTypeFragment : Hilt_SelectionAccountTypeFragment(), SelectionAccountTypeView {
 
     override val binding: FragmentSelectionAccountTypeBinding by viewBinding()
 
@@ -32,17 +32,23 @@ class SelectionAccountTypeFragment : MviFragment(), SelectionAccountTypeView {
     private val addAccountResult =
         registerForActivityResult(AddAccountResult()) { presenter.processResult(it) }
 
-    override val layout: Int = R.layout.fragment_selection_account_type
+    override val layout: Int
+        get() = R.layout.fragment_selection_account_type
 
-    override val progressBar: ProgressBar? get() = binding.pBar
+    override val progressBar: ProgressBar?
+        get() = binding.pBar
 
-    override val basePresenter: BasePresenter get() = presenter
+    override val basePresenter: BasePresenter
+        get() = presenter
 
-    override fun getTitleId(): Int = R.string.adding_profile_title
+    override val titleId: Int
+        get() = R.string.adding_profile_title
 
-    override val baseContent: ViewGroup? get() = binding.content
+    override val baseContent: ViewGroup?
+        get() = binding.content
 
-    override val analyticsScreenName: String get() = "SelectionAccountTypeFragment"
+    override val analyticsScreenName: String
+        get() = "SelectionAccountTypeFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +103,7 @@ class SelectionAccountTypeFragment : MviFragment(), SelectionAccountTypeView {
     }
 
     override fun openDetails(link: String) {
-        showCustomTabs(requireActivity(), link)
+        requireActivity().showCustomTabs(link)
     }
 
     private fun launchSso() {

@@ -29,8 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectionProfileFragment :
-    BaseFragment<FragmentSelectionProfileBinding, SelectionProfilePresenter, SelectionProfileView>(),
-    SelectionProfileView {
+    Hilt_SelectionProfileFragment(), SelectionProfileView {
 
     @Inject
     lateinit var presenter: SelectionProfilePresenter
@@ -41,9 +40,12 @@ class SelectionProfileFragment :
         get() = R.layout.fragment_selection_profile
     override val analyticsScreenName: String = "SelectionProfileFragment"
 
-    override val basePresenter: BasePresenter get() = presenter
-    override val progressBar: ProgressBar? get() = binding.pBar
-    override val baseContent: ViewGroup? get() = binding.content
+    override val basePresenter: BasePresenter
+        get() = presenter
+    override val progressBar: ProgressBar?
+        get() = binding.pBar
+    override val baseContent: ViewGroup?
+        get() = binding.content
 
     /**
      * The swipe-refresh spinner is stopped together with the progress bar; otherwise it would keep
@@ -118,14 +120,14 @@ class SelectionProfileFragment :
             override fun canScrollVertically(): Boolean = false
         }
         rvMultiAccounts.adapter = accountAdapter
-        accountAdapter.setOnDeleteListener { item ->
+        accountAdapter.onDeleteListener = { item ->
             val message = getString(R.string.message_delete_account, item.name)
             // The account is deleted only after the user confirms in the choice dialog.
             showPopUpChoiceDialog(message) {
                 presenter.deleteAccountFromList(item)
             }
         }
-        accountAdapter.setOnProfileClickListener { account ->
+        accountAdapter.onProfileClickListener = { account ->
             presenter.onProfileClick(account)
         }
     }

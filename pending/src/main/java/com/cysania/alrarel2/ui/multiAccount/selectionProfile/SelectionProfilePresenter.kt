@@ -65,7 +65,7 @@ class SelectionProfilePresenter @Inject constructor(
                             sharedPreferences.getMobileCareLink()
                         )
                         -76 -> viewState?.showErrorMessage76(account.phoneNumber)
-                        else -> viewState?.showErrorMessageByResponseCodeDefaults(
+                        else -> viewState?.showErrorMessageByResponseCode(
                             response.responseCode
                         )
                     }
@@ -73,7 +73,7 @@ class SelectionProfilePresenter @Inject constructor(
                     // A TokenRefreshException shows no message. Every other failure is reported as
                     // code -2.
                     if (it !is TokenRefreshException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     it.printStackTrace()
                 })
@@ -185,11 +185,11 @@ class SelectionProfilePresenter @Inject constructor(
                         onSuccess()
                         viewState?.hideProgressBar()
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                        viewState?.showErrorMessageByResponseCode(response.responseCode)
                     }
                 }, {
                     if (it !is TokenRefreshException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     it.printStackTrace()
                 })
@@ -227,7 +227,7 @@ class SelectionProfilePresenter @Inject constructor(
                     // The progress bar is hidden here only on error. On success setFullProfile
                     // shows its own progress and hides it in doFinally.
                     viewState?.hideProgressBar()
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     it.printStackTrace()
                 })
         )
@@ -271,13 +271,13 @@ class SelectionProfilePresenter @Inject constructor(
                         sharedPreferences.setParamsAfterSignIn(fullProfile, it)
                         setMainAccountToDB(fullProfile.phoneNumber)
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                     }
                 }, {
                     // A lost connection shows a toast instead of the -2 error, and a token refresh
                     // failure shows nothing.
                     if (it !is TokenRefreshException && it !is UnknownHostException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     } else if (it is UnknownHostException) {
                         viewState?.showToast(R.string.internet_connection)
                     }
@@ -323,7 +323,7 @@ class SelectionProfilePresenter @Inject constructor(
     private fun updateAccountList() {
         viewState?.showProgressBar()
         disposables.add(
-            multiAccountRepository.getAccountsData()
+            multiAccountRepository.getAccountList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -341,28 +341,25 @@ class SelectionProfilePresenter @Inject constructor(
                             hierarchy.multiaccountLines?.lines?.map { item ->
                                 MultiAccountEntity(
                                     0L,
-                                    name = item.attributes.getValueFromMultiHierarchyAttribute("name"),
+                                    name = getValueFromMultiHierarchyAttribute(item.attributes, "name"),
                                     phoneNumber = item.msisdn,
-                                    status = item.attributes.getValueFromMultiHierarchyAttribute(
-                                        "TYPE_CODE"
+                                    status = getValueFromMultiHierarchyAttribute(item.attributes, "TYPE_CODE"
                                     ),
-                                    addingDate = item.attributes.getValueFromMultiHierarchyAttribute(
-                                        "creation_date"
+                                    addingDate = getValueFromMultiHierarchyAttribute(item.attributes, "creation_date"
                                     ),
-                                    notification = item.attributes.getValueFromMultiHierarchyAttribute(
-                                        "notif_one_day_to_fee"
-                                    ).getNotificationBoolean()
+                                    notification = getNotificationBoolean(getValueFromMultiHierarchyAttribute(item.attributes, "notif_one_day_to_fee"
+                                    ))
                                 )
                             }?.let { compareAccountListToDB(it) }
                         }
-                        else -> viewState?.showErrorMessageByResponseCodeDefaults(
+                        else -> viewState?.showErrorMessageByResponseCode(
                             hierarchy.responseCode
                         )
                     }
                 }, {
                     // Unlike setFullProfile, an UnknownHostException is silent here.
                     if (it !is TokenRefreshException && it !is UnknownHostException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     it.printStackTrace()
                 })
@@ -384,7 +381,7 @@ class SelectionProfilePresenter @Inject constructor(
             showLines()
             updateAccountList()
         }
-        multiAccountRepository.initAccounts(isOtherTabsInit = true) {
+        multiAccountRepository.initAccounts(refresh = true) {
             getUserData()
         }
     }

@@ -19,5 +19,5 @@ interface SelectionProfileView : AddAccountBaseView {
     fun navigateToProfile(masterPhoneNumber: String, hierarchyType: String)
     fun navigateToSettings()
     fun updateWidgets()
-    fun navigateToSlaveProfile(phoneNumber: String, name: String, hierarchyType: String)
+    fun navigateToSlaveProfile(phoneNumber: String, accountName: String, accountType: String)
 }

@@ -1,6 +1,5 @@
 package com.cysania.alrarel2.ui.multiSim.edit
 
-import com.cysania.alrarel2.mvp.commons.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
+class MultiSimEditFragment : Hilt_MultiSimEditFragment(), MultiSimEditView {
     override val layout: Int
         get() = R.layout.fragment_multi_sim_edit
     override val analyticsScreenName: String = "MultiSimEditFragment"
@@ -66,7 +65,7 @@ class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
     }
 
     private fun initArgs() {
-        presenter.setName(args?.name ?: "")
+        presenter.name = (args?.name ?: "")
         binding.nameInput.setText(args?.name ?: "")
         // Delete shows only when isShowDeleting is explicitly true; null args hide it.
         binding.deleteBtn.isVisible = args?.isShowDeleting == true
@@ -78,7 +77,7 @@ class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
         binding.iconsRecycler.adapter = adapter
         with(binding.nameInput) {
             doOnTextChanged { text ->
-                presenter.changeName(text)
+                presenter.changeName(text?.toString())
             }
         }
         // Passes the possibly null args through; the presenter decides how to handle it.
@@ -119,7 +118,7 @@ class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
     override fun onDestroyView() {
         super.onDestroyView()
         (requireActivity() as AppToolbarActivity).apply {
-            setSubTitle(null as String?)
+            setSubTitle(null)
         }
     }
 
@@ -128,7 +127,7 @@ class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
             String.format(getString(R.string.multi_sim_edit_chanes), name)
         else
             getString(R.string.multi_sim_deleted)
-        appSnackbar(binding.root, msg)
+        binding.root.appSnackbar(msg)
         NavHostFragment.findNavController(this).navigate(MultiSimEditFragmentDirections.openMultiSimMainFragment())
     }
 
@@ -141,9 +140,9 @@ class MultiSimEditFragment : BaseFragment(), MultiSimEditView {
         presenter.getIcons(args)
     }
 
-    override fun showIcons(items: MutableList<Icon>) {
+    override fun showIcons(items: List<Icon>) {
         // The whole grid is redrawn after the data is replaced.
-        adapter.setData(items)
+        adapter.data = items
         adapter.notifyDataSetChanged()
     }
 

@@ -83,12 +83,12 @@ class MultiSimEditPresenter @Inject constructor(
         // Missing args, name or icon are sent as empty strings. The request is added to
         // disposables so onDispose cancels it.
         disposables.add(
-            multiAccountRepository.editAccountsName(
-                addedMsisdn = args?.addedMsisdn ?: "",
-                nickName = name ?: "",
+            multiAccountRepository.changeLineAttribute(
+                phoneNumber = args?.addedMsisdn ?: "",
+                name = name ?: "",
                 hierarchyType = args?.hierarchyType ?: "",
-                avatarId = icon?.avatar?.avatarId ?: "",
-                isPrimaryFlg = false
+                notification = false,
+                avatarId = icon?.avatar?.avatarId ?: ""
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ class MultiSimEditPresenter @Inject constructor(
         viewState?.showProgressBar()
         disposables.add(
             multiAccountRepository.refuseMultiSimAccount(
-                addedMsisdn = args?.addedMsisdn ?: "",
+                operableMsisdnSlave = args?.addedMsisdn ?: "",
                 hierarchyType = args?.hierarchyType ?: ""
             )
                 .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ class MainMultiSimFragment : Hilt_MainMultiSimFragment(), MainMultiSimView {
         msisdnList?.let {
             msisdnList.toString()
             presenter.checkTariffUniversal(
-                msisdn = msisdnList.first()
+                contact = msisdnList
             )
         }
     }
@@ -90,7 +90,7 @@ class MainMultiSimFragment : Hilt_MainMultiSimFragment(), MainMultiSimView {
     }
 
     private fun initView() {
-        adapter.setOnItemClickListener { item ->
+        adapter.onItemClickListener = { item ->
             when (item.itemType) {
                 0 -> showEditSim(item)
                 1 -> ContactsActivity.start(contactResult)
@@ -104,17 +104,17 @@ class MainMultiSimFragment : Hilt_MainMultiSimFragment(), MainMultiSimView {
             .navigate(
                 MainMultiSimFragmentDirections.openEditSimFragment(
                     MultiSimEditArgs(
-                        msisdn = multiSimItem.msisdn ?: "",
+                        addedMsisdn = multiSimItem.msisdn ?: "",
                         hierarchyType = multiSimItem.hierarchyType ?: "",
                         name = multiSimItem.name,
-                        imgId = multiSimItem.avatarId,
-                        isMainNumber = true
+                        avatarId = multiSimItem.avatarId,
+                        isShowDeleting = true
                     )
                 )
             )
     }
 
-    override fun showAddedSimCards(items: MutableList<MultiSimItem>) {
+    override fun showAddedSimCards(items: List<MultiSimItem>) {
         adapter.setData(items)
         binding.multiSimRecycler.visibility = View.VISIBLE
     }

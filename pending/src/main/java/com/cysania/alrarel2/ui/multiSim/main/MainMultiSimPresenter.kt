@@ -10,8 +10,6 @@ import com.cysania.alrarel2.domain.repositories.MultiSimRepository
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.response.multiaccount.LineItem
 import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepository
 import com.cysania.alrarel2.ui.adapter.multiAccount.AccountItem
@@ -75,7 +73,7 @@ class MainMultiSimPresenter @Inject constructor(
                     else -> viewState?.showError()
                 }
             }, { e ->
-                if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(
+                if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(
                     -2
                 )
                 e.printStackTrace()
@@ -98,8 +96,8 @@ class MainMultiSimPresenter @Inject constructor(
                         if (result.data.isUniversal == true) {
                             viewState?.showPukCodeInput(
                                 MultiSimPukArgs(
-                                    msisdn = number,
-                                    tarifCode = getAvailableHierarchyTypeId()
+                                    addedMsisdn = number,
+                                    hierarchyType = getAvailableHierarchyTypeId()
                                 )
                             )
                         } else {
@@ -110,14 +108,14 @@ class MainMultiSimPresenter @Inject constructor(
                         // Progress is hidden per branch, not in doFinally. The non-universal
                         // branch relies on addAccount, which shows and hides the bar itself.
                         viewState?.hideProgressBar()
-                        viewState?.showErrorDialogDefaults(result.error.message)
+                        viewState?.showErrorDialog(result.error.message)
                     }
                 }
             }, { e ->
                 viewState?.hideProgressBar()
                 // Token refresh failures show no message here. Other stream errors are reported as
                 // response code -2.
-                if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                 e.printStackTrace()
             })
             .addTo(disposables)
@@ -125,7 +123,7 @@ class MainMultiSimPresenter @Inject constructor(
 
     fun getAddedSimCards(inputParams: List<MultiSimParams>?) {
         viewState?.showProgressBar()
-        multiAccountRepository.runWhenReady {
+        run {
             multiAccountRepository.getAccountList(AccountType.MULTI_SIM_1.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,13 +137,12 @@ class MainMultiSimPresenter @Inject constructor(
                                 .filter {
                                     // Only MULTI_SIM_1 and MULTI_SIM_2 lines become cards. Other
                                     // lines in the hierarchy are dropped.
-                                    it.attributes.getValueFromMultiHierarchyAttribute("TYPE_CODE") == AccountType.MULTI_SIM_1.id || it.attributes.getValueFromMultiHierarchyAttribute(
-                                        "TYPE_CODE"
+                                    getValueFromMultiHierarchyAttribute(it.attributes, "TYPE_CODE") == AccountType.MULTI_SIM_1.id || getValueFromMultiHierarchyAttribute(it.attributes, "TYPE_CODE"
                                     ) == AccountType.MULTI_SIM_2.id
                                 }
                                 .map {
                                     var avatarId =
-                                        it.attributes.getValueFromMultiHierarchyAttribute("avatar_id")
+                                        getValueFromMultiHierarchyAttribute(it.attributes, "avatar_id")
                                     // A missing avatar_id falls back to the default avatar's id,
                                     // or "" if none is marked default. The icon then falls back to
                                     // ic_edit_multi_sim.
@@ -154,14 +151,14 @@ class MainMultiSimPresenter @Inject constructor(
                                             ?: ""
 
                                     MultiSimItem(
-                                        name = it.attributes.getValueFromMultiHierarchyAttribute("name"),
-                                        phoneNumber = it.msisdn,
-                                        tarifCode = it.attributes.getValueFromMultiHierarchyAttribute("TYPE_CODE"),
-                                        dateText = getDateTextBySimType(it, inputParams),
-                                        avatarId = MultiSimActivity.getAvatarById(avatarId)?.iconId
+                                        name = getValueFromMultiHierarchyAttribute(it.attributes, "name"),
+                                        msisdn = it.msisdn,
+                                        hierarchyType = getValueFromMultiHierarchyAttribute(it.attributes, "TYPE_CODE"),
+                                        description = getDateTextBySimType(it, inputParams),
+                                        iconRes = MultiSimActivity.getAvatarById(avatarId)?.iconId
                                             ?: R.drawable.ic_edit_multi_sim,
-                                        avatarTag = avatarId,
-                                        multiSimType = 0
+                                        avatarId = avatarId,
+                                        itemType = MultiSimItem.ITEM_TYPE_SIM
                                     )
                                 })
                         }
@@ -172,21 +169,21 @@ class MainMultiSimPresenter @Inject constructor(
                             simCards.add(
                                 MultiSimItem(
                                     name = getString(R.string.add_sim_title),
-                                    phoneNumber = inputParams?.first()?.servicePeriodAndPrice,
-                                    tarifCode = null,
-                                    dateText = null,
-                                    avatarId = R.drawable.ic_add_multi_sim,
-                                    avatarTag = null,
-                                    multiSimType = 1
+                                    msisdn = inputParams?.first()?.servicePeriodAndPrice,
+                                    hierarchyType = null,
+                                    description = null,
+                                    iconRes = R.drawable.ic_add_multi_sim,
+                                    avatarId = null,
+                                    itemType = MultiSimItem.ITEM_TYPE_ADD_SIM
                                 )
                             )
                         }
                         viewState?.showAddedSimCards(simCards)
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(hierarchy.responseCode)
+                        viewState?.showErrorMessageByResponseCode(hierarchy.responseCode)
                     }
                 }, { e ->
-                    if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCodeDefaults(
+                    if (e !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(
                         -2
                     )
                     e.printStackTrace()
@@ -230,7 +227,7 @@ class MainMultiSimPresenter @Inject constructor(
         // yields null and MULTI_SIM_1 is returned. If any cached line already has the MULTI_SIM_1
         // type code, the answer is MULTI_SIM_2.
         return if (lines?.filter {
-                it.attributes.getValueFromMultiHierarchyAttribute("TYPE_CODE") == AccountType.MULTI_SIM_1.id
+                getValueFromMultiHierarchyAttribute(it.attributes, "TYPE_CODE") == AccountType.MULTI_SIM_1.id
             }.isNullOrEmpty()) {
             AccountType.MULTI_SIM_1.id
         } else {
@@ -242,7 +239,7 @@ class MainMultiSimPresenter @Inject constructor(
         lineItem: LineItem,
         inputParams: List<MultiSimParams>?,
     ): String {
-        return if (lineItem.attributes.getValueFromMultiHierarchyAttribute("TYPE_CODE") == AccountType.MULTI_SIM_1.id) {
+        return if (getValueFromMultiHierarchyAttribute(lineItem.attributes, "TYPE_CODE") == AccountType.MULTI_SIM_1.id) {
             // Lines with the MULTI_SIM_1 type code take the S_VAS_DATASIM1 date. Every other line
             // takes the S_VAS_DATASIM2 date. A missing service or null params gives "".
             inputParams?.firstOrNull { it.serviceCode == "S_VAS_DATASIM1" }?.dateText ?: ""
@@ -253,7 +250,7 @@ class MainMultiSimPresenter @Inject constructor(
 
     fun getMultiSimServices() {
         viewState?.showProgressBar()
-        servicesRepository.getServices(true)
+        servicesRepository.getServices(true, "GENERAL")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { viewState?.hideProgressBar() }
@@ -264,7 +261,7 @@ class MainMultiSimPresenter @Inject constructor(
                         // An empty service list and a list with no multi-SIM codes both end in the
                         // same unavailable dialog.
                         if (services.isEmpty()) {
-                            viewState?.showErrorDialogDefaults(getString(R.string.multi_sim_unavailable))
+                            viewState?.showErrorDialog(getString(R.string.multi_sim_unavailable))
                         } else {
                             val simServices =
                                 services.filter { it.code in MultiSimActivity.multiSimCodes }
@@ -289,7 +286,7 @@ class MainMultiSimPresenter @Inject constructor(
                                         )
                                     }
                             if (simServices.isEmpty()) {
-                                viewState?.showErrorDialogDefaults(getString(R.string.multi_sim_unavailable))
+                                viewState?.showErrorDialog(getString(R.string.multi_sim_unavailable))
                             } else {
                                 // The service list is passed on so each card can show the
                                 // next-payment date of its matching service.
@@ -299,12 +296,12 @@ class MainMultiSimPresenter @Inject constructor(
                         }
                     }
                     else -> {
-                        viewState?.showErrorDialogDefaults(getString(R.string.multi_sim_unavailable))
+                        viewState?.showErrorDialog(getString(R.string.multi_sim_unavailable))
                     }
                 }
             }, {
                 it.printStackTrace()
-                viewState?.showErrorDialogDefaults(getString(R.string.multi_sim_unavailable))
+                viewState?.showErrorDialog(getString(R.string.multi_sim_unavailable))
             }).addTo(disposables)
     }
 

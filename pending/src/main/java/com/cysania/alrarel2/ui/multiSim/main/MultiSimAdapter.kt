@@ -80,14 +80,14 @@ class MultiSimAdapter : RecyclerView.Adapter<MultiSimAdapter.ItemViewHolder>() {
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 root.context,
-                                resolveAttribute(root.context, R.attr.sim_icon),
+                                root.context.resolveAttribute(R.attr.sim_icon),
                             )
                         )
                     } else {
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 root.context,
-                                resolveAttribute(root.context, R.attr.lifeU_primary_button_color)
+                                root.context.resolveAttribute(R.attr.lifeU_primary_button_color)
                             )
                         )
                     }

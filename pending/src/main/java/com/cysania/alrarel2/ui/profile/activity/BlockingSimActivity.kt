@@ -47,18 +47,18 @@ class BlockingSimActivity : Hilt_BlockingSimActivity() {
         // The flag is copied from the intent extra here. Other code can reassign it later to
         // change how back behaves.
         isBlocked = isSimBlockedParam
-        setAppBarLayout(binding.appToolbar.containerAppBar)
-        setToolbar(binding.appToolbar.containerToolbar)
-        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
-        setExpandedIcon(binding.appToolbar.toolbarIcon)
+        appBarLayout = binding.appToolbar.containerAppBar
+        toolbar = binding.appToolbar.containerToolbar
+        toolbarCollapsingLayout = binding.appToolbar.toolbarLayout
+        expandedIcon = binding.appToolbar.toolbarIcon
         // The fragment gets the same blocked state that decides how back behaves.
-        addFragmentToActivity(this, R.id.container, BlockingSimFragment.newInstance(isBlocked))
+        addFragmentToActivity(R.id.container, BlockingSimFragment.newInstance(isBlocked))
 
     }
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbar?.setNavigationIcon(resolveAttribute(this, R.attr.back_icon))
+        toolbar?.setNavigationIcon(this.resolveAttribute(R.attr.back_icon))
     }
 
     companion object {

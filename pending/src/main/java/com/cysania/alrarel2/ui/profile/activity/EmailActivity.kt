@@ -29,15 +29,14 @@ class EmailActivity : Hilt_EmailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(binding.containerToolbar)
-        setAppBarLayout(binding.containerAppBar)
+        toolbar = binding.containerToolbar
+        appBarLayout = binding.containerAppBar
         // the fragment is only added on first creation, not when recreated from saved state
         if (savedInstanceState != null) {
             return
         }
 
-        addFragmentToActivity(this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             EmailFragment.newInstance(isEditable))
     }
 
@@ -45,7 +44,7 @@ class EmailActivity : Hilt_EmailActivity() {
         super.setupToolbar()
         toolbar?.apply {
             setToolbarTitle(R.string.email)
-            setNavigationIcon(resolveAttribute(this@EmailActivity, R.attr.back_icon))
+            setNavigationIcon(this@EmailActivity.resolveAttribute(R.attr.back_icon))
             // The toolbar arrow goes through onBackPressed, so it behaves the same as the system
             // back button.
             setNavigationOnClickListener { onBackPressed() }

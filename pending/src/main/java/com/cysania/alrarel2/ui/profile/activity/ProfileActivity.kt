@@ -31,16 +31,15 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(binding.containerToolbar)
-        setAppBarLayout(binding.containerAppBar)
+        toolbar = binding.containerToolbar
+        appBarLayout = binding.containerAppBar
         // the fragment is only added on first creation, not when recreated from saved state
         if (savedInstanceState != null) {
             return
         }
 
         // Both values come from the intent, whichever companion method launched this screen.
-        addFragmentToActivity(this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ProfileFragment.newInstance(masterPhoneNumber, hierarchyType))
     }
 
@@ -48,7 +47,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         super.setupToolbar()
         toolbar?.apply {
             setToolbarTitle(R.string.profile)
-            setNavigationIcon(resolveAttribute(this@ProfileActivity, R.attr.back_icon))
+            setNavigationIcon(this@ProfileActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }

@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecretWordActivity : NavigationBaseActivity() {
+class SecretWordActivity : Hilt_SecretWordActivity() {
 
     /**
      * The screen name is a fixed literal, so it does not change if the class is renamed.
@@ -43,7 +43,7 @@ class SecretWordActivity : NavigationBaseActivity() {
     override fun setupToolbar() {
         super.setupToolbar()
         toolbar?.run {
-            setNavigationIcon(resolveAttribute(this@SecretWordActivity, R.attr.back_icon))
+            setNavigationIcon(this@SecretWordActivity.resolveAttribute(R.attr.back_icon))
         }
     }
 

@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecurityActivity : BaseActivity() {
+class SecurityActivity : Hilt_SecurityActivity() {
 
     override val analyticsScreenName: String = "SecurityActivity"
 
@@ -32,10 +32,11 @@ class SecurityActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Binding is first read here, after super.onCreate(), when the layout root is already in
         // the content view.
-        setToolbar(binding.containerToolbar)
-        setAppBarLayout(binding.containerAppBar)
+        toolbar = binding.containerToolbar
+        appBarLayout = binding.containerAppBar
+
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = SecurityFragment.newInstance()
         )
     }
@@ -44,7 +45,7 @@ class SecurityActivity : BaseActivity() {
         super.setupToolbar()
         toolbar?.run {
             setToolbarTitle(R.string.security_title)
-            setNavigationIcon(resolveAttribute(this@SecurityActivity, R.attr.back_icon))
+            setNavigationIcon(this@SecurityActivity.resolveAttribute(R.attr.back_icon))
             // The toolbar's back arrow follows the same path as the system back button.
             setNavigationOnClickListener { onBackPressed() }
         }

@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TwoStepVerificationActivity : NavigationBaseActivity() {
+class TwoStepVerificationActivity : Hilt_TwoStepVerificationActivity() {
 
     override val analyticsScreenName: String = "TwoStepVerificationActivity"
 
@@ -32,7 +32,7 @@ class TwoStepVerificationActivity : NavigationBaseActivity() {
             when (navDestination.id) {
                 R.id.twoStepVerificationFragment -> {
                     showCollapsedLogo()
-                    setCollapsedLogo(resolveAttribute(this@TwoStepVerificationActivity, R.attr.two_step_info_icon))
+                    setCollapsedLogo(this@TwoStepVerificationActivity.resolveAttribute(R.attr.two_step_info_icon))
                 }
                 R.id.twoStepVerificationInfoFragment -> {
                     hideCollapsedLogo()
@@ -48,7 +48,7 @@ class TwoStepVerificationActivity : NavigationBaseActivity() {
     override fun setupToolbar() {
         super.setupToolbar()
         toolbar?.run {
-            setNavigationIcon(resolveAttribute(this@TwoStepVerificationActivity, R.attr.back_icon))
+            setNavigationIcon(this@TwoStepVerificationActivity.resolveAttribute(R.attr.back_icon))
         }
     }
 

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNameActivity : BaseActivity() {
+class UpdateProfileNameActivity : Hilt_UpdateProfileNameActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNameActivity"
 
@@ -36,10 +36,11 @@ class UpdateProfileNameActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Binding is first read here, after super.onCreate(), when the layout root is already in
         // the content view.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = UpdateProfileNameFragment.newInstance(isEditable)
         )
     }
@@ -47,7 +48,7 @@ class UpdateProfileNameActivity : BaseActivity() {
     override fun setupToolbar() {
         toolbar?.run {
             setToolbarTitle(R.string.chang_name)
-            setNavigationIcon(resolveAttribute(this@UpdateProfileNameActivity, R.attr.back_icon))
+            setNavigationIcon(this@UpdateProfileNameActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNicknameActivity : BaseActivity() {
+class UpdateProfileNicknameActivity : Hilt_UpdateProfileNicknameActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNicknameActivity"
 
@@ -34,10 +34,11 @@ class UpdateProfileNicknameActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Assigned after super.onCreate(), because binding needs the layout root in the content
         // view.
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
+
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = UpdateProfileNicknameFragment.newInstance()
         )
     }
@@ -45,7 +46,7 @@ class UpdateProfileNicknameActivity : BaseActivity() {
     override fun setupToolbar() {
         toolbar?.run {
             setToolbarTitle(R.string.profile_name)
-            setNavigationIcon(resolveAttribute(this@UpdateProfileNicknameActivity, R.attr.back_icon))
+            setNavigationIcon(this@UpdateProfileNicknameActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }

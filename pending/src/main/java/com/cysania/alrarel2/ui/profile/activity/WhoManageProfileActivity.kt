@@ -40,7 +40,8 @@ class WhoManageProfileActivity : Hilt_WhoManageProfileActivity() {
 
     private val hierarchyType: String by lazy { intent?.extras?.get("HIERARCHY_TYPE") as? String ?: "" }
 
-    override val layout: Int = R.layout.activity_container_blue
+    override val layout: Int
+        get() = R.layout.activity_container_blue
 
     override fun setupToolbar() {
         super.setupToolbar()
@@ -52,8 +53,8 @@ class WhoManageProfileActivity : Hilt_WhoManageProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(binding.containerToolbar)
-        setAppBarLayout(binding.containerAppBar)
+        toolbar = binding.containerToolbar
+        appBarLayout = binding.containerAppBar
         // After recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.
         if (savedInstanceState != null) return

@@ -5,8 +5,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.request.dataCollect.DataCollectRequest
 import com.cysania.alrarel2.mvp.model.network.response.SummaryDataResponse
@@ -61,7 +59,7 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
         const val SUCCESS_INSERT = "1"
     }
 
-    private fun getProfileOptions(token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
+    private fun getProfileOptions(token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
         // Only "en" and "uk" are sent; any other app language is sent as "en".
         val currentLanguage = when (sharedPreferences.getAppLanguage()) {
             "en" -> sharedPreferences.getAppLanguage()
@@ -84,7 +82,7 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
         // it. The "signature" key itself is added afterwards and is not part of what is signed.
         val signature = buildSignature("getBanners", body)
         body["signature"] =
-            signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return body
     }
 
@@ -94,9 +92,9 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
         // The profile request starts only after the summary succeeds, and the selector pairs both
         // results. No schedulers are set here, so the caller decides the threads.
         return profileApi.getSummaryData(getSummaryParams()).toFlowable()
-            .flatMap {
+            .flatMap({
                 profileApi.getClientKnownCustomer(getProfileOptions()).toFlowable()
-            } { summaryData: SummaryDataResponse, profile: ProfileResponse ->
+            }, { summaryData: SummaryDataResponse, profile: ProfileResponse ->
                 val multiAccount = profile.mapTo()
                 // The profile may come back without a number; the summary's msisdn fills it so the
                 // account updates below still have a key.
@@ -105,12 +103,12 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                 }
                 updateAccountData(multiAccount)
                 summaryData to multiAccount
-            }
+            })
 
     }
 
     fun getSummaryParams(
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         val body = mutableMapOf(
             "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
@@ -128,12 +126,12 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
         // signature.
         val signature = buildSignature("getSummaryData", body)
         body["signature"] =
-            signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+            encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return body
     }
 
     private fun getUpdateProfileParams(
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         // Unlike the other parameter maps, this one has no accessKeyCode, languageId or signature.
         val body = mutableMapOf(
@@ -182,7 +180,7 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                 }, {
                     // A token refresh failure shows no message here.
                     if (it !is TokenRefreshException) {
-                       viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                       viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                     }
                     it.printStackTrace()
                 })
@@ -199,7 +197,7 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                     onDataLoaded.invoke(result)
 
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                    viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                     it.localizedMessage
                     it.printStackTrace()
                     FirebaseCrashlytics.getInstance().recordException(it)
@@ -270,10 +268,10 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                         IS_NOT_EDITABLE -> {
                             // When viewState is null the call yields null, so the flag stays false
                             // and the all-fields check below still runs for this response.
-                            isErrorOccurs = viewState?.showErrorDialogDefaults(R.string.explanation_go_to_shop_to_change) != null
+                            isErrorOccurs = viewState?.showErrorDialog(R.string.explanation_go_to_shop_to_change) != null
                         }
                         else -> {
-                            isErrorOccurs = viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt()) != null
+                            isErrorOccurs = viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt()) != null
                         }
                     }
                 }
@@ -293,14 +291,14 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                     if (isUpdatedProfiles) {
                         dataIsUpdated.invoke()
                     } else {
-                       viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                       viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                     }
                 }
 
 
             }, {
                 if (it !is TokenRefreshException) {
-                  viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                  viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                 }
                 it.printStackTrace()
             })
@@ -356,13 +354,13 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                 if (isListContainsField) {
                     dataIsUpdated.invoke()
                 } else {
-                  viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                  viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                 }
 
 
             }, {
                 if (it !is TokenRefreshException) {
-                  viewState?.showErrorMessageByResponseCodeDefaults(IS_NOT_EDITABLE.toInt())
+                  viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
                 }
                 it.printStackTrace()
             })

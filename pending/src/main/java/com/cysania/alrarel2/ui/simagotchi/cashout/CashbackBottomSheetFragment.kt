@@ -35,8 +35,8 @@ class CashbackBottomSheetFragment : BaseBottomSheetFragment() {
 
     override val layout: Int
         get() {
-            return layoutRes
-        }
+        return layoutRes
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -66,7 +66,7 @@ class SimagotchiProcessAdapter(
             if (item.isActive) {
                 title.visibility = View.GONE
                 subStatusImageView.visibility = View.GONE
-                when (item.stepType) {
+                when (item.getStepTypeEnum()) {
                     SimagotchiStepEntity.StepType.CASHBACK -> {
                         statusImageView.setImageResource(R.drawable.ic_simagotchi_step_cashback)
                     }
@@ -90,7 +90,7 @@ class SimagotchiProcessAdapter(
                 // visible again.
                 title.visibility = View.VISIBLE
                 subStatusImageView.visibility = View.VISIBLE
-                when (item.stepType) {
+                when (item.getStepTypeEnum()) {
                     SimagotchiStepEntity.StepType.CASHBACK -> {
                         title.text = context.getString(R.string.cashback)
                         if (item.isDone) {

@@ -17,9 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), SimagotchiProcessView {
+class SimagotchiProcessFragment : Hilt_SimagotchiProcessFragment(), SimagotchiProcessView {
 
-    override val layout: Int = R.layout.fragment_simagotchi_process
+    override val layout: Int
+        get() = R.layout.fragment_simagotchi_process
 
     override val binding: FragmentSimagotchiProcessBinding by viewBinding<FragmentSimagotchiProcessBinding>()
 
@@ -28,22 +29,23 @@ class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), Simagot
 
     var adapter: SimagotchiProcessAdapter? = null
 
-    override val analyticsScreenName get() = TAG
+    override val analyticsScreenName
+        get() = TAG
 
     override val progressBar: ProgressBar
         get() {
-            return binding.progressBar
-        }
+        return binding.progressBar
+    }
 
     override val baseContent: ViewGroup
         get() {
-            return binding.content
-        }
+        return binding.content
+    }
 
     override val basePresenter: BasePresenter
         get() {
-            return presenter
-        }
+        return presenter
+    }
 
     /**
      * The presenter is released together with the view, matching the attach call in onViewCreated.
@@ -90,10 +92,10 @@ class SimagotchiProcessFragment : BaseColoredBluWithBottomNavFragment(), Simagot
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
-    override fun showSimagotchiProcess(data: MutableList<SimagotchiStepEntity>, activeStepPosition: Int) {
+    override fun showSimagotchiProcess(data: List<SimagotchiStepEntity>, activeStepPosition: Int) {
         data.toString()
         // Replaces the whole list and redraws every row without diffing.
-        adapter?.data = data
+        adapter?.data = data.toMutableList()
         adapter?.notifyDataSetChanged()
         // activeStepPosition must be a valid index in data, so an empty list throws here. A
         // cashbackPercent of 5 shows as "5%".

@@ -30,7 +30,7 @@ import java.io.InputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationView {
+class SimagotchiRegistrationFragment : Hilt_SimagotchiRegistrationFragment(), SimagotchiRegistrationView {
 
     @Inject
     lateinit var presenter: SimagotchiRegistrationPresenter
@@ -52,7 +52,8 @@ class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationVie
         }
     }
 
-    override val layout = R.layout.fragment_simagotchi_registration
+    override val layout
+        get() = R.layout.fragment_simagotchi_registration
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -219,11 +220,14 @@ class SimagotchiRegistrationFragment : BaseFragment(), SimagotchiRegistrationVie
         registrationAnimationView.playAnimation()
     }
 
-    override val baseContent: ViewGroup get() = binding.contentContainer
+    override val baseContent: ViewGroup
+        get() = binding.contentContainer
 
-    override val progressBar: ProgressBar get() = binding.progressBar
+    override val progressBar: ProgressBar
+        get() = binding.progressBar
 
-    override val basePresenter: BasePresenter get() = presenter
+    override val basePresenter: BasePresenter
+        get() = presenter
 
     override fun showError(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()

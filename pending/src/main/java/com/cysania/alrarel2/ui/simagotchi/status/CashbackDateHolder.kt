@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.CashbackDateBinding
 import com.cysania.alrarel2.domain.entities.CashbackDate
-import com.cysania.alrarel2.domain.entities.simagotchiDateFromat
+import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import java.util.Calendar
 
 class CashbackDateHolder(val binding: CashbackDateBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -12,7 +12,7 @@ class CashbackDateHolder(val binding: CashbackDateBinding) : RecyclerView.ViewHo
         val context = binding.root.context
         // A null parse result leaves the previous text in place.
         val date =
-            simagotchiDateFromat.parse(cashbackDate.mfPaymentDate)
+            getSimagotchiDateFromat().parse(cashbackDate.mfPaymentDate)
                 ?: return
         val calendar = Calendar.getInstance()
         calendar.time = date

@@ -87,7 +87,7 @@ class SimagotchiStatusFragment : Hilt_SimagotchiStatusFragment(), SimagotchiStat
         presenter.attach(this)
 
         initViews()
-        presenter.setUtmSource(utmSource)
+        presenter.utmSource = utmSource
         // The status argument may be absent or null; newInstance accepts null.
         presenter.getSimagotchiInfo(arguments?.getParcelable(SIMAGOTCHI_STATUS))
         presenter.getCashbackHistory()

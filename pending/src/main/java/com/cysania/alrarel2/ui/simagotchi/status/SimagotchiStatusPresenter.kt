@@ -17,7 +17,7 @@ import com.cysania.alrarel2.domain.entities.FileEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.SimagotchiCashbackEntity
 import com.cysania.alrarel2.domain.entities.SimagotchiStatusEntity
-import com.cysania.alrarel2.domain.entities.simagotchiDateFromat
+import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import com.cysania.alrarel2.domain.repositories.SimagotchiRepository
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.utils.LocalHelper
@@ -158,14 +158,14 @@ class SimagotchiStatusPresenter @Inject constructor(
 
     private fun getMonth(cashback: SimagotchiCashbackEntity): Int {
         // An unparseable date gives -1, so two unparseable entries count as the same month.
-        val date = simagotchiDateFromat.parse(cashback.mfPaymentDate) ?: return -1
+        val date = getSimagotchiDateFromat().parse(cashback.mfPaymentDate) ?: return -1
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar.get(Calendar.MONTH)
     }
 
     private fun getYear(cashback: SimagotchiCashbackEntity): Int {
-        val date = simagotchiDateFromat.parse(cashback.mfPaymentDate) ?: return -1
+        val date = getSimagotchiDateFromat().parse(cashback.mfPaymentDate) ?: return -1
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar.get(Calendar.YEAR)
@@ -310,7 +310,7 @@ class SimagotchiStatusPresenter @Inject constructor(
         // This guard is required because the first next() call below throws on an empty list.
         if (cashbackList.isEmpty()) return cashbackList.toMutableList()
 
-        val validList = cashbackList.sortedByDescending { simagotchiDateFromat.parse(it.mfPaymentDate) }
+        val validList = cashbackList.sortedByDescending { getSimagotchiDateFromat().parse(it.mfPaymentDate) }
         val list = validList.toMutableList()
 
         // The iterator keeps the last real entry in next and compares it with the following one.

@@ -177,12 +177,12 @@ fun PortNumberBlock(
             // strings.
             val toolbarTitle = stringResource(item.name)
             ListMenuCard(
-                menuItem = item,
-                onItemClick = {
+                item = item,
+                onClick = {
                     openWebView.invoke(item.id, url, toolbarTitle)
                 },
                 index = index,
-                size = items.size
+                count = items.size
             )
         }
     }
@@ -208,7 +208,7 @@ fun TermsOfUseAndVersion(
             modifier = Modifier.clickable {
                 onTermsOfUseClick.invoke(termsOfUseUrl, termsOfUseTitle)
             },
-            textDecoration = TextDecoration.Underline
+            decoration = TextDecoration.Underline
         )
         // The spacer takes the free width, keeping the terms link at the start and the version
         // text at the end.
@@ -220,7 +220,7 @@ fun TermsOfUseAndVersion(
             modifier = Modifier.clickable {
                 onVersionClick.invoke()
             },
-            textDecoration = TextDecoration.Underline
+            decoration = TextDecoration.Underline
         )
     }
 }

@@ -303,11 +303,14 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
         }
     }
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
-    override val layout: Int = R.layout.fragment_web_sign_in
+    override val layout: Int
+        get() = R.layout.fragment_web_sign_in
 
-    override val progressBar: ProgressBar get() = binding.mProgressBar
+    override val progressBar: ProgressBar
+        get() = binding.mProgressBar
 
     override val binding: FragmentWebSignInBinding by viewBinding()
 
@@ -550,9 +553,11 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
         }
     }
 
-    override val basePresenter: BasePresenter<*, *>? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override val analyticsScreenName: String get() = "WebSignInFragment"
+    override val analyticsScreenName: String
+        get() = "WebSignInFragment"
     private fun onWebViewBackPressed() {
         if (binding.webView.isFocused && binding.webView.canGoBack()) {
             binding.webView.goBack()

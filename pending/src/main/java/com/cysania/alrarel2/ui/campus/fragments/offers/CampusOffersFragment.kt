@@ -35,7 +35,8 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         navigateTo(CampusOfferDetailsFragment.newInstance(offer), "CampusOfferDetailsFragment")
     }
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     override fun getOffers(offers: List<CampusOfferEntity>) {
         // Newest start date comes first. The sort builds a new list, and offers with equal dates
@@ -43,9 +44,11 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         campusAdapter.submitList(offers.sortedByDescending { it.startDate })
     }
 
-    override val basePresenter get() = null
+    override val basePresenter
+        get() = null
 
-    override fun getToolbarTitle() = requireActivity().getString(R.string.campus_offers_title_text)
+    override val toolbarTitle
+        get() = requireActivity().getString(R.string.campus_offers_title_text)
 
     override fun isUserRegistered(isRegistered: Boolean) {
         if(!isRegistered) {
@@ -53,9 +56,11 @@ class CampusOffersFragment : BaseCampusFragment(), CampusView {
         }
     }
 
-    override val layout = R.layout.fragment_campus_offers
+    override val layout
+        get() = R.layout.fragment_campus_offers
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that presenter is set by the time onCreate

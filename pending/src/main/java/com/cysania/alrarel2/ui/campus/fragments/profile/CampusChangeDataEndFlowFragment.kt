@@ -96,17 +96,23 @@ class CampusChangeDataEndFlowFragment : BaseCampusFragment(), CampusView {
         arguments?.get(RETURN_TO_ACCOUNT_SELECTION_ON_ERROR) as? Boolean ?: false
     }
 
-    override val analyticsScreenName: String get() = "CampusChangeDataEndFlowFragment"
+    override val analyticsScreenName: String
+        get() = "CampusChangeDataEndFlowFragment"
 
-    override val baseContent get() = binding.content
+    override val baseContent
+        get() = binding.content
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override fun getToolbarTitle(): String = buildTitle(profileFieldType)
+    override val toolbarTitle: String
+        get() = buildTitle(profileFieldType)
 
-    override val layout: Int = R.layout.fragment_campus_end_flow
+    override val layout: Int
+        get() = R.layout.fragment_campus_end_flow
 
     /**
      * Injection runs before super so presenter is set before onCreate attaches to it.
@@ -155,7 +161,7 @@ class CampusChangeDataEndFlowFragment : BaseCampusFragment(), CampusView {
         shouldCloseScreen = true
         AccountSettingsActivity.startFromAccountTypeSelection(
             context = requireActivity(),
-            isLimitReached = isLimitReached
+            isFullAccessLimitReached = isLimitReached
         )
     }
 

@@ -94,9 +94,11 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
         presenter.attach(this)
     }
 
-    override val layout: Int = R.layout.fragment_campus_change_number
+    override val layout: Int
+        get() = R.layout.fragment_campus_change_number
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -158,7 +158,8 @@ class CampusChangeProfileDataFragment : BaseCampusFragment(), CampusView {
     override val baseContent: ViewGroup
         get() = binding.content
 
-    override fun getToolbarTitle(): String = buildTitle(profileField)
+    override val toolbarTitle: String
+        get() = buildTitle(profileField)
 
     // In the additional flow the initials step is followed by the student id step on the same screen.
     private fun replaceWithStudentId() {

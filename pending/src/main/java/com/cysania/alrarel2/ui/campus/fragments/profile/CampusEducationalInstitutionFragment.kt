@@ -38,20 +38,21 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
 
     override val analyticsScreenName: String
         get() {
-            return analyticsScreenName
-        }
+        return analyticsScreenName
+    }
 
     override val baseContent: ViewGroup
         get() {
-            return binding.content
-        }
+        return binding.content
+    }
 
     override val basePresenter: BasePresenter?
         get() {
-            return null
-        }
+        return null
+    }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String
+        get() {
         return requireActivity().getString(R.string.campus_educational_institution_text)
     }
 
@@ -80,13 +81,13 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
 
     override val progressBar: ProgressBar?
         get() {
-            return null
-        }
+        return null
+    }
 
     override val layout: Int
         get() {
-            return R.layout.fragment_campus_educational_institution
-        }
+        return R.layout.fragment_campus_educational_institution
+    }
 
     override fun showProgressBar() {
         binding.apply {

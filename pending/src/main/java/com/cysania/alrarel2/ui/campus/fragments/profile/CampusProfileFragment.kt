@@ -70,9 +70,11 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
         presenter.attach(this)
     }
 
-    override val layout: Int = R.layout.fragment_campus_profile
+    override val layout: Int
+        get() = R.layout.fragment_campus_profile
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,15 +89,18 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
 
     // region Init
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String
+        get() {
         return requireActivity().run {
             getString(R.string.campus_personal_data_text)
         }
     }
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     // endregion
 

@@ -51,13 +51,16 @@ class CampusStudentIdChangeReason : BaseCampusFragment() {
         arguments?.get(INITIALS_FIELD) as? ProfileField ?: ProfileField()
     }
 
-    override fun getToolbarTitle(): String = requireActivity().getString(
+    override val toolbarTitle: String
+        get() = requireActivity().getString(
         R.string.campus_change_studentid_reason_text
     )
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,15 +56,20 @@ class StopBeingCampusUserFragment : BaseCampusFragment(), CampusView {
 
     override val analyticsScreenName = TAG
 
-    override val layout = R.layout.fragment_stop_being_campus_user
+    override val layout
+        get() = R.layout.fragment_stop_being_campus_user
 
-    override fun getToolbarTitle() = requireActivity().getString(R.string.campus_stop_being_campus_user_title_text)
+    override val toolbarTitle
+        get() = requireActivity().getString(R.string.campus_stop_being_campus_user_title_text)
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
     /**
      * The spinner and the content card are never shown together.

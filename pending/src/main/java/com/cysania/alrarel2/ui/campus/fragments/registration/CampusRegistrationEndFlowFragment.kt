@@ -51,11 +51,14 @@ class CampusRegistrationEndFlowFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override val analyticsScreenName: String get() = TAG
+    override val analyticsScreenName: String
+        get() = TAG
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so that presenter is set before anything can
@@ -83,7 +86,8 @@ class CampusRegistrationEndFlowFragment : BaseCampusFragment(), CampusView {
         handleBackPress()
     }
 
-    override fun getToolbarTitle() = getString(R.string.campus_registration_title)
+    override val toolbarTitle
+        get() = getString(R.string.campus_registration_title)
 
     override fun setIfFullAccessLimitReached(isLimitReached: Boolean) {
         isFullAccessLimitReached = isLimitReached

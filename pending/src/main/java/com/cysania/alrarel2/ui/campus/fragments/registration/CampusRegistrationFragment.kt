@@ -36,7 +36,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
-    override val layout: Int = R.layout.fragment_campus_registration
+    override val layout: Int
+        get() = R.layout.fragment_campus_registration
 
     override val analyticsScreenName: String = TAG
 
@@ -47,14 +48,16 @@ class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override val basePresenter: BasePresenter? get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
     override val baseContent: ViewGroup
         get() = binding.content
     override val progressBar: ProgressBar?
         get() = null
 
-    override fun getToolbarTitle(): String = getString(R.string.campus_registration_title)
+    override val toolbarTitle: String
+        get() = getString(R.string.campus_registration_title)
 
     private var obligatoryFields: Map<AppTextInputLayout, EditText> = emptyMap()
 

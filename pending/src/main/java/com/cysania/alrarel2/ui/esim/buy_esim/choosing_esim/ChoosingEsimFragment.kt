@@ -38,7 +38,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
+import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
 import com.cysania.alrarel2.ui.compose.composables.esim.EsimOptionItem
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.buy_esim.number_choosing.NumberChoosingFragment
@@ -110,7 +110,10 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
         // Runs during composition, so it is called again on every recomposition while errorCode
         // stays non-null.
         state.errorCode?.let {
-            showErrorMessageByResponseCodeDefaults(it)
+            BaseViewDefaults.showErrorMessageByResponseCode(
+                this@ChoosingEsimFragment,
+                it
+            )
         }
 
         // Once a random number is reserved, continue to the purchase screen
@@ -134,9 +137,7 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                         maxBonusAmount = state.showEsims?.maxOf { it.bonusAmount }
                             ?.toFloat()?.toInt() ?: 0
                     )
-                replaceFragmentInActivity(
-                    requireActivity(),
-                    R.id.container,
+                requireActivity().replaceFragmentInActivity(R.id.container,
                     PurchaseEsimFragment.newInstance(),
                     true,
                     "PurchaseEsimFragment"
@@ -201,9 +202,7 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                                 withBonus = true,
                                 maxBonusAmount = esim.bonusAmount.ifEmpty { null }?.toFloat()?.toInt() ?: 0
                             )
-                            replaceFragmentInActivity(
-                                requireActivity(),
-                                R.id.container,
+                            requireActivity().replaceFragmentInActivity(R.id.container,
                                 NumberChoosingFragment.newInstance(),
                                 true,
                                 "NumberChoosingFragment"
@@ -283,8 +282,8 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
 
     override val layout: Int
         get() {
-            return R.layout.fragment_choosing_esim
-        }
+        return R.layout.fragment_choosing_esim
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

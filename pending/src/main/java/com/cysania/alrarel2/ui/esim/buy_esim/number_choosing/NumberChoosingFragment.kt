@@ -38,7 +38,6 @@ import com.cysania.alrarel2.databinding.FragmentChoosingEsimNumberBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.response.esim.Number
 import com.cysania.alrarel2.ui.compose.composables.esim.EsimOptionItem
 import com.cysania.alrarel2.ui.compose.composables.esim.NumberMaskInput
@@ -61,7 +60,7 @@ import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
 
 @AndroidEntryPoint
-class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBinding>() {
+class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
 
     private var shouldSkipTariffs: Boolean = false
     @Inject
@@ -82,7 +81,7 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
         val uiState by viewModel.uiState.collectAsState()
 
         uiState.errorCode?.let {
-            showErrorMessageByResponseCodeDefaults(
+            showErrorMessageByResponseCode(
                 requireActivity() as BaseActivity,
                 it
             )
@@ -174,8 +173,8 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
                 })
 
                 EsimOptionItem(
-                    text = (randomNumber.msisdn?.substring(2) ?: "")
-                        .buildSpacesFormattedPhoneNumber(),
+                    text = buildSpacesFormattedPhoneNumber(
+                        randomNumber.msisdn?.substring(2) ?: ""),
                     description = stringResource(id = R.string.esim_random_description),
                     attr = R.attr.esim_random_number,
                     showDivider = true,
@@ -289,12 +288,14 @@ class NumberChoosingFragment : BaseComposeFragment<FragmentChoosingEsimNumberBin
 
     override val layout: Int
         get() {
-            return R.layout.fragment_choosing_esim_number
-        }
+        return R.layout.fragment_choosing_esim_number
+    }
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
-    override val progressBar: ProgressBar get() = binding.pBar
+    override val progressBar: ProgressBar
+        get() = binding.pBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

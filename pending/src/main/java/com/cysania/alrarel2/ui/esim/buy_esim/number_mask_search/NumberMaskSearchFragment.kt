@@ -40,8 +40,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimNumberBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseView
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
+import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
 import com.cysania.alrarel2.mvp.model.network.response.esim.Number
 import com.cysania.alrarel2.ui.compose.composables.esim.NumberMaskInput
 import com.cysania.alrarel2.ui.compose.composables.esim.NumbersList
@@ -61,7 +60,7 @@ import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
 
 @AndroidEntryPoint
-class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
+class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
     companion object {
         const val TAG = "NumberMaskSearchFragment"
 
@@ -118,7 +117,7 @@ class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
         val uiState by viewModel.uiState.collectAsState()
 
         uiState.errorCode?.let { errorCode ->
-            showErrorMessageByResponseCodeDefaults(errorCode)
+            showErrorMessageByResponseCode(errorCode)
         }
         // A reserve token means the chosen number has been reserved, so purchase data is filled in
         // and the purchase screen opens. The price drops its fraction, so "150.50" is stored as
@@ -288,11 +287,14 @@ class NumberMaskSearchFragment: BaseMvpActivityDelegateFragment(), BaseView {
         }
     }
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
-    override val progressBar: ProgressBar get() = binding.pBar
+    override val progressBar: ProgressBar
+        get() = binding.pBar
 
-    override val layout: Int = R.layout.fragment_choosing_esim_number
+    override val layout: Int
+        get() = R.layout.fragment_choosing_esim_number
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

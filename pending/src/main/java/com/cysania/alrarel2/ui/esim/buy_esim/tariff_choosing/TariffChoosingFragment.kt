@@ -72,7 +72,7 @@ import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
 
 @AndroidEntryPoint
-class TariffChoosingFragment : BaseFragment() {
+class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
 
     companion object {
         const val TAG = "TariffChoosingFragment"

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class AboutPhoneFragment : BaseFragment(), AboutPhoneView {
+class AboutPhoneFragment : Hilt_AboutPhoneFragment(), AboutPhoneView {
 
     /**
      * Set only by newInstance and must be ABOUT or PIN. Reading it before it is set throws

@@ -16,7 +16,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentQRCodeBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.mvp.model.data.ESim
 import com.cysania.alrarel2.utils.decorators.MarginItemDecoration
@@ -30,15 +29,15 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QRCodeFragment : BaseFragment(), QRCodeView {
+class QRCodeFragment : Hilt_QRCodeFragment(), QRCodeView {
 
     @Inject
     lateinit var presenter: QRCodePresenterImpl
 
     override val basePresenter: BasePresenter?
         get() {
-            return presenter
-        }
+        return presenter
+    }
 
 
     override val layout: Int = R.layout.fragment_q_r_code
@@ -55,13 +54,15 @@ class QRCodeFragment : BaseFragment(), QRCodeView {
 
     override val analyticsScreenName: String = "QRCodeFragment"
 
-    override val baseContent get() = binding.qRFragmentRoot
+    override val baseContent
+        get() = binding.qRFragmentRoot
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
-    override val progressBar: ProgressBar get() = binding.pBarQr
+    override val progressBar: ProgressBar
+        get() = binding.pBarQr
 
     override fun setupToolbar() {
         (requireActivity() as BaseActivity).apply {

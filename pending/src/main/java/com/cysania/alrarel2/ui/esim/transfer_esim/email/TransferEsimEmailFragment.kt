@@ -18,8 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferEsimEmailFragment : BaseFragment(),
-    TransferEsimEmailView {
+class TransferEsimEmailFragment : Hilt_TransferEsimEmailFragment(), TransferEsimEmailView {
 
     /**
      * Reports the class's simple name as the analytics screen name.

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferEsimOtpBlockedFragment : BaseActionBarFragment(), BaseView {
+class TransferEsimOtpBlockedFragment : Hilt_TransferEsimOtpBlockedFragment(), BaseView {
 
     override val analyticsScreenName: String = TransferEsimOtpBlockedFragment::class.java.simpleName
 

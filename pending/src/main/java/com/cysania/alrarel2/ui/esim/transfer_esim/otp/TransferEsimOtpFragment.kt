@@ -30,7 +30,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferEsimOtpFragment : BaseBackNavigationFragment(), TransferEsimOtpView {
+class TransferEsimOtpFragment : Hilt_TransferEsimOtpFragment(), TransferEsimOtpView {
 
     override val analyticsScreenName: String = "TransferEsimOtpFragment"
 
@@ -239,7 +239,7 @@ class TransferEsimOtpFragment : BaseBackNavigationFragment(), TransferEsimOtpVie
     }
 
     override fun showBlockedOtp() {
-        addFragmentToActivity(requireActivity(), R.id.container, TransferEsimOtpBlockedFragment())
+        requireActivity().addFragmentToActivity(R.id.container, TransferEsimOtpBlockedFragment())
     }
 
     override fun navigateToTransfer(activationLink: String) {

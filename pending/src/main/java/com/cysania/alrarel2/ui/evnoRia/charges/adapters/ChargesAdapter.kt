@@ -171,7 +171,7 @@ class ChargesAdapter(
      * stays. chargeItem never changes, so a recycled row never has to undo this.
      */
     private fun setBackground(item: LinearLayout) {
-        if (shouldUseRippleBackground(chargeItem)) {
+        if (chargeItem.shouldUseRippleBackground()) {
             item.setBackgroundResource(R.drawable.charges_ripple_background)
         }
     }
@@ -281,9 +281,7 @@ class ChargesAdapter(
             setSum(charge, binding.tvAmount)
             binding.item.setOnClickListener { onChargeClickListener?.invoke(charge) }
             binding.icon.setImageResource(
-                resolveAttribute(
-                    binding.root.context,
-                    defineIcon(chargeItem, charge.subGroupCode.toInt())
+                binding.root.context.resolveAttribute(chargeItem.defineIcon(charge.subGroupCode.toInt())
                 )
             )
             setType(binding.type, charge)
@@ -300,9 +298,7 @@ class ChargesAdapter(
             setSum(charge, binding.tvAmount)
             binding.item.setOnClickListener { onChargeClickListener?.invoke(charge) }
             binding.icon.setImageResource(
-                resolveAttribute(
-                    binding.root.context,
-                    defineIcon(chargeItem, charge.subGroupCode.toInt())
+                binding.root.context.resolveAttribute(chargeItem.defineIcon(charge.subGroupCode.toInt())
                 )
             )
             setType(binding.type, charge)
@@ -339,7 +335,7 @@ class ChargesAdapter(
             setAutotestTags(binding.item, binding.tvAmount, absoluteAdapterPosition)
             setBottomMarginToLastItem(binding.item)
             binding.item.setBackgroundResource(
-                if (shouldUseRippleBackground(chargeItem)) {
+                if (chargeItem.shouldUseRippleBackground()) {
                     R.drawable.charges_bottom_rounded_corners_ripple_background
                 } else {
                     R.drawable.bottom_rounded_corners_background
@@ -349,9 +345,7 @@ class ChargesAdapter(
             setSum(charge, binding.tvAmount)
             binding.item.setOnClickListener { onChargeClickListener?.invoke(charge) }
             binding.icon.setImageResource(
-                resolveAttribute(
-                    binding.root.context,
-                    defineIcon(chargeItem, charge.subGroupCode.toInt())
+                binding.root.context.resolveAttribute(chargeItem.defineIcon(charge.subGroupCode.toInt())
                 )
             )
             setType(binding.type, charge)
@@ -377,9 +371,7 @@ class ChargesAdapter(
             setSum(charge, binding.tvAmount)
             binding.item.setOnClickListener { onChargeClickListener?.invoke(charge) }
             binding.icon.setImageResource(
-                resolveAttribute(
-                    binding.root.context,
-                    defineIcon(chargeItem, charge.subGroupCode.toInt())
+                binding.root.context.resolveAttribute(chargeItem.defineIcon(charge.subGroupCode.toInt())
                 )
             )
             setType(binding.type, charge)
@@ -458,9 +450,7 @@ class ChargesAdapter(
 
         fun bind() {
             binding.icon.setImageResource(
-                definePromoIcon(
-                    chargeItem,
-                    binding.root.context
+                chargeItem.definePromoIcon(binding.root.context
                 )
             )
             // buildNeedMorePromoText returns a pair: the first value is the main text and the

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
+class ChargeItemFragment : ChargesView, Hilt_ChargeItemFragment() {
 
     @Inject
     lateinit var presenter: ChargesPresenter
@@ -91,7 +91,8 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
     override val binding: FragmentChargesItemBinding by viewBinding()
     override val progressBar: ProgressBar? get() = null
     override val baseContent: ViewGroup get() = binding.content
-    override val layout = R.layout.fragment_charges_item
+    override val layout
+        get() = R.layout.fragment_charges_item
 
     private var isErrorShown = false
 
@@ -179,7 +180,7 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
             // Collection restarts on every resume. onCompletion also runs on cancellation, so the
             // progress bar is hidden when the fragment pauses.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                presenter.getReferralDataFlow()
+                presenter.referralDataFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                     .onCompletion { hideProgressBar() }
                     .catch {
@@ -187,12 +188,12 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
                         showError(EvnoRiaErrors.SERVICE_UNAVAILABLE)
                     }
                     .collectLatest { result ->
-                        presenter.referralProgramStatus =
+                        presenter.setReferralProgramStatus(
                             result.getOrNull()?.countActiveUsers?.let {
                                 // The status is true only when the call succeeded and fewer than
                                 // 10 users are active. A failure or a missing count gives false.
                                 result.isSuccess && it < 10
-                            } ?: false
+                            } ?: false)
                     }
             }
         }
@@ -207,15 +208,15 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
     private fun setAdapter() {
         chargesAdapter = ChargesAdapter(
             analyticsHelper = analyticsHelper,
-            analyticsParentScreen = chargeItem,
-            typesList = listUiTypes
+            chargeItem = chargeItem,
+            listUiTypes = listUiTypes
         ).apply {
-            setOnChargeClickListener {
+            onChargeClickListener = {
                 presenter.performNavigation(it, chargeItem)
             }
 
-            setOnOrderButtonClick {
-                onOrderButtonClick(it)
+            onOrderButtonClick = {
+                this@ChargeItemFragment.onOrderButtonClick(it)
             }
         }.also {
             binding.recyclerChargesGroups.apply {
@@ -301,7 +302,7 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
                 EvnoRiaUiEntity(
                     sum = totalSum,
                     volume = totalVolume,
-                    masterName = defineFilterSummaryText(),
+                    subGroupDesc = defineFilterSummaryText(),
                     uiType = ChargeUiTypes.GROUP_SUMMARY
                 )
             )
@@ -350,8 +351,8 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
 
     private fun showFilteringDialog() {
         FilteringDialog(
-            chargeItem = chargeItem,
-            filtering = presenter.selectedFilter,
+            selectedChargeItem = chargeItem,
+            selectedFilter = presenter.selectedFilter,
             context = requireActivity()
         ).apply {
             btnApplyListener {
@@ -444,7 +445,7 @@ class ChargeItemFragment : ChargesView, BaseEvnoRiaFragment() {
                                 chargeItem,
                                 charge,
                                 service,
-                                presenter.referralProgramStatus
+                                presenter.getReferralProgramStatus()
                             ),
                             "ChargeDetailsFragment"
                         )

@@ -147,7 +147,7 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
         val isSpent = charge.lineBonusAfter == 0.0
 
         if (!withWithdrawal)
-            binding.iconResidue.setImageResource(resolveAttribute(requireActivity(), R.attr.charges_service_included_icon))
+            binding.iconResidue.setImageResource(requireActivity().resolveAttribute(R.attr.charges_service_included_icon))
         if (!isSpent) {
             binding.bonusAmountLeftTextView.isVisible = true
             val amount = formatAmount(charge.lineBonusAfter)
@@ -171,7 +171,7 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
         super.setupToolbar()
         (requireActivity() as AppToolbarActivity).apply {
             setCollapsedTitle(buildToolbarTitle())
-            setNavigationIcon(resolveAttribute(requireActivity(), R.attr.back_icon))
+            setNavigationIcon(requireActivity().resolveAttribute(R.attr.back_icon))
         }
     }
 
@@ -270,11 +270,11 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
                         val link = buildString {
                             append(
                                 buildLink(
-                                    mTargetUrl = webViewUrl,
-                                    mState = formatServiceState(service.serviceState),
-                                    mServiceId = service.code,
-                                    mFunctionTypeCode = service.type,
-                                    mPlatform = "ANDROID"
+                                    url = webViewUrl,
+                                    action = formatServiceState(service.serviceState),
+                                    product_code = service.code,
+                                    type = service.type,
+                                    osType = "ANDROID"
                                 )
                             )
                         }
@@ -288,7 +288,7 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
     }
 
     private fun setContactNameAndPhoneNumber() {
-        ifNotEmpty(charge.contactName) { contactName ->
+        charge.contactName.ifNotEmpty { val contactName = this
             binding.numberNameTextView.isVisible = true
             binding.numberNameTextView.text = contactName
         }
@@ -353,8 +353,8 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
         val inputDate = charge.eventStartDate
         val inputTime = charge.eventStartTime
         binding.periodTextView.text = formatDate(
-            date = inputDate,
-            time = inputTime,
+            dateStr = inputDate,
+            timeStr = inputTime,
             inputPattern = INPUT_DATE_PATTERN,
             outputPattern = if (requireContext().isCurrentLanguageEnglish()) OUTPUT_DATE_PATTERN_EN else OUTPUT_DATE_PATTERN_UK
         )
@@ -381,11 +381,11 @@ class ChargesDetailsFragment : BaseEvnoRiaFragment() {
             ) View.GONE else View.VISIBLE
         // The helper returns a pair: first is the main text and second is the additional text.
         binding.needMorePromoLayout.mainTextView.text =
-            buildNeedMorePromoText(requireActivity(), chargeItem).first
+            requireActivity().buildNeedMorePromoText(chargeItem).first
         binding.needMorePromoLayout.additionalTextView.text =
-            buildNeedMorePromoText(requireActivity(), chargeItem).second
+            requireActivity().buildNeedMorePromoText(chargeItem).second
         binding.needMorePromoLayout.icon.setImageResource(
-            definePromoIcon(chargeItem, requireContext())
+            chargeItem.definePromoIcon(requireContext())
         )
     }
 

@@ -96,7 +96,7 @@ class ChargesFragment : Hilt_ChargesFragment(), ChargesView {
     }
 
     private fun checkReferralStatus() {
-        if (presenter.isMaster) {
+        if (presenter.isMaster()) {
             showProgressBar()
             lifecycleScope.launch {
                 // Collection restarts on every resume and stops on pause. onCompletion then hides
@@ -182,7 +182,7 @@ class ChargesFragment : Hilt_ChargesFragment(), ChargesView {
     private fun showPeriodPickerDialog() {
         PeriodDialog(
             presenter.period(),
-            presenter.getLanguage(),
+            presenter.language,
             presenter.lineActivationDate(),
             requireActivity()
         ).apply {

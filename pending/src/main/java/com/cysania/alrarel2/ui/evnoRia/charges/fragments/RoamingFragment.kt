@@ -32,7 +32,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoamingFragment : BaseEvnoRiaFragment(), ChargesView {
+class RoamingFragment : Hilt_RoamingFragment(), ChargesView {
 
     override val binding: FragmentRoamingBinding by viewBinding()
 
@@ -117,7 +117,7 @@ class RoamingFragment : BaseEvnoRiaFragment(), ChargesView {
             sumAcc + entity.sum to volumeAcc + entity.volume
         }
 
-        return totalSum.convertDataToStringUi() to totalVolume
+        return convertDataToStringUi(totalSum) to totalVolume
     }
 
     private fun setupMenuItems(

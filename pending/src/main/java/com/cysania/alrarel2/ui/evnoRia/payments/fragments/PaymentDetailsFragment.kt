@@ -28,7 +28,7 @@ class PaymentDetailsFragment : BaseFragment() {
         arguments?.get(PAYMENT) as? EvnoRiaUiEntity ?: defaultPayment
     }
 
-    override val basePresenter: BasePresenter<*>? get() = null
+    override val basePresenter: BasePresenter? get() = null
 
     override val binding: PaymentDetailsBinding by viewBinding()
 
@@ -62,14 +62,14 @@ class PaymentDetailsFragment : BaseFragment() {
         binding.amountLeftTextView.text = formatPaymentSum(payment.lineMainAfter)
         // English uses the month-first pattern; every other language uses the day-first one.
         binding.periodTextView.text = formatDate(payment.eventStartDate, payment.eventStartTime, INPUT_DATE_PATTERN,
-            if (isCurrentLanguageEnglish(requireContext())) OUTPUT_DATE_PATTERN_EN else OUTPUT_DATE_PATTERN_UK)
+            if (requireContext().isCurrentLanguageEnglish()) OUTPUT_DATE_PATTERN_EN else OUTPUT_DATE_PATTERN_UK)
 
         binding.paymentType.text = payment.categoryName
 
         // The autopay proposal is shown for every payment, whatever its content.
         binding.autopaymentProposalLayout.container.isVisible = true
         binding.autopaymentProposalLayout.setAutoPaymentOld.setOnClickListener {
-            AnalyticsHelper.getInstance().logAutopayBannerEvents(isClose = false, isOpened = true)
+            AnalyticsHelper.getInstance().logAutopayBannerEvents(isCharges = false, isPaymentDetails = true)
             AutoPayActivity.start(requireActivity())
         }
     }

@@ -25,26 +25,25 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentsFragment(
-) : BaseFragmentVB(), PaymentsView {
+) : Hilt_PaymentsFragment(), PaymentsView {
     @Inject
     lateinit var presenter: PaymentsPresenter
     override val binding: FragmentPaymentsBinding by viewBinding()
 
     private lateinit var paymentsAdapter: PaymentsAdapter
 
-    private val analyticsScreenName: String = "PaymentsFragment"
-
     override val analyticsScreenName: String
         get() {
-            return analyticsScreenName
-        }
+        return "PaymentsFragment"
+    }
 
-    override val baseContent: ViewGroup get() = binding.content
+    override val baseContent: ViewGroup
+        get() = binding.content
 
     override val layout: Int
         get() {
-            return R.layout.fragment_payments
-        }
+        return R.layout.fragment_payments
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,8 +81,10 @@ class PaymentsFragment(
         }
     }
 
-    override val progressBar: ProgressBar? get() = null
-    override val basePresenter: BasePresenter? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
+    override val basePresenter: BasePresenter?
+        get() = null
 
     /**
      * Main content and the spinner are swapped, so they are never visible at the same time.
@@ -121,7 +122,7 @@ class PaymentsFragment(
 
         paymentsAdapter =
             PaymentsAdapter().apply {
-                setOnPaymentClickListener { payment ->
+                onPaymentClickListener = { payment ->
                     navigateToPaymentDetailsFragment(payment)
                 }
             }
@@ -159,8 +160,8 @@ class PaymentsFragment(
 
         autopaymentProposalLayout.setAutoPaymentOld.setOnClickListener {
             analyticsHelper.logAutopayBannerEvents(
-                hasPayments = false,
-                paymentsAreEmpty = paymentsAdapter.currentList.isEmpty()
+                isCharges = false,
+                isPaymentsEmpty = paymentsAdapter.currentList.isEmpty()
             )
             AutoPayActivity.start(requireActivity())
         }
@@ -174,12 +175,12 @@ class PaymentsFragment(
         val dialog = PeriodDialog(
             selectedPeriod = presenter.selectedPeriod(),
             language = presenter.getLanguage(),
-            lineActivationPeriod = presenter.lineActivationDate(),
+            lineActivationDate = presenter.lineActivationDate(),
             context = requireActivity()
         )
 
         dialog.btnApplyListener { selectedPeriod ->
-            analyticsHelper.logPeriodSelected(selectedPeriod, isCharges = false)
+            analyticsHelper.logPeriodSelected(selectedPeriod, isChargesCategory = false)
             presenter.loadPayments(selectedPeriod)
             // The label is updated at once from the chosen period, without waiting for the load.
             // updatePeriod sets it again when the data arrives.

@@ -37,8 +37,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class ControlLimitAccessAccountFragment :
-    BaseFragment<ControlLimitAccessAccountView, FragmentControlLimitAccessAccountBinding>(),
-    ControlLimitAccessAccountView {
+    Hilt_ControlLimitAccessAccountFragment(), ControlLimitAccessAccountView {
 
     @Inject
     lateinit var presenter: ControlLimitAccessAccountPresenter
@@ -69,7 +68,7 @@ class ControlLimitAccessAccountFragment :
             val phoneNumber = ControlLimitAccessAccountFragmentArgs.fromBundle(it).phoneNumber
             val hierarchyType =
                 ControlLimitAccessAccountFragmentArgs.fromBundle(it).hierarchyType
-            adapter.setPhoneNumber(phoneNumber)
+            adapter.phoneNumber = phoneNumber
             presenter.getUserData(phoneNumber, hierarchyType)
         }
     }
@@ -99,7 +98,7 @@ class ControlLimitAccessAccountFragment :
         binding.recyclerAccount.itemAnimator = null
         linearLayoutManager.isSmoothScrollbarEnabled = true
         binding.recyclerAccount.adapter = adapter
-        adapter.setOnClickListener { pos, map ->
+        adapter.onClickListener = { pos, map ->
             presenter.onClickItem(pos, map)
         }
     }
@@ -182,7 +181,7 @@ class ControlLimitAccessAccountFragment :
     }
 
     override fun openActionView(phoneNumber: String) {
-        PayActivity.start(requireContext(), accountNumber = phoneNumber)
+        PayActivity.start(requireContext(), phoneNumber = phoneNumber)
     }
 
     override fun openAllBalances(phoneNumber: String) {
@@ -262,7 +261,7 @@ class ControlLimitAccessAccountFragment :
         // Shows one UTF-16 unit as the initial; an empty name gives an empty badge instead of a
         // substring exception.
         binding.tvFirstSymbolMain.text = if (name.isNotEmpty()) name.substring(0, 1) else ""
-        title = name
+        setTitle(name)
     }
 
     override fun showReorder(isShown: Boolean) {
@@ -279,7 +278,7 @@ class ControlLimitAccessAccountFragment :
         adapter.setCreditMoneyAvailable(creditLimitInfo.creditStatus == "ACTIVE")
     }
 
-    override val basePresenter: BasePresenter<*>?
+    override val basePresenter: BasePresenter?
         get() = presenter
 
 
@@ -302,7 +301,8 @@ class ControlLimitAccessAccountFragment :
     /**
      * No fixed title; setUserData sets it from the account name.
      */
-    override fun getTitleId(): Int? {
+    override val titleId: Int?
+        get() {
         return null
     }
 }

@@ -50,7 +50,6 @@ import java.net.UnknownHostException
 
 import javax.inject.Inject
 
-import accounts.refreshAccounts
 
 @StabilityInferred(parameters = 0)
 class ControlLimitAccessAccountPresenter @Inject constructor(
@@ -110,7 +109,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
             .flatMapIterable(BalancesResponse::balanceDetails)
         // Once the user has chosen balances, the stored selection for this number decides what is
         // shown. Otherwise the default list is shown and also saved as the selection.
-        if (haveUserChangedBalances(sharedPreferences, phoneNumber)) {
+        if (sharedPreferences.haveUserChangedBalances(phoneNumber)) {
             return source
                 .getSelectedBalances(roomDao, phoneNumber).toFlowable()
         } else {
@@ -138,7 +137,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
         }
         viewState?.setItems(menu)
         disposables.add(
-            multiAccountRepository.getSummaryData(getMasterPhoneNumber(sharedPreferences))
+            multiAccountRepository.getSummaryData(sharedPreferences.getMasterPhoneNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -367,7 +366,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
         this.hierarchyType = hierarchyType
         viewState?.showReorder(sharedPreferences.isReorderForOthersEnabled())
         // The account lookup and the menu setup run only inside the refreshAccounts callback.
-        multiAccountRepository.refreshAccounts {
+        multiAccountRepository.initAccounts(true) {
             getAccountByPhoneNumber(phoneNumber)
             viewState?.initMenuItems()
         }
@@ -376,7 +375,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
     fun initMenuItems(menuItems: MutableList<MainMenuEntity>) {
         // When the master and user numbers differ, the master's summary attributes decide on
         // reorder. Otherwise the local reorder-for-others flag decides.
-        if (getMasterPhoneNumber(sharedPreferences) != getUserPhoneNumber(sharedPreferences)) {
+        if (sharedPreferences.getMasterPhoneNumber() != sharedPreferences.getUserPhoneNumber()) {
             getMasterSummaryData(menuItems)
             return
         }

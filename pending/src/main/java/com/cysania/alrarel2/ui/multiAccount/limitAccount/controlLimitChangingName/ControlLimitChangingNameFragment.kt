@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ControlLimitChangingNameFragment : Hilt_ControlLimitChangingNameFragment(),
-    ControlLimitChangingNameView {
+class ControlLimitChangingNameFragment : Hilt_ControlLimitChangingNameFragment(), ControlLimitChangingNameView {
 
     override val binding: FragmentControlLimitChangingNameBinding by viewBinding()
 

@@ -10,7 +10,6 @@ import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountReposi
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.utils.extensions.setAccountName
 
-import accounts.AccountUpdates
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -66,17 +65,7 @@ class ControlLimitChangingNamePresenter @Inject constructor(
             viewState?.showProgressBar()
             disposables.add(
                 // Server-side update with the fifth repository argument left at its default
-                AccountUpdates.updateAccount(
-                    multiAccountRepository,
-                    account.phoneNumber,
-                    name,
-                    account.status,
-                    account.notification,
-                    null,
-                    false,
-                    16,
-                    null
-                )
+                multiAccountRepository.changeLineAttribute(account.phoneNumber, name, account.status, account.notification)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {

@@ -15,11 +15,12 @@ import android.view.ViewGroup
 class ControlLimitInfoActivity : Hilt_ControlLimitInfoActivity() {
     override val analyticsScreenName: String = "ControlLimitInfoActivity"
 
-    override val layout: Int = R.layout.activity_container_blue
+    override val layout: Int
+        get() = R.layout.activity_container_blue
 
     override val binding: ActivityContainerBlueBinding by lazy {
         // Binds to the first child of the content frame, which is the root inflated from
-        // layout; reading it before that layout is set throws.
+        // getLayout(); reading it before that layout is set throws.
         ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content)[0])
     }
 
@@ -44,9 +45,8 @@ class ControlLimitInfoActivity : Hilt_ControlLimitInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarLayout(binding.containerAppBar)
-        setToolbar(binding.containerToolbar)
-
+        appBarLayout = binding.containerAppBar
+        toolbar = binding.containerToolbar
         // A missing phone number reaches the fragment as an empty string.
         addFragmentToActivity(
             R.id.container,

@@ -15,10 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class ControlLimitNotificationSettingsActivity : Hilt_ControlLimitNotificationSettingsActivity() {
     override val analyticsScreenName: String = "ControlLimitNotificationSettingsActivity"
 
-    override val layout: Int = R.layout.activity_container_blue
+    override val layout: Int
+        get() = R.layout.activity_container_blue
 
     override val binding: ActivityContainerBlueBinding by lazy {
-        // Binds to the root inflated from layout, so it must not be read before the layout is
+        // Binds to the root inflated from getLayout(), so it must not be read before the layout is
         // set.
         ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content)[0])
     }
@@ -29,8 +30,8 @@ class ControlLimitNotificationSettingsActivity : Hilt_ControlLimitNotificationSe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar(binding.containerToolbar)
-        setAppBarLayout(binding.containerAppBar)
+        toolbar = binding.containerToolbar
+        appBarLayout = binding.containerAppBar
         // After recreation the fragment manager restores the fragment it already holds; adding it
         // again would stack a second copy in the container.
         if(savedInstanceState != null) {

@@ -15,8 +15,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class ControlLimitNotificationSettingsFragment : Hilt_ControlLimitNotificationSettingsFragment(),
-    ControlLimitNotificationSettingsView {
+class ControlLimitNotificationSettingsFragment : Hilt_ControlLimitNotificationSettingsFragment(), ControlLimitNotificationSettingsView {
 
     @Inject
     lateinit var presenter: ControlLimitNotificationSettingsPresenter

@@ -4,7 +4,6 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepository
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
-import updates.AccountUpdates
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -71,17 +70,7 @@ class ControlLimitNotificationSettingsPresenter @Inject constructor(
         // Nothing to update until the account has been loaded
         val account = this.account ?: return
         viewState?.showProgressBar()
-        AccountUpdates.updateAccount(
-            multiAccountRepository,
-            account.phoneNumber,
-            account.name,
-            account.status,
-            notification,
-            null,
-            false,
-            16,
-            null
-        )
+        multiAccountRepository.changeLineAttribute(account.phoneNumber, account.name, account.status, notification)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ControlLimitProfileActivity :
-    BaseNavigationActivity(BaseNavigationActivity.NavigationType.NAV_CONTROLLER) {
+    Hilt_ControlLimitProfileActivity() {
 
     override val analyticsScreenName: String = "ControlLimitProfileActivity"
 
@@ -25,7 +25,8 @@ class ControlLimitProfileActivity :
         }
     }
 
-    override fun getGraphId(): Int = R.navigation.nav_limit_access_profile
+    override val graphId: Int
+        get() = R.navigation.nav_limit_access_profile
 
     private val phoneNumber: String by lazy {
         // A missing or non-String extra becomes an empty string, so the start destination always
@@ -36,11 +37,12 @@ class ControlLimitProfileActivity :
     /**
      * The key must match the argument name read by ControlLimitProfileFragmentArgs.fromBundle.
      */
-    override fun getStartBundle(): Bundle = bundleOf("phoneNumber" to phoneNumber)
+    override val startBundle: Bundle
+        get() = bundleOf("phoneNumber" to phoneNumber)
 
-    override fun getDestinationChangedListener(): ((
+    override val destinationChangedListener: (
         controller: NavController,
         destination: NavDestination,
         arguments: Bundle?
-    ) -> Unit) = { _, _, _ -> }
+    ) -> Unit = { _, _, _ -> }
 }

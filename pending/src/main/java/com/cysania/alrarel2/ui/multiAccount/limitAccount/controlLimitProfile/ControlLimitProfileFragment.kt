@@ -15,8 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ControlLimitProfileFragment :
-    BaseFragment<ControlLimitProfilePresenter, ControlLimitProfileView, FragmentControlLimitProfileBinding>(),
-    ControlLimitProfileView {
+    Hilt_ControlLimitProfileFragment(), ControlLimitProfileView {
 
     override val analyticsScreenName: String = "ControlLimitProfileFragment"
 
@@ -25,17 +24,22 @@ class ControlLimitProfileFragment :
     /**
      * The injected presenter is attached by hand in onCreate rather than returned here.
      */
-    override val basePresenter: ControlLimitProfilePresenter? get() = null
+    override val basePresenter: ControlLimitProfilePresenter?
+        get() = null
 
-    override val layout: Int = R.layout.fragment_control_limit_profile
+    override val layout: Int
+        get() = R.layout.fragment_control_limit_profile
 
     override val binding: FragmentControlLimitProfileBinding by viewBinding()
 
-    override val baseContent: ViewGroup? get() = binding.content
+    override val baseContent: ViewGroup?
+        get() = binding.content
 
-    override val progressBar: ProgressBar? get() = binding.pBar
+    override val progressBar: ProgressBar?
+        get() = binding.pBar
 
-    override fun getTitleId(): Int? = R.string.profile_button_text
+    override val titleId: Int?
+        get() = R.string.profile_button_text
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

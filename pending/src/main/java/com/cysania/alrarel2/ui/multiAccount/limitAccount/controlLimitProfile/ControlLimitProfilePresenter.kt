@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepository
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.utils.extensions.setParamsAfterSignIn
@@ -39,9 +38,9 @@ class ControlLimitProfilePresenter
             // The server delete runs first, and the local row is removed only after response code
             // 0. A refused delete therefore leaves the profile on the device.
             disposables.add(multiAccountRepository.deleteAccount(
-                auxPhone = multiAccountRepository.getAccountMaster().phoneNumber,
-                phoneNumber = profile.phoneNumber,
-                status = profile.status
+                operableMsisdnMaster = multiAccountRepository.getAccountMaster().phoneNumber,
+                operableMsisdnSlave = profile.phoneNumber,
+                hierarchyType = profile.status
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,13 +50,13 @@ class ControlLimitProfilePresenter
                         0 -> {
                             deleteAccountFromDB(profile.phoneNumber)
                         }
-                        else -> viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                        else -> viewState?.showErrorMessageByResponseCode(response.responseCode)
                     }
                 }, {
                     // A TokenRefreshException gets no message here. Every other failure shows the
                     // default error for code -2.
                     if (it !is TokenRefreshException) {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                     it.printStackTrace()
                 }))
@@ -111,11 +110,11 @@ class ControlLimitProfilePresenter
                             fullProfile.phoneNumber
                         )
                     }
-                    else -> viewState?.showErrorMessageByResponseCodeDefaults(response.responseCode)
+                    else -> viewState?.showErrorMessageByResponseCode(response.responseCode)
                 }
             }, {
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.printStackTrace()
             }))

@@ -27,8 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.alrarel.android.ui.theme.BaseLibTheme
 
 @AndroidEntryPoint
-class ControlLimitSettingsFragment : Hilt_ControlLimitSettingsFragment(
-) {
+class ControlLimitSettingsFragment : Hilt_ControlLimitSettingsFragment() {
 
 
     override val layout: Int = R.layout.fragment_choosing_esim_number

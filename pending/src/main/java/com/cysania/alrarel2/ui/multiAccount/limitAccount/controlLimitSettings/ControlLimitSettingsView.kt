@@ -6,4 +6,7 @@ import com.cysania.alrarel2.mvp.commons.BaseView
  * Control Limit Settings view
  *
  */
-interface ControlLimitSettingsView : BaseView
+interface ControlLimitSettingsView : BaseView {
+    fun navigateToNotifications(phoneNumber: String)
+    fun navigateToBalancesSettings(phoneNumber: String)
+}

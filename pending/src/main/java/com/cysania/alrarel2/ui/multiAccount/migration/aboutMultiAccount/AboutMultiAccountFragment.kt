@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutMultiAccountFragment : BaseFragment(), AboutMultiAccountView {
+class AboutMultiAccountFragment : Hilt_AboutMultiAccountFragment(), AboutMultiAccountView {
 
     @Inject
     lateinit var presenter: AboutMultiAccountPresenter

@@ -131,7 +131,7 @@ class AboutMultiAccountPresenter @Inject constructor(
         multiAccountRepository.initAccounts(true) {
             viewState?.showProgressBar()
             disposables.add(
-                multiAccountRepository.getMultiAccountHierarchy()
+                multiAccountRepository.getAccountList()
                 .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { viewState?.hideProgressBar() }

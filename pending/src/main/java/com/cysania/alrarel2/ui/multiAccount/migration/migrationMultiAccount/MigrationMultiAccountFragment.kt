@@ -25,7 +25,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView {
+class MigrationMultiAccountFragment : Hilt_MigrationMultiAccountFragment(), MigrationMultiAccountView {
 
     @Inject
     lateinit var presenter: MigrationMultiAccountPresenter
@@ -48,7 +48,7 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
     override val titleId: Int?
         get() = R.string.migration_multiaccount_title
 
-    override val binding: FragmentMigrationMultiAccountBinding by viewBinding(FragmentMigrationMultiAccountBinding::class)
+    override val binding: FragmentMigrationMultiAccountBinding by viewBinding()
 
     internal val adapter = MigrationMultiAccountAdapter()
 
@@ -57,7 +57,7 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
      * before the fragment is started. The web sign-in result goes to the presenter.
      */
     private val addAccountResult = registerForActivityResult(AddAccountResult()) { result ->
-        presenter.processResult(data = result)
+        presenter.processResult(result = result)
     }
 
     // ---------- BaseFragment ----------
@@ -86,7 +86,7 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
                 if (isSuccessful) {
                     // The main item is read when the user confirms, not when the button was
                     // tapped.
-                    presenter.refuse(adapter.mainItem)
+                    presenter.refuse(adapter.getMainItem())
                 }
             }
             PopupBottomFragment.Builder(key, parentFragmentManager)
@@ -112,7 +112,7 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
         // Widgets are refreshed before the migration screen is closed.
         updateWidgets()
         AccountSettingsActivity.startWithMistakes(
-            activity = requireActivity(),
+            context = requireActivity(),
             mistakes = mistakes,
             fromWidget = fromWidget
         )
@@ -123,11 +123,11 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
     override fun navigateToMain(widgetId: Int, widgetType: Int, phoneNumber: String) {
         updateWidgets()
         MainActivity.start(
-            activity = requireActivity(),
+            context = requireActivity(),
             widgetId = widgetId,
             widgetType = widgetType,
             phoneNumber = phoneNumber,
-            isLogin = true
+            addUser = true
         )
         requireActivity().finish()
     }
@@ -145,7 +145,7 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
             if (isSuccessful) {
                 // The list is read when the user confirms, so it reflects any updates made while
                 // the popup was open.
-                presenter.setMasterLine(item = item, list = adapter.getItems())
+                presenter.setMasterLine(mainItem = item, items = adapter.getItems())
             }
         }
         PopupBottomFragment.Builder(key, parentFragmentManager)
@@ -161,25 +161,25 @@ class MigrationMultiAccountFragment : BaseFragment(), MigrationMultiAccountView 
 
     override fun startWebActivity(authRequest: String) {
         WebActivity.startForResult(
-            launcher = addAccountResult,
+            result = addAccountResult,
             title = getString(R.string.auth),
-            url = authRequest,
-            ""
+            link = authRequest,
+            linkNoParam = ""
         )
     }
 
     override fun navigateToSignIn(phoneNumber: String) {
         // Without a network connection, SSO is not launched and only a snackbar is shown.
         if (requireActivity().isNetworkAvailable()) {
-            presenter.launchSso(activity = requireActivity(), id = phoneNumber)
+            presenter.launchSso(context = requireActivity(), phoneNumber = phoneNumber)
         } else {
-            showSnackBarMessage(id = R.string.internet_connection)
+            showSnackBarMessage(R.string.internet_connection)
         }
     }
 
     private fun setAdapter() {
         binding.rvAccounts.adapter = adapter
-        adapter.setOnItemClick { item -> presenter.onItemClick(item) }
+        adapter.onItemClick = { item -> presenter.onItemClick(item) }
     }
 
     private fun updateWidgets() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
 import com.cysania.alrarel2.mvp.model.network.api.SignInApi
 import com.cysania.alrarel2.mvp.model.network.api.TokenApi
@@ -30,7 +29,6 @@ import com.cysania.alrarel2.utils.extensions.setNotificationPermissionForNumber
 import com.cysania.alrarel2.utils.extensions.setOnBoardingMigrationMultiAccounts
 import com.cysania.alrarel2.utils.extensions.setUserLogin
 import com.cysania.alrarel2.utils.extensions.setUserPhoneNumber
-import permissions.PushPermissionDefaults
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -58,7 +56,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
     fun refuse(mainItem: MigrationItem?) {
         viewState?.showProgressBar()
         deleteAccounts {
-            setOnBoardingMigrationMultiAccounts(sharedPreferences, false)
+            sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
             // Accounts are always deleted first. Without a main item the user goes to main with
             // the widget data; with one, only that line is re-added as master.
             if (mainItem == null) {
@@ -94,7 +92,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
                                 phoneNumber = entity.phoneNumber,
                                 subId = entity.subId,
                                 isNeedAuth = entity.isNeedAuth,
-                                isMain = entity.phoneNumber == getUserPhoneNumber(sharedPreferences)
+                                isMain = entity.phoneNumber == sharedPreferences.getUserPhoneNumber()
                             )
                         }.sortedByDescending { it.isMain }
                     )
@@ -120,25 +118,25 @@ class MigrationMultiAccountPresenter @Inject constructor(
     ) {
         ssoAuthManager = SsoAuthManager(
             context = context,
-            clientId = phoneNumber,
-            appLanguage = getAppLanguage(sharedPreferences)
+            loginHint = phoneNumber,
+            language = sharedPreferences.getAppLanguage()
         )
         viewState?.showProgressBar()
         val loginParams = mapOf(
-            "ui_locales" to getAppLanguage(sharedPreferences),
+            "ui_locales" to sharedPreferences.getAppLanguage(),
         )
         val customParams = mapOf(
             "biometric_status" to "false",
-            "theme" to getSystemTheme(sharedPreferences, context)
+            "theme" to sharedPreferences.getSystemTheme(context)
         )
 
         ssoAuthManager.retrieveAuthConfig(
-            loginParams = loginParams,
-            customParams = customParams,
-            successCallback = {
+            authParams = loginParams,
+            additionalParams = customParams,
+            onSuccess = {
                 viewState?.startWebActivity(it.toUri().toString())
             },
-            failureCallback = {
+            onError = {
                 viewState?.showSnackBarMessage(it)
                 viewState?.hideProgressBar()
             }
@@ -160,10 +158,10 @@ class MigrationMultiAccountPresenter @Inject constructor(
             // follow launchSso in the same presenter instance.
             ssoAuthManager.retrieveToken(
                 result,
-                successCallback = { authResponse ->
+                onSuccess = { authResponse ->
                     signIn(authResponse)
                 },
-                failureCallback = {
+                onError = {
                     viewState?.showSnackBarMessage(it)
                     viewState?.hideProgressBar()
                 }
@@ -211,7 +209,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
             status = AccountType.MASTER.id
             // Inside apply, phoneNumber resolves to the entity's property set two lines above, not
             // the presenter's widget phoneNumber, so these assignments must stay in this order.
-            token = getLastTokenByNumber(sharedPreferences, phoneNumber)
+            token = sharedPreferences.getLastTokenByNumber(phoneNumber)
             isMain = true
         }
         disposables.add(
@@ -224,9 +222,9 @@ class MigrationMultiAccountPresenter @Inject constructor(
                 .subscribe({
                     // The master and current-user preferences change only after the DB insert
                     // succeeds. On error nothing is written and onSuccessAdd is never called.
-                    setMasterPhoneNumber(sharedPreferences, multiAccountEntity.phoneNumber)
-                    setUserPhoneNumber(sharedPreferences, multiAccountEntity.phoneNumber)
-                    setAccountName(sharedPreferences, multiAccountEntity.name)
+                    sharedPreferences.setMasterPhoneNumber(multiAccountEntity.phoneNumber)
+                    sharedPreferences.setUserPhoneNumber(multiAccountEntity.phoneNumber)
+                    sharedPreferences.setAccountName(multiAccountEntity.name)
                     onSuccessAdd()
                 },
                     {
@@ -265,7 +263,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
         // "; ", or an empty string if none occurred.
         if (item == null) {
             viewState?.hideProgressBar()
-            setOnBoardingMigrationMultiAccounts(sharedPreferences, false)
+            sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
             viewState?.navigateToAccountSettings(
                 error = mistakeList.joinToString(separator = "; "),
                 isWidget = widgetId != 0
@@ -286,9 +284,9 @@ class MigrationMultiAccountPresenter @Inject constructor(
                     // The push-permission update above runs as a separate, unawaited request. Its
                     // result never affects the migration of this item.
                     multiAccountRepository.addMigrationAccount(
-                        masterNumber = mainItem.phoneNumber,
+                        masterPhoneNumber = mainItem.phoneNumber,
                         item = item,
-                        newToken = response.token
+                        slaveToken = response.token
                     ).subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -334,11 +332,12 @@ class MigrationMultiAccountPresenter @Inject constructor(
     private fun rejectNotification(item: MigrationItem, newToken: String) {
         // The local permission flag is set to "N" before the server call, whatever that call
         // returns.
-        setNotificationPermissionForNumber(sharedPreferences, "N", item.phoneNumber)
+        sharedPreferences.setNotificationPermissionForNumber("N", item.phoneNumber)
         disposables.add(
-            PushPermissionDefaults.updatePushPermissions(
-                settingsApi,
-                getPushPermissionsOptions(item, newToken)
+            settingsApi.pushPermission(
+                getPushPermissionsOptions(item, newToken),
+                pushStatus = false,
+                inAppStatus = false
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -365,7 +364,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
             phoneNumber = item.phoneNumber
             status = AccountType.FULL.id
             // subId is not set on this entity, unlike the master entity in addMainAccount.
-            token = getLastTokenByNumber(sharedPreferences, item.phoneNumber)
+            token = sharedPreferences.getLastTokenByNumber(item.phoneNumber)
         }
         disposables.add(
             multiAccountRepository.addAccountDB(multiAccountEntity)
@@ -387,7 +386,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
     private fun buildSsoResponse(data: Intent?): JSONObject {
         // The serialized original request is put under "request" alongside code and state, in the
         // shape the AppAuth response JSON expects.
-        val json1 = ssoAuthManager.getAuthRequest()?.jsonSerialize()
+        val json1 = ssoAuthManager.authRequest?.jsonSerialize()
         val ssoResponseData = JSONObject()
         ssoResponseData.put("request", json1)
 
@@ -410,7 +409,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
     private fun signIn(ssoSignInResponse: SsoSignInResponse) {
         viewState?.showProgressBar()
         val unSignedParams = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "token" to ssoSignInResponse.accessToken,
             "refreshToken" to ssoSignInResponse.refreshToken
         )
@@ -418,10 +417,10 @@ class MigrationMultiAccountPresenter @Inject constructor(
         // computed last.
         unSignedParams["signature"] = encryptString(
             buildSignature(
-                url = "sso",
-                unSignedParams = unSignedParams
+                methodName = "sso",
+                data = unSignedParams
             ),
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         disposables.add(
             signInApi.ssoSignIn(unSignedParams)
@@ -432,22 +431,18 @@ class MigrationMultiAccountPresenter @Inject constructor(
                 }
                 .subscribe({ response ->
                     if (response.responseCode == 0) {
-                        setUserLogin(sharedPreferences, true)
+                        sharedPreferences.setUserLogin(true)
                         // A successful response with no msisdn sets the login flag but updates no
                         // item.
                         ssoSignInResponse.msisdn?.let { msisdn ->
                             viewState?.updateItem(msisdn, response.subId)
                         }
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(
-                            responseCode = response.responseCode
-                        )
+                        viewState?.showErrorMessageByResponseCode(response.responseCode)
                     }
                 }, {
                     // Transport or parsing failures are reported with the fixed code -2.
-                    viewState?.showErrorMessageByResponseCodeDefaults(
-                        responseCode = -2
-                    )
+                    viewState?.showErrorMessageByResponseCode(-2)
                     it.printStackTrace()
                 })
         )
@@ -458,7 +453,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
         subId: String
     ): MutableMap<String, String> {
         val unSignedParams = mutableMapOf<String, String>()
-        unSignedParams["accessKeyCode"] = getCurrentAccessKeyCode(sharedPreferences)
+        unSignedParams["accessKeyCode"] = sharedPreferences.getCurrentAccessKeyCode()
         unSignedParams["msisdn"] = msisdn
         unSignedParams["subId"] = subId
         // clientVersion is added before signing, so it is covered by the signature.
@@ -466,10 +461,10 @@ class MigrationMultiAccountPresenter @Inject constructor(
 
         unSignedParams["signature"] = encryptString(
             buildSignature(
-                url = "getToken",
-                unSignedParams = unSignedParams
+                methodName = "getToken",
+                data = unSignedParams
             ),
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return unSignedParams
     }

@@ -10,7 +10,7 @@ interface MigrationMultiAccountView : BaseView {
     /**
      * fromWidget defaults to false when the caller omits it.
      */
-    fun navigateToAccountSettings(mistakes: String, fromWidget: Boolean = false)
+    fun navigateToAccountSettings(error: String, isWidget: Boolean = false)
     fun navigateToMain(widgetId: Int, widgetType: Int, phoneNumber: String)
     fun setAccounts(accounts: List<MigrationItem>)
     fun setMasterLine(item: MigrationItem)

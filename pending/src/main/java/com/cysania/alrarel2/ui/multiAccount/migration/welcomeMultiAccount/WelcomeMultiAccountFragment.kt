@@ -22,25 +22,29 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WelcomeMultiAccountFragment :
-    Hilt_WelcomeMultiAccountFragment(),
-    WelcomeMultiAccountView {
+    Hilt_WelcomeMultiAccountFragment(), WelcomeMultiAccountView {
 
     override val binding by viewBinding<FragmentWelcomeMultiAccountBinding>()
 
     @Inject
     lateinit var presenter: WelcomeMultiAccountPresenter
 
-    override val layout = R.layout.fragment_welcome_multi_account
+    override val layout
+        get() = R.layout.fragment_welcome_multi_account
 
     override val analyticsScreenName = "WelcomeMultiAccountFragment"
 
-    override fun getTitleId() = R.string.migration_multiaccount_about_title
+    override val titleId
+        get() = R.string.migration_multiaccount_about_title
 
-    override val progressBar: ProgressBar? get() = null
+    override val progressBar: ProgressBar?
+        get() = null
 
-    override val baseContent: ViewGroup? get() = binding.content
+    override val baseContent: ViewGroup?
+        get() = binding.content
 
-    override val basePresenter: BasePresenter<*>? get() = presenter
+    override val basePresenter: BasePresenter?
+        get() = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

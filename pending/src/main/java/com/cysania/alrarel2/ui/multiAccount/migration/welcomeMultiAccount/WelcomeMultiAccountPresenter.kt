@@ -9,7 +9,7 @@ import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getUserToken
 import com.cysania.alrarel2.utils.extensions.isOnBoardingMigrationMultiAccounts
-import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
+import com.cysania.alrarel2.utils.extensions.setOnBoardingMigrationMultiAccounts
 import com.cysania.alrarel2.utils.extensions.setMasterPhoneNumber
 
 import io.reactivex.Observable
@@ -57,7 +57,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
     }
 
     fun cancel() {
-        if (!sharedPreferences.isOnBoardingMigrationMultiAccounts) {
+        if (!sharedPreferences.isOnBoardingMigrationMultiAccounts()) {
             if (widgetId == 0) {
                 viewState?.finishActivity()
             } else {
@@ -69,7 +69,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
 
             // No stored accounts ends onboarding and opens main with addUser set.
             if (multiAccounts.isEmpty()) {
-                sharedPreferences.isOnBoardingMigrationMultiAccounts = false
+                sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
                 viewState?.navigateToMain(widgetId, widgetType, phoneNumber, addUser = true)
             } else {
                 if (multiAccounts.size == 1) {
@@ -80,7 +80,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
                     updateAccount(account) {
                         // The master number is the currently signed-in user's number.
                         sharedPreferences.setMasterPhoneNumber(sharedPreferences.getUserPhoneNumber())
-                        sharedPreferences.isOnBoardingMigrationMultiAccounts = false
+                        sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
 
                         // An account needing authentication goes to main to add a user; otherwise
                         // it goes to settings.
@@ -103,7 +103,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
                     if (masterAccounts.firstOrNull() == null) {
                         viewState?.navigateToMigration()
                     } else {
-                        sharedPreferences.isOnBoardingMigrationMultiAccounts = false
+                        sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
                         viewState?.navigateToAccountSettings()
                     }
                 }

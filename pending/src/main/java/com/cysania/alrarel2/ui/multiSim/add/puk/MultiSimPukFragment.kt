@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MultiSimPukFragment : BaseFragment(), MultiSimPukView {
+class MultiSimPukFragment : Hilt_MultiSimPukFragment(), MultiSimPukView {
 
     override val analyticsScreenName: String = "MultiSimPukFragment"
 

@@ -40,7 +40,7 @@ class MultiSimPukPresenter @Inject constructor(
             AccountItem(
                 "",
                 msisdn,
-                hierarchyTypeId.getAccountFromId(),
+                getAccountFromId(hierarchyTypeId),
                 null,
                 puk,
             )

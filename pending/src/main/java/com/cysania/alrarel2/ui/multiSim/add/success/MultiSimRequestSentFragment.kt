@@ -15,7 +15,8 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 class MultiSimRequestSentFragment : BaseNavigationFragment() {
 
-    override val analyticsScreenName get() = "MultiSimRequestSentFragment"
+    override val analyticsScreenName
+        get() = "MultiSimRequestSentFragment"
     override val titleId = null
     override val layout = R.layout.fragment_multi_sim_request_sent
     override val baseContent: ViewGroup? = null

@@ -10,7 +10,6 @@ import androidx.fragment.app.setFragmentResultListener
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentBlockingSimBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -28,7 +27,7 @@ import org.jetbrains.anko.bundleOf
  * Hilt injects the presenter before onCreate, which attach() below depends on.
  */
 @AndroidEntryPoint
-class BlockingSimFragment : BaseFragment(), BlockingSimView {
+class BlockingSimFragment : Hilt_BlockingSimFragment(), BlockingSimView {
     companion object {
         @JvmStatic
         fun newInstance(isBlocked: Boolean) = BlockingSimFragment().apply {
@@ -41,10 +40,14 @@ class BlockingSimFragment : BaseFragment(), BlockingSimView {
 
     override val binding: FragmentBlockingSimBinding by viewBinding()
 
-    override val baseContent: ViewGroup get() = binding.content
-    override val progressBar: ProgressBar get() = binding.pBar
-    override val basePresenter: BasePresenter get() = presenter
-    override val layout = R.layout.fragment_blocking_sim
+    override val baseContent: ViewGroup
+        get() = binding.content
+    override val progressBar: ProgressBar
+        get() = binding.pBar
+    override val basePresenter: BasePresenter
+        get() = presenter
+    override val layout
+        get() = R.layout.fragment_blocking_sim
 
     /**
      * Missing arguments or a non-Boolean value fall back to false, which leaves the block button
@@ -131,7 +134,7 @@ class BlockingSimFragment : BaseFragment(), BlockingSimView {
             tvDescription.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        (requireActivity() as BlockingSimActivity).setBlocked(true)
+        (requireActivity() as BlockingSimActivity).isBlocked = true
     }
 
     override fun showBlockingSimError() {

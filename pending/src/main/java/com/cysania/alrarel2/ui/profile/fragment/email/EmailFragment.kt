@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailFragment : BaseFragment(), UpdateEmailView {
+class EmailFragment : Hilt_EmailFragment(), UpdateEmailView {
 
     override val analyticsScreenName: String = "EmailFragment"
     override val binding: FragmentEmailBinding by viewBinding()
@@ -95,7 +95,7 @@ class EmailFragment : BaseFragment(), UpdateEmailView {
                 presenter.updateProfileEmail(binding.etEmail.text.toString())
             else requireContext().toast(getString(R.string.error_forbidden_email))
         }
-        binding.etEmail.doOnTextChanged { text -> if (text != null) validateEmailInput(text) }
+        binding.etEmail.doOnTextChanged { text -> if (text != null) validateEmailInput(text.toString()) }
         baseContent?.setOnClickListener { requireActivity().hideKeyboard() }
     }
 

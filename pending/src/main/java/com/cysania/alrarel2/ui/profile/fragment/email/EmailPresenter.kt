@@ -36,9 +36,9 @@ class EmailPresenter @Inject constructor(
      */
     fun updateProfileEmail(email: String) {
         updateProfileData(
-            request = DataCollectRequest(email = email),
-            token = "email",
-            daoAction = {
+            dataCollectRequest = DataCollectRequest(email = email),
+            param = "email",
+            dataIsUpdated = {
                 sharedPreferences.setAccountEmail(email)
                 disposables.add(
                     multiAccount.updateProfileEmail(

@@ -46,7 +46,7 @@ class UpdateProfileNameFragment : Hilt_UpdateProfileNameFragment(), UpdateProfil
         get() = R.layout.fragment_change_profil_name
     override val baseContent: ViewGroup?
         get() = binding.changeProfileName
-    override val basePresenter: BasePresenter<UpdateProfileNameView>?
+    override val basePresenter: BasePresenter?
         get() = presenter
 
     override val progressBar: ProgressBar?

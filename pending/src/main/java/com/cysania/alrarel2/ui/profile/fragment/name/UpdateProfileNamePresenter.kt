@@ -23,7 +23,7 @@ class UpdateProfileNamePresenter @Inject constructor(
     /**
      * A stored name equal to the user's phone number counts as no name and yields "".
      */
-    fun getProfileName(): String= getDataCollectionName(sharedPreferences).let { if (it == getUserPhoneNumber(sharedPreferences)) ""
+    fun getProfileName(): String= sharedPreferences.getDataCollectionName().let { if (it == sharedPreferences.getUserPhoneNumber()) ""
     else it
     }
 
@@ -34,7 +34,7 @@ class UpdateProfileNamePresenter @Inject constructor(
         ) {
             // The name is saved locally before the view is told, because the view finishes the
             // activity at once.
-            setDataCollectionName(sharedPreferences, name)
+            sharedPreferences.setDataCollectionName(name)
             viewState?.nameIsUpdated(name)
 
         }

@@ -58,9 +58,12 @@ class UpdateProfileNicknameFragment : Hilt_UpdateProfileNicknameFragment(), Upda
         binding.btnSaveChanges.setEnabledStylish(false)
     }
 
-    override val progressBar: ProgressBar? get() = binding.pBar
-    override val baseContent: ViewGroup? get() = binding.changeProfileNickname
-    override val basePresenter get() = presenter
+    override val progressBar: ProgressBar?
+        get() = binding.pBar
+    override val baseContent: ViewGroup?
+        get() = binding.changeProfileNickname
+    override val basePresenter
+        get() = presenter
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }

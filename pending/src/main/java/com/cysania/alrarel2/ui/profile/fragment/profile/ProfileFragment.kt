@@ -16,7 +16,6 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.data.analytics.AppAnalytics
 import com.cysania.alrarel2.databinding.FragmentProfileBinding
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.result.EditEmailResult
 import com.cysania.alrarel2.mvp.model.result.EditNameResult
 import com.cysania.alrarel2.mvp.model.result.EditNicknameResult
@@ -171,7 +170,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView {
         }
     }
 
-    override fun onNameUpdated() {
+    private fun onNameUpdated() {
         // requireActivity throws if the fragment is no longer attached when this runs.
         requireActivity().let { context ->
             context.updateWidgetProvider1x1()
@@ -187,7 +186,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView {
             // -67 marks a result without an error code
             val errorResult = safeIntent.getIntExtra("error_result", -67)
             if (errorResult != -67) {
-                showErrorMessageByResponseCodeDefaults(errorResult)
+                showErrorMessageByResponseCode(errorResult)
             }
         }
     }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 
 import androidx.core.app.NotificationManagerCompat
 
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.request.dataCollect.DataCollectRequest
@@ -142,7 +141,7 @@ class ProfilePresenter @Inject constructor(
         // When offline, the progress bar is hidden and nothing else happens.
         if(context.isNetworkAvailable())
             disposables.add(
-                getAccountMasterWithDefault(multiAccount)
+                multiAccount.getAccountMasterWithDefault()
                     .subscribeOn(Schedulers.io())
                     .flatMap {
                         // The sign-out is sent for the master account, not for the currently
@@ -154,7 +153,7 @@ class ProfilePresenter @Inject constructor(
                         if (listOf(0, -8, -11).contains(it.responseCode))
                             updateAccountByPhone()
                         else
-                            viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                            viewState?.showErrorMessageByResponseCode(it.responseCode)
 
                         // The progress bar is hidden after either outcome, including after the
                         // local logout has started.

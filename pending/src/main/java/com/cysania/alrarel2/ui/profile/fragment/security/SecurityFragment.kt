@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import androidx.compose.runtime.internal.StabilityInferred
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentSecurityBinding
-import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -18,7 +17,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class SecurityFragment : BaseFragment() {
+class SecurityFragment : Hilt_SecurityFragment() {
 
     /**
      * This string is the screen name reported to analytics, so renaming it splits the reports.
@@ -33,7 +32,7 @@ class SecurityFragment : BaseFragment() {
     /**
      * This screen has no presenter and only opens other activities.
      */
-    override val basePresenter: BasePresenter<BaseView>?
+    override val basePresenter: BasePresenter?
         get() = null
 
     override val layout: Int

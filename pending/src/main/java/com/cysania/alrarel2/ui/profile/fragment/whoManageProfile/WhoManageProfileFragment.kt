@@ -17,8 +17,7 @@ import javax.inject.Inject
  * Shows the accounts managing the given master number and lets the user refuse that management.
  */
 @AndroidEntryPoint
-class WhoManageProfileFragment : BaseMvpDIViewBindingFragment<WhoManageProfileView>(),
-    WhoManageProfileView {
+class WhoManageProfileFragment : Hilt_WhoManageProfileFragment(), WhoManageProfileView {
 
     override val layout get() = R.layout.fragment_who_manage_profile
 

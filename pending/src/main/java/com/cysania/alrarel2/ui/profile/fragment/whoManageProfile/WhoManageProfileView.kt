@@ -15,11 +15,7 @@ interface WhoManageProfileView : BaseView {
 
     override fun hideProgressBar()
 
-    override fun showErrorMessageByResponseCode(responseCode: Int, action: (Any?, Any?) -> Unit)
-
     override fun showErrorDialog(message: Any?, action: Any?)
-
-    override fun showErrorDialog(message: Any?, action: (Any?, Any?) -> Unit)
 
     override fun showErrorDialogNoInternet()
 
@@ -40,8 +36,6 @@ interface WhoManageProfileView : BaseView {
     override fun showAsyncOperationSuccessResponse(message: Int, action: () -> Unit)
 
     override fun showPopUpSettingsDialog(title: String, message: String, titleForButton: String)
-
-    override fun showPopUpInfoDialog(title: String, text: String, action: (Any?, Any?) -> Unit)
 
     override fun showPopUpChoiceDialog(message: String, action: () -> Unit)
 

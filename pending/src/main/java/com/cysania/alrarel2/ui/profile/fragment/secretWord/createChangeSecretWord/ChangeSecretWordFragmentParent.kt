@@ -76,7 +76,7 @@ open class ChangeSecretWordFragmentParent : BaseNavigationCollapsedFragment(), C
     }
 
     private fun checkSecretWord(secretWord: String): String? {
-        return if (validateText(secretWord, "^[A-Za-z0-9]*$")) {
+        return if (secretWord.validateText("^[A-Za-z0-9]*$")) {
             getString(R.string.invalid_secret_word_error)
         } else {
             null

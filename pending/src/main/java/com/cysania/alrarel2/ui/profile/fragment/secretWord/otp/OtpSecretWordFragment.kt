@@ -31,7 +31,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpSecretWordFragment : BaseFragment(), OtpSecretWordView {
+class OtpSecretWordFragment : Hilt_OtpSecretWordFragment(), OtpSecretWordView {
 
     override val binding: FragmentOtpSecretWordBinding by viewBinding()
 

@@ -22,8 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RemindSecretWordFragment :
-    BaseBindingFragment<FragmentRemindSecretWordBinding>(),
-    RemindSecretWordView {
+    Hilt_RemindSecretWordFragment(), RemindSecretWordView {
 
     @Inject
     lateinit var presenter: RemindSecretWordPresenter

@@ -35,7 +35,8 @@ class SecretWordFragment() : Hilt_SecretWordFragment(), SecretWordView {
     override val titleId: Int
         get() = R.string.secret_word_title
 
-    override val layout: Int = R.layout.fragment_secret_word
+    override val layout: Int
+        get() = R.layout.fragment_secret_word
 
     /**
      * The presenter is attached here, before onViewCreated runs getData, so checkSecretWord always

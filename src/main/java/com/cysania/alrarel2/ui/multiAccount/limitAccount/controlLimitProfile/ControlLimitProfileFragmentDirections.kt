@@ -13,10 +13,10 @@ class ControlLimitProfileFragmentDirections private constructor() {
   data class ActionControlLimitProfileFragmentToControlLimitAccountNameFragment(
     val phoneNumber: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_controlLimitProfileFragment_to_controlLimitAccountNameFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       return result

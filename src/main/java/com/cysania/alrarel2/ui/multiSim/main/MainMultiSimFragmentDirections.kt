@@ -17,9 +17,9 @@ class MainMultiSimFragmentDirections private constructor() {
   data class OpenEditSimFragment(
     val args: MultiSimEditArgs
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openEditSimFragment
+    override val actionId: Int = R.id.openEditSimFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so an args type that implements both is stored
       // as Parcelable. The key "args" must match the argument name of the destination. If the type
@@ -39,9 +39,9 @@ class MainMultiSimFragmentDirections private constructor() {
   data class OpenMultiSimNoMoneyFragment(
     val addedMsisdn: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openMultiSimNoMoneyFragment
+    override val actionId: Int = R.id.openMultiSimNoMoneyFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "addedMsisdn" must match the argument name declared for the destination.
       result.putString("addedMsisdn", this.addedMsisdn)
@@ -52,9 +52,9 @@ class MainMultiSimFragmentDirections private constructor() {
   data class OpenMultiSimPukFragment(
     val args: MultiSimPukArgs
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openMultiSimPukFragment
+    override val actionId: Int = R.id.openMultiSimPukFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uses the same Parcelable-first order and "args" key as the edit action.
       if (Parcelable::class.java.isAssignableFrom(MultiSimPukArgs::class.java)) {
@@ -72,9 +72,9 @@ class MainMultiSimFragmentDirections private constructor() {
   data class OpenMultiSimRequestSentFragment(
     val args: MultiSimRequestSentArgs
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openMultiSimRequestSentFragment
+    override val actionId: Int = R.id.openMultiSimRequestSentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uses the same Parcelable-first order and "args" key as the edit action.
       if (Parcelable::class.java.isAssignableFrom(MultiSimRequestSentArgs::class.java)) {

@@ -13,13 +13,13 @@ class ChangeSecretWordFragmentDirections private constructor() {
     public val secretWord: String,
     public val nextStatus: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_changeSecretWordFragment_to_otpSecretWordFragment
+    public override val actionId: Int = R.id.action_changeSecretWordFragment_to_otpSecretWordFragment
 
     /**
      * The destination reads these keys by name, so "secretWord" and "nextStatus" must match its
      * argument names.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("secretWord", this.secretWord)
       result.putString("nextStatus", this.nextStatus)
@@ -30,13 +30,13 @@ class ChangeSecretWordFragmentDirections private constructor() {
   data class ActionChangeSecretWordFragmentToSecretWordFragment(
     public val status: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_changeSecretWordFragment_to_secretWordFragment
+    public override val actionId: Int = R.id.action_changeSecretWordFragment_to_secretWordFragment
 
     /**
      * The "status" key carries the outcome string, for example "BLOCKED", to the secret word
      * screen.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("status", this.status)
       return result

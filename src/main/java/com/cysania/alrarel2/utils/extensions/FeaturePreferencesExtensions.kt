@@ -1,0 +1,20 @@
+package com.cysania.alrarel2.utils.extensions
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+fun SharedPreferences.isCampusUserRegistered(): Boolean {
+    return this.getBoolean("CAMPUS_USER_REGISTERED", false)
+}
+
+fun SharedPreferences.setCampusUserRegistered(boolean: Boolean) {
+    this.edit { putBoolean("CAMPUS_USER_REGISTERED", boolean) }
+}
+
+fun SharedPreferences.getSimagotchiAbility(): Boolean {
+    return this.getBoolean("SIMAGOTCHI_ABILITY", false)
+}
+
+fun SharedPreferences.setSimagotchiAbility(isAvailable: Boolean) {
+    this.edit { putBoolean("SIMAGOTCHI_ABILITY", isAvailable) }
+}
