@@ -118,10 +118,10 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        appBarLayout = viewBinding.appToolbar.containerAppBar
-        toolbar = viewBinding.appToolbar.containerToolbar
-        toolbarCollapsingLayout = viewBinding.appToolbar.toolbarLayout
-        expandedIcon = viewBinding.appToolbar.toolbarIcon
+        setAppBarLayout(viewBinding.appToolbar.containerAppBar)
+        setToolbar(viewBinding.appToolbar.containerToolbar)
+        setToolbarCollapsingLayout(viewBinding.appToolbar.toolbarLayout)
+        setExpandedIcon(viewBinding.appToolbar.toolbarIcon)
         setToolbarTextMaxLines()
         setNavigationIcon(this.resolveAttribute(R.attr.back_icon))
         setStatusBarColor(R.attr.campus_page_color)

@@ -283,9 +283,9 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as BaseActivity).apply {
-            appBarLayout = this@ContactsFragment.binding.containerAppBar
-            toolbar = this@ContactsFragment.binding.containerToolbar
-            toolbarCollapsingLayout = this@ContactsFragment.binding.toolbarLayout
+            setAppBarLayout(this@ContactsFragment.binding.containerAppBar)
+            setToolbar(this@ContactsFragment.binding.containerToolbar)
+            setToolbarCollapsingLayout(this@ContactsFragment.binding.toolbarLayout)
         }
         arguments?.let {
             toolbarTitle =

@@ -79,10 +79,10 @@ class EvnoRiaActivity : Hilt_EvnoRiaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding) {
-            appBarLayout = appToolbar.containerAppBar
-            toolbar = appToolbar.containerToolbar
-            toolbarCollapsingLayout = appToolbar.toolbarLayout
-            expandedIcon = appToolbar.toolbarIcon
+            setAppBarLayout(appToolbar.containerAppBar)
+            setToolbar(appToolbar.containerToolbar)
+            setToolbarCollapsingLayout(appToolbar.toolbarLayout)
+            setExpandedIcon(appToolbar.toolbarIcon)
             setToolbarTitleMargin(this)
 
             this@EvnoRiaActivity.addFragmentToActivity(R.id.container,

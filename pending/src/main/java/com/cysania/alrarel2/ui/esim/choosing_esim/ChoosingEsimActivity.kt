@@ -41,10 +41,10 @@ class ChoosingEsimActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         statusBarColor = R.attr.bg_color_secondary_new
-        appBarLayout = binding.appToolbar.containerAppBar
-        toolbar = binding.appToolbar.containerToolbar
-        toolbarCollapsingLayout = binding.appToolbar.toolbarLayout
-        expandedIcon = binding.appToolbar.toolbarIcon
+        setAppBarLayout(binding.appToolbar.containerAppBar)
+        setToolbar(binding.appToolbar.containerToolbar)
+        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+        setExpandedIcon(binding.appToolbar.toolbarIcon)
         addFragmentToActivity(R.id.container,
             ChoosingEsimFragment.newInstance()
         )

@@ -20,7 +20,7 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ChoosingEsimFragment : Hilt_ChoosingEsimFragment(), ChoosingEsimView {
+class ChoosingEsimFragment : BaseFragment(), ChoosingEsimView {
 
     @Inject
     lateinit var presenter: ChoosingEsimPresenter

@@ -24,7 +24,7 @@ class InfoActivity : Hilt_InfoActivity() {
     override val binding by lazy {
         // Binds to the first child of the content frame, which is the inflated `layout`. It must
         // not be read before the layout is set.
-        findViewById<ViewGroup>(android.R.id.content).get(0).bind<ActivityContainerBlueBinding>()
+        ActivityContainerBlueBinding.bind(findViewById<ViewGroup>(android.R.id.content).get(0))
     }
 
     override fun onBackPressed() {
@@ -37,20 +37,18 @@ class InfoActivity : Hilt_InfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
-            activity = this,
+            containerViewId = R.id.container,
             fragment = InfoFragment.newInstance {
                 // InfoFragment hands each next screen back here. It is added with animation into
                 // the same container, while the first fragment is added without.
                 addFragmentToActivityAnimated(
-                    activity = this,
-                    fragment = it,
-                    frameId = R.id.container
+                    containerViewId = R.id.container,
+                    fragment = it
                 )
-            },
-            frameId = R.id.container
+            }
         )
     }
 }

@@ -39,8 +39,8 @@ class MyESimActivity : Hilt_MyESimActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container,
             MyESimFragment.newInstance {
                 // Only the "qr_code" key opens the QR code screen over the list. Any other key

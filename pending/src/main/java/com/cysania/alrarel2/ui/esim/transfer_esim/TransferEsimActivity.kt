@@ -20,9 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TransferEsimActivity : Hilt_TransferEsimActivity() {
 
-    private val analyticsScreenName = "TransferEsimActivity"
     override val analyticsScreenName: String
-        get() = analyticsScreenName
+        get() = "TransferEsimActivity"
     override val layout
         get() = R.layout.activity_collapsing_toolbar
     /**
@@ -62,10 +61,10 @@ class TransferEsimActivity : Hilt_TransferEsimActivity() {
         super.onCreate(savedInstanceState)
         AnalyticsHelper.getInstance().logEvent("TRANSFER_SIM_LAUNCH")
         setStatusBarColor()
-        appBarLayout = binding.appToolbar.containerAppBar
-        toolbar = binding.appToolbar.containerToolbar
-        toolbarCollapsingLayout = binding.appToolbar.toolbarLayout
-        expandedIcon = binding.appToolbar.toolbarIcon
+        setAppBarLayout(binding.appToolbar.containerAppBar)
+        setToolbar(binding.appToolbar.containerToolbar)
+        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+        setExpandedIcon(binding.appToolbar.toolbarIcon)
         // Missing extras default to an amount of 0.0 and no prior transfer.
         addFragmentToActivity(R.id.container,
             TransferEsimFragment.newInstance(
@@ -101,7 +100,7 @@ class TransferEsimActivity : Hilt_TransferEsimActivity() {
 
     fun setOtpConfirmed() {
         isOtpConfirmed = true
-        getToolbar()?.navigationIcon = null
+        toolbar?.navigationIcon = null
     }
 
     /**

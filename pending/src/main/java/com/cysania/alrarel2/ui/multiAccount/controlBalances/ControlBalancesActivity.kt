@@ -25,8 +25,8 @@ class ControlBalancesActivity : Hilt_ControlBalancesActivity() {
         super.onCreate(savedInstanceState)
         // App bar and toolbar are set before the fragment is added, so the fragment's setupToolbar
         // works on a configured toolbar.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(R.id.container, ControlBalancesFragment.newInstance())
     }
 

@@ -118,7 +118,7 @@ class MultiSimEditFragment : Hilt_MultiSimEditFragment(), MultiSimEditView {
     override fun onDestroyView() {
         super.onDestroyView()
         (requireActivity() as AppToolbarActivity).apply {
-            setSubTitle(null)
+            setSubTitle(null as String?)
         }
     }
 

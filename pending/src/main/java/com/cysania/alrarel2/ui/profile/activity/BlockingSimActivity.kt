@@ -47,10 +47,10 @@ class BlockingSimActivity : Hilt_BlockingSimActivity() {
         // The flag is copied from the intent extra here. Other code can reassign it later to
         // change how back behaves.
         isBlocked = isSimBlockedParam
-        appBarLayout = binding.appToolbar.containerAppBar
-        toolbar = binding.appToolbar.containerToolbar
-        toolbarCollapsingLayout = binding.appToolbar.toolbarLayout
-        expandedIcon = binding.appToolbar.toolbarIcon
+        setAppBarLayout(binding.appToolbar.containerAppBar)
+        setToolbar(binding.appToolbar.containerToolbar)
+        setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+        setExpandedIcon(binding.appToolbar.toolbarIcon)
         // The fragment gets the same blocked state that decides how back behaves.
         addFragmentToActivity(R.id.container, BlockingSimFragment.newInstance(isBlocked))
 

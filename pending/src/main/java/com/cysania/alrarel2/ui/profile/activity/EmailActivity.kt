@@ -29,8 +29,8 @@ class EmailActivity : Hilt_EmailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar = binding.containerToolbar
-        appBarLayout = binding.containerAppBar
+        setToolbar(binding.containerToolbar)
+        setAppBarLayout(binding.containerAppBar)
         // the fragment is only added on first creation, not when recreated from saved state
         if (savedInstanceState != null) {
             return

@@ -32,9 +32,8 @@ class SecurityActivity : Hilt_SecurityActivity() {
         super.onCreate(savedInstanceState)
         // Binding is first read here, after super.onCreate(), when the layout root is already in
         // the content view.
-        toolbar = binding.containerToolbar
-        appBarLayout = binding.containerAppBar
-
+        setToolbar(binding.containerToolbar)
+        setAppBarLayout(binding.containerAppBar)
         addFragmentToActivity(
             containerViewId = R.id.container,
             fragment = SecurityFragment.newInstance()

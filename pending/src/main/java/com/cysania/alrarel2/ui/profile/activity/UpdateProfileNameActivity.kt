@@ -36,9 +36,8 @@ class UpdateProfileNameActivity : Hilt_UpdateProfileNameActivity() {
         super.onCreate(savedInstanceState)
         // Binding is first read here, after super.onCreate(), when the layout root is already in
         // the content view.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
             containerViewId = R.id.container,
             fragment = UpdateProfileNameFragment.newInstance(isEditable)

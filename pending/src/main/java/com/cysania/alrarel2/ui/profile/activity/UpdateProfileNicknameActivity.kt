@@ -34,9 +34,8 @@ class UpdateProfileNicknameActivity : Hilt_UpdateProfileNicknameActivity() {
         super.onCreate(savedInstanceState)
         // Assigned after super.onCreate(), because binding needs the layout root in the content
         // view.
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
-
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         addFragmentToActivity(
             containerViewId = R.id.container,
             fragment = UpdateProfileNicknameFragment.newInstance()

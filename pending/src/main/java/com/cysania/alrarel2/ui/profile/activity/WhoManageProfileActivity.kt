@@ -53,8 +53,8 @@ class WhoManageProfileActivity : Hilt_WhoManageProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar = binding.containerToolbar
-        appBarLayout = binding.containerAppBar
+        setToolbar(binding.containerToolbar)
+        setAppBarLayout(binding.containerAppBar)
         // After recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.
         if (savedInstanceState != null) return

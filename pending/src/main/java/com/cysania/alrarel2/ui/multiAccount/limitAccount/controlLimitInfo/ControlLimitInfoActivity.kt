@@ -45,8 +45,8 @@ class ControlLimitInfoActivity : Hilt_ControlLimitInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appBarLayout = binding.containerAppBar
-        toolbar = binding.containerToolbar
+        setAppBarLayout(binding.containerAppBar)
+        setToolbar(binding.containerToolbar)
         // A missing phone number reaches the fragment as an empty string.
         addFragmentToActivity(
             R.id.container,

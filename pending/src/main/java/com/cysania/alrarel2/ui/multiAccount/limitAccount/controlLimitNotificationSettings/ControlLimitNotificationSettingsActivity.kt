@@ -30,8 +30,8 @@ class ControlLimitNotificationSettingsActivity : Hilt_ControlLimitNotificationSe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbar = binding.containerToolbar
-        appBarLayout = binding.containerAppBar
+        setToolbar(binding.containerToolbar)
+        setAppBarLayout(binding.containerAppBar)
         // After recreation the fragment manager restores the fragment it already holds; adding it
         // again would stack a second copy in the container.
         if(savedInstanceState != null) {

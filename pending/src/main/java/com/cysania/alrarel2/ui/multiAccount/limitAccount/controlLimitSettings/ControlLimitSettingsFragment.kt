@@ -21,7 +21,6 @@ import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
 import com.cysania.alrarel2.ui.compose.composables.settings.MenuItem
-import com.cysania.alrarel2.utils.viewbinding.CacheViewBindingProvider
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ua.alrarel.android.ui.theme.BaseLibTheme
@@ -38,10 +37,7 @@ class ControlLimitSettingsFragment : Hilt_ControlLimitSettingsFragment() {
      */
     override val basePresenter: BasePresenter
         get() = ControlLimitSettingsBasePresenter()
-    override val binding: FragmentChoosingEsimNumberBinding by CacheViewBindingProvider(
-        viewBinding(),
-        FragmentChoosingEsimNumberBinding::class.java
-    )
+    override val binding: FragmentChoosingEsimNumberBinding by viewBinding()
 
     override val progressBar: ProgressBar
         get() = binding.pBar
@@ -68,8 +64,7 @@ class ControlLimitSettingsFragment : Hilt_ControlLimitSettingsFragment() {
             MenuItem(
                 R.attr.ic_balances,
                 getString(R.string.balances),
-                true,
-                tag = "balancesSettingsMenuItem"
+                true
             ) {
                 // Both menu items pass the same number onward, so an empty number reaches both
                 // destinations unchanged.
@@ -78,8 +73,7 @@ class ControlLimitSettingsFragment : Hilt_ControlLimitSettingsFragment() {
             MenuItem(
                 R.attr.ic_notifications,
                 getString(R.string.notifications_offers),
-                withDevider = true,
-                tag = "notificationsSettingsMenuItem"
+                roundBottom = true
             ) {
                 findNavController()
                     .navigate(ControlLimitSettingsFragmentDirections.actionControlLimitSettingsFragmentToControlLimitNotificationSettingsFragment(phoneNumber))

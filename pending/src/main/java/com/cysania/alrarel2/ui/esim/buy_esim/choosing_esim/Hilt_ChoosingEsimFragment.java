@@ -1,4 +1,4 @@
-package com.cysania.alrarel2.ui.esim.choosing_esim;
+package com.cysania.alrarel2.ui.esim.buy_esim.choosing_esim;
 
 import android.app.Activity;
 import android.content.Context;
