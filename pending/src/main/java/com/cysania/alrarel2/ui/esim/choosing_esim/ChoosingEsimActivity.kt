@@ -45,10 +45,7 @@ class ChoosingEsimActivity : BaseActivity(), HasAndroidInjector {
         setToolbar(binding.appToolbar.containerToolbar)
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
-
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ChoosingEsimFragment.newInstance()
         )
     }

@@ -11,7 +11,7 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ControlBalancesActivity : BaseActivity() {
+class ControlBalancesActivity : Hilt_ControlBalancesActivity() {
 
     override val analyticsScreenName: String
         get() = "ControlBalancesActivity"

@@ -52,13 +52,13 @@ class BlockingSimActivity : Hilt_BlockingSimActivity() {
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
         // The fragment gets the same blocked state that decides how back behaves.
-        addFragmentToActivity(this, R.id.container, BlockingSimFragment.newInstance(isBlocked))
+        addFragmentToActivity(R.id.container, BlockingSimFragment.newInstance(isBlocked))
 
     }
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbar?.setNavigationIcon(resolveAttribute(this, R.attr.back_icon))
+        toolbar?.setNavigationIcon(this.resolveAttribute(R.attr.back_icon))
     }
 
     companion object {

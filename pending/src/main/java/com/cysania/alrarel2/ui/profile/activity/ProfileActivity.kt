@@ -39,8 +39,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
 
         // Both values come from the intent, whichever companion method launched this screen.
-        addFragmentToActivity(this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ProfileFragment.newInstance(masterPhoneNumber, hierarchyType))
     }
 
@@ -48,7 +47,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         super.setupToolbar()
         toolbar?.apply {
             setToolbarTitle(R.string.profile)
-            setNavigationIcon(resolveAttribute(this@ProfileActivity, R.attr.back_icon))
+            setNavigationIcon(this@ProfileActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }

@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNicknameActivity : BaseActivity() {
+class UpdateProfileNicknameActivity : Hilt_UpdateProfileNicknameActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNicknameActivity"
 
@@ -37,7 +37,7 @@ class UpdateProfileNicknameActivity : BaseActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = UpdateProfileNicknameFragment.newInstance()
         )
     }
@@ -45,7 +45,7 @@ class UpdateProfileNicknameActivity : BaseActivity() {
     override fun setupToolbar() {
         toolbar?.run {
             setToolbarTitle(R.string.profile_name)
-            setNavigationIcon(resolveAttribute(this@UpdateProfileNicknameActivity, R.attr.back_icon))
+            setNavigationIcon(this@UpdateProfileNicknameActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }
