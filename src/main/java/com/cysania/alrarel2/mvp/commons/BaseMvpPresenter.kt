@@ -2,7 +2,8 @@ package com.cysania.alrarel2.mvp.commons
 
 abstract class BaseMvpPresenter<V : BaseView> : IBaseMvpPresenter<V>, BasePresenter {
 
-    private var viewState: V? = null
+    var viewState: V? = null
+        private set
     /**
      * Computed once from the null view, so it starts false; attach and detach leave it unchanged,
      * only setAttached changes it.
@@ -32,6 +33,4 @@ abstract class BaseMvpPresenter<V : BaseView> : IBaseMvpPresenter<V>, BasePresen
     }
 
     abstract fun onDispose()
-
-    fun getViewState(): V? = viewState
 }

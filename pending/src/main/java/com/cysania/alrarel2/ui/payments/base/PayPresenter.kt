@@ -181,7 +181,7 @@ abstract class PayPresenter<V : BaseView>(
                                     )
 
                                 } else {
-                                    getViewState()?.hideProgressDialog()
+                                    viewState?.hideProgressDialog()
 
                                     // One-click polling is started with the response of the
                                     // one-click create call, so that response's taskId is the one
@@ -215,13 +215,13 @@ abstract class PayPresenter<V : BaseView>(
                             // error.
                             disposable.dispose()
                             result.error.message
-                            getViewState()?.hideProgressDialog()
-                            getViewState()?.let { it.defaultErrorMessageShow(result.error.message) }
+                            viewState?.hideProgressDialog()
+                            viewState?.let { it.defaultErrorMessageShow(result.error.message) }
                         }
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    getViewState()?.hideProgressDialog()
+                    viewState?.hideProgressDialog()
                     disposable.dispose()
                 })
         )
@@ -327,7 +327,7 @@ abstract class PayPresenter<V : BaseView>(
                                             )
 
                                         } else {
-                                            getViewState()?.hideProgressDialog()
+                                            viewState?.hideProgressDialog()
                                             paymentSuccess(
                                                 phoneNumber,
                                                 totalCost.toDouble(),
@@ -352,13 +352,13 @@ abstract class PayPresenter<V : BaseView>(
                         is Result.Error -> {
                             disposable.dispose()
                             result.error.message
-                            getViewState()?.hideProgressDialog()
-                            getViewState()?.let { it.defaultErrorMessageShow(result.error.message) }
+                            viewState?.hideProgressDialog()
+                            viewState?.let { it.defaultErrorMessageShow(result.error.message) }
                         }
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    getViewState()?.hideProgressDialog()
+                    viewState?.hideProgressDialog()
                     disposable.dispose()
                 })
         )
@@ -396,18 +396,18 @@ abstract class PayPresenter<V : BaseView>(
                             }
                             is Result.Error -> {
                                 result.error.message
-                                getViewState()?.hideProgressDialog()
-                                getViewState()?.let { it.defaultErrorMessageShow(result.error.message) }
+                                viewState?.hideProgressDialog()
+                                viewState?.let { it.defaultErrorMessageShow(result.error.message) }
                             }
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
-                        getViewState()?.hideProgressDialog()
+                        viewState?.hideProgressDialog()
                     })
             )
         } else {
-            getViewState()?.hideProgressDialog()
-            getViewState()?.let {
+            viewState?.hideProgressDialog()
+            viewState?.let {
                 it.defaultErrorMessageShow(getString(R.string.ds3_not_completed))
             }
         }
@@ -475,16 +475,16 @@ abstract class PayPresenter<V : BaseView>(
                 .subscribe({ result ->
                     when (result) {
                         is Result.Success -> {
-                            getViewState()?.hideProgressBar()
+                            viewState?.hideProgressBar()
                             // Polling with ONE_CLICK makes checkPayment report this create
                             // response's taskId on success.
                             checkPayment(result.data, PaymentMode.ONE_CLICK)
                         }
 
                         is Result.Error -> {
-                            getViewState()?.hideProgressBar()
-                            getViewState()?.hideProgressDialog()
-                            getViewState()?.let {
+                            viewState?.hideProgressBar()
+                            viewState?.hideProgressDialog()
+                            viewState?.let {
                                 it.defaultErrorMessageShow(
                                     result.error.message
                                 )
@@ -493,9 +493,9 @@ abstract class PayPresenter<V : BaseView>(
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    getViewState()?.hideProgressBar()
-                    getViewState()?.hideProgressDialog()
-                    getViewState()?.let {
+                    viewState?.hideProgressBar()
+                    viewState?.hideProgressDialog()
+                    viewState?.let {
                         it.defaultErrorMessageShow(
                             throwable.message
                         )
@@ -510,20 +510,20 @@ abstract class PayPresenter<V : BaseView>(
      * never runs, and only a message is shown.
      */
     private fun checkJwtToken(callback: (JwtTokenEntity) -> Unit) {
-        getViewState()?.showProgressBar()
+        viewState?.showProgressBar()
         val disposable = payRepository.checkJwtToken()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 when (result) {
                     is Result.Success -> {
-                        getViewState()?.hideProgressBar()
+                        viewState?.hideProgressBar()
                         callback(result.data)
                     }
 
                     is Result.Error -> {
-                        getViewState()?.hideProgressBar()
-                        getViewState()?.let {
+                        viewState?.hideProgressBar()
+                        viewState?.let {
                             it.defaultErrorMessageShow(
                                 result.error.message
                             )
@@ -532,8 +532,8 @@ abstract class PayPresenter<V : BaseView>(
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-                getViewState()?.hideProgressBar()
-                getViewState()?.let { it.defaultErrorMessageShow(throwable.message) }
+                viewState?.hideProgressBar()
+                viewState?.let { it.defaultErrorMessageShow(throwable.message) }
             })
         disposables.add(disposable)
     }
@@ -566,7 +566,7 @@ abstract class PayPresenter<V : BaseView>(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        getViewState()?.showProgressDialog("")
+                        viewState?.showProgressDialog("")
                     }
                     .subscribe({ result ->
                         when (result) {
@@ -580,8 +580,8 @@ abstract class PayPresenter<V : BaseView>(
 
                             is Result.Error -> {
                                 result.error.message
-                                getViewState()?.hideProgressDialog()
-                                getViewState()?.let {
+                                viewState?.hideProgressDialog()
+                                viewState?.let {
                                     it.defaultErrorMessageShow(
                                         result.error.message
                                     )
@@ -590,8 +590,8 @@ abstract class PayPresenter<V : BaseView>(
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
-                        getViewState()?.hideProgressDialog()
-                        getViewState()?.let { it.defaultErrorMessageShow(throwable.message) }
+                        viewState?.hideProgressDialog()
+                        viewState?.let { it.defaultErrorMessageShow(throwable.message) }
                     })
             )
         }
@@ -645,7 +645,7 @@ abstract class PayPresenter<V : BaseView>(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        getViewState()?.showProgressDialog(getString(R.string.pay_progress))
+                        viewState?.showProgressDialog(getString(R.string.pay_progress))
                     }
                     .subscribe({ result ->
                         when (result) {
@@ -657,8 +657,8 @@ abstract class PayPresenter<V : BaseView>(
 
                             is Result.Error -> {
                                 result.error.message
-                                getViewState()?.hideProgressDialog()
-                                getViewState()?.let {
+                                viewState?.hideProgressDialog()
+                                viewState?.let {
                                     it.defaultErrorMessageShow(
                                         result.error.message
                                     )
@@ -667,7 +667,7 @@ abstract class PayPresenter<V : BaseView>(
                         }
                     }, {
                         it.printStackTrace()
-                        getViewState()?.hideProgressDialog()
+                        viewState?.hideProgressDialog()
                     })
             )
         }
@@ -711,7 +711,7 @@ abstract class PayPresenter<V : BaseView>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { getViewState()?.showProgressDialog(getString(R.string.pay_progress)) }
+                .doOnSubscribe { viewState?.showProgressDialog(getString(R.string.pay_progress)) }
                 .subscribe({ result ->
                     when (result) {
                         is Result.Success -> {
@@ -725,13 +725,13 @@ abstract class PayPresenter<V : BaseView>(
 
                         is Result.Error -> {
                             result.error.message
-                            getViewState()?.hideProgressDialog()
-                            getViewState()?.let { it.defaultErrorMessageShow(result.error.message) }
+                            viewState?.hideProgressDialog()
+                            viewState?.let { it.defaultErrorMessageShow(result.error.message) }
                         }
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    getViewState()?.hideProgressDialog()
+                    viewState?.hideProgressDialog()
                 })
         )
     }
@@ -787,7 +787,7 @@ abstract class PayPresenter<V : BaseView>(
 
                     initGPayProcess(PaymentDataRequest.fromJson(request))
                 }
-                    ?: getViewState()?.let { it.defaultErrorMessageShow("Google Pay isn't available") }
+                    ?: viewState?.let { it.defaultErrorMessageShow("Google Pay isn't available") }
             } else {
                 costError()
             }
@@ -812,7 +812,7 @@ abstract class PayPresenter<V : BaseView>(
 
             initGPayProcess(PaymentDataRequest.fromJson(request))
         }
-            ?: getViewState()?.let { it.defaultErrorMessageShow("Google Pay isn't available") }
+            ?: viewState?.let { it.defaultErrorMessageShow("Google Pay isn't available") }
     }
 
     fun createGPayPayment(
@@ -859,7 +859,7 @@ abstract class PayPresenter<V : BaseView>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { getViewState()?.showProgressDialog(getString(R.string.pay_progress)) }
+                .doOnSubscribe { viewState?.showProgressDialog(getString(R.string.pay_progress)) }
                 .subscribe({ result ->
                     when (result) {
                         is Result.Success -> {
@@ -870,8 +870,8 @@ abstract class PayPresenter<V : BaseView>(
 
                         is Result.Error -> {
                             result.error.message
-                            getViewState()?.hideProgressDialog()
-                            getViewState()?.let {
+                            viewState?.hideProgressDialog()
+                            viewState?.let {
                                 it.defaultErrorMessageShow(
                                     result.error.message
                                 )
@@ -880,7 +880,7 @@ abstract class PayPresenter<V : BaseView>(
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    getViewState()?.hideProgressDialog()
+                    viewState?.hideProgressDialog()
                 })
         )
     }

@@ -19,8 +19,8 @@ object EncryptUtil {
             .removePrefix("-----BEGIN PUBLIC KEY-----")
             .removeSuffix("-----END PUBLIC KEY-----")
 
-    fun Context.encrypt(data: String): String {
-        val publicKeyPEM = getPublicKey()
+    fun encrypt(context: Context, data: String): String {
+        val publicKeyPEM = context.getPublicKey()
         val kf = KeyFactory.getInstance(KeyProperties.KEY_ALGORITHM_RSA)
         val keySpecX509 = X509EncodedKeySpec(Base64.decode(publicKeyPEM, Base64.NO_WRAP))
         val pubKey = kf.generatePublic(keySpecX509) as RSAPublicKey

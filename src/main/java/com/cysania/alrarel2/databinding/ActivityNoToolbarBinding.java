@@ -1,0 +1,59 @@
+package com.cysania.alrarel2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cysania.alrarel2.R;
+
+/**
+ * Typed references to the views of activity_no_toolbar, whose root is a FrameLayout. bind either returns with every
+ * field non-null or throws.
+ */
+public final class ActivityNoToolbarBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout container;
+
+  private ActivityNoToolbarBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container) {
+    this.rootView = rootView;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNoToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNoToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_no_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNoToolbarBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    FrameLayout container = (FrameLayout) rootView;
+    return new ActivityNoToolbarBinding((FrameLayout) rootView, container);
+  }
+}
