@@ -13,7 +13,7 @@ object BaseViewDefaults {
                                                    onClick: () -> Unit = {}) = view.showAsyncOperationSuccessResponse(resId, onClick)
 
     fun showErrorDialogDefaults(view: BaseView,
-                                events: Any,
+                                events: Any?,
                                 onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) = view.showErrorDialog(events, onClick)
 
     fun showErrorMessageByResponseCodeDefaults(view: BaseView,
@@ -33,3 +33,15 @@ object BaseViewDefaults {
                                        code: String = "",
                                        offerRemove: Boolean = false) = view.showReorderErrorPopUp(code, offerRemove)
 }
+
+/** The defaults above called on the view itself, as the presenters write them. */
+fun BaseView.showErrorDialogDefaults(message: Any?, onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) =
+    showErrorDialog(message, onClick)
+
+fun BaseView.showErrorMessageByResponseCodeDefaults(code: Int, onClick: (dialog: DialogInterface, which: Int) -> Unit = { _, _ -> }) =
+    showErrorMessageByResponseCode(code, onClick)
+
+fun BaseView.showReorderErrorPopUpDefaults(code: String = "", offerRemove: Boolean = false) = showReorderErrorPopUp(code, offerRemove)
+
+/** The error dialog with the given message and no action on its button. */
+fun BaseView.defaultErrorMessageShow(message: Any?) = showErrorDialog(message) { _, _ -> }

@@ -123,7 +123,7 @@ object PaymentsUtil {
     }
     /**
      * Provide Google Pay API with a payment price and tokenization specification
-     * @param priceCemts The Google Pay API response will return an encrypted payment method capable
+     * @param priceCents The Google Pay API response will return an encrypted payment method capable
      * of being charged a certain amount in cents. This amount is determined
      * by the price data passed in to this method.
      *
@@ -132,14 +132,14 @@ object PaymentsUtil {
      * @return Payment data expected by [Payments Client#loadPaymentData]
      *
      */
-    fun getPaymentDataRequest(priceCemts: Long, gateway: String, gatewayMerchantId: String): JSONObject? {
+    fun getPaymentDataRequest(priceCents: Long, gateway: String, gatewayMerchantId: String): JSONObject? {
         // A JSONException from any put returns null, so callers must handle a null request.
         try {
             return baseRequest.apply {
                 put("allowedPaymentMethods", JSONArray()
                         .put(cardPaymentMethod(gateway, gatewayMerchantId)))
-                // e.g. priceCemts 12345 becomes totalPrice "123.45".
-                put("transactionInfo", getTransactionInfo(priceCemts.centsToString()))
+                // e.g. priceCents 12345 becomes totalPrice "123.45".
+                put("transactionInfo", getTransactionInfo(priceCents.centsToString()))
                 put("merchantInfo", merchantInfo)
 
                 // Shipping address parameters are built but not attached to the request.

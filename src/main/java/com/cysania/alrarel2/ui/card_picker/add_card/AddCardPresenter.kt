@@ -43,7 +43,7 @@ class AddCardPresenter @Inject constructor(
             paymentType = paymentType,
             cardNumber = cardNumber,
             cvv = cvv,
-            expireDate = expiresEnd,
+            expiresEnd = expiresEnd,
             colorType = colorType,
             byDefault = byDefault,
             alias = alias

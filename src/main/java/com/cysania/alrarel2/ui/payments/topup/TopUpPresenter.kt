@@ -143,7 +143,7 @@ class TopUpPresenter @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun getOffers() {
-        val topUpOffers = topUpRepository.topUpOffers
+        val topUpOffers = topUpRepository.getTopUpOffers()
         val recommendedServices = topUpRepository.getRecommendedOffers(phoneNumber)
         // zip emits only after both sources have emitted. An error from either one is only
         // printed, and the view is left as it was.
@@ -179,7 +179,7 @@ class TopUpPresenter @Inject constructor(
         }
     }
 
-    private fun handleRecommendedServices(recommendedOffersResult: Result<TopUpOfferGroupEntity>) {
+    private fun handleRecommendedServices(recommendedOffersResult: Result<TopUpOfferGroupEntity?>) {
         when (recommendedOffersResult) {
             is Result.Success -> {
                 // A Success carrying no data shows an empty list rather than hiding the section.
@@ -266,7 +266,7 @@ class TopUpPresenter @Inject constructor(
      */
     private fun removeServicesDuplicates(
         offers: Result<List<TopUpOfferGroupEntity>>?,
-        recommendedOffers: Result<TopUpOfferGroupEntity>?
+        recommendedOffers: Result<TopUpOfferGroupEntity?>?
     ) {
         if (offers is Result.Success && recommendedOffers is Result.Success) {
             offers.data.forEach { topUpOfferGroupEntity ->
@@ -364,7 +364,7 @@ class TopUpPresenter @Inject constructor(
         // Only the first number of the contact is used.
         this.phoneNumber = contactEntity?.phoneNumbers?.get(0)?.formatPhoneNumberForBusinessLogic()
             ?: ""
-        viewState?.showPhoneNumber(phoneNumber.buildSpacesFormattedPhoneNumber())
+        viewState?.showPhoneNumber(buildSpacesFormattedPhoneNumber(phoneNumber))
         // The refill hint and the offer lists are refreshed for the new number.
         updateRefillGiftCost()
         getOffers()
@@ -373,7 +373,7 @@ class TopUpPresenter @Inject constructor(
     fun getCurrentPhoneNumber(msisdn: String) {
         // An empty msisdn keeps the number already held.
         if (msisdn.isNotEmpty()) phoneNumber = msisdn
-        if (phoneNumber.isNotEmpty()) viewState?.showPhoneNumber(phoneNumber.buildSpacesFormattedPhoneNumber())
+        if (phoneNumber.isNotEmpty()) viewState?.showPhoneNumber(buildSpacesFormattedPhoneNumber(phoneNumber))
     }
 
     override fun applyPaySettings(paySettings: PaySettingsEntity) {
@@ -489,7 +489,7 @@ class TopUpPresenter @Inject constructor(
         }
 
     fun getString(stringRes: Int): String {
-        return LocalHelper.getLocalizedString(context, stringRes, getLangId())
+        return LocalHelper.getLocalizedString(context, stringRes, langId)
     }
 
     companion object {
@@ -521,7 +521,7 @@ class TopUpPresenter @Inject constructor(
         url: String?,
         postForm: String
     ) {
-        viewState?.show3DSecure(getReturnUrl(), postForm)
+        viewState?.show3DSecure(returnUrl, postForm)
     }
 
     override fun paymentSuccess(
@@ -548,11 +548,11 @@ class TopUpPresenter @Inject constructor(
                 transactionId,
                 cardPan.orEmpty(),
                 fhCode.orEmpty(),
-                isCardPayment(),
+                isCardPayment,
                 payFlow,
                 donateStatus,
                 donateReceipt,
-                isCardOneClickPayment(),
+                isCardOneClickPayment,
                 true
             )
         )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
 import android.webkit.MimeTypeMap
-import facade.offerActivation
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.data.repositories.RefillGiftAbility
 import com.cysania.alrarel2.domain.entities.DonateStatus
@@ -61,7 +60,7 @@ class TopUpSuccessPresenter @Inject constructor(
 
     fun activateRefillGift() {
         disposables.add(
-            servicesRepository.offerActivation(refillGiftConfig?.giftOfferId ?: "")
+            servicesRepository.offerActivation(refillGiftConfig?.giftOfferId ?: "", null, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -165,9 +164,9 @@ class TopUpSuccessPresenter @Inject constructor(
                             // On success the progress dialog stays up until the callback passed to
                             // setShowRefillGift runs, so that callback is set before
                             // checkConfirmPayment.
-                            setPayConfirmResponse(result.data)
+                            payConfirmResponse = result.data
                             result.data.toString()
-                            setShowRefillGift {
+                            showRefillGift = {
                                 viewState?.hideProgressDialog()
                                 handleRefillGift(it)
                             }
@@ -308,7 +307,7 @@ class TopUpSuccessPresenter @Inject constructor(
      * locale.
      */
     fun getString(stringRes: Int): String {
-        return LocalHelper.getLocalizedString(context, stringRes, getLangId())
+        return LocalHelper.getLocalizedString(context, stringRes, langId)
     }
 
     /**

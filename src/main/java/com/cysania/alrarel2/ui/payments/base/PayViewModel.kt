@@ -49,7 +49,7 @@ abstract class PayViewModel(
     private var phoneNumber = ""
     private var totalCost = 0
     var paySettings: PaySettingsEntity? = null
-    var showRefillGift: (RefillGiftCheckEntity) -> Unit = {}
+    var showRefillGift: (RefillGiftCheckEntity?) -> Unit = {}
 
     val returnUrl = "https://www.operator.example/uk/?action=confirm_payment"
 

@@ -68,7 +68,7 @@ class AutoPaySuccessPresenter @Inject constructor(
                                 viewState?.hideProgressBar()
                                 viewState?.emailUpdatedSuccess(false)
                                 viewState?.let {
-                                    BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null)
+                                    BaseViewDefaults.showErrorDialogDefaults(it, result.error.message)
                                 }
                             }
                         }
@@ -79,7 +79,7 @@ class AutoPaySuccessPresenter @Inject constructor(
                         it.printStackTrace()
                         viewState?.hideProgressBar()
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorDialogDefaults(view, it.message, null, 2, null)
+                            BaseViewDefaults.showErrorDialogDefaults(view, it.message)
                         }
                     }
                 )

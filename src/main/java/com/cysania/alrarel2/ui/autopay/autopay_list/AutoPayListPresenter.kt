@@ -46,7 +46,7 @@ class AutoPayListPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                         // If no view is attached, the error dialog is skipped.
                         viewState?.let { view ->
-                            BaseViewDefaults.showErrorDialogDefaults(view, it.error.message, null, 2, null)
+                            BaseViewDefaults.showErrorDialogDefaults(view, it.error.message)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class AutoPayListPresenter @Inject constructor(
                 it.printStackTrace()
                 viewState?.hideProgressBar()
                 viewState?.let { view ->
-                    BaseViewDefaults.showErrorDialogDefaults(view, it.message, null, 2, null)
+                    BaseViewDefaults.showErrorDialogDefaults(view, it.message)
                 }
             }
             .also {

@@ -37,14 +37,14 @@ class CardSettingsPresenter @Inject constructor(
                 }
                 is Result.Error -> {
                     viewState?.hideProgressBar()
-                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null) }
+                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message) }
                 }
 
             }
         }, { e: Throwable ->
             e.printStackTrace()
             viewState?.hideProgressBar()
-            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message, null, 2, null) }
+            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message) }
         })
         disposables.add(disposable)
     }
@@ -74,14 +74,14 @@ class CardSettingsPresenter @Inject constructor(
                 }
                 is Result.Error -> {
                     viewState?.hideProgressBar()
-                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message, null, 2, null) }
+                    viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, result.error.message) }
                 }
 
             }
         }, { e: Throwable ->
             e.printStackTrace()
             viewState?.hideProgressBar()
-            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message, null, 2, null) }
+            viewState?.let { BaseViewDefaults.showErrorDialogDefaults(it, e.message) }
         })
         disposables.add(disposable)
     }

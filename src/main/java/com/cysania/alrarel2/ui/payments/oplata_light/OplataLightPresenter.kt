@@ -208,7 +208,7 @@ class OplataLightPresenter @Inject constructor(
     }
 
     override fun costError() {
-        viewState?.showTitleProgressBar()
+        viewState?.showCostError()
     }
 
     private fun List<String?>.areAllValuesValid(): Boolean {
@@ -264,7 +264,7 @@ class OplataLightPresenter @Inject constructor(
             createCardPayment(
                 cardNumber, cardDate, cardCvv,
                 TopUpOfferEntity(
-                    code = service?.code ?: "",
+                    id = service?.code ?: "",
                     name = service?.name ?: "",
                     price = service?.servicePrice?.toLimitInt() ?: 0,
                     type = service?.type ?: ""
@@ -280,7 +280,7 @@ class OplataLightPresenter @Inject constructor(
             createCardOneClickPayment(
                 cardLink,
                 TopUpOfferEntity(
-                    code = service?.code ?: "",
+                    id = service?.code ?: "",
                     name = service?.name ?: "",
                     price = service?.servicePrice?.toLimitInt() ?: 0,
                     type = service?.type ?: ""
@@ -347,19 +347,19 @@ class OplataLightPresenter @Inject constructor(
         viewState?.showSuccessPaymentInfo(
             TopUpSuccessData(
                 offerTitle = offerTitle,
-                paymentPhone = msisdn,
-                sum_total = topUpAmount,
-                donateSum = donateAmount,
-                transactionId = taskId ?: "",
-                payTransactionId = transactionId,
+                msisdn = msisdn,
+                topUpAmount = topUpAmount,
+                donateAmount = donateAmount,
+                taskId = taskId ?: "",
+                transactionId = transactionId,
                 cardMask = cardPan ?: "",
-                cardAlias = fhCode ?: "",
+                fhCode = fhCode ?: "",
                 isCardPayment = isCardPayment,
                 payFlow = payFlow,
                 donateStatus = donateStatus,
-                donateBankReceiptData = donateReceipt,
+                donateReceipt = donateReceipt,
                 isCardOneClickPayment = isCardOneClickPayment,
-                false
+                isTopUp = false
             )
         )
     }
