@@ -2,6 +2,7 @@ package com.cysania.alrarel2.ui.autopay.autopay_about
 
 import android.content.SharedPreferences
 
+import com.cysania.alrarel2.domain.entities.BaseEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.autopay.AutoPayListEntity
 import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepository
@@ -34,7 +35,7 @@ class AutoPayAboutPresenter @Inject constructor(
                 // Runs on the calling thread at subscribe time, before the request moves to the io
                 // scheduler.
                 viewState?.showProgressBar()
-            }.subscribe({ result: Result<Unit> ->
+            }.subscribe({ result: Result<BaseEntity> ->
                 when (result) {
                     is Result.Success -> {
                         viewState?.hideProgressBar()

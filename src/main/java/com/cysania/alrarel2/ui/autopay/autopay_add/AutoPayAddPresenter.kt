@@ -92,7 +92,7 @@ class AutoPayAddPresenter @Inject constructor(
         extSum: String
     ) {
         val disposable = autoPayRepository.createAutoPayment(
-            formatPhoneNumberForBusinessLogic(receiverPhone),
+            receiverPhone.formatPhoneNumberForBusinessLogic(),
             cardLink,
             fee,
             alias,
@@ -139,9 +139,7 @@ class AutoPayAddPresenter @Inject constructor(
 
     fun getRopInfoByMsisdn(msisdnSlave: String, isAddState: Boolean) {
         val disposable = autoPayRepository.getRopInfoByMsisdn(
-            formatPhoneNumberForBusinessLogic(
-                msisdnSlave
-            )
+            msisdnSlave.formatPhoneNumberForBusinessLogic()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

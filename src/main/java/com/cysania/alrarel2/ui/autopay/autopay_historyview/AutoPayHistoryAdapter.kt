@@ -52,10 +52,7 @@ class AutoPayHistoryAdapter(
                     binding.root.context.getString(R.string.autopay_payment)
                 val prefs = PreferenceManager.getDefaultSharedPreferences(binding.root.context)
                 binding.autopayHistoryDate.text = it.entryDate.getDateOnly(prefs.getAppLanguage())
-                binding.autopayHistoryPrice.text = binding.root.context.toAmountAppDesign(
-                    sum = it.sum,
-                    needKop = true
-                )
+                binding.autopayHistoryPrice.text = binding.root.context.toAmountAppDesign(it.sum)
 
                 // The position is read at click time, so it follows later moves. It can be
                 // RecyclerView.NO_POSITION while the row is being removed.

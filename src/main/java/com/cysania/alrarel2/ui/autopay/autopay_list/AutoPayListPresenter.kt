@@ -69,15 +69,15 @@ class AutoPayListPresenter @Inject constructor(
         // its original order.
         return AutoPayListEntity(
             list.autoPayAccount,
-            mutableListOf<AutoPayEntity?>().apply {
+            mutableListOf<AutoPayEntity>().apply {
                 addAll(
                     list.payer.filter {
-                        it?.receiver == sharedPreferences.getUserPhoneNumber()
+                        it.receiver == sharedPreferences.getUserPhoneNumber()
                     }
                 )
                 addAll(
                     list.payer.filter {
-                        it?.receiver != sharedPreferences.getUserPhoneNumber()
+                        it.receiver != sharedPreferences.getUserPhoneNumber()
                     }
                 )
             }.toList(),

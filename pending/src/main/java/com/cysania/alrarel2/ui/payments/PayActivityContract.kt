@@ -28,8 +28,8 @@ class PayActivityContract : ActivityResultContract<PayInput, PayOutput>() {
     override fun parseResult(resultCode: Int, intent: Intent?): PayOutput {
         intent?.getStringExtra(PayActivity.PHONE_NUMBER)
         return PayOutput(
-            isUserAuthenticated = intent?.getBooleanExtra(PayActivity.IS_USER_AUTHENTICATED, false) ?: false,
-            isTopUpComplete = intent?.getIntExtra(PayActivity.TOP_UP_AMOUNT, 0) ?: 0,
+            isUserAuth = intent?.getBooleanExtra(PayActivity.IS_USER_AUTHENTICATED, false) ?: false,
+            topUpAmount = intent?.getIntExtra(PayActivity.TOP_UP_AMOUNT, 0) ?: 0,
             phoneNumber = intent?.getStringExtra(PayActivity.PHONE_NUMBER)
         )
     }

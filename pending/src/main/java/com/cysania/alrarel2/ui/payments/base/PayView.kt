@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.payments.base
 
+import android.content.DialogInterface
 import com.cysania.alrarel2.mvp.commons.BaseView
 import com.cysania.alrarel2.ui.payments.topup_success.TopUpSuccessData
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -41,13 +42,13 @@ interface PayView : BaseView {
 
     override fun showErrorDialog(title: Any?, message: Any?)
 
-    override fun showErrorDialog(message: Any?, onResult: (result: Any, message: Any) -> Unit)
+    override fun showErrorDialog(message: Any?, listener: (dialogInterface: DialogInterface, btnNum: Int) -> Unit)
 
-    override fun showErrorMessageByResponseCode(code: Int, action: (code: Any, message: Any) -> Unit)
+    override fun showErrorMessageByResponseCode(responseCode: Int, listener: (dialogInterface: DialogInterface, btnNum: Int) -> Unit)
 
     override fun showErrorDialogNoInternet()
 
-    override fun showPopUpInfoDialog(title: String, message: String, onResult: (result: Any, message: Any) -> Unit)
+    override fun showPopUpInfoDialog(title: String, content: String, listener: (dialogInterface: DialogInterface, btnNum: Int) -> Unit)
 
     override fun showReorderErrorPopUp(message: String, isPurchase: Boolean)
 

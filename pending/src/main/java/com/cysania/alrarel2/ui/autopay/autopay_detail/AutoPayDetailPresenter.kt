@@ -39,10 +39,10 @@ class AutoPayDetailPresenter @Inject constructor(
         // only other fields keeps the current card. The three trailing nulls are passed by
         // position.
         val disposable = autoPayRepository.changeAutoPay(
-            id = autoPayItem.id.toString(),
+            autoPayId = autoPayItem.id.toString(),
             alias = autoPayItem.alias,
             extraSum = autoPayItem.extraSum.toString(),
-            card = cardItem.cardLink ?: autoPayItem.cardLink,
+            cardLink = cardItem.cardLink ?: autoPayItem.cardLink,
             null,
             null,
             null
@@ -81,9 +81,9 @@ class AutoPayDetailPresenter @Inject constructor(
     fun getContact(search: String) {
         val disposable = contactsRepository
             .getRefreshedContacts(
-                searchString = search,
+                search = search,
                 limit = 1,
-                page = 0
+                offset = 0
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class AutoPayDetailPresenter @Inject constructor(
      */
     fun getAutoPaymentHistory(autoPay: AutoPayEntity) {
         val disposable = autoPayRepository.getAutoPaymentHistory(
-            paymentId = autoPay.id.toString()
+            autoPayId = autoPay.id.toString()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

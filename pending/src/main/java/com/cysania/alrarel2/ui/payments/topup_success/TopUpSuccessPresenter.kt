@@ -116,7 +116,7 @@ class TopUpSuccessPresenter @Inject constructor(
 
     fun addBankCard() {
         // Without login no request is made; the auth screen is shown instead.
-        if(!sharedPreferences.isUserLogin){
+        if(!sharedPreferences.isUserLogin()){
             viewState?.showAuth()
             return
         }
@@ -350,7 +350,7 @@ class TopUpSuccessPresenter @Inject constructor(
         val subscriberMsisdn = sharedPreferences.getUserPhoneNumber()
         // Saving is offered only for a card payment when card saving is enabled; null data hides
         // it.
-        if (data?.isCardPayment == true && sharedPreferences.isCardSavingAvailable) {
+        if (data?.isCardPayment == true && sharedPreferences.isCardSavingAvailable()) {
             viewState?.showCardSaving()
 
         } else {

@@ -82,7 +82,7 @@ class PayCardsAdapter(
         private fun showLogo(item: BankCardEntity?) {
             // With an empty mask, the logo view is left as it was.
             if (item != null && item.cardMask.isNotEmpty()) {
-                when (verifyMaskCardType(item.cardMask)) {
+                when (item.cardMask.verifyMaskCardType()) {
                     BankCardType.VISA -> {
                         if (item.cardColor.type == "default") {
                             binding.logoImage.setImageDrawable(
