@@ -253,9 +253,10 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getAnalyticsScreenName(): String {
-        return this.analyticsScreenName
-    }
+    override val analyticsScreenName: String
+        get() {
+            return this.analyticsScreenName
+        }
 
     override fun clearScreenAfterError() {
         (requireActivity() as BaseActivity).showToolbar()
@@ -326,11 +327,11 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         }
     }
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
-    override fun getBaseContent(): ViewGroup = binding.root
+    override val baseContent: ViewGroup get() = binding.root
 
-    override fun getProgressBar(): ProgressBar = binding.pBar
+    override val progressBar: ProgressBar get() = binding.pBar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -669,19 +669,22 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
         }.buildAndShow()
     }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.content
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
     override val layout = R.layout.fragment_web_screen
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.mProgressBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.mProgressBar
+        }
 
     override fun hideBar() {
         Handler().post {

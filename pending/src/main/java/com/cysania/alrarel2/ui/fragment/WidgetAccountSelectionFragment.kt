@@ -84,20 +84,23 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
 
     override val layout: Int
         get() {
-        return R.layout.fragment_widget_account_selection
-    }
+            return R.layout.fragment_widget_account_selection
+        }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.content
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.prBar
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.prBar
+        }
 
     override fun hideProgressBar() {
         super.hideProgressBar()
@@ -289,9 +292,10 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         binding.prBar.visibility = View.VISIBLE
     }
 
-    override fun getAnalyticsScreenName(): String {
-        return "WidgetAccountSelectionFragment"
-    }
+    override val analyticsScreenName: String
+        get() {
+            return "WidgetAccountSelectionFragment"
+        }
 
     override val binding: FragmentWidgetAccountSelectionBinding by viewBinding()
 }

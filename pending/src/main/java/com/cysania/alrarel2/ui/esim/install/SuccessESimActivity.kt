@@ -137,8 +137,9 @@ class SuccessESimActivity : Hilt_SuccessESimActivity() {
         scrollEnabled(false)
     }
 
-    override fun getBinding(): ActivityNoToolbarBinding {
-        return viewBinding
-    }
+    override val binding: ActivityNoToolbarBinding
+        get() {
+            return viewBinding
+        }
 
 }

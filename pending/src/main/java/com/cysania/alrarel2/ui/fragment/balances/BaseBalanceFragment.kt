@@ -35,20 +35,23 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_balance
-    }
+            return R.layout.fragment_balance
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.pBarInternet
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.pBarInternet
+        }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.content
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.content
+        }
 
-    override fun getBasePresenter(): BasePresenter<*, *>? {
-        return presenter
-    }
+    override val basePresenter: BasePresenter<*, *>?
+        get() {
+            return presenter
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,19 +35,22 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
 
     override val layout: Int
         get() {
-        return R.layout.fragment_diya_identification
-    }
+            return R.layout.fragment_diya_identification
+        }
 
-    override fun getBaseContent(): ViewGroup? {
-        return binding.rootView
-    }
+    override val baseContent: ViewGroup?
+        get() {
+            return binding.rootView
+        }
 
-    override fun getProgressBar(): ProgressBar? {
-        return binding.pBar
-    }
-    override fun getBasePresenter(): BasePresenter? {
-        return presenter
-    }
+    override val progressBar: ProgressBar?
+        get() {
+            return binding.pBar
+        }
+    override val basePresenter: BasePresenter?
+        get() {
+            return presenter
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
