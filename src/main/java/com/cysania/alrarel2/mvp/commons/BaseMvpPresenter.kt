@@ -2,8 +2,8 @@ package com.cysania.alrarel2.mvp.commons
 
 abstract class BaseMvpPresenter<V : BaseView> : IBaseMvpPresenter<V>, BasePresenter {
 
-    /** Read by the presenters as `viewState`; getViewState() stays for the callers of that form. */
-    protected var viewState: V? = null
+    /** Read as `viewState`; getViewState() stays for the callers of that form. */
+    var viewState: V? = null
         @JvmName("currentViewState") get
         private set
     /**

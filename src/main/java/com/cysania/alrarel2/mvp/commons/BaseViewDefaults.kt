@@ -26,3 +26,6 @@ fun BaseView.showPopUpInfoDialogDefaults(code: String = "",
 
 fun BaseView.showReorderErrorPopUpDefaults(code: String = "",
                                            offerRemove: Boolean = false) = showReorderErrorPopUp(code, offerRemove)
+
+/** The error dialog with the given message and no action on its button (the payment screens' default). */
+fun BaseView.defaultErrorMessageShow(message: Any?) = showErrorDialog(message) { _, _ -> }

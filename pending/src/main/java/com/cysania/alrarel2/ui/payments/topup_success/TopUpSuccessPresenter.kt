@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
 import android.webkit.MimeTypeMap
-import facade.offerActivation
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.data.repositories.RefillGiftAbility
 import com.cysania.alrarel2.domain.entities.DonateStatus
@@ -61,7 +60,7 @@ class TopUpSuccessPresenter @Inject constructor(
 
     fun activateRefillGift() {
         disposables.add(
-            servicesRepository.offerActivation(refillGiftConfig?.giftOfferId ?: "")
+            servicesRepository.offerActivation(refillGiftConfig?.giftOfferId ?: "", null, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -117,7 +116,7 @@ class TopUpSuccessPresenter @Inject constructor(
 
     fun addBankCard() {
         // Without login no request is made; the auth screen is shown instead.
-        if(!sharedPreferences.isUserLogin){
+        if(!sharedPreferences.isUserLogin()){
             viewState?.showAuth()
             return
         }
@@ -165,9 +164,9 @@ class TopUpSuccessPresenter @Inject constructor(
                             // On success the progress dialog stays up until the callback passed to
                             // setShowRefillGift runs, so that callback is set before
                             // checkConfirmPayment.
-                            setPayConfirmResponse(result.data)
+                            payConfirmResponse = result.data
                             result.data.toString()
-                            setShowRefillGift {
+                            showRefillGift = {
                                 viewState?.hideProgressDialog()
                                 handleRefillGift(it)
                             }
@@ -308,7 +307,7 @@ class TopUpSuccessPresenter @Inject constructor(
      * locale.
      */
     fun getString(stringRes: Int): String {
-        return LocalHelper.getLocalizedString(context, stringRes, getLangId())
+        return LocalHelper.getLocalizedString(context, stringRes, langId)
     }
 
     /**
@@ -351,7 +350,7 @@ class TopUpSuccessPresenter @Inject constructor(
         val subscriberMsisdn = sharedPreferences.getUserPhoneNumber()
         // Saving is offered only for a card payment when card saving is enabled; null data hides
         // it.
-        if (data?.isCardPayment == true && sharedPreferences.isCardSavingAvailable) {
+        if (data?.isCardPayment == true && sharedPreferences.isCardSavingAvailable()) {
             viewState?.showCardSaving()
 
         } else {
