@@ -45,7 +45,7 @@ class Widget1x1GridService : RemoteViewsService(){
             // reflect the latest balances only.
             balancesItem.apply {
                 clear()
-                addAll(getWidgetBalanceParams(intent)  	)
+                addAll(intent.getWidgetBalanceParams()  	)
             }
 
         }
@@ -197,7 +197,7 @@ class Widget1x1GridService : RemoteViewsService(){
                         if (data.code.equals("Line_Bonus",true)){
                             rv.setViewVisibility(R.id.ivInfinity,View.GONE)
                             rv.setViewVisibility(R.id.tvAmount,View.VISIBLE)
-                            rv.setTextViewText(R.id.tvAmount,removeDecimal(data.amount))
+                            rv.setTextViewText(R.id.tvAmount,data.amount.removeDecimal())
                             rv.setTextViewText(R.id.tvCurrency,BNS)
                             return rv
                         }else{
@@ -207,13 +207,13 @@ class Widget1x1GridService : RemoteViewsService(){
                             if (data.amount.toDouble()> 999.99){
                                 rv.setViewVisibility(R.id.ivInfinity,View.GONE)
                                 rv.setViewVisibility(R.id.tvAmount,View.VISIBLE)
-                                rv.setTextViewText(R.id.tvAmount,removeDecimal(java.lang.String.format("%.0f",data.amount.toDouble())))
+                                rv.setTextViewText(R.id.tvAmount,(java.lang.String.format("%.0f",data.amount.toDouble())).removeDecimal())
                                 rv.setTextViewText(R.id.tvCurrency,UAH)
                                 return rv
                             }else{
                                 rv.setViewVisibility(R.id.ivInfinity,View.GONE)
                                 rv.setViewVisibility(R.id.tvAmount,View.VISIBLE)
-                                rv.setTextViewText(R.id.tvAmount,removeDecimal(data.amount))
+                                rv.setTextViewText(R.id.tvAmount,data.amount.removeDecimal())
                                 rv.setTextViewText(R.id.tvCurrency,UAH)
                                 return rv
                             }
@@ -222,7 +222,7 @@ class Widget1x1GridService : RemoteViewsService(){
                     else -> {
                         rv.setViewVisibility(R.id.ivInfinity,View.GONE)
                         rv.setViewVisibility(R.id.tvAmount,View.VISIBLE)
-                        rv.setTextViewText(R.id.tvAmount,removeDecimal(data.amount))
+                        rv.setTextViewText(R.id.tvAmount,data.amount.removeDecimal())
                         rv.setTextViewText(R.id.tvCurrency,data.measure)
                         return rv
                     }

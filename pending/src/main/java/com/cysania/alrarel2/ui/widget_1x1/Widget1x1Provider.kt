@@ -34,7 +34,7 @@ import com.cysania.alrarel2.utils.extensions.getWidgetTransparency
 import com.cysania.alrarel2.utils.extensions.isUserLogin
 import com.cysania.alrarel2.utils.extensions.removeLastWidgetLine
 import com.cysania.alrarel2.utils.extensions.removeWidgetInfo
-import com.cysania.alrarel2.utils.extensions.getImmutablePendingIntentFlag
+import com.cysania.alrarel2.utils.extensions.immutablePendingIntentFlag
 import com.cysania.alrarel2.utils.extensions.mainPendingIntent
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class Widget1x1Provider : AppWidgetProvider() {
+class Widget1x1Provider : Hilt_Widget1x1Provider() {
 
     companion object {
         /**
@@ -110,7 +110,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(settingsIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -131,7 +131,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(dialogIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -193,7 +193,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(settingsIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -214,7 +214,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(dialogIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -249,7 +249,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                 addNextIntentWithParentStack(authIntent)
                 getPendingIntent(
                     0,
-                    getImmutablePendingIntentFlag(),
+                    immutablePendingIntentFlag,
                 )
             }
             groupPendingView.setOnClickPendingIntent(
@@ -294,7 +294,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(authIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -317,7 +317,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     addNextIntentWithParentStack(settingsIntent)
                     getPendingIntent(
                         0,
-                        getImmutablePendingIntentFlag(),
+                        immutablePendingIntentFlag,
                     )
                 }
                 groupPendingView.setOnClickPendingIntent(
@@ -482,8 +482,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     val svcIntent =
                         Intent(context, Widget1x1GridService::class.java).setData(uri)
                     val widgetIntent =
-                        createIntentWidgetData(
-                            context,
+                        context.createIntentWidgetData(
                             balancesList!!,
                             Widget1x1GridService::class.java,
                             appWidgetId,
@@ -509,13 +508,13 @@ class Widget1x1Provider : AppWidgetProvider() {
                         addNextIntentWithParentStack(settingsIntent)
                         getPendingIntent(
                             0,
-                            getImmutablePendingIntentFlag(),
+                            immutablePendingIntentFlag,
                         )
                     }
                     views.setPendingIntentTemplate(R.id.gvBalances1x1, settingsPendingIntent)
                     views.setOnClickPendingIntent(
                         R.id.ivBg1x1,
-                        context.mainPendingIntent(appWidgetId, phoneNumber, name, 1),
+                        mainPendingIntent(context, appWidgetId, phoneNumber, name, 1),
                     )
                     if (counterUsers == 1) {
                         views.setOnClickPendingIntent(
@@ -535,7 +534,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                                 addNextIntentWithParentStack(dialogIntent)
                                 getPendingIntent(
                                     0,
-                                    getImmutablePendingIntentFlag(),
+                                    immutablePendingIntentFlag,
                                 )
                             }
                         views.setOnClickPendingIntent(
@@ -553,7 +552,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                             context,
                             1,
                             ibUpdateIntent,
-                            getImmutablePendingIntentFlag(),
+                            immutablePendingIntentFlag,
                         )
                     views.setOnClickPendingIntent(
                         R.id.ivUpdate1x1,
@@ -652,7 +651,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                         addNextIntentWithParentStack(balancesIntent)
                         getPendingIntent(
                             0,
-                            getImmutablePendingIntentFlag(),
+                            immutablePendingIntentFlag,
                         )
                     }
 
@@ -662,7 +661,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                     // A tap on the background opens the main app for this widget's number.
                     views.setOnClickPendingIntent(
                         R.id.ivBg1x1,
-                        context.mainPendingIntent(appWidgetId, phoneNumber, name, 1),
+                        mainPendingIntent(context, appWidgetId, phoneNumber, name, 1),
                     )
                     // With one account, the settings icon opens the same balances screen as a tap
                     // on a grid item.
@@ -685,7 +684,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                                 addNextIntentWithParentStack(dialogIntent)
                                 getPendingIntent(
                                     0,
-                                    getImmutablePendingIntentFlag(),
+                                    immutablePendingIntentFlag,
                                 )
                             }
                         views.setOnClickPendingIntent(
@@ -703,7 +702,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                             context,
                             1,
                             ibUpdateIntent,
-                            getImmutablePendingIntentFlag(),
+                            immutablePendingIntentFlag,
                         )
                     views.setOnClickPendingIntent(
                         R.id.ivUpdate1x1,
@@ -760,7 +759,7 @@ class Widget1x1Provider : AppWidgetProvider() {
                 addNextIntentWithParentStack(intentPrefsActivity)
                 getPendingIntent(
                     0,
-                    getImmutablePendingIntentFlag(),
+                    immutablePendingIntentFlag,
                 )
             }
             views.setOnClickPendingIntent(R.id.llSettingBig1x1, pendingIntent)
@@ -792,7 +791,7 @@ class Widget1x1Provider : AppWidgetProvider() {
         val thisWidget = ComponentName(context!!, Widget1x1Provider::class.java)
         val allWidgetIds: IntArray = AppWidgetManager.getInstance(context).getAppWidgetIds(thisWidget)
         allWidgetIds.forEach {
-            context.refresherWidget1x1(isNeedAuth = false, appWidgetId = it)
+            context.refresherWidget1x1(isNeedAuthorization = false, widgetId = it)
         }
         super.onEnabled(context)
     }
@@ -804,8 +803,8 @@ class Widget1x1Provider : AppWidgetProvider() {
             // what is left. Any ACTION_REFRESH intent must therefore carry data made only of the
             // id and slashes, or parseInt throws.
             context?.refresherWidget1x1(
-                isNeedAuth = false,
-                appWidgetId = Integer.parseInt(intent?.dataString?.replace("/", "")!!),
+                isNeedAuthorization = false,
+                widgetId = Integer.parseInt(intent?.dataString?.replace("/", "")!!),
             )
         }
         // super runs after the refresh branch, so standard widget broadcasts still reach onUpdate,

@@ -170,7 +170,7 @@ class Widget2x1GridService : RemoteViewsService() {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.GONE)
                             setViewVisibility(R.id.tvAmount, View.VISIBLE)
-                            setTextViewText(R.id.tvAmount, removeDecimal(convertedData.first))
+                            setTextViewText(R.id.tvAmount, convertedData.first.removeDecimal())
                         }
                     }
                     rv.setTextViewText(R.id.tvCurrency, secMinute)
@@ -185,7 +185,7 @@ class Widget2x1GridService : RemoteViewsService() {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.GONE)
                             setViewVisibility(R.id.tvAmount, View.VISIBLE)
-                            setTextViewText(R.id.tvAmount, removeDecimal(balanceItem.amount))
+                            setTextViewText(R.id.tvAmount, balanceItem.amount.removeDecimal())
                         }
                     }
                     rv.setTextViewText(R.id.tvCurrency, secMinute)
@@ -213,7 +213,7 @@ class Widget2x1GridService : RemoteViewsService() {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.GONE)
                             setViewVisibility(R.id.tvAmount, View.VISIBLE)
-                            setTextViewText(R.id.tvAmount, removeDecimal(balanceItem.amount))
+                            setTextViewText(R.id.tvAmount, balanceItem.amount.removeDecimal())
                             setTextViewText(R.id.tvCurrency, bonus)
                         }
                     } else if (balanceItem.amount.toDouble() > 999.99) {
@@ -221,11 +221,9 @@ class Widget2x1GridService : RemoteViewsService() {
                             setViewVisibility(R.id.ivInfinity, View.GONE)
                             setViewVisibility(R.id.tvAmount, View.VISIBLE)
                             setTextViewText(
-                                R.id.tvAmount, removeDecimal(
-                                    String.format(
+                                R.id.tvAmount, (String.format(
                                         "%.0f", balanceItem.amount.toDouble()
-                                    )
-                                )
+                                    )).removeDecimal()
                             )
                             setTextViewText(R.id.tvCurrency, uah)
                         }
@@ -233,7 +231,7 @@ class Widget2x1GridService : RemoteViewsService() {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.GONE)
                             setViewVisibility(R.id.tvAmount, View.VISIBLE)
-                            setTextViewText(R.id.tvAmount, removeDecimal(balanceItem.amount))
+                            setTextViewText(R.id.tvAmount, balanceItem.amount.removeDecimal())
                             setTextViewText(R.id.tvCurrency, uah)
                         }
                     }
@@ -243,7 +241,7 @@ class Widget2x1GridService : RemoteViewsService() {
                     rv.apply {
                         setViewVisibility(R.id.ivInfinity, View.GONE)
                         setViewVisibility(R.id.tvAmount, View.VISIBLE)
-                        setTextViewText(R.id.tvAmount, removeDecimal(balanceItem.amount))
+                        setTextViewText(R.id.tvAmount, balanceItem.amount.removeDecimal())
                         setTextViewText(R.id.tvCurrency, balanceItem.measure)
                     }
                 }

@@ -32,7 +32,7 @@ import com.cysania.alrarel2.utils.extensions.getWidgetTransparency
 import com.cysania.alrarel2.utils.extensions.isUserLogin
 import com.cysania.alrarel2.utils.extensions.removeLastWidgetLine
 import com.cysania.alrarel2.utils.extensions.removeWidgetInfo
-import com.cysania.alrarel2.utils.extensions.getImmutablePendingIntentFlag
+import com.cysania.alrarel2.utils.extensions.immutablePendingIntentFlag
 import com.cysania.alrarel2.utils.extensions.mainPendingIntent
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -234,7 +234,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     // the opened screen goes to that parent.
                     TaskStackBuilder.create(context)
                         .addNextIntentWithParentStack(it)
-                        .getPendingIntent(0, getImmutablePendingIntentFlag())
+                        .getPendingIntent(0, immutablePendingIntentFlag)
                 }
 
             } else {
@@ -248,7 +248,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             Uri.parse(""),
                             appWidgetId.toString()
                         )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
             })
             // The theme comes from the balance list when it has items, otherwise from this
             // widget's saved preferences.
@@ -306,7 +306,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 }.let {
                     TaskStackBuilder.create(context)
                         .addNextIntentWithParentStack(it)
-                        .getPendingIntent(0, getImmutablePendingIntentFlag())
+                        .getPendingIntent(0, immutablePendingIntentFlag)
                 }
             } else {
                 TaskStackBuilder.create(context)
@@ -319,7 +319,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             Uri.parse(""),
                             appWidgetId.toString()
                         )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
             })
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -346,7 +346,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             Uri.parse(""),
                             appWidgetId.toString()
                         )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
             )
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
@@ -386,7 +386,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                                 Uri.parse(""),
                                 appWidgetId.toString()
                             )
-                        }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                        }).getPendingIntent(0, immutablePendingIntentFlag)
                 } else {
                     TaskStackBuilder.create(context)
                         .addNextIntentWithParentStack(Intent(
@@ -403,7 +403,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                                 Uri.parse(""),
                                 appWidgetId.toString()
                             )
-                        }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                        }).getPendingIntent(0, immutablePendingIntentFlag)
                 }
             )
             if (sharedPreferences.getDarkWidgetTheme(
@@ -455,10 +455,9 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     Widget2x1GridService::class.java
                 ).setData(uri)
 
-                val svcIntent2 = createIntentWidgetData(
-                    context = context,
-                    widgetList = balancesList!!,
-                    service = Widget2x1GridService::class.java,
+                val svcIntent2 = context.createIntentWidgetData(
+                    list = balancesList!!,
+                    gridClass = Widget2x1GridService::class.java,
                     appWidgetId = appWidgetId
                 )
 
@@ -481,7 +480,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                                 Uri.parse(""),
                                 appWidgetId.toString()
                             )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
                 views.setPendingIntentTemplate(R.id.gvBalances, pendingIntent)
                 views.setOnClickPendingIntent(
                     R.id.ivSettings2x1,
@@ -503,7 +502,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             putExtra("widgetId", appWidgetId)
                             putExtra("FROM_WIDGET", true)
                             putExtra("name", name)
-                        }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                        }).getPendingIntent(0, immutablePendingIntentFlag)
                     views.setOnClickPendingIntent(R.id.ivSettings2x1, accountPendingIntent)
                     views.setOnClickPendingIntent(R.id.profileIcon2x1, accountPendingIntent)
                 }
@@ -516,7 +515,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 // which use 0.
                 val refreshPendingIntent =
                     PendingIntent.getBroadcast(
-                        context, 1, refreshIntent, getImmutablePendingIntentFlag()
+                        context, 1, refreshIntent, immutablePendingIntentFlag
                     )
                 views.setOnClickPendingIntent(R.id.ivUpdate2x1, refreshPendingIntent)
 
@@ -528,7 +527,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     putExtra("title", context.getString(R.string.topup))
                     putExtra("link", "0")
                     putExtra("linkNoParam", "")
-                }).getPendingIntent(2, getImmutablePendingIntentFlag())
+                }).getPendingIntent(2, immutablePendingIntentFlag)
                 views.setTextViewText(R.id.tvUpdateTime2x1, updateLastTime)
                 views.setOnClickPendingIntent(R.id.tvUpdateTime2x1, refreshPendingIntent)
 
@@ -600,7 +599,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             Uri.parse(""),
                             appWidgetId.toString()
                         )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
             )
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
@@ -692,7 +691,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                                 Uri.parse(""),
                                 appWidgetId.toString()
                             )
-                    }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                    }).getPendingIntent(0, immutablePendingIntentFlag)
                 // Grid items cannot carry their own PendingIntents. Each item's fill-in intent
                 // completes this template.
                 views.setPendingIntentTemplate(R.id.gvBalances, pendingIntent)
@@ -718,7 +717,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                             putExtra("widgetId", appWidgetId)
                             putExtra("FROM_WIDGET", true)
                             putExtra("name", name)
-                        }).getPendingIntent(0, getImmutablePendingIntentFlag())
+                        }).getPendingIntent(0, immutablePendingIntentFlag)
                     views.setOnClickPendingIntent(R.id.ivSettings2x1, accountPendingIntent)
                     views.setOnClickPendingIntent(R.id.profileIcon2x1, accountPendingIntent)
                 }
@@ -729,7 +728,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 ).setAction(ACTION_REFRESH).setData(uri)
                 val refreshPendingIntent =
                     PendingIntent.getBroadcast(
-                        context, 1, refreshIntent, getImmutablePendingIntentFlag()
+                        context, 1, refreshIntent, immutablePendingIntentFlag
                     )
                 views.setOnClickPendingIntent(R.id.ivUpdate2x1, refreshPendingIntent)
 
@@ -794,7 +793,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 context, Widget2x1Provider::class.java
             )
         ).forEach {
-            context.refresherWidget2x1(needMove = false, appWidgetId = it)
+            context.refresherWidget2x1(isNeedAuthorization = false, widgetId = it)
         }
         super.onEnabled(context)
     }
@@ -815,8 +814,8 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 // only digits may remain, or toInt throws. The refresh intents built in
                 // setErrorView and updateWidgetBalances carry exactly that shape.
                 context.refresherWidget2x1(
-                    needMove = false,
-                    appWidgetId = intent?.dataString?.replace("/", "")!!.toInt()
+                    isNeedAuthorization = false,
+                    widgetId = intent?.dataString?.replace("/", "")!!.toInt()
                 )
 
             }
@@ -831,7 +830,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
     ) {
         // Each id gets its own refresh, with needMove false as in the other callers.
         appWidgetIds.forEach {
-            context.refresherWidget2x1(needMove = false, appWidgetId = it)
+            context.refresherWidget2x1(isNeedAuthorization = false, widgetId = it)
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds)
     }

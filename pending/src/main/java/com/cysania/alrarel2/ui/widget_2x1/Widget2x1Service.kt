@@ -56,7 +56,7 @@ import javax.inject.Inject
  * updates the widget views on the main thread.
  */
 @AndroidEntryPoint
-class Widget2x1Service : JobIntentService() {
+class Widget2x1Service : Hilt_Widget2x1Service() {
     @Inject
     lateinit var accountApi: AccountApi
 
@@ -143,7 +143,7 @@ class Widget2x1Service : JobIntentService() {
      * next.
      */
     private fun checkMasterAccountAuth(isNotEmpty: Boolean, widgetID: Int, userNumber: String) {
-        val getAccountMaster = getAccountMasterWithDefault(roomDaoMultiAccount)
+        val getAccountMaster = roomDaoMultiAccount.getAccountMasterWithDefault()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -200,7 +200,7 @@ class Widget2x1Service : JobIntentService() {
         userNumber: String, masterPhoneNumber: String
     ) {
         disposables.add(
-            getCuratorAccountsWithDefault(roomDaoMultiAccount)
+            roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ accounts ->
@@ -350,7 +350,7 @@ class Widget2x1Service : JobIntentService() {
             "token" to tokenParam.ifEmpty { sharedPreferences.getLastTokenByNumber(phone) },
             "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(params, phoneNumber, sharedPreferences.getMasterPhoneNumber())
+        params.addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber())
 
         // The signature is built before the "signature" key is added, so it covers only the other
         // parameters. It is then encrypted with the application key and stored under that key.
@@ -542,7 +542,7 @@ class Widget2x1Service : JobIntentService() {
         // the master status and token.
         account.apply {
             status = AccountType.MASTER.id
-            main = true
+            isMain = true
             token = sharedPreferences.getUserToken()
         }
 

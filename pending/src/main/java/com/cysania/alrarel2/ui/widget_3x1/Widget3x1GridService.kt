@@ -83,7 +83,7 @@ class Widget3x1GridService : RemoteViewsService() {
                 val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
 
                 //Locale
-                val appLanguage = getAppLanguage(sharedPreferences)
+                val appLanguage = sharedPreferences.getAppLanguage()
                 // Unit labels depend only on the app language. "uk" and "ru" share the same text,
                 // and every other language falls back to the Latin labels.
                 val measureUAH = when (appLanguage) {

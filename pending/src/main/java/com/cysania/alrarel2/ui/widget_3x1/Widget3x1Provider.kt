@@ -25,7 +25,7 @@ import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActivity
 import com.cysania.alrarel2.utils.IntentHelper
 import com.cysania.alrarel2.utils.extensions.createIntentWidgetData
-import com.cysania.alrarel2.utils.extensions.currentTime
+import com.cysania.alrarel2.utils.extensions.getCurrentTime
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getDarkWidgetTheme
 import com.cysania.alrarel2.utils.extensions.getDeviceLanguage
@@ -46,7 +46,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Widget3x1Provider : AppWidgetProvider() {
+class Widget3x1Provider : Hilt_Widget3x1Provider() {
 
     @Inject
     lateinit var roomDaoWidget: RoomDaoWidget
@@ -418,7 +418,7 @@ class Widget3x1Provider : AppWidgetProvider() {
             // to this call. This companion state is shared by every 3x1 widget in the process and
             // is lost when the process ends.
             balancesList = widgetList
-            updateLastTime = currentTime
+            updateLastTime = getCurrentTime()
             if (isNetworkConnected) {
                 setDefaultView(views, context)
                 val amounts = ArrayList<String>()
@@ -525,8 +525,8 @@ class Widget3x1Provider : AppWidgetProvider() {
                 )
                 views.setOnClickPendingIntent(R.id.ivTopUp3x1, topUpPIntent)
 
-                updateLastTime = currentTime
-                views.setTextViewText(R.id.tvUpdateTime3x1, currentTime)
+                updateLastTime = getCurrentTime()
+                views.setTextViewText(R.id.tvUpdateTime3x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime3x1, updatePIntent)
 
                 // Values above 999.99 drop their decimals to fit: "1234.56" shows as "1235".

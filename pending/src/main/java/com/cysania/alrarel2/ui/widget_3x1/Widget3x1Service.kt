@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Widget3x1Service : JobIntentService() {
+class Widget3x1Service : Hilt_Widget3x1Service() {
 
     private var widgetId = 0
     private var token: String = ""
@@ -523,7 +523,7 @@ class Widget3x1Service : JobIntentService() {
         // The passed entity is changed in place before it is written.
         model.apply {
             status = AccountType.MASTER.id
-            main = true
+            isMain = true
             token = sharedPreferences.getUserToken()
         }
         disposables.add(

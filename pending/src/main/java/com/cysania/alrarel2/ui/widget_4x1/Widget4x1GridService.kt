@@ -40,7 +40,7 @@ class Widget4x1GridService: RemoteViewsService() {
             val appWidgetId = intent?.dataString!!.replace("/", "")
             // Clearing first makes each refresh replace the rows instead of appending to them.
             balancesItem.clear()
-            val balance = getWidgetBalanceParams(intent)
+            val balance = intent.getWidgetBalanceParams()
             balancesItem.addAll(balance)
         }
 

@@ -34,7 +34,7 @@ import com.cysania.alrarel2.utils.extensions.isUserLogin
 import com.cysania.alrarel2.utils.extensions.removeLastWidgetLine
 import com.cysania.alrarel2.utils.extensions.removeWidgetInfo
 import com.cysania.alrarel2.utils.extensions.refresherWidget4x1
-import com.cysania.alrarel2.utils.extensions.getImmutablePendingIntentFlag
+import com.cysania.alrarel2.utils.extensions.immutablePendingIntentFlag
 import com.cysania.alrarel2.utils.extensions.mainPendingIntent
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -229,14 +229,14 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 // opened screen returns into the app rather than to the launcher.
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 // The grid items share this template, so a tap on any balance item opens the
                 // balances screen for this widget.
                 views.setPendingIntentTemplate(R.id.gvBalances4x1, configPendingIntent)
 
                 views.setOnClickPendingIntent(R.id.ivBg4x1,
-                    context.mainPendingIntent(appWidgetId, phoneNumber, name, 4))
+                    mainPendingIntent(context, appWidgetId, phoneNumber, name, 4))
 
                 // With exactly one account, the settings icons open that account directly. Any
                 // other count, zero included, opens account selection first.
@@ -253,7 +253,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     emptyIntent.putExtra("name", name)
                     val emptyPendingIntent = TaskStackBuilder.create(context).run {
                         addNextIntentWithParentStack(emptyIntent)
-                        getPendingIntent(0, getImmutablePendingIntentFlag())
+                        getPendingIntent(0, immutablePendingIntentFlag)
                     }
                     views.setOnClickPendingIntent(R.id.ivSettings4x1, emptyPendingIntent)
                     views.setOnClickPendingIntent(R.id.profileIcon4x1, emptyPendingIntent)
@@ -268,7 +268,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     PendingIntent.getBroadcast(context,
                         1,
                         refreshIntent,
-                        getImmutablePendingIntentFlag())
+                        immutablePendingIntentFlag)
 
                 views.setOnClickPendingIntent(R.id.ivUpdate4x1, refreshPendingIntent)
 
@@ -280,7 +280,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     PendingIntent.getBroadcast(context,
                         1,
                         topUpIntent,
-                        getImmutablePendingIntentFlag())
+                        immutablePendingIntentFlag)
 
                 views.setOnClickPendingIntent(R.id.ivTopUp4x1, topUpPendingIntent)
 
@@ -381,13 +381,13 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = uri
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
 
                 views.setPendingIntentTemplate(R.id.gvBalances4x1, configPendingIntent)
 
                 views.setOnClickPendingIntent(R.id.ivBg4x1,
-                    context.mainPendingIntent(appWidgetId, phoneNumber, name, 4))
+                    mainPendingIntent(context, appWidgetId, phoneNumber, name, 4))
 
                 if (counterUsers == 1) {
                     views.setOnClickPendingIntent(R.id.ivSettings4x1, configPendingIntent)
@@ -402,7 +402,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     emptyIntent.putExtra("name", name)
                     val emptyPendingIntent = TaskStackBuilder.create(context).run {
                         addNextIntentWithParentStack(emptyIntent)
-                        getPendingIntent(0, getImmutablePendingIntentFlag())
+                        getPendingIntent(0, immutablePendingIntentFlag)
                     }
                     views.setOnClickPendingIntent(R.id.ivSettings4x1, emptyPendingIntent)
                     views.setOnClickPendingIntent(R.id.profileIcon4x1, emptyPendingIntent)
@@ -415,7 +415,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     PendingIntent.getBroadcast(context,
                         1,
                         refreshIntent,
-                        getImmutablePendingIntentFlag())
+                        immutablePendingIntentFlag)
 
                 views.setOnClickPendingIntent(R.id.ivUpdate4x1, refreshPendingIntent)
 
@@ -427,7 +427,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                     PendingIntent.getBroadcast(context,
                         1,
                         topUpIntent,
-                        getImmutablePendingIntentFlag())
+                        immutablePendingIntentFlag)
                 views.setOnClickPendingIntent(R.id.ivTopUp4x1, topUpPendingIntent)
 
                 views.setTextViewText(R.id.tvUpdateTime4x1, updateLastTime)
@@ -518,7 +518,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
             configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
             val configPendingIntent = TaskStackBuilder.create(context).run {
                 addNextIntentWithParentStack(configIntent)
-                getPendingIntent(0, getImmutablePendingIntentFlag())
+                getPendingIntent(0, immutablePendingIntentFlag)
             }
             views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -550,7 +550,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 i.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val pendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(i)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, pendingIntent)
             } else {
@@ -564,7 +564,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             }
@@ -610,7 +610,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             } else {
@@ -623,7 +623,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             }
@@ -670,7 +670,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
             configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
             val configPendingIntent = TaskStackBuilder.create(context).run {
                 addNextIntentWithParentStack(configIntent)
-                getPendingIntent(0, getImmutablePendingIntentFlag())
+                getPendingIntent(0, immutablePendingIntentFlag)
             }
             views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -704,7 +704,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             } else {
@@ -716,7 +716,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 configIntent.data = Uri.withAppendedPath(Uri.parse(""), appWidgetId.toString())
                 val configPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(configIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig4x1, configPendingIntent)
             }
@@ -800,7 +800,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
         context?.let {
             when (intent?.action) {
                 ACTION_REFRESH -> {
-                    AnalyticsHelper.instance.logEvent("Widget_Refresh_btn")
+                    AnalyticsHelper.getInstance().logEvent("Widget_Refresh_btn")
 
                     // The data holds the widget id as a path. Removing every "/" leaves only the
                     // id. Missing data fails the !!, and anything that is not digits throws
@@ -810,7 +810,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                         ?.toInt()!!)
                 }
                 "actiontTopUp" -> {
-                    AnalyticsHelper.instance.logEvent("Widget_TopUp_btn")
+                    AnalyticsHelper.getInstance().logEvent("Widget_TopUp_btn")
 
                     // The activity is started from a receiver context rather than an activity,
                     // which requires FLAG_ACTIVITY_NEW_TASK.

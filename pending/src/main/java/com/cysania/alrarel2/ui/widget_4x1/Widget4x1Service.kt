@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Widget4x1Service : JobIntentService() {
+class Widget4x1Service : Hilt_Widget4x1Service() {
 
     private val appWidgetManager: AppWidgetManager by lazy { AppWidgetManager.getInstance(this) }
     private val appWidgetIds: IntArray by lazy {
@@ -117,10 +117,9 @@ class Widget4x1Service : JobIntentService() {
                     // The recheck in the callback relies on updateAccount having stored this
                     // account with MASTER status, main set and the current user token.
                     1 -> updateAccount(listOfAccounts[0]) {
-                        setMasterPhoneNumber(
-                            sharedPreferences, getUserPhoneNumber(sharedPreferences)
+                        sharedPreferences.setMasterPhoneNumber(sharedPreferences.getUserPhoneNumber()
                         )
-                        setOnBoardingMigrationMultiAccounts(sharedPreferences, false)
+                        sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
                         checkMasterAccountAuth(flag, widgetId, phone)
                     }
                     else -> showMigration(appContext, appWidgetManager, this.widgetId, phoneNumber)
@@ -132,7 +131,7 @@ class Widget4x1Service : JobIntentService() {
     }
 
     private fun checkMasterAccountAuth(flag: Boolean, widgetId: Int, phone: String) {
-        val disp = getAccountMasterWithDefault(roomDaoMultiAccount).subscribeOn(Schedulers.io())
+        val disp = roomDaoMultiAccount.getAccountMasterWithDefault().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { acc ->
@@ -177,7 +176,7 @@ class Widget4x1Service : JobIntentService() {
         phone: String,
         masterPhoneNumber: String,
     ) {
-        val disp = getCuratorAccountsWithDefault(roomDaoMultiAccount).subscribeOn(Schedulers.io())
+        val disp = roomDaoMultiAccount.getCuratorAccountsWithDefault().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ listOfAccounts ->
                 if (listOfAccounts.isNotEmpty()) {
@@ -276,27 +275,26 @@ class Widget4x1Service : JobIntentService() {
 
     private fun getBalancesParams(
         phone: String,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> =
         mutableMapOf(
-            Pair("accessKeyCode", getCurrentAccessKeyCode(sharedPreferences)),
+            Pair("accessKeyCode", sharedPreferences.getCurrentAccessKeyCode()),
             Pair("msisdn", phone),
-            Pair("languageId", getAppLanguage(sharedPreferences)),
-            Pair("token", if (token.isEmpty()) getLastTokenByNumber(sharedPreferences, phone) else token),
+            Pair("languageId", sharedPreferences.getAppLanguage()),
+            Pair("token", if (token.isEmpty()) sharedPreferences.getLastTokenByNumber(phone) else token),
             Pair("clientVersion", "5.6.9")
         ).apply {
             // The phoneNumber field, not the phone argument, is passed here along with the master
             // number.
-            addSlaveMsisdnToParams(
-                this, phoneNumber, getMasterPhoneNumber(sharedPreferences)
+            addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber()
             )
             // The signature is added last so it is built from the complete parameter map,
             // including any slave msisdn added just above.
             put(
                 "signature",
                 encryptString(
-                    this.buildSignature("getBalances"),
-                    getCurrentApplicationKey(sharedPreferences)
+                    buildSignature("getBalances", this),
+                    sharedPreferences.getCurrentApplicationKey()
                 )
             )
         }
@@ -454,8 +452,8 @@ class Widget4x1Service : JobIntentService() {
 
     private fun updateAccount(acc: MultiAccountEntity, onSuccess: () -> Unit) {
         acc.status = AccountType.MASTER.id
-        acc.main = true
-        acc.token = getUserToken(sharedPreferences)
+        acc.isMain = true
+        acc.token = sharedPreferences.getUserToken()
         // Room writes must not run on the main thread, so the update is wrapped and run on the io
         // scheduler. A failure falls back to the migration view.
         val disp = Observable.fromCallable {

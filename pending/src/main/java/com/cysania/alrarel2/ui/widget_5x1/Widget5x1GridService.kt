@@ -38,7 +38,7 @@ class Widget5x1GridService : RemoteViewsService() {
                 "/", ""
             )
             balancesItem.clear()
-            balancesItem.addAll(getWidgetBalanceParams(intent))
+            balancesItem.addAll(intent.getWidgetBalanceParams())
         }
 
         override fun onDestroy() {

@@ -36,7 +36,7 @@ import com.cysania.alrarel2.utils.extensions.getWidgetTransparency
 import com.cysania.alrarel2.utils.extensions.isUserLogin
 import com.cysania.alrarel2.utils.extensions.removeLastWidgetLine
 import com.cysania.alrarel2.utils.extensions.removeWidgetInfo
-import com.cysania.alrarel2.utils.extensions.getImmutablePendingIntentFlag
+import com.cysania.alrarel2.utils.extensions.immutablePendingIntentFlag
 import com.cysania.alrarel2.utils.extensions.mainPendingIntent
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +66,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
         for (id in appWidgetIds) {
             // One event is logged per widget id in this update, not one per broadcast.
             AppAnalytics(context).logEvent("update5x1Widget", bundleOf("update5x1Widget" to "update5x1Widget"))
-            context.refresherWidget5x1(isNeedUpdate = false, widgetId = id)
+            context.refresherWidget5x1(isNeedAuthorization = false, widgetId = id)
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds)
     }
@@ -78,7 +78,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
         val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
         for (id in appWidgetIds) {
             AppAnalytics(context).logEvent("enable5x1Widget", bundleOf("enable5x1Widget" to "enable5x1Widget"))
-            context.refresherWidget5x1(isNeedUpdate = false, widgetId = id)
+            context.refresherWidget5x1(isNeedAuthorization = false, widgetId = id)
         }
         super.onEnabled(context)
     }
@@ -115,12 +115,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                         // The widget id is read back from the intent data set on the refresh
                         // intent, with any slashes removed. A missing data string throws at the
                         // !!, and a non-numeric one throws at toInt.
-                        context.refresherWidget5x1(isNeedUpdate = false, widgetId = intent.dataString?.replace("/", "")!!.toInt())
+                        context.refresherWidget5x1(isNeedAuthorization = false, widgetId = intent.dataString?.replace("/", "")!!.toInt())
                     }
                     ACTION_TOP_UP -> {
                         AnalyticsHelper.getInstance().logEvent("Widget_TopUp_btn")
                         val intentTopUp = IntentHelper.buildPaymentIntent(
-                            phoneNumber = intent.getStringExtra("widgetId")
+                            widgetId = intent.getStringExtra("widgetId")
                         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intentTopUp)
                     }
@@ -172,7 +172,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
             // through its declared parent activities rather than leaving the app.
             val mainWidgetPendingIntent = TaskStackBuilder.create(context).run {
                 addNextIntentWithParentStack(mainWidgetIntent)
-                getPendingIntent(0, getImmutablePendingIntentFlag())
+                getPendingIntent(0, immutablePendingIntentFlag)
             }
             views.setOnClickPendingIntent(R.id.llSettingBig5x1, mainWidgetPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -214,10 +214,10 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intent.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setPendingIntentTemplate(R.id.gvBalances5x1, pendingIntent)
-                views.setOnClickPendingIntent(R.id.ivBg5x1, context.mainPendingIntent(widgetId, phoneNumber, name, 5))
+                views.setOnClickPendingIntent(R.id.ivBg5x1, mainPendingIntent(context, widgetId, phoneNumber, name, 5))
 
                 // A single account opens its settings directly. Otherwise the account selection
                 // screen opens first.
@@ -235,7 +235,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                     intentSettings.putExtra("name", name)
                     val pendingIntentSettings = TaskStackBuilder.create(context).run {
                         addNextIntentWithParentStack(intentSettings)
-                        getPendingIntent(0, getImmutablePendingIntentFlag())
+                        getPendingIntent(0, immutablePendingIntentFlag)
                     }
                     views.setOnClickPendingIntent(R.id.ivSettings5x1, pendingIntentSettings)
                     views.setOnClickPendingIntent(R.id.profileIcon5x1, pendingIntentSettings)
@@ -247,7 +247,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 // Refresh and top-up both use request code 1. They stay separate PendingIntents
                 // because their actions differ.
                 val pendingIntentRefresher = PendingIntent.getBroadcast(
-                    context, 1, intentRefresher, getImmutablePendingIntentFlag()
+                    context, 1, intentRefresher, immutablePendingIntentFlag
                 )
                 views.setOnClickPendingIntent(R.id.updateLayout5x1, pendingIntentRefresher)
 
@@ -259,7 +259,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentTopUp.putExtra("widgetId", widgetId.toString())
 
                 val pendingIntentTopUp = PendingIntent.getBroadcast(
-                    context, 1, intentTopUp, getImmutablePendingIntentFlag()
+                    context, 1, intentTopUp, immutablePendingIntentFlag
                 )
                 views.setOnClickPendingIntent(R.id.ivTopUp5x1, pendingIntentTopUp)
 
@@ -372,12 +372,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentWidget.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intentWidget)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 // The grid items share this template, so the pending intent is set once for the
                 // whole grid and not per item.
                 views.setPendingIntentTemplate(R.id.gvBalances5x1, pendingIntent)
-                views.setOnClickPendingIntent(R.id.ivBg5x1, context.mainPendingIntent(widgetId, phoneNumber, name, 5))
+                views.setOnClickPendingIntent(R.id.ivBg5x1, mainPendingIntent(context, widgetId, phoneNumber, name, 5))
 
                 if (countUser == 1) {
                     views.setOnClickPendingIntent(R.id.ivSettings5x1, pendingIntent)
@@ -394,7 +394,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                     intentSettings.putExtra("name", name)
                     val pendingIntentSettings = TaskStackBuilder.create(context).run {
                         addNextIntentWithParentStack(intentSettings)
-                        getPendingIntent(0, getImmutablePendingIntentFlag())
+                        getPendingIntent(0, immutablePendingIntentFlag)
                     }
                     views.setOnClickPendingIntent(R.id.ivSettings5x1, pendingIntentSettings)
                     views.setOnClickPendingIntent(R.id.profileIcon5x1, pendingIntentSettings)
@@ -403,7 +403,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentRefresher.action = ACTION_REFRESH
                 intentRefresher.data = imageData
                 val pendingIntentRefresher = PendingIntent.getBroadcast(
-                    context, 1, intentRefresher, getImmutablePendingIntentFlag()
+                    context, 1, intentRefresher, immutablePendingIntentFlag
                 )
 
                 // Here refresh is bound to ivUpdate5x1 and the update-time text, whereas the error
@@ -416,7 +416,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentTopUp.putExtra("widgetId", widgetId.toString())
 
                 val pendingIntentTopUp = PendingIntent.getBroadcast(
-                    context, 1, intentTopUp, getImmutablePendingIntentFlag()
+                    context, 1, intentTopUp, immutablePendingIntentFlag
                 )
                 views.setOnClickPendingIntent(R.id.ivTopUp5x1, pendingIntentTopUp)
                 // Also set above on entry. Both use the time of this call, which the error view
@@ -499,7 +499,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentSettings.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntentSettings = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intentSettings)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig5x1, pendingIntentSettings)
             } else {
@@ -514,7 +514,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                     intentSettings.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                     val pendingIntentSettings = TaskStackBuilder.create(context).run {
                         addNextIntentWithParentStack(intentSettings)
-                        getPendingIntent(0, getImmutablePendingIntentFlag())
+                        getPendingIntent(0, immutablePendingIntentFlag)
                     }
                     views.setOnClickPendingIntent(R.id.llSettingBig5x1, pendingIntentSettings)
             }
@@ -550,7 +550,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 mainWidgetIntent.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val mainWidgetPendingIntent = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(mainWidgetIntent)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig5x1, mainWidgetPendingIntent)
             } else {
@@ -564,7 +564,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentSettings.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntentSettings = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intentSettings)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig5x1, pendingIntentSettings)
             }
@@ -592,7 +592,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
             mainWidgetIntent.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
             val mainWidgetPendingIntent = TaskStackBuilder.create(context).run {
                 addNextIntentWithParentStack(mainWidgetIntent)
-                getPendingIntent(0, getImmutablePendingIntentFlag())
+                getPendingIntent(0, immutablePendingIntentFlag)
             }
             views.setOnClickPendingIntent(R.id.llSettingBig5x1, mainWidgetPendingIntent)
             appWidgetManager.updateAppWidget(widgetId, views)
@@ -627,7 +627,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentSettings.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntentSettings = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intentSettings)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig5x1, pendingIntentSettings)
             } else {
@@ -642,7 +642,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 intentSettings.data = Uri.withAppendedPath(Uri.parse(""), widgetId.toString())
                 val pendingIntentSettings = TaskStackBuilder.create(context).run {
                     addNextIntentWithParentStack(intentSettings)
-                    getPendingIntent(0, getImmutablePendingIntentFlag())
+                    getPendingIntent(0, immutablePendingIntentFlag)
                 }
                 views.setOnClickPendingIntent(R.id.llSettingBig5x1, pendingIntentSettings)
             }

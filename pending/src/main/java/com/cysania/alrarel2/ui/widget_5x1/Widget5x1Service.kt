@@ -53,7 +53,7 @@ import javax.inject.Inject
  * every branch ends in one of the provider's render calls.
  */
 @AndroidEntryPoint
-class Widget5x1Service: WidgetJobIntentService() {
+class Widget5x1Service : Hilt_Widget5x1Service() {
 
     @Inject
     lateinit var appContext: Context
@@ -369,7 +369,7 @@ class Widget5x1Service: WidgetJobIntentService() {
     private fun updateAccount(account: MultiAccountEntity, onSuccess: () -> Unit) {
         account.apply {
             status = AccountType.MASTER.id
-            main = true
+            isMain = true
             token = sharedPreferences.getUserToken()
         }
         disposables.add(

@@ -25,8 +25,8 @@ fun Context.updateWidgetProvider1x1() {
     if (allIds.isNotEmpty()) {
         allIds.forEach {
             refresherWidget1x1(
-                isBtnRefreshClicked = false,
-                appWidgetId = it
+                isNeedAuthorization = false,
+                widgetId = it
             )
         }
     }
@@ -38,8 +38,8 @@ fun Context.updateWidgetProvider2x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget2x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -50,8 +50,8 @@ fun Context.updateWidgetProvider3x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget3x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -62,8 +62,8 @@ fun Context.updateWidgetProvider4x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget4x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -74,8 +74,8 @@ fun Context.updateWidgetProvider5x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget5x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }

@@ -30,6 +30,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import ua.alrarel.android.ui.theme.LocalBaseLibColorsPalette
+import ua.alrarel.android.ui.uiElements.SnackBarMessage
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbar
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.CollapsingToolbarStyle
 import ua.alrarel.android.ui.uiElements.collapsingToolbar.rememberToolbarScrollBehavior
@@ -65,8 +66,8 @@ fun NotificationSettingsScreen(
         topBar = {
             CollapsingToolbar(
                 modifier = Modifier.background(color = MaterialTheme.colorScheme.background),
-                text = stringResource(endpoint.title),
-                leftToolbarItem = {
+                title = stringResource(endpoint.title),
+                navigationIcon = {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
@@ -79,7 +80,7 @@ fun NotificationSettingsScreen(
                         tint = LocalBaseLibColorsPalette.current.primaryText,
                     )
                 },
-                toolbarScrollBehavior = toolbarScrollBehavior,
+                scrollBehavior = toolbarScrollBehavior,
                 style = CollapsingToolbarStyle.SAMSUNG_STYLE,
             )
         },
@@ -87,7 +88,7 @@ fun NotificationSettingsScreen(
             SnackbarHost(
                 hostState = snackbarHostState,
                 snackbar = {
-                    SnackbarStyle(it)
+                    SnackBarMessage(it.visuals.message)
                 }
             )
         }

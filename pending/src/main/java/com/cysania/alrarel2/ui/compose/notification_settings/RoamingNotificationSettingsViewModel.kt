@@ -55,22 +55,22 @@ class RoamingNotificationSettingsViewModel @Inject constructor(
             RoamingNotificationSettingsState.NotificationType.TARIFF_THRESHOLD -> {
                 AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_TARIFF_OVER_THRESHOLD")
-                data.copy(tariffThreshold = newValue)
+                data.copy(tariffOverThreshold = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_FIRST_80 -> {
                 AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_1ST80")
-                data.copy(thresholdFirst80 = newValue)
+                data.copy(finThreshold1st80 = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_FIRST_100 -> {
                 AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_1ST100")
-                data.copy(thresholdFirst100 = newValue)
+                data.copy(finThreshold1st100 = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_SECOND_80 -> {
                 AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_2ND80")
-                data.copy(thresholdSecond80 = newValue)
+                data.copy(finThreshold2nd80 = newValue)
             }
         }
 
@@ -151,7 +151,7 @@ class RoamingNotificationSettingsViewModel @Inject constructor(
                     // A successful load replaces the whole state with the server's values.
                     updateState { response.toState() }
                 } else {
-                    showSnackBar(response.resultText)
+                    showSnackBar(response.resultText.orEmpty())
                 }
             },
             { /* errors are ignored */ }

@@ -30,7 +30,7 @@ class WidgetSectionAdapter(
         holder!!.tvFooterBalances.text = child?.name
         // The text colour is resolved from the current theme on every bind, so the row follows the
         // active theme.
-        holder.tvFooterBalances.setTextColor(getAttrColor(mContext, R.styleable.dark_colors_textColor))
+        holder.tvFooterBalances.setTextColor(mContext.getAttrColor(R.styleable.dark_colors_textColor))
     }
 
     override fun onCreateSectionViewHolder(parent: ViewGroup?, viewType: Int): WidgetHeaderViewHolder =

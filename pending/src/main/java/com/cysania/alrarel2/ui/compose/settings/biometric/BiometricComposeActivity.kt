@@ -43,7 +43,7 @@ class BiometricComposeActivity : Hilt_BiometricComposeActivity() {
         }
     }
 
-    override fun getLayout() = R.layout.activity_compose_collapsing_toolbar
+    override val layout = R.layout.activity_compose_collapsing_toolbar
     override fun setupToolbar() {
         setCollapsedTitle(R.string.settings_security_biometric_title)
         setNavigationIcon(resolveAttribute(R.attr.back_icon))

@@ -116,8 +116,7 @@ private fun BiometricToggle(
         Toggle(
             checked = checked,
             onCheckedChange = { onToggle.invoke() },
-            isLoading = false,
-            isEnabled = true
+            enabled = true
         )
     }
 }
@@ -127,18 +126,13 @@ private fun BiometricToggle(
 @Composable
 private fun BiometricPreview() {
     BaseLibTheme {
-        // BiometricUI never reads the loading or error fields, so loading = true changes nothing
-        // in this preview.
         BiometricUI(
             state = BiometricState(
                 biometricAvailable = true,
                 appToggleEnabled = true,
                 webToggleEnabled = false,
-                biometricToken = null,
-                error = null,
-                loading = true
             ),
-            actions = RememberedBiometricActions(actions = BiometricActionsPreview)
+            actions = BiometricActions()
         )
     }
 }

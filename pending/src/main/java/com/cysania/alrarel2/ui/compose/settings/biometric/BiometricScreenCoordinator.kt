@@ -17,10 +17,10 @@ class BiometricScreenCoordinator(
      * Stays null until setChangeBiometricResult is called. Before that, requestPasskey silently
      * does nothing.
      */
-    private var changeBiometricResult: ManagedActivityResultLauncher<Map<String, String>, Intent>? =
+    private var changeBiometricResult: ManagedActivityResultLauncher<Map<String, String>, Intent?>? =
         null
 
-    fun setChangeBiometricResult(changeBiometricResult: ManagedActivityResultLauncher<Map<String, String>, Intent>) {
+    fun setChangeBiometricResult(changeBiometricResult: ManagedActivityResultLauncher<Map<String, String>, Intent?>) {
         this.changeBiometricResult = changeBiometricResult
     }
 

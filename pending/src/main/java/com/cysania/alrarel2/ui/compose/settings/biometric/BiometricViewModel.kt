@@ -30,7 +30,7 @@ class BiometricViewModel @Inject constructor(
     private val getBiometricStatusUseCase: GetBiometricStatusUseCase,
     private val changeBiometricStatusUseCase: ChangeBiometricStatusUseCase,
 ) : BaseViewModel<BiometricState>(
-    initialState = BiometricState(),
+    state = BiometricState(),
     app = app,
 ) {
 
@@ -120,16 +120,16 @@ class BiometricViewModel @Inject constructor(
     private fun showEnableBiometricPopup() {
         showBottomSheet(
             item = BottomSheetState(
-                icon = R.drawable.ic_security_key,
+                image = R.drawable.ic_security_key,
                 title = getStringResource(R.string.settings_security_biometric_popup_title),
                 message = getStringResource(R.string.settings_security_biometric_popup_message),
-                primaryButton = BottomSheetButtonState(
+                cancelButton = BottomSheetButtonState(
                     text = getStringResource(R.string.cancel_bottom_sheet),
                     onClick = {
                         hideBottomSheet()
                     }
                 ),
-                secondaryButton = BottomSheetButtonState(
+                successButton = BottomSheetButtonState(
                     text = getStringResource(R.string.settings_security_biometric_popup_success),
                     onClick = {
                         viewModelScope.launch {
@@ -138,7 +138,7 @@ class BiometricViewModel @Inject constructor(
                         hideBottomSheet()
                     }
                 ),
-                onDismiss = {
+                onDismissListener = {
                     hideBottomSheet()
                 }
             )
