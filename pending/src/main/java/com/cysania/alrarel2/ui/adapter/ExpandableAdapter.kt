@@ -120,13 +120,13 @@ abstract class ExpandableAdapter<T>(
         // list hits the first branch.
         when (position) {
             0 -> {
-                containerView.setMargins(bottom = 60)
+                containerView.setMargins(0, 0, 0, 60)
             }
             currentList.lastIndex -> {
-                containerView.setMargins(top = 60)
+                containerView.setMargins(0, 60, 0, 0)
             }
             else -> {
-                containerView.setMargins(top = 60, bottom = 60)
+                containerView.setMargins(0, 60, 0, 60)
             }
         }
     }

@@ -42,7 +42,7 @@ class WelcomePagerAdapter(
                 sixthPageFragment = OnBoardingPageFragment.newInstance(R.layout.fragment_welcome_simagotchi)
                 // Only the last page gets the begin callback, and it is set on the instance each
                 // time this page is built.
-                sixthPageFragment.setBeginClickListener(beginClickListener)
+                sixthPageFragment.beginClickListener = beginClickListener
                 sixthPageFragment
             }
             else -> {

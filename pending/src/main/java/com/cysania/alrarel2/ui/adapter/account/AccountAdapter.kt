@@ -136,8 +136,8 @@ class AccountAdapter(
             1999 -> {
                 val holders = holder as BalancesAccountHolder
                 holders.also {
-                    it.setClickOnTurboService(clickOnTurboService)
-                    it.setClickOnManagementProfiles(clickOnManagementProfiles)
+                    it.clickOnTurboService = clickOnTurboService
+                    it.clickOnManagementProfiles = clickOnManagementProfiles
                 }
                     .bind(
                         items[adapterPosition],
@@ -146,7 +146,7 @@ class AccountAdapter(
                         presenter.isControlLinesVisible()
                     )
                 mHolderBalances = holder
-                holders.setDeeplinkNavigation(deeplinkNavigation)
+                holders.deeplinkNavigation = deeplinkNavigation
             }
             3010 -> {
                 val holders = holder as MyServicesViewHolder

@@ -37,7 +37,7 @@ class ServiceGroupAdapter(
     init {
         // The list is built once here from a copy of the group's services, so later changes to
         // serviceGroup.services do not reach this adapter.
-        services = bindMultiSimServices(serviceGroup.services.toMutableList())
+        services = serviceGroup.services.toMutableList().bindMultiSimServices()
     }
 
     /**
@@ -153,7 +153,7 @@ class ServiceGroupAdapter(
 
         fun bind(service: ServiceAuthResponse.Services) {
 
-            if (service.isHotOffer) {
+            if (service.isHotOffer()) {
                 if (isCashbackPromo) {
                     binding.cashbackBadge.root.show()
                 } else {
@@ -212,14 +212,14 @@ class ServiceGroupAdapter(
     }
 
     private fun logEvents(it: ServiceAuthResponse.Services) {
-        val firebase = AnalyticsHelper.instance
+        val firebase = AnalyticsHelper.getInstance()
         // Only spaces are replaced. For example, a name "Mobile Internet" gives
         // "Services_tab_Mobile_Internet_open".
         val service = String.format("Services_tab_%s_open", it.name.replace(" ", "_"))
         firebase.logEvent(service)
         // A hot-service click is reported only for hot offers inside the group with id "0".
         if (serviceGroup.id == "0") {
-            if (it.isHotOffer) {
+            if (it.isHotOffer()) {
                 firebase.logHotServiceClick(
                     false,
                     presenter.sharedPreferences.getUserPhoneNumber(),

@@ -94,7 +94,7 @@ class PaymentListAdapter(
                         item.nextTryDay.getDate(presenter.getAppLanguage())
                     )
                 binding.autoPayTotalPrice.text =
-                    toAmountAppDesign(binding.root.context, item.productSum + item.extraSum, true)
+                    binding.root.context.toAmountAppDesign(item.productSum + item.extraSum, true)
                 // Both branches set visibility explicitly because recycled holders move between
                 // entry rows and placeholder rows.
                 binding.addAutoPay.visibility = View.GONE

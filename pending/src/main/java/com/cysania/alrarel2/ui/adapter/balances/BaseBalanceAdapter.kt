@@ -97,9 +97,9 @@ abstract class BaseBalanceAdapter(
 
                 tvNextUpdate.text = lastUpdatedText
 
-                // isDayOff_2 balances get greyed colours and icons. The rest of bind still fills
+                // Day-off balances get greyed colours and icons. The rest of bind still fills
                 // in the values.
-                if(balance.isDayOff_2) blurBalance(balance.defineType())
+                if(!balance.isNotDayOff) blurBalance(balance.defineType())
                 if(balance.isUnlim == "Yes") {
                     tvRemaining.text = ctx.getString(R.string.unlimited)
                     // INVISIBLE, not GONE, keeps the bar's space in the layout.

@@ -145,7 +145,7 @@ class BankCardAdapter(
 
         private fun ItemBankCardListBinding.verifyCardType(cardItem: BankCardEntity?) {
             cardItem?.let {
-                when (verifyMaskCardType(it.cardMask)) {
+                when (it.cardMask.verifyMaskCardType()) {
                     BankCardType.VISA -> {
                         cardLogo.setImageDrawable(
                             if (it.cardColor.type == "default") {

@@ -42,7 +42,7 @@ class EsimTypeAdapter : RecyclerView.Adapter<EsimTypeAdapter.EsimTypeViewHolder>
 
         fun bind(item: EsimItem) {
             // toInt truncates toward zero, so 149.99 displays as "149".
-            binding.tvPrice.text = item.price.toInt().toString()
+            binding.tvPriceCurrency.text = item.price.toInt().toString()
             binding.tvDescription.text = item.description
         }
     }

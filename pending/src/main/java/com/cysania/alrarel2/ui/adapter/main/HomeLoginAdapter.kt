@@ -93,7 +93,7 @@ class HomeLoginAdapter(
         mExpandedId = getItemId(position)
         // The scroll call depends on the tariff and service flags kept in the presenter's shared
         // preferences.
-        if (isTariffFlag(presenter.sharedPreferences) || isServiceFlag(presenter.sharedPreferences)) {
+        if (presenter.sharedPreferences.isTariffFlag() || presenter.sharedPreferences.isServiceFlag()) {
             presenter.scrollToPositionFlag(position)
         } else {
             presenter.scrollToPosition(position)

@@ -52,7 +52,7 @@ class ControlBalancesAdapter : RecyclerView.Adapter<ControlBalancesAdapter.Contr
                 item.balanceList.forEach {
                     when(it.measure){
                         "Bytes" -> {
-                            val (firstPart, secondPart) = it.amount.convertBytesToInternetMeasure(context)
+                            val (firstPart, secondPart) = convertBytesToInternetMeasure(it.amount, context)
                             tvSecondValue.apply {
                                 text = "$firstPart $secondPart"
                                 isVisible = !isAmountExceeded(it)

@@ -61,7 +61,7 @@ class BannerPagerAdapter(
             // starts at 0, the first click passes.
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
             // Event names are 1-based, so the banner at position 0 logs Banner_1_Unauth_click.
-            AnalyticsHelper.instance.logEvent(String.format("Banner_%s_Unauth_click", (position + 1).toString()))
+            AnalyticsHelper.getInstance().logEvent(String.format("Banner_%s_Unauth_click", (position + 1).toString()))
             // Auto-scroll is stopped for every handled click, even when the action ends up opening
             // nothing.
             RxBus.publish(EventStopAutoScrollNoLogin(true))

@@ -20,13 +20,13 @@ data class BankCardColors(
          * them.
          */
         fun getBankCardColors(card: BankCardDesignEntity?, context: Context): BankCardColors {
-            var gradientStart = Color(getCardAttrColor(context, R.styleable.bank_card_view_bank_card_bg))
+            var gradientStart = Color(context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg))
             // Start and end come from the same attribute, so the fallback gradient is one flat
             // colour.
-            var gradientEnd = Color(getCardAttrColor(context, R.styleable.bank_card_view_bank_card_bg))
-            var textColor = Color(getCardAttrColor(context, R.styleable.bank_card_view_card_text_color))
-            var hintColor = Color(getCardAttrColor(context, R.styleable.bank_card_view_card_text_hint))
-            var cvvBgColor = Color(getCardAttrColor(context, R.styleable.bank_card_view_cvv_bg_color))
+            var gradientEnd = Color(context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg))
+            var textColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_color))
+            var hintColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_hint))
+            var cvvBgColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_cvv_bg_color))
             if (card == null || card.isDefault) {
                 return BankCardColors(gradientStart, gradientEnd, textColor, hintColor, cvvBgColor)
             }

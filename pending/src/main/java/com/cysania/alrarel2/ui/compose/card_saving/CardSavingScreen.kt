@@ -472,7 +472,7 @@ private fun BankFrontCard(
             // name is empty.
             SmallText(
                 text = cardName.ifEmpty { stringResource(id = R.string.card_name_title) },
-                color = getCardColor(state.bankCardData.cardName, colors)
+                color = state.bankCardData.cardName.getCardColor(colors)
             )
 
             Row(
@@ -489,7 +489,7 @@ private fun BankFrontCard(
                     text = cardNumber1.ifEmpty {
                         stringResource(id = R.string.card_pan_hint)
                     },
-                    color = getCardColor(state.bankCardData.cardNumber1, colors)
+                    color = state.bankCardData.cardNumber1.getCardColor(colors)
                 )
                 val cardNumber2 = state.bankCardData.cardNumber2
                 HeadlineText(
@@ -497,7 +497,7 @@ private fun BankFrontCard(
                     text = cardNumber2.ifEmpty {
                         stringResource(id = R.string.card_pan_hint)
                     },
-                    color = getCardColor(state.bankCardData.cardNumber2, colors)
+                    color = state.bankCardData.cardNumber2.getCardColor(colors)
                 )
                 val cardNumber3 = state.bankCardData.cardNumber3
                 HeadlineText(
@@ -505,7 +505,7 @@ private fun BankFrontCard(
                     text = cardNumber3.ifEmpty {
                         stringResource(id = R.string.card_pan_hint)
                     },
-                    color = getCardColor(state.bankCardData.cardNumber3, colors)
+                    color = state.bankCardData.cardNumber3.getCardColor(colors)
                 )
                 val cardNumber4 = state.bankCardData.cardNumber4
                 HeadlineText(
@@ -513,7 +513,7 @@ private fun BankFrontCard(
                     text = cardNumber4.ifEmpty {
                         stringResource(id = R.string.card_pan_hint)
                     },
-                    color = getCardColor(state.bankCardData.cardNumber4, colors)
+                    color = state.bankCardData.cardNumber4.getCardColor(colors)
                 )
             }
             Row(
@@ -529,7 +529,7 @@ private fun BankFrontCard(
                     text = formattedExpireDate.ifEmpty {
                         stringResource(id = R.string.expire_date_hint)
                     },
-                    color = getCardColor(state.bankCardData.expiredDate, colors)
+                    color = state.bankCardData.expiredDate.getCardColor(colors)
                 )
                 // With no logo in state, the row holds only the date.
                 state.cardLogo?.let { logo ->

@@ -42,7 +42,7 @@ class CardSavingViewModel @Inject constructor(
     private fun checkCardLogo(cardNumber: String) {
         updateState {
             copy(
-                cardImageRes = when (verifyBankCardType(cardNumber)) {
+                cardImageRes = when (cardNumber.verifyBankCardType()) {
                     BankCardType.VISA -> R.drawable.ic_visa_inc_logo
                     BankCardType.MASTER_CARD -> R.drawable.ic_mc_symbol
                     else -> null
@@ -115,7 +115,7 @@ class CardSavingViewModel @Inject constructor(
     }
 
     internal fun updateCardName(cardName: String) {
-        val error = validateCardNameField(cardName, context)
+        val error = cardName.validateCardNameField(context)
         updateState {
             copy(
                 isFrontCard = true,
@@ -198,7 +198,7 @@ class CardSavingViewModel @Inject constructor(
     }
 
     private fun validateCardNumber() {
-        val error = validateCardNumberField(uiState.value.bankCardData.cardNumber, context)
+        val error = uiState.value.bankCardData.cardNumber.validateCardNumberField(context)
         updateState {
             copy(
                 cardNumberInput = cardNumberInput.copy(
@@ -210,7 +210,7 @@ class CardSavingViewModel @Inject constructor(
     }
 
     private fun validateExpireDate() {
-        val error = validateExpireDateField(uiState.value.bankCardData.expiredDate, context)
+        val error = uiState.value.bankCardData.expiredDate.validateExpireDateField(context)
         updateState {
             copy(
                 expireDateInput = expireDateInput.copy(
@@ -232,7 +232,7 @@ class CardSavingViewModel @Inject constructor(
             showProgressBar()
             val cardNumber = EncryptUtil.encrypt(context, bankCardData.cardNumber)
             val cvv = EncryptUtil.encrypt(context, bankCardData.cvv)
-            val date = convertExpiredDate(bankCardData.expiredDate)
+            val date = bankCardData.expiredDate.convertExpiredDate()
             // With no design selected, an empty type string is sent.
             val type = uiState.value.selectedCardDesign?.type ?: ""
             val name = bankCardData.cardName
@@ -267,7 +267,7 @@ class CardSavingViewModel @Inject constructor(
     fun applyScannerData(cardNumber: String, expiredDate: String?) {
         updateCardNumber(cardNumber)
         expiredDate?.let {
-            updateExpireDate(formatExpiredDate(it))
+            updateExpireDate(it.formatExpiredDate())
         }
     }
 

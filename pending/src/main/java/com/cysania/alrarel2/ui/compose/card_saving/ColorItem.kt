@@ -45,7 +45,7 @@ class ColorItem(
         // The default design takes its background from the bank card theme attribute; other
         // designs convert their own color value.
         val color = when (isDefault) {
-            true -> Color(getCardAttrColor(context, R.styleable.bank_card_view_bank_card_bg))
+            true -> Color(context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg))
             false -> item.color.toColor()
         }
 

@@ -40,7 +40,7 @@ class ShakeAndWinHolder(val binding: CardMenuShakeAndWinBinding, val adapter: Ho
         }
         // Only "uk" gets the Ukrainian image; "en" and every other value fall back to the English
         // one.
-        val language = getAppLanguage(adapter.presenter.sharedPreferences)
+        val language = adapter.presenter.sharedPreferences.getAppLanguage()
         if (language == "en"){
             binding.ivShakeHolder.setImageResource(R.drawable.ic_shake_holder_en)
         } else if (language == "uk"){

@@ -49,12 +49,9 @@ fun FilterSelection(
         // Highlighting relies on FilterOption equality with the current option.
         FilterItem(
           isSelected = option == filterOption,
-          name = toFilterItemName(
-            filterOption.minValue,
-            filterOption.maxValue,
+          name = filterOption.minValue.toFilterItemName(filterOption.maxValue,
             filterOption.measurement,
-            context
-          ),
+            context),
           isClickable = true,
           onClick = { onSelected(filter.name to filterOption) })
       }

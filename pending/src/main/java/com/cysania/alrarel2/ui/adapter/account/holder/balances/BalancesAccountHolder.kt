@@ -61,7 +61,7 @@ class BalancesAccountHolder(
     private fun displayBalancesRv(balancesList: List<BalancesResponse.BalanceDetails>) {
         binding.pBarBalanceAccount.visibility = View.GONE
         binding.balancesRv.visibility = View.VISIBLE
-        balanceAdapter.setClickOnTurboService(clickOnTurboService)
+        balanceAdapter.clickOnTurboService = clickOnTurboService
         balanceAdapter.submitList(balancesList.sortBalances())
     }
 

@@ -91,7 +91,7 @@ class MyServicesViewHolder(
             // toMutableList passes a new list to bindMultiSimServices rather than the caller's
             // list.
             binding.rvMyServices.adapter = MyServicesAdapter(
-                bindMultiSimServices(mServicesList.toMutableList()),
+                mServicesList.toMutableList().bindMultiSimServices(),
                 adapter.onMyServiceClickListener,
                 adapter.onMyServiceDetailsClickListener
             )

@@ -58,7 +58,7 @@ class MyTariffViewHolder(
      */
     private fun initConfig() {
         binding.btnTryAgain.setOnClickListener {
-            if (isNetworkAvailable(adapter.context)) {
+            if (adapter.context.isNetworkAvailable()) {
                 binding.llError.visibility = View.GONE
                 binding.pBar.visibility = View.VISIBLE
                 // When offline, the error panel stays visible and only a toast is shown.
@@ -84,7 +84,7 @@ class MyTariffViewHolder(
 
     fun bind(
         item: MainMenuEntity, summaryDataResponse: SummaryDataResponse,
-        isShowTariffSubscription: Boolean = isAvailableTariffSubscriptionForYourself(adapter.presenter.sharedPreferences)
+        isShowTariffSubscription: Boolean = adapter.presenter.sharedPreferences.isAvailableTariffSubscriptionForYourself()
     ) {
         binding.header.itemHeader.text = item.title
         binding.header.itemIcon.setImageResource(item.icon)
@@ -112,7 +112,7 @@ class MyTariffViewHolder(
             // the refilled lists.
             binding.rvMyTariff.adapter = MyTariffAdapter(adapter.context, adapter.presenter, list, dataViewTypes)
         } else if (summaryDataResponse.subscriber.tariff.code == "" &&
-            !isNetworkAvailable(adapter.context)
+            !adapter.context.isNetworkAvailable()
         ) {
             binding.pBar.visibility = View.GONE
             binding.llError.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ import com.cysania.alrarel2.utils.rxbus.RxBus
 /**
  * Horizontal list of app icons; each tap opens the app or its link through Links.openApp.
  */
-class ApplicationAdapter(val context: Context, val data: MutableList<AppEntity>) :
+class ApplicationAdapter(val context: Context, val data: List<AppEntity>) :
         RecyclerView.Adapter<ApplicationAdapter.ItemHolder>() {
 
     override fun getItemCount(): Int {

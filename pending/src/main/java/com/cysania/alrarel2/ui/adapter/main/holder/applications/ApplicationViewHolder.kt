@@ -15,12 +15,12 @@ import com.cysania.alrarel2.utils.extensions.getAttrColor
 class ApplicationViewHolder(val binding: CardMenuApplicationBinding, val adapter: HomeLoginAdapter) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Each bind creates a fresh adapter from Links.getApps(), so the icon list is rebuilt on every
+     * Each bind creates a fresh adapter from Links.apps, so the icon list is rebuilt on every
      * rebind.
      */
     private fun bindRecycler() {
         binding.rvApp.layoutManager = LinearLayoutManager(adapter.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvApp.adapter = ApplicationAdapter(adapter.context, Links.getApps())
+        binding.rvApp.adapter = ApplicationAdapter(adapter.context, Links.apps)
     }
 
     fun bind(item: MainMenuEntity) {

@@ -49,7 +49,7 @@ class BalanceViewHolder(val binding: ItemBalanceMainBinding) :
             detailsButton.visibility = View.GONE
             // blur runs before the amount branch, so the grey text colour also covers whichever of
             // the amount or the unlimited icon is shown.
-            if (item.isDayOff) blur(item.type)
+            if (!item.isNotDayOff) blur(item.type)
 
             // Only the exact string "Yes" counts as unlimited. Any other value shows the numeric
             // amount.

@@ -9,6 +9,7 @@ import com.cysania.alrarel2.databinding.ItemBalanceMainBinding
 import com.cysania.alrarel2.databinding.ItemBonusesMainBalanceBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
+import com.cysania.alrarel2.ui.adapter.balances.DiffUtilBalance
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
 
 /**
@@ -33,7 +34,7 @@ class BalancesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val bonusBalance = currentList.find { it.type == "Bonuses" }
-        val isDayOff = getItem(position).isDayOff
+        val isDayOff = !getItem(position).isNotDayOff
         val type = getItem(position).type
         if (type == "Turbo") return TURBO_BALANCE
         if (type == "VoliaBundle") return VOLIA_BUNDLE_BALANCE

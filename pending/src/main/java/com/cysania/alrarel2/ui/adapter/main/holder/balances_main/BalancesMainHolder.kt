@@ -58,7 +58,7 @@ class BalancesMainHolder(
         binding.balancesRv.visibility = View.VISIBLE
         // The turbo callback is handed over before the list, so rows bound from the new list use
         // the current handler.
-        balanceAdapter.setClickOnTurboService(clickOnTurboService)
+        balanceAdapter.clickOnTurboService = clickOnTurboService
         balanceAdapter.submitList(balancesList.sortBalances())
     }
 

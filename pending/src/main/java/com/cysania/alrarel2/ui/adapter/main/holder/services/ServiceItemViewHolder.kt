@@ -31,7 +31,7 @@ class ServiceItemViewHolder(
         binding.tvPricePeriodNew.text = service.getPriceAndPeriod(context)
         // Only hot offers get a badge. The cashback badge takes the place of the hot badge when
         // the promo flag is set.
-        if (service.isHotOffer) {
+        if (service.isHotOffer()) {
             if (isCashbackPromo) binding.cashbackBadge.root.show()
             else binding.hotBadge.root.show()
         }

@@ -80,7 +80,7 @@ class AllTariffsNoLoginAdapter(
          * tariff.
          */
         private fun figureOutAction(item: TariffsResponse.Tariffs): String {
-            val code = if (item.code == presenter.getSharedPreferences().getCurrentTariff())
+            val code = if (item.code == presenter.sharedPreferences.getCurrentTariff())
                 "0"
             else "1"
             return code
@@ -113,7 +113,7 @@ class AllTariffsNoLoginAdapter(
             val price = item.price.toPrice(mContext)
 
             // When this is empty, the price text view is left untouched for this bind.
-            val text = price slash period
+            val text = price.slash(period)
             val priceAndPeriod: String
             if (text.isNotEmpty()) {
                 val sb = StringBuilder()
@@ -151,7 +151,7 @@ class AllTariffsNoLoginAdapter(
                     action = figureOutAction(item)
                     // The link gets the real price only when the free-migration flag is set;
                     // otherwise it gets "00.00". item.price is always passed as well.
-                    val price = if (presenter.getSharedPreferences().isFreeMigration()) item.price
+                    val price = if (presenter.sharedPreferences.isFreeMigration()) item.price
                     else "00.00"
                     val url = buildLinkTariff(
                         item.webview_url, action, item.code,

@@ -59,7 +59,7 @@ class TariffsNoHolder(
         binding.seeAllText.setOnClickListener {
             val context: Context = binding.root.context
             context.startActivity(Intent(context, AllTariffsNoLoginActivity::class.java))
-            AnalyticsHelper.instance.logEvent("Tariffs_tab_Unauth_seeall")
+            AnalyticsHelper.getInstance().logEvent("Tariffs_tab_Unauth_seeall")
         }
 
         // Holders are recycled, so the expanded state is re-applied on every bind. Only the card
@@ -67,7 +67,7 @@ class TariffsNoHolder(
         if (adapter.mExpandedPosition == adapterPosition) {
             adapter.setExpandedView(binding.root, adapterPosition)
             adapter.scrollToPosition(position)
-            AnalyticsHelper.instance.logEvent("Tariffs_Unauth_tabopen")
+            AnalyticsHelper.getInstance().logEvent("Tariffs_Unauth_tabopen")
         }
 
         // A tap collapses this card if it is the expanded one and expands it otherwise.

@@ -176,13 +176,13 @@ class TariffsNoLoginAdapter(
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return@setOnClickListener
 
                 val url = buildLinkTariffServicesNoAuth(
-                    query = item.webview_url,
-                    platform = "ANDROID",
-                    id = item.code,
+                    url = item.webview_url,
+                    osType = "ANDROID",
+                    code = item.code,
                     type = "TARIFF"
                 )
                 WebActivity.start(
-                    ctx = mContext, title = item.name, url = url, query = item.webview_url
+                    context = mContext, title = item.name, link = url, linkNoParam = item.webview_url
                 )
 
                 // The timestamp is set only after a launch, so ignored taps do not extend the

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 
 @StabilityInferred(parameters = 0)
-class DiffUtilCallback :
+class DiffUtilBalance :
         DiffUtil.ItemCallback<BalancesResponse.BalanceDetails>() {
 
     override fun areContentsTheSame(

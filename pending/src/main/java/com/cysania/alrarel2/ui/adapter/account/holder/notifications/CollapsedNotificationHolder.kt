@@ -1,0 +1,23 @@
+package com.cysania.alrarel2.ui.adapter.account.holder.notifications
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cysania.alrarel2.databinding.CardMenuNotificationsCollapsedBinding
+import com.cysania.alrarel2.ui.adapter.account.AccountAdapter
+
+/**
+ * The collapsed notifications card of the account tab: the unread count and its dot.
+ */
+class CollapsedNotificationHolder(
+    val binding: CardMenuNotificationsCollapsedBinding,
+    val adapter: AccountAdapter
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(unreadAmount: Int) = bindUpdate(unreadAmount)
+
+    fun bindUpdate(unreadAmount: Int) {
+        binding.notificationAmount.text = unreadAmount.toString()
+        binding.unreadLayout.visibility = if (unreadAmount > 0) View.VISIBLE else View.GONE
+        binding.oval.visibility = if (unreadAmount > 0) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,51 @@
+package com.cysania.alrarel2.ui.compose.composables.esim
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.cysania.alrarel2.R
+
+/**
+ * The digits a chosen number should contain; the search button or the keyboard's search action
+ * hands the mask to [onMaskClick].
+ */
+@Composable
+fun NumberMaskInput(
+    initialMask: String = "",
+    onMaskClick: (String) -> Unit
+) {
+    var mask by rememberSaveable { mutableStateOf(initialMask) }
+    OutlinedTextField(
+        value = mask,
+        onValueChange = { value -> mask = value.filter { it.isDigit() } },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        label = { Text(stringResource(R.string.numbers_by_mask)) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { if (mask.isNotEmpty()) onMaskClick(mask) }),
+        trailingIcon = {
+            IconButton(onClick = { if (mask.isNotEmpty()) onMaskClick(mask) }) {
+                Icon(imageVector = Icons.Default.Search, contentDescription = null)
+            }
+        }
+    )
+}
