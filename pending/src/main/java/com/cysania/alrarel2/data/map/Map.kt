@@ -143,7 +143,7 @@ class Map(val map: GoogleMap, val context: Context) : BaseMap() {
         }
     }
 
-    override fun setOnCameraMoveStartedListener(onCameraMoveStartedListener: (Int?) -> Unit) {
+    override fun setOnCameraMoveStartedListener(onCameraMoveStartedListener: (Int) -> Unit) {
         map.setOnCameraMoveStartedListener { onCameraMoveStartedListener(it) }
     }
 

@@ -27,11 +27,11 @@ class ManageDailyActivity :
 
     override val binding: ActivityManageServiceBinding by viewBinding()
 
-    override fun getLayout(): Int = R.layout.activity_manage_service
+    override val layout: Int = R.layout.activity_manage_service
 
     private val screenName: String = "ManageDailyActivity"
 
-    override fun getAnalyticsScreenName() = screenName
+    override val analyticsScreenName get() = screenName
 
     /**
      * A missing extra, or one that is not a String, becomes an empty string.

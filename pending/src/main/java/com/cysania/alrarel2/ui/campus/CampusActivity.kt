@@ -49,11 +49,13 @@ class CampusActivity : BaseActivity(), HasAndroidInjector {
 
     override val analyticsScreenName: String = "CampusActivity"
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.activity_campus
     }
 
-    override fun getBinding(): ActivityCampusBinding {
+    override val binding: ActivityCampusBinding
+        get() {
         return viewBinding
     }
 

@@ -24,7 +24,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.extensions.resetUserSettings
 import com.cysania.alrarel2.utils.extensions.setCurrentUser
 import com.cysania.alrarel2.utils.extensions.setLastWidgetLine
-import com.cysania.alrarel2.utils.extensions.userPhoneNumber
+import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -82,19 +82,23 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         this.isNeedAuth = isNeedAuth
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_widget_account_selection
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding.prBar
     }
 
@@ -244,7 +248,7 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         }
         // Choosing the number that is the current user resets that user's settings and marks it as
         // current again.
-        if (selectNumber == presenter.sharedPreferences.userPhoneNumber) {
+        if (selectNumber == presenter.sharedPreferences.getUserPhoneNumber()) {
             presenter.sharedPreferences.resetUserSettings()
             presenter.sharedPreferences.setCurrentUser(true)
         }
@@ -288,7 +292,8 @@ class WidgetAccountSelectionFragment : BaseFragment(), WidgetAccountSelectionVie
         binding.prBar.visibility = View.VISIBLE
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return "WidgetAccountSelectionFragment"
     }
 

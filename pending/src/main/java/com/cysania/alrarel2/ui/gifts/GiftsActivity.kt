@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * read before the content view is set.
  */
 @AndroidEntryPoint
-class GiftsActivity : BaseActivity<ActivityContainerBlueBinding>() {
+class GiftsActivity : BaseActivity() {
 
     override val analyticsScreenName = "GiftsActivity"
 
@@ -29,7 +29,7 @@ class GiftsActivity : BaseActivity<ActivityContainerBlueBinding>() {
         intent?.extras?.get(GIFT_TAB_POSITION) as? Int ?: 0
     }
 
-    override fun getLayout() = R.layout.activity_container_blue
+    override val layout = R.layout.activity_container_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

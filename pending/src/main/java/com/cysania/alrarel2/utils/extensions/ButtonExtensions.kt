@@ -32,13 +32,13 @@ fun SwitchButton.applyColors() {
         intArrayOf(-android.R.attr.state_checked)
     )
     val backColors = intArrayOf(
-        getAttrColor(context, R.styleable.dark_colors_yellow_color),
+        context.getAttrColor(R.styleable.dark_colors_yellow_color),
         resources.getColor(R.color.blurred_balance_text))
 
     // The thumb keeps the same colour in both states; only the track changes.
     val thumbColors = intArrayOf(
-        getAttrColor(context, R.styleable.dark_colors_switcher_thumb_color),
-        getAttrColor(context, R.styleable.dark_colors_switcher_thumb_color)
+        context.getAttrColor(R.styleable.dark_colors_switcher_thumb_color),
+        context.getAttrColor(R.styleable.dark_colors_switcher_thumb_color)
     )
     setBackColor(ColorStateList(states, backColors))
     setThumbColor(ColorStateList(states, thumbColors))
@@ -58,7 +58,7 @@ fun CheckBox.inactivate() {
 
 @SuppressLint("RestrictedApi")
 fun AppCompatRadioButton.makeDisable() {
-    val lightGrey = getAttrColor(this.context, R.styleable.dark_colors_light_grey_text_color)
+    val lightGrey = this.context.getAttrColor(R.styleable.dark_colors_light_grey_text_color)
     isChecked = false
     // Unchecks the button and tints it with the light grey attribute colour.
     supportButtonTintList = ColorStateList(
@@ -71,7 +71,7 @@ fun AppCompatRadioButton.makeDisable() {
 @SuppressLint("RestrictedApi")
 fun AppCompatRadioButton.makeEnable() {
     // The colour comes from the yellow attribute, whatever the variable name says.
-    val lightGrey = getAttrColor(this.context, R.styleable.dark_colors_yellow_color)
+    val lightGrey = this.context.getAttrColor(R.styleable.dark_colors_yellow_color)
     isChecked = true
     supportButtonTintList = ColorStateList(
         arrayOf(

@@ -12,7 +12,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context skips the check, so nothing is shown.
         context?.let { con ->
-            if (!isNetworkAvailable(con)) {
+            if (!con.isNetworkAvailable()) {
                 // The toast appears only when the network is unavailable. Regaining a connection
                 // shows nothing.
                 con.toast(con.getString(R.string.internet_connection))

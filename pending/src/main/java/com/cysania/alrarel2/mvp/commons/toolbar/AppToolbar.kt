@@ -42,7 +42,7 @@ class AppToolbar : Toolbar {
     private var isNeedShowBadge = false
     private lateinit var badge: BadgeDrawable
 
-    private var logoIcon: Int = resolveAttribute(context, R.attr.logo_new)
+    private var logoIcon: Int = context.resolveAttribute(R.attr.logo_new)
     constructor(context: Context) : super(context) {
         initView(context)
     }
@@ -203,7 +203,7 @@ class AppToolbar : Toolbar {
             )
             logoIcon = typedArray.getResourceId(
                 R.styleable.AppToolbar_toolbarLogoIcon,
-                resolveAttribute(context, R.attr.logo_new)
+                context.resolveAttribute(R.attr.logo_new)
             )
             typedArray.recycle()
         }

@@ -65,11 +65,13 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         )
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_campus
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 
@@ -91,7 +93,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         handleVisibility(isRegistered)
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
@@ -111,7 +114,8 @@ class CampusFragment : BaseCampusFragment(), CampusView {
         binding.offersContainer.offersRecyclerView.adapter = campusAdapter
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String
+        get() {
         return TAG
     }
 

@@ -46,15 +46,18 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     override val binding: FragmentMyESimBinding by viewBinding()
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.infoFragmentRoot
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_my_e_sim
     }
 
@@ -66,7 +69,8 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
         }
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding.pBarmyESim
     }
 

@@ -27,8 +27,8 @@ import com.cysania.alrarel2.ui.view.popup.GenderPickerDialog
 import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.BirthdayDateMapper
 import com.cysania.alrarel2.utils.GenderMapper
-import com.cysania.alrarel2.utils.extensions.accountBirthday
-import com.cysania.alrarel2.utils.extensions.accountGender
+import com.cysania.alrarel2.utils.extensions.getAccountBirthday
+import com.cysania.alrarel2.utils.extensions.getAccountGender
 import com.cysania.alrarel2.utils.extensions.appSnackbar
 import com.cysania.alrarel2.utils.extensions.doOnTextChanged
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
@@ -157,7 +157,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
     private fun setupDatePicker(datePicker: DatePicker) {
         val sharedPreferences = presenter.sharedPreferences
 
-        val dateString = sharedPreferences.accountBirthday
+        val dateString = sharedPreferences.getAccountBirthday()
         // The picker opens on the stored birthday rather than on today.
         val calendarInit = BirthdayDateMapper.mapStringToCalendar(dateString)
         val dateNow = Date()
@@ -186,7 +186,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
 
     private fun showGenderDialog() {
         val dialog = GenderPickerDialog(requireActivity()).also { builder ->
-            builder.setCheckedGender(presenter.sharedPreferences.accountGender)
+            builder.setCheckedGender(presenter.sharedPreferences.getAccountGender())
             builder.btnSendListener { gender: String -> presenter.updateGender(gender) }
             builder.closeIconClickListener { }
         }.create()
@@ -302,12 +302,12 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
         toolbarActivity.scrollEnabled(true)
     }
 
-    override fun getProgressBar(): ProgressBar? = binding.progressBar
+    override val progressBar: ProgressBar? get() = binding.progressBar
 
-    override fun getBaseContent(): ViewGroup = binding.rootView
+    override val baseContent: ViewGroup get() = binding.rootView
 
-    override fun getBasePresenter(): BasePresenter = presenter
+    override val basePresenter: BasePresenter get() = presenter
 
     @LayoutRes
-    override fun getLayout() = R.layout.fragment_gift_data_collection
+    override val layout = R.layout.fragment_gift_data_collection
 }

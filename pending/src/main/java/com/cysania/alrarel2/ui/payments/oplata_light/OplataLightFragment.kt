@@ -111,19 +111,23 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
                 }
     }
 
-    override fun getBaseContent(): ViewGroup {
+    override val baseContent: ViewGroup
+        get() {
         return binding.content
     }
 
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_oplata_light
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return null
     }
 

@@ -18,7 +18,6 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.Acc
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesSMSLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesSectionLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.mobileCare.AccountMobileCareActivationServicesLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.mobileCare.AccountMobileCareLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.mobileCare.AccountMobileCareRecallLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.mobileCare.AccountMobileCareRefillLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.mobileCare.AccountMobileCareReorderLinkHandler
@@ -32,7 +31,6 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.simagotchi.A
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.auto_pay.AutoPayAboutLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.auto_pay.AutoPayListLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardListLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.credit_money.CreditMoneyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeEsimLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeShakeAndWinSectionLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.RefillGiftLinkHandler
@@ -59,18 +57,13 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.shop.HomeShopSt
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.shop.NoLoginHomeShopSectionLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiProgressLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsSectionLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.multiSim.MultiSimLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineInfoLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsApplicationIdLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLanguageLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsNotificationLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSuperPasswordLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.simagotchi.SimagotchiInfoLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.top_up.TopUpLinkHandler
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 
 /**
@@ -100,7 +93,7 @@ abstract class InAppLinkHandler : BaseLinkHandler() {
 
     override fun handlePath(
         path: String,
-        isOpening: Boolean,
+        isOpening: Boolean
     ): Boolean {
         // Matching is an exact, case-sensitive string comparison, and isOpening is ignored. A path
         // that differs by a trailing slash, a query string or letter case does not match.
@@ -134,7 +127,6 @@ abstract class InAppLinkHandler : BaseLinkHandler() {
             AccountNotificationsSectionLinkHandler(),
             AccountNotificationsNewLinkHandler(),
             AccountNotificationsReadLinkHandler(),
-            AccountMobileCareLinkHandler(),
             AccountMobileCareReorderLinkHandler(),
             AccountMobileCareActivationServicesLinkHandler(),
             AccountMobileCareRecallLinkHandler(),
@@ -143,7 +135,6 @@ abstract class InAppLinkHandler : BaseLinkHandler() {
             AccountTariffSubscriptionLinkHandler(),
             HomeEsimLinkHandler(),
             HomeTariffsSectionLinkHandler(),
-            HomeTariffsLinkHandler(),
             HomeServicesSectionLinkHandler(),
             HomeServicesHotProposalLinkHandler(),
             HomeServicesInternetLinkHandler(),
@@ -161,29 +152,20 @@ abstract class InAppLinkHandler : BaseLinkHandler() {
             HomeMyRewardsRewardsLinkHandler(),
             HomeMyRewardsPrivilegesLinkHandler(),
             HomeShakeAndWinSectionLinkHandler(),
-            HomeSimagotchiSimagotchiLinkHandler(),
-            HomeSimagotchiProgressLinkHandler(),
             SupportFindStoreLinkHandler(),
-            SettingsLinkHandler(),
             SettingsSuperPasswordLinkHandler(),
             SettingsLanguageLinkHandler(),
             SettingsNotificationLinkHandler(),
             SettingsApplicationIdLinkHandler(),
-            ProfileLinkHandler(),
             ProfileLineInfoLinkHandler(),
             WebViewLinkHandler(),
             AutoPayListLinkHandler(),
             AutoPayAboutLinkHandler(),
             BankCardListLinkHandler(),
-            TopUpLinkHandler(),
-            CreditMoneyLinkHandler(),
             PromoCompanyLinkHandler(),
             SimagotchiInfoLinkHandler(),
             RefillGiftLinkHandler(),
-            MultiSimLinkHandler(),
             HomeEvnoRiaLinkHandler(),
-            MultiSimLinkHandler(),
-            RefillGiftLinkHandler(),
             HomeMyRewardsPrivilegesCampusLinkHandler(),
             HomeMyRewardsPrivilegesCampusRegistrationLinkHandler(),
             HomeMyRewardsPrivilegesCampusOffersLinkHandler()
@@ -202,8 +184,7 @@ abstract class InAppLinkHandler : BaseLinkHandler() {
             HomeShopStarterPackagesLinkHandler(),
             HomeEsimLinkHandler(),
             WebViewLinkHandler(),
-            SupportFindStoreLinkHandler(),
-            TopUpLinkHandler()
+            SupportFindStoreLinkHandler()
         )
 
         /**

@@ -7,7 +7,7 @@ import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 
 abstract class CvmNotification : PushBaseHandler() {
 
-    override fun getPushType(): String = "CVM_push"
+    override val pushType: String = "CVM_push"
 
     abstract fun getAction(): String
 
@@ -33,7 +33,7 @@ abstract class CvmNotification : PushBaseHandler() {
      * own getAction() value.
      */
     override fun handleType(notification: NotificationEntity): Boolean {
-        val actionMatched = getPushType() == notification.type && getAction() == notification.action
+        val actionMatched = pushType == notification.type && getAction() == notification.action
 
         return actionMatched
     }

@@ -16,7 +16,7 @@ class OplataCvmNotification : CvmNotification() {
         onShow(1, mapOf(
             "action" to getAction(),
             "action_type" to "oplata",
-            "pushType" to getPushType(),
+            "pushType" to pushType,
             "cvm_params_value" to getParamValue(notification)
         ))
     }

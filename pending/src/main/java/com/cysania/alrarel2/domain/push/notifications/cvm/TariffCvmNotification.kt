@@ -16,7 +16,7 @@ class TariffCvmNotification : CvmNotification() {
         onShow(1, mapOf(
             "action" to getAction(),
             "action_type" to "openTariff",
-            "pushType" to getPushType(),
+            "pushType" to pushType,
             "cvm_params_value" to getParamValue(notification)
         ))
     }

@@ -36,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
-    override fun getLayout(): Int = R.layout.fragment_campus_registration
+    override val layout: Int = R.layout.fragment_campus_registration
 
     override val analyticsScreenName: String = TAG
 
@@ -47,7 +47,7 @@ class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override fun getBasePresenter(): BasePresenter? = null
+    override val basePresenter: BasePresenter? get() = null
 
     override val baseContent: ViewGroup
         get() = binding.content

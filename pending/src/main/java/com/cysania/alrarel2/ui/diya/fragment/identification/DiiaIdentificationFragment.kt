@@ -33,18 +33,22 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
     override val binding: FragmentDiyaIdentificationBinding by viewBinding()
     override val analyticsScreenName: String = "DiiaIdentificationFragment"
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return R.layout.fragment_diya_identification
     }
 
-    override fun getBaseContent(): ViewGroup? {
+    override val baseContent: ViewGroup?
+        get() {
         return binding.rootView
     }
 
-    override fun getProgressBar(): ProgressBar? {
+    override val progressBar: ProgressBar?
+        get() {
         return binding.pBar
     }
-    override fun getBasePresenter(): BasePresenter? {
+    override val basePresenter: BasePresenter?
+        get() {
         return presenter
     }
 

@@ -30,17 +30,17 @@ class WelcomeMultiAccountFragment :
     @Inject
     lateinit var presenter: WelcomeMultiAccountPresenter
 
-    override fun getLayout() = R.layout.fragment_welcome_multi_account
+    override val layout = R.layout.fragment_welcome_multi_account
 
     override val analyticsScreenName = "WelcomeMultiAccountFragment"
 
     override fun getTitleId() = R.string.migration_multiaccount_about_title
 
-    override fun getProgressBar(): ProgressBar? = null
+    override val progressBar: ProgressBar? get() = null
 
-    override fun getBaseContent(): ViewGroup? = binding.content
+    override val baseContent: ViewGroup? get() = binding.content
 
-    override fun getBasePresenter(): BasePresenter<*>? = presenter
+    override val basePresenter: BasePresenter<*>? get() = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
