@@ -12,8 +12,8 @@ abstract class BaseScreen {
     /**
      * Null when the screen has no title; otherwise a string resource id.
      */
-    @StringRes
-    abstract fun getTitle(): Int?
+    @get:StringRes
+    abstract val title: Int?
     
     abstract val showTopBar: Boolean
 }
