@@ -24,7 +24,7 @@ data class BankCardColors(
             // Start and end come from the same attribute, so the fallback gradient is one flat
             // colour.
             var gradientEnd = Color(context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg))
-            var textColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_color))
+            var color = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_color))
             var hintColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_hint))
             var cvvBgColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_cvv_bg_color))
             if (card == null || card.isDefault) {
@@ -37,7 +37,7 @@ data class BankCardColors(
                 gradientStart = gradient.colorStart.toColor()
                 gradientEnd = gradient.colorEnd.toColor()
             }
-            textColor = card.textColor.toColor()
+            color = card.textColor.toColor()
             hintColor = card.hintTextColor.toColor()
             cvvBgColor = card.cvvBg.toColor()
 

@@ -40,6 +40,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.cysania.alrarel2.di_hilt.modules.viewModels.InjectingSavedStateViewModelFactory
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.ui.compose.referral.activateLater.ActivateLaterReferralScreen
+import com.cysania.alrarel2.ui.compose.referral.activateNow.ActivateNowReferralScreen
+import com.cysania.alrarel2.ui.compose.referral.tariffs.TariffsScreen
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.SignInActivity
 import com.cysania.alrarel2.ui.compose.referral.error.ReferralErrorScreen
@@ -117,7 +120,7 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
             refLinkOwner = referralInput?.refLinkOwner
                 ?: refLinkOwnerFromDeepLink
                 ?: "",
-            referralState = referralInput?.referralState,
+            state = referralInput?.referralState,
             tariffCode = referralInput?.tariffCode
         )
 
@@ -152,12 +155,12 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                 .navigationBarsPadding(),
             topBar = {
                 currentScreen?.let { screen ->
-                    if (screen.showTopBar == false) return@let null
+                    if (screen.showTopBar == false) return@let
                     CollapsingToolbar(
                         modifier = Modifier.background(
                             color = MaterialTheme.colorScheme.background,
                         ),
-                        title = stringResource(screen.title ?: 0),
+                        title = screen.title?.takeIf { it != 0 }?.let { stringResource(it) }.orEmpty(),
                         style = CollapsingToolbarStyle.DEFAULT,
                         navigationIcon = {
                             Box(
@@ -208,19 +211,19 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                             val route =
                                 it.toRoute<ReferralNavigationScreen.NoAlrarelMsisdnReferralScreen>()
                             ReferralErrorScreen(
-                                viewModelFactory = abstractFactory.get()
+                                factory = abstractFactory.get()
                                     .create(it, bundleOf()),
                                 errorText = route.errorText,
                                 errorCode = route.errorCode.toIntOrNull() ?: 0,
-                                onUseOtherAlrarelNumber = {
+                                onPriorityAction = {
                                     navController.popBackStack()
                                     navController.navigate(ReferralNavigationScreen.ReferralScreen)
                                 },
-                                onChangeService = {
+                                onAlternativeAction = {
                                     finish()
                                     MainActivity.start(this@ReferralComposeActivity)
                                 },
-                                onSubscribe = {
+                                navigateToSignIn = {
                                     finish()
                                     SignInActivity.start(this@ReferralComposeActivity)
                                 }
@@ -228,15 +231,15 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                         }
                         composable<ReferralNavigationScreen.ReferralScreen> {
                             ReferralInviteFriendsScreen(
-                                viewModelFactory = factory,
-                                onAgreementAccepted = {
+                                factory = factory,
+                                onTermsClick = {
                                     navController.navigate(
                                         ReferralNavigationScreen.ReferralOnBoardingScreen(
                                             referralBonus = it
                                         )
                                     )
                                 },
-                                onBackPressed = ::finish
+                                onHomeClick = ::finish
                             )
                         }
                         composable<ReferralNavigationScreen.ReferralOnBoardingScreen> {
@@ -245,13 +248,13 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                             val route = it.toRoute<ReferralNavigationScreen.ReferralOnBoardingScreen>()
                             ReferralOnBoardingScreen(
                                 referralBonus = route.referralBonus,
-                                onAgreementAccepted = {
+                                onPriorityAction = {
                                     navController.navigateUp()
                                 },
-                                onAgreementPressed = {
+                                onAlternativeAction = {
                                     openAgreementFile()
                                 },
-                                onBackPressed = {
+                                onBackAction = {
                                     navController.navigateUp()
                                 }
                             )
@@ -260,9 +263,9 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                             // The shared params object goes to the sign-in view model under the
                             // "REFERRAL_PARAMS" key.
                             ReferralSignInScreen(
-                                viewModelFactory = abstractFactory.get()
+                                factory = abstractFactory.get()
                                     .create(it, bundleOf("REFERRAL_PARAMS" to referralParams)),
-                                onError = { errorText, errorCode ->
+                                onReferralError = { errorText, errorCode ->
                                     navController.popBackStack()
                                     navController.navigate(
                                         ReferralNavigationScreen.NoAlrarelMsisdnReferralScreen(
@@ -271,21 +274,59 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                                         )
                                     )
                                 },
-                                onVerified = {
+                                onBonusWillReceiveNow = {
                                     navController.popBackStack()
                                     navController.navigate(ReferralNavigationScreen.ReferralTariffsScreen)
                                 },
-                                onRefLinkIsEmpty = {
+                                onBonusWillReceiveLater = {
                                     navController.popBackStack()
                                     navController.navigate(ReferralNavigationScreen.ActivateLaterReferralScreen)
                                 },
-                                onReferralDetails = {
+                                onBonusAlreadyReceived = {
                                     navController.popBackStack()
                                     navController.navigate(ReferralNavigationScreen.ActivateNowReferralScreen)
                                 },
-                                setReferralParams = { singleBonus, maxActivatedUsers ->
+                                onReferralParamsReceive = { singleBonus, maxActivatedUsers ->
                                     referralParams.singleBonus = singleBonus
                                     referralParams.maxActivatedUsers = maxActivatedUsers
+                                }
+                            )
+                        }
+                        composable<ReferralNavigationScreen.ReferralTariffsScreen> {
+                            TariffsScreen(
+                                factory = abstractFactory.get()
+                                    .create(it, bundleOf("REFERRAL_PARAMS" to referralParams)),
+                                onTariffChanged = {
+                                    navController.popBackStack()
+                                    navController.navigate(ReferralNavigationScreen.ActivateNowReferralScreen)
+                                }
+                            )
+                        }
+                        composable<ReferralNavigationScreen.ActivateNowReferralScreen> {
+                            ActivateNowReferralScreen(
+                                factory = abstractFactory.get()
+                                    .create(it, bundleOf("REFERRAL_PARAMS" to referralParams)),
+                                onInviteFriends = {
+                                    navController.popBackStack()
+                                    navController.navigate(ReferralNavigationScreen.ReferralScreen)
+                                },
+                                onHome = {
+                                    finish()
+                                    MainActivity.start(this@ReferralComposeActivity)
+                                }
+                            )
+                        }
+                        composable<ReferralNavigationScreen.ActivateLaterReferralScreen> {
+                            ActivateLaterReferralScreen(
+                                factory = abstractFactory.get()
+                                    .create(it, bundleOf(ReferralNavigationScreen.ActivateLaterReferralScreen.REFERRAL_PARAMS to referralParams)),
+                                onInviteFriends = {
+                                    navController.popBackStack()
+                                    navController.navigate(ReferralNavigationScreen.ReferralScreen)
+                                },
+                                onHome = {
+                                    finish()
+                                    MainActivity.start(this@ReferralComposeActivity)
                                 }
                             )
                         }

@@ -57,10 +57,10 @@ class ReferralInviteFriendsViewModel @Inject constructor(
     private fun mapToContact(it : UsersEntity,
                              shouldBeSelectable : Boolean,
                              type : ContactEntity.ViewType) = ContactEntity(
-        id = Random.nextLong(),
+        contactId = Random.nextLong(),
         name = it.name ?: it.phone ?: "",
         phoneNumbers = listOf(it.phone.orEmpty()),
-        type = type,
+        viewType = type,
         isSelectable = shouldBeSelectable)
 
     private fun areOnlyInvitedContacts(selectedContacts: List<ContactEntity>?) : Boolean{
@@ -123,13 +123,13 @@ class ReferralInviteFriendsViewModel @Inject constructor(
                     resource1.exceptionOrNull()?.message ?: resource2.exceptionOrNull()?.message ?: ""
                 showBottomSheet(
                     BottomSheetState(
-                        msg = StringResource.StringValue(errorMsg),
-                        primaryButton = BottomSheetButtonState(
-                            text = getString(R.string.ok).getStringResource()
+                        message = StringResource.StringValue(errorMsg),
+                        successButton = BottomSheetButtonState(
+                            text = getStringResource(getString(R.string.ok))
                         ) {
                             hideBottomSheet()
                         },
-                        onCloseClick = { hideBottomSheet() }
+                        onDismissListener = { hideBottomSheet() }
                     )
                 )
             } }

@@ -35,9 +35,9 @@ fun InfoBox(
     // width.
     CardView(
             modifier = modifier.fillMaxWidth(),
-            backgroundColor = LocalBaseLibColorsPalette.current.noticeBackgroundColor,
+            color = LocalBaseLibColorsPalette.current.noticeBackgroundColor,
             shape = shapes.medium,
-            border = BorderStroke(1.dp, LocalBaseLibColorsPalette.current.noticeStrokeColor)
+            stroke = BorderStroke(1.dp, LocalBaseLibColorsPalette.current.noticeStrokeColor)
     ) {
         // Each child sets its own CenterVertically alignment, which overrides the row's Top
         // alignment, so the icon stays centred against the text block whether or not a title is

@@ -68,7 +68,7 @@ fun NumberItem(
                     // The mask is indexed by position after the first three digits, so it needs at
                     // least as many characters as that remainder or mask[i] throws.
                     if (mask != null && char == mask[i]) {
-                        withStyle(style = SpanStyle(color = colorResource(resolveAttribute(LocalContext.current, R.attr.esim_number_highlight_color)))) {
+                        withStyle(style = SpanStyle(color = colorResource(LocalContext.current.resolveAttribute(R.attr.esim_number_highlight_color)))) {
                             append(char)
                         }
                     } else {
@@ -91,10 +91,7 @@ fun NumberItem(
             )
 
             AdditionalText(
-                text = toPrice(
-                    price.toDouble().toInt().toString(),
-                    context = LocalContext.current
-                ),
+                text = price.toDouble().toInt().toString().toPrice(LocalContext.current),
                 fontSize = 14.sp
             )
         }
@@ -123,10 +120,7 @@ fun NumbersList(
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             .background(
                 color = colorResource(
-                    resolveAttribute(
-                        LocalContext.current,
-                        R.attr.lifeU_pressed_cardview_background_color
-                    )
+                    LocalContext.current.resolveAttribute(R.attr.lifeU_pressed_cardview_background_color)
                 ),
                 shape = RoundedCornerShape(20.dp)
             ),
@@ -152,7 +146,7 @@ fun NumbersList(
         if (!isResultsCorrectForMask && !isSearching) {
             InfoBox(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                infoText = stringResource(R.string.esim_mask_search_unsuccessful)
+                text = stringResource(R.string.esim_mask_search_unsuccessful)
             )
         }
 
@@ -181,7 +175,7 @@ fun NumbersList(
         if(isLotSearch && phoneNumbers.find { it.type == "similar" } == null){
             InfoBox(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                infoText = stringResource(R.string.esim_mask_search_lot_numbers)
+                text = stringResource(R.string.esim_mask_search_lot_numbers)
             )
         }
         Spacer(modifier = Modifier.height(16.dp))

@@ -47,7 +47,7 @@ fun MenuItem(
             .height(dp)
             .fillMaxWidth()
             .background(
-                color = colorResource(resolveAttribute(context, backgroundAttr)),
+                color = colorResource(context.resolveAttribute(backgroundAttr)),
                 shape = RoundedCornerShape(
                     topStart = if (roundTop) 20.dp else 4.dp,
                     topEnd = if (roundTop) 20.dp else 4.dp,
@@ -59,7 +59,7 @@ fun MenuItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        val icon = painterResource(id = resolveAttribute(context, iconId))
+        val icon = painterResource(id = context.resolveAttribute(iconId))
         // The Row aligns to Top, so each child centers itself in the fixed 56dp height.
         Image(
             painter = icon, "icon",

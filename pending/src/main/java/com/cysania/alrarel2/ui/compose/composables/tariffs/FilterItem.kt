@@ -35,9 +35,9 @@ fun FilterItem(
     val borderStroke: Dp = if (outlined && !selected) 1.dp else 0.dp
     // Both fills are theme attributes, so the active theme decides the actual colors.
     val color: Color = if (selected) {
-        colorResource(resolveAttribute(context, R.attr.esim_filter_highlight_color))
+        colorResource(context.resolveAttribute(R.attr.esim_filter_highlight_color))
     } else {
-        colorResource(resolveAttribute(context, R.attr.lifeU_pressed_cardview_background_color))
+        colorResource(context.resolveAttribute(R.attr.lifeU_pressed_cardview_background_color))
     }
     // The 8dp end padding sits outside border, background and clickable, so neighbouring chips get
     // spacing without a larger touch area.
@@ -46,7 +46,7 @@ fun FilterItem(
             .padding(end = 8.dp)
             .border(
                 borderStroke,
-                color = colorResource(resolveAttribute(context, R.attr.lifeU_button_disabled_background_color)),
+                color = colorResource(context.resolveAttribute(R.attr.lifeU_button_disabled_background_color)),
                 RoundedCornerShape(20.dp)
             )
             .background(color, RoundedCornerShape(20.dp))

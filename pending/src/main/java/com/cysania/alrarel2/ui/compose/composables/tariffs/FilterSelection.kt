@@ -48,11 +48,10 @@ fun FilterSelection(
       for (filterOption in filter.filterOptions) {
         // Highlighting relies on FilterOption equality with the current option.
         FilterItem(
-          isSelected = option == filterOption,
-          name = filterOption.minValue.toFilterItemName(filterOption.maxValue,
+          selected = option == filterOption,
+          text = filterOption.minValue.toFilterItemName(filterOption.maxValue,
             filterOption.measurement,
             context),
-          isClickable = true,
           onClick = { onSelected(filter.name to filterOption) })
       }
     }

@@ -68,14 +68,14 @@ fun TariffInfoItem(
         ) {
             AdditionalText(
                 title,
-                textColor = LocalBaseLibColorsPalette.current.primaryText,
-                textSize = 16.sp
+                color = LocalBaseLibColorsPalette.current.primaryText,
+                fontSize = 16.sp
             )
             // A null or empty subtitle (the default is "") leaves a single title line.
             if (!subtitle.isNullOrEmpty()) {
                 AdditionalText(
                     subtitle,
-                    textSize = 14.sp
+                    fontSize = 14.sp
                 )
             }
         }
@@ -112,7 +112,7 @@ fun TariffItem(
         MainText(
             tariffName,
             modifier = Modifier.align(Alignment.Start),
-            textSize = 20.sp,
+            fontSize = 20.sp,
         )
         //endregion
 
@@ -127,7 +127,7 @@ fun TariffItem(
             MainText(
                 tariffPrice.toPrice(context),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                textSize = 20.sp,
+                fontSize = 20.sp,
             )
 
             // The 3dp top padding nudges the 14sp period text down against the 20sp price.
@@ -136,7 +136,7 @@ fun TariffItem(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(top = 3.dp),
-                textSize = 14.sp,
+                fontSize = 14.sp,
             )
 
             // The tag is drawn only when it is non-null and has a non-empty name. Otherwise the
@@ -305,8 +305,8 @@ fun TariffTypeItem(
 
         AdditionalText(
             name,
-            textSize = 12.sp,
-            textColor = colorResource(color)
+            fontSize = 12.sp,
+            color = colorResource(color)
         )
     }
 }

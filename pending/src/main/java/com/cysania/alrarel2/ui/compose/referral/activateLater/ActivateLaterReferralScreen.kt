@@ -105,7 +105,7 @@ fun ActivateLaterReferralUI(
 @Preview(uiMode = 0x00000020)
 fun ActivateLaterReferralUIPreview() {
     BaseLibTheme {
-        ActivateLaterReferralUIPreviewContent()
+        ComposableSingletonsActivateLaterReferralScreenKt.preview()
     }
 }
 
@@ -216,7 +216,7 @@ fun homeCard(onHomeClick: () -> Unit) {
             .background(color = MaterialTheme.colorScheme.background)
             .clickable { onHomeClick() }
     ) {
-        ActivateLaterReferralHomeContent()
+        ComposableSingletonsActivateLaterReferralScreenKt.homeRow()
     }
 }
 

@@ -61,7 +61,7 @@ class ActivateLaterReferralViewModel @AssistedInject constructor(
                             copy(singleActivationBonus = referralParams.singleBonus,
                                 maxActivatedUsers = referralParams.maxActivatedUsers,
                                 items = buildItems(),
-                                isInvitingAvailable = accountInfoEntity.status.getAccountFromId() == AccountType.MASTER)
+                                isInvitingAvailable = getAccountFromId(accountInfoEntity.status) == AccountType.MASTER)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class ActivateLaterReferralViewModel @AssistedInject constructor(
      * Only the SavedStateHandle is given at creation. Everything else comes from injection.
      */
     @AssistedFactory
-    interface Factory : AssistedSavedStateViewModelFactory {
+    interface Factory : AssistedSavedStateViewModelFactory<ActivateLaterReferralViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ActivateLaterReferralViewModel
     }
 

@@ -55,9 +55,9 @@ internal object ComposableSingletonsActivateLaterReferralScreenKt {
      */
     val previewContent: @Composable () -> Unit = {
         ActivateLaterReferralUI(
-            state = ActivateLaterReferralState(),
-            onBack = {
-            }, onActivateClick = {
+            uiState = ActivateLaterReferralState(),
+            onInviteFriends = {
+            }, onHome = {
 
             }
         )

@@ -94,7 +94,7 @@ class ActivateNowReferralViewModel @AssistedInject constructor(
      * The SavedStateHandle passed here must hold "REFERRAL_PARAMS" under that exact key.
      */
     @AssistedFactory
-    interface Factory : AssistedSavedStateViewModelFactory {
+    interface Factory : AssistedSavedStateViewModelFactory<ActivateNowReferralViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ActivateNowReferralViewModel
     }
 

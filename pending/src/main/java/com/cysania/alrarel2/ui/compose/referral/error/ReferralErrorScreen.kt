@@ -74,7 +74,7 @@ fun ReferralErrorScreen(
 
             errorCode == -902 -> {
                 // Logged-in users get the two-button variant, others are offered to sign in
-                if (uiState.isUserLogin()) {
+                if (uiState.isUserLogin) {
                     // The caller's errorText is not shown here. A fixed string resource takes its
                     // place, read through LocalContext rather than stringResource.
                     ReferralErrorScreenUI(

@@ -25,7 +25,7 @@ class ReferralErrorViewModel @AssistedInject constructor(
 ) : BaseViewModel<ReferralErrorState>(ReferralErrorState(), context) {
 
     @AssistedFactory
-    interface Factory : AssistedSavedStateViewModelFactory {
+    interface Factory : AssistedSavedStateViewModelFactory<ReferralErrorViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ReferralErrorViewModel
     }
 

@@ -234,8 +234,8 @@ class ReferralSignInViewModel @AssistedInject constructor(
                             sharedPreferences.getUserPhoneNumber(),
                         ),
                     ),
-                    secondButton = BottomSheetButtonState(
-                        getString(R.string.new_number).getStringResource(),
+                    cancelButton = BottomSheetButtonState(
+                        getStringResource(getString(R.string.new_number)),
                     ) {
                         hideBottomSheet()
                         // The owner is stored before signing out so it is still available after
@@ -259,8 +259,8 @@ class ReferralSignInViewModel @AssistedInject constructor(
                             e.printStackTrace()
                         }.launchIn(viewModelScope)
                     },
-                    firstButton = BottomSheetButtonState(
-                        getString(R.string.continue_txt).getStringResource(),
+                    successButton = BottomSheetButtonState(
+                        getStringResource(getString(R.string.continue_txt)),
                     ) {
                         // Keeps the current number. The account lookup fills isUnisSim for
                         // updateReferralState; a failure is swallowed and data collection does not
@@ -323,7 +323,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                     ),
                     null,
                     null,
-                    BottomSheetButtonState(getString(R.string.ok).getStringResource()) {
+                    BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
                         hideBottomSheet()
                     },
                 ) {
@@ -368,7 +368,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                                     ),
                                     null,
                                     null,
-                                    BottomSheetButtonState(getString(R.string.ok).getStringResource()) {
+                                    BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
                                         hideBottomSheet()
                                     },
                                 ) {
@@ -390,7 +390,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                             StringResource.StringValue(it),
                             null,
                             null,
-                            BottomSheetButtonState(getString(R.string.ok).getStringResource()) {
+                            BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
                                 hideBottomSheet()
                             },
                         ) {
@@ -562,7 +562,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                             StringResource.StringValue(result.exceptionOrNull()?.message ?: ""),
                             null,
                             null,
-                            BottomSheetButtonState(getString(R.string.ok).getStringResource()) {
+                            BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
                                 hideBottomSheet()
                             },
                         ) {
@@ -619,7 +619,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                         StringResource.StringValue(result.exceptionOrNull()?.message ?: ""),
                         null,
                         null,
-                        BottomSheetButtonState(getString(R.string.ok).getStringResource()) {
+                        BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
                             hideBottomSheet()
                         },
                     ) {
@@ -640,7 +640,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
      * The SavedStateHandle is supplied at creation time; everything else comes from injection.
      */
     @AssistedFactory
-    interface Factory : AssistedSavedStateViewModelFactory {
+    interface Factory : AssistedSavedStateViewModelFactory<ReferralSignInViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ReferralSignInViewModel
     }
 }

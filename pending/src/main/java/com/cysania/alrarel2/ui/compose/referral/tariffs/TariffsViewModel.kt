@@ -124,7 +124,7 @@ class TariffsViewModel @AssistedInject constructor(
      */
     fun changeReferralTariff(
         tariffEntity: TariffEntity? = uiState.value.tariffs.find { it.code == referralParams?.tariffCode },
-        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput>,
+        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput?>,
         onTariffChanged: () -> Unit
     ) {
 
@@ -134,13 +134,13 @@ class TariffsViewModel @AssistedInject constructor(
                 // point tariffEntity is smart-cast to non-null.
                 return showBottomSheet(
                     BottomSheetState(
-                        bottomSheetTitle = StringValue("Tariff not found"),
-                        buttonPositive = BottomSheetButtonState(
-                            text = getString(R.string.ok).getStringResource()
+                        title = StringValue("Tariff not found"),
+                        successButton = BottomSheetButtonState(
+                            text = getStringResource(getString(R.string.ok))
                         ) {
                             hideBottomSheet()
                         },
-                        onDismiss = {
+                        onDismissListener = {
                             hideBottomSheet()
                         }
                     )
@@ -195,13 +195,13 @@ class TariffsViewModel @AssistedInject constructor(
                         updateState { copy() }
                         showBottomSheet(
                             BottomSheetState(
-                                bottomSheetTitle = StringValue(result.exceptionOrNull()?.message.orEmpty()),
-                                buttonPositive = BottomSheetButtonState(
-                                    text = getString(R.string.ok).getStringResource()
+                                title = StringValue(result.exceptionOrNull()?.message.orEmpty()),
+                                successButton = BottomSheetButtonState(
+                                    text = getStringResource(getString(R.string.ok))
                                 ) {
                                     hideBottomSheet()
                                 },
-                                onDismiss = {
+                                onDismissListener = {
                                     hideBottomSheet()
                                 }
                             )
@@ -229,7 +229,7 @@ class TariffsViewModel @AssistedInject constructor(
 
     fun changeTariff(
         tariffCode: String,
-        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput>,
+        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput?>,
         onTariffChanged: () -> Unit
     ) {
         // An unknown code shows the same "Tariff not found" sheet as changeReferralTariff instead
@@ -237,7 +237,7 @@ class TariffsViewModel @AssistedInject constructor(
         uiState.value.tariffs.find { it.code == tariffCode }?.let { tariff ->
             showBottomSheet(
                 BottomSheetState(
-                    bottomSheetTitle = StringValue(
+                    title = StringValue(
                         String.format(
                             LocalHelper.getLocalizedString(
                                 context = context,
@@ -246,13 +246,13 @@ class TariffsViewModel @AssistedInject constructor(
                             ), tariff.name
                         )
                     ),
-                    buttonNegative = BottomSheetButtonState(
-                        text = getString(R.string.no).getStringResource()
+                    cancelButton = BottomSheetButtonState(
+                        text = getStringResource(getString(R.string.no))
                     ) {
                         hideBottomSheet()
                     },
-                    buttonPositive = BottomSheetButtonState(
-                        text = getString(R.string.yes).getStringResource()
+                    successButton = BottomSheetButtonState(
+                        text = getStringResource(getString(R.string.yes))
                     ) {
                         // Both launches below start right away. The CHOSEN_TARIFF update and the
                         // tariff change run side by side, and neither waits for the other.
@@ -268,20 +268,20 @@ class TariffsViewModel @AssistedInject constructor(
                             onTariffChanged = onTariffChanged
                         )
                     },
-                    onDismiss = {
+                    onDismissListener = {
                         hideBottomSheet()
                     }
                 )
             )
         } ?: showBottomSheet(
             BottomSheetState(
-                bottomSheetTitle = StringValue("Tariff not found"),
-                buttonPositive = BottomSheetButtonState(
-                    text = getString(R.string.ok).getStringResource()
+                title = StringValue("Tariff not found"),
+                successButton = BottomSheetButtonState(
+                    text = getStringResource(getString(R.string.ok))
                 ) {
                     hideBottomSheet()
                 },
-                onDismiss = {
+                onDismissListener = {
                     hideBottomSheet()
                 }
             )
@@ -319,13 +319,13 @@ class TariffsViewModel @AssistedInject constructor(
                         updateState { copy() }
                         showBottomSheet(
                             BottomSheetState(
-                                bottomSheetTitle = StringValue(result.exceptionOrNull()?.message.orEmpty()),
-                                buttonPositive = BottomSheetButtonState(
-                                    text = getString(R.string.ok).getStringResource()
+                                title = StringValue(result.exceptionOrNull()?.message.orEmpty()),
+                                successButton = BottomSheetButtonState(
+                                    text = getStringResource(getString(R.string.ok))
                                 ) {
                                     hideBottomSheet()
                                 },
-                                onDismiss = {
+                                onDismissListener = {
                                     hideBottomSheet()
                                 }
                             )
@@ -394,7 +394,7 @@ class TariffsViewModel @AssistedInject constructor(
      * passes in.
      */
     @AssistedFactory
-    interface Factory : AssistedSavedStateViewModelFactory {
+    interface Factory : AssistedSavedStateViewModelFactory<TariffsViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): TariffsViewModel
     }
 }

@@ -94,7 +94,7 @@ fun TariffsScreen(
         }, onChangeTariffClick = {
             viewModel.changeTariff(it.code.orEmpty(), activityPay, onTariffChanged)
         }, onChangeTariffImmediately = {
-            viewModel.changeReferralTariff(launcher = activityPay, onTariffChanged = onTariffChanged)
+            viewModel.changeReferralTariff(payLauncher = activityPay, onTariffChanged = onTariffChanged)
         })
     }
 }
@@ -158,7 +158,7 @@ internal fun tariffItem(
                     .fillMaxWidth()
                     .background(color = MaterialTheme.colorScheme.background)
                     .padding(horizontal = 16.dp, vertical = 16.dp)) {
-                    PrimaryTextSb(text = entity.tariffName.orEmpty()
+                    PrimaryTextSb(text = entity.name.orEmpty()
                         , modifier = Modifier
                             .align(Alignment.CenterStart)
                             .background(color = MaterialTheme.colorScheme.background)

@@ -17,7 +17,7 @@ import ua.alrarel.android.ui.theme.BaseLibTheme
 class BiometricComposeActivity : Hilt_BiometricComposeActivity() {
     override val binding: ActivityComposeCollapsingToolbarBinding by lazy {
         // Binds to the first child of the content frame, which is the view inflated from
-        // layout. Being lazy, it is only read after that layout is in place.
+        // getLayout. Being lazy, it is only read after that layout is in place.
         ActivityComposeCollapsingToolbarBinding.bind(this.findViewById<ViewGroup>(android.R.id.content)[0])
     }
 
