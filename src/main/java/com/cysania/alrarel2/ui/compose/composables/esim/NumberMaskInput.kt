@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.cysania.alrarel2.R
 
 /**
- * Digits of a wished number; the search key hands them to [onMaskClick].
+ * Digits of a wished number; the search button or the keyboard's search action hands them to [onMaskClick].
  */
 @Composable
 fun NumberMaskInput(maskText: String = "", onMaskClick: (String) -> Unit) {
@@ -35,6 +39,11 @@ fun NumberMaskInput(maskText: String = "", onMaskClick: (String) -> Unit) {
         label = { Text(stringResource(R.string.numbers_by_mask)) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { if (mask.isNotEmpty()) onMaskClick(mask) })
+        keyboardActions = KeyboardActions(onSearch = { if (mask.isNotEmpty()) onMaskClick(mask) }),
+        trailingIcon = {
+            IconButton(onClick = { if (mask.isNotEmpty()) onMaskClick(mask) }) {
+                Icon(imageVector = Icons.Default.Search, contentDescription = null)
+            }
+        }
     )
 }
