@@ -293,7 +293,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
                 if (it) {
                     PayActivity.start(
                         this@BaseActivity,
-                        msisdn = msisdn
+                        phoneNumber = msisdn
                     )
                 }
             }

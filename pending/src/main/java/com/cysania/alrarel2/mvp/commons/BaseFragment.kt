@@ -316,8 +316,8 @@ abstract class BaseFragment : Fragment(), BaseView {
                 // Submit opens top-up payment for the given msisdn. The cancel button, labelled
                 // OK, only closes the popup.
                 PayActivity.start(
-                    activity = requireActivity(),
-                    msisdn = msisdn
+                    ctx = requireActivity(),
+                    phoneNumber = msisdn
                 )
             }
         }

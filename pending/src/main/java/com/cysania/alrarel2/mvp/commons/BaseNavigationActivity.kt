@@ -28,7 +28,7 @@ abstract class BaseNavigationActivity : BaseActivity() {
     }
     abstract val destinationChangedListener: Function3<NavController, NavDestination, Bundle?, Unit>
     abstract val startBundle: Bundle?
-    @NavigationRes
+    @get:NavigationRes
     abstract val graphId: Int
 
     override val layout: Int

@@ -29,7 +29,7 @@ abstract class BaseNavigationCollapsedActivity : BaseActivity() {
 
     abstract val destinationChangedListener: Function3<NavController, NavDestination, Bundle?, Unit>
     abstract val startBundle: Bundle?
-    @NavigationRes
+    @get:NavigationRes
     abstract val graphId: Int
 
     override val layout: Int

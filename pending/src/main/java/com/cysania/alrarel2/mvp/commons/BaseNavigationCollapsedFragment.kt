@@ -5,7 +5,7 @@ import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbarActivity
 
 abstract class BaseNavigationCollapsedFragment : BaseFragment() {
 
-    @StringRes
+    @get:StringRes
     abstract val titleId: Int?
 
     override fun setupToolbar() {

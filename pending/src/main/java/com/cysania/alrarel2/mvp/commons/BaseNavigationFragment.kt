@@ -7,7 +7,7 @@ import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbarActivity
 
 abstract class BaseNavigationFragment : BaseFragment() {
 
-    @StringRes
+    @get:StringRes
     abstract val titleId: Int?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -169,7 +169,7 @@ class PayActivity : Hilt_PayActivity(),
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
         } else {
-            if (ActivitiesBackstackCallback.getPreviousActivityName() == AutoPayActivity::class.java.name) {
+            if (ActivitiesBackstackCallback.previousActivityName == AutoPayActivity::class.java.name) {
                 MainActivity.start(this)
             } else {
                 // The result must be set before super finishes the activity, or the caller never

@@ -166,8 +166,9 @@ class PopupBottomFragment : BaseBottomSheetFragment() {
 			popupArguments.putString(REQUEST_KEY, requestKey)
 		}
 
-		fun textAlignment(alignment: Int) {
+		fun textAlignment(alignment: Int): Builder {
 			popupArguments.putInt(TEXT_ALIGNMENT, alignment)
+			return this
 		}
 
 		fun cancelable(b: Boolean): Builder {
