@@ -203,7 +203,11 @@ class ServiceAuthResponse(
         var ssiLink: String = "",
 
         @field:Element(name = "isCashbackPromoGift", required = false)
-        var isCashbackPromoGift: String = ""
+        var isCashbackPromoGift: String = "",
+
+        // Read by the account tab, which lists the newest subscriptions first.
+        @field:Element(name = "subscribe_date", required = false)
+        var subscribeDate: String = ""
 
     ) : Serializable, Parcelable {
 
