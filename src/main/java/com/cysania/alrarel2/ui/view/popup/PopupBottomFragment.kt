@@ -23,7 +23,7 @@ class PopupBottomFragment : BaseBottomSheetFragment() {
 
 	override val binding: PopupBottomLayoutBinding by viewBinding()
 
-	override fun getLayout() = R.layout.popup_bottom_layout
+	override val layout = R.layout.popup_bottom_layout
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
