@@ -29,6 +29,11 @@ public final class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
+    /** No server to fetch from: nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Task.forResult(false);
+    }
+
     public synchronized Task<Void> setDefaultsAsync(int resourceId) {
         defaultsResource = resourceId;
         defaults.clear();

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 /**
  * The application. Minimal for now: the members the core calls. The Hilt graph
  * (Hilt_AlrarelApp, its generated component) and the start-up work join with the start issue.
@@ -34,6 +36,11 @@ public class AlrarelApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+    }
+
+    /** Fetches the remote config and activates it for the next reads (MainActivity, on create). */
+    public void fetchRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     public AppCompatActivity getCurrentActivity() {
