@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
+import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.facebook.FacebookSdk
 import com.cysania.alrarel2.mvp.model.network.AdaptiveConverterFactory
 import com.cysania.alrarel2.utils.extensions.setMasterPhoneNumber
 import com.cysania.alrarel2.utils.extensions.setLastTokenByNumber
@@ -27,8 +29,19 @@ object ScreensTestSupport {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** Rx runs on the calling thread, so a presenter's request has answered when its call returns. */
+    /**
+     * Rx runs on the calling thread, so a presenter's request has answered when its call returns;
+     * AlrarelApp.context is set and the Facebook logger started, as on the application's create
+     * (analytics reads both).
+     */
+    @Suppress("DEPRECATION")
     fun synchronousRx() {
+        AlrarelApp.context = context
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("0")
+            FacebookSdk.setClientToken("0")
+            FacebookSdk.sdkInitialize(context)
+        }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
