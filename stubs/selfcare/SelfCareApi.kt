@@ -658,7 +658,7 @@ class SelfCareApi(private val store: Store) {
                     body?.get("card_link")?.asString?.let { ap["card_link"] = it }
                     body?.get("alias")?.asString?.let { ap["alias"] = it }
                 }
-                json(m, fields = mapOf("id" to id))
+                json(m, fields = mapOf("autoPaymentId" to id.toString()))
             }
             "changeAutoPayment", "removeAutoPayment", "getAutoPaymentInfo" -> {
                 line(r)

@@ -33,7 +33,7 @@ class AutoPayTest {
     fun settingUpAnAutoPaymentForAContactStoresItAndReportsTheNumberAsEntered() {
         presenter.createAutoPayment("+380 63 000 0002", "card-1", 15.0, "Son", "50")
 
-        val success = calls.single { it.first == "autoPayAddedSuccess" }
+        val success = calls.singleOrNull { it.first == "autoPayAddedSuccess" } ?: error("view got $calls")
         assertEquals("+380 63 000 0002", success.second[1])
         assertTrue(success.second[0] is AutoPayAddedSuccessEntity)
         val stored = SelfCareServer.shared().store.autoPays.single()
