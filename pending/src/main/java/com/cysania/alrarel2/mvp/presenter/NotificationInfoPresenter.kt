@@ -83,17 +83,17 @@ class NotificationInfoPresenter @Inject constructor(
                                 // code is shown by its own code.
                                 when (responseResult.error.baseEntity.code) {
                                     -95 -> {
-                                        viewState?.showReorderErrorPopUpDefaults()
+                                        viewState?.showReorderErrorPopUp("")
                                     }
                                     else -> {
-                                        viewState?.showErrorMessageByResponseCodeDefaults(
+                                        viewState?.showErrorMessageByResponseCode(
                                             responseResult.error.baseEntity.code
                                         )
                                     }
                                 }
                             }
                             else -> {
-                                viewState?.showErrorDialogDefaults(
+                                viewState?.showErrorDialog(
                                     text = responseResult.error.message
                                 )
                             }
@@ -101,7 +101,7 @@ class NotificationInfoPresenter @Inject constructor(
                     }
                 }
             }, { throwable ->
-                viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                viewState?.showErrorMessageByResponseCode(-2)
                 viewState?.hideProgressBar()
                 throwable.printStackTrace()
             })
@@ -134,16 +134,16 @@ class NotificationInfoPresenter @Inject constructor(
         )
         // This has to run before signing so that any number it adds is covered by the signature.
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // The signature is built from every field already in the map, including any slave number
         // added just above, and is assigned afterwards, so it never signs itself. A field put into
         // the map after this line is sent unsigned.
-        params["signature"] = buildSignature(
-            nameOfRequest = "changeTariff",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "changeTariff",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -165,15 +165,15 @@ class NotificationInfoPresenter @Inject constructor(
             "clientVersion" to "5.6.9"
         )
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // Same order as in the reorder request: fields, then the slave number, then a signature
         // over all of them, keyed with the application key.
-        params["signature"] = buildSignature(
-            nameOfRequest = "getServicesNew",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "getServicesNew",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -195,15 +195,15 @@ class NotificationInfoPresenter @Inject constructor(
             "alrarelId" to ""
         )
         params.addSlaveMsisdnToParams(
-            userMsisdn = sharedPreferences.getUserPhoneNumber(),
-            masterMsisdn = sharedPreferences.getMasterPhoneNumber()
+            msisdn = sharedPreferences.getUserPhoneNumber(),
+            msisdnMaster = sharedPreferences.getMasterPhoneNumber()
         )
         // The request name passed here has to match the call it signs; the same field map signed
         // under another name gives a different signature.
-        params["signature"] = buildSignature(
-            nameOfRequest = "getAvailableTariffsNew",
-            fields = params
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        params["signature"] = encryptString(buildSignature(
+            methodName = "getAvailableTariffsNew",
+            data = params
+        ), sharedPreferences.getCurrentApplicationKey())
         return params
     }
 
@@ -228,13 +228,10 @@ class NotificationInfoPresenter @Inject constructor(
             }
             else -> {
 
-                var servicesOptions = service.webviewUrl
-                    .buildLink(
-                        serviceStatus = serviceStatus,
-                        serviceCode = service.code,
-                        serviceType = service.type,
-                        osType = "ANDROID"
-                    )
+                var servicesOptions = buildLink(service.webviewUrl, serviceStatus,
+                        service.code,
+                        service.type,
+                        "ANDROID")
 
                 // The payment flag is added only for paid services in the grace or preprocessing
                 // state. For example, a grace service gets "&oplata=1&state=grace" after the link
@@ -269,11 +266,9 @@ class NotificationInfoPresenter @Inject constructor(
             else -> {
                 // During a free migration the cost sent is "00.00", whatever the tariff's own cost
                 // is.
-                val tariffInfo = tariff.buildLinkTariff(
-                    serviceStatus = serviceStatus,
-                    cost = if (sharedPreferences.isFreeMigration()) {"00.00"} else {  tariff.cost },
-                    isCurrentTariff = sharedPreferences.getCurrentTariff() == tariff.code
-                )
+                val tariffInfo = buildLinkTariff(tariff, action = serviceStatus,
+                    migrationCost = if (sharedPreferences.isFreeMigration()) {"00.00"} else {  tariff.cost },
+                    isCurrentTariff = sharedPreferences.getCurrentTariff() == tariff.code)
                 viewState?.openWebActivity(tariff.name, tariffInfo, tariff.webview_url)
             }
         }
@@ -282,7 +277,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationService(serviceCode: String?) {
         // Null or empty codes fail at once with -25, and no request is made.
         if (serviceCode.isNullOrEmpty()) {
-            viewState?.showErrorMessageByResponseCodeDefaults(-25)
+            viewState?.showErrorMessageByResponseCode(-25)
             return
         }
         // Progress is shown before the request and hidden in doFinally, so it goes away on
@@ -307,12 +302,12 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-25)
+                            viewState?.showErrorMessageByResponseCode(-25)
                         }
 
                     },
                     {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                 )
         )
@@ -321,7 +316,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationTariff(tariffCode: String) {
         // An empty tariff code fails at once with -33, and no request is made.
         if (tariffCode.isEmpty()) {
-            viewState?.showErrorMessageByResponseCodeDefaults(-33)
+            viewState?.showErrorMessageByResponseCode(-33)
             return
         }
         viewState?.showProgressBar()
@@ -345,11 +340,11 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-33)
+                            viewState?.showErrorMessageByResponseCode(-33)
                         }
 
                     }, {
-                        viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                        viewState?.showErrorMessageByResponseCode(-2)
                     }
                 )
         )
@@ -383,7 +378,7 @@ class NotificationInfoPresenter @Inject constructor(
                     viewState?.receiveNotification(it)
                 },
                 {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
             )
         )
@@ -440,7 +435,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // Token refresh failures show no message here; every other failure is
                         // shown as code -2.
                         if (it !is TokenRefreshException) {
-                            viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                            viewState?.showErrorMessageByResponseCode(-2)
                         }
                         it.localizedMessage
                     }

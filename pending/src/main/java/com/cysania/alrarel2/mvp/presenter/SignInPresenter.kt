@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 
 import com.cysania.alrarel2.data.analytics.AppAnalytics
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
@@ -119,9 +118,7 @@ class SignInPresenter @Inject constructor(
         // The signature covers only the entries already in the map, so any new request parameter
         // must be added above this line. The "signature" key itself is inserted after it is
         // computed.
-        options["signature"] = buildSignature("sso", options).encryptString(
-            sharedPreferences.getCurrentApplicationKey()
-        )
+        options["signature"] = encryptString(buildSignature("sso", options), sharedPreferences.getCurrentApplicationKey())
 
         disposables.add(
             signInApi.ssoSignIn(options)
@@ -155,7 +152,7 @@ class SignInPresenter @Inject constructor(
                             // Kept for the view to read. This is set only for response code -39,
                             // and the error message is still shown.
                             omoMsisdn = signInResponse.msisdn ?: response.msisdn
-                            viewState?.showErrorMessageByResponseCodeDefaults(
+                            viewState?.showErrorMessageByResponseCode(
                                 response.responseCode
                             )
                         }
@@ -165,7 +162,7 @@ class SignInPresenter @Inject constructor(
                             viewState?.openBlockingSim()
                         }
                         else -> {
-                            viewState?.showErrorMessageByResponseCodeDefaults(
+                            viewState?.showErrorMessageByResponseCode(
                                 response.responseCode
                             )
                         }
@@ -206,17 +203,17 @@ class SignInPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewState?.launchSsoWithParameters(
-                        params = authParams,
+                        authParams = authParams,
                         deviceId = it,
-                        onBoarding = onBoarding.toString(),
-                        appTheme = appTheme
+                        biometricStatusSuccess = onBoarding.toString(),
+                        currentTheme = appTheme
                     )
                 }, {
                     viewState?.launchSsoWithParameters(
-                        params = authParams,
+                        authParams = authParams,
                         deviceId = null,
-                        onBoarding = onBoarding.toString(),
-                        appTheme = appTheme
+                        biometricStatusSuccess = onBoarding.toString(),
+                        currentTheme = appTheme
                     )
                 })
         )
@@ -482,7 +479,7 @@ class SignInPresenter @Inject constructor(
             phoneNumber = sharedPreferences.getUserPhoneNumber()
             status = AccountType.MASTER.id
             token = sharedPreferences.getMasterToken()
-            this.main = true
+            this.isMain = true
             this.subId = subId
         }
     }
@@ -502,7 +499,7 @@ class SignInPresenter @Inject constructor(
                 phoneNumber = sharedPreferences.getUserPhoneNumber()
                 status = AccountType.MASTER.id
                 token = sharedPreferences.getMasterToken()
-                main = true
+                isMain = true
                 this.subId = subId
                 // The account name is saved to preferences while the entity is built, before the
                 // insert is scheduled.
@@ -575,7 +572,7 @@ class SignInPresenter @Inject constructor(
         options["token"] = masterToken
 
         val signature = buildSignature("getMultiaccountHierarchy", options)
-        options["signature"] = signature.encryptString(sharedPreferences.getCurrentApplicationKey())
+        options["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
 
         return options
     }
@@ -590,17 +587,11 @@ class SignInPresenter @Inject constructor(
         // no token.
         val list = multiaccountLines.lines.map { line ->
             MultiAccountEntity(
-                name = line.attributes.getValueFromMultiHierarchyAttribute("name"),
+                name = getValueFromMultiHierarchyAttribute(line.attributes, "name"),
                 phoneNumber = line.msisdn,
-                status = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "TYPE_CODE"
-                ),
-                connectionDate = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "creation_date"
-                ),
-                isNewDateNotification = line.attributes.getValueFromMultiHierarchyAttribute(
-                    "notif_one_day_to_fee"
-                ).getNotificationBoolean()
+                status = getValueFromMultiHierarchyAttribute(line.attributes, "TYPE_CODE"),
+                addingDate = getValueFromMultiHierarchyAttribute(line.attributes, "creation_date"),
+                notification = getValueFromMultiHierarchyAttribute(line.attributes, "notif_one_day_to_fee").getNotificationBoolean()
             )
         }
         return list.map {
@@ -611,7 +602,7 @@ class SignInPresenter @Inject constructor(
                     this.name = name
                     this.subId = subId
                     token = sharedPreferences.getMasterToken()
-                    this.main = true
+                    this.isMain = true
                 }
             } else {
                 it

@@ -12,9 +12,6 @@ import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
-import com.cysania.alrarel2.mvp.commons.showErrorDialogDefaults
-import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
-import com.cysania.alrarel2.mvp.commons.showReorderErrorPopUpDefaults
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
@@ -102,7 +99,7 @@ class WebScreenPresenter @Inject constructor(
                     // Sent for every response code, before any branching, so failed activations
                     // are counted as well.
                     AnalyticsHelper.getInstance().sendActivationServiceEvent(
-                        getUserPhoneNumber(sharedPreferences),
+                        sharedPreferences.getUserPhoneNumber(),
                         serviceCode,
                         it.responseCode,
                         action
@@ -144,7 +141,7 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.showOperationSuccessResponse()
                             viewState?.hideBar()
                             callBackTest(request)
-                            setFreeMigration(sharedPreferences, false)
+                            sharedPreferences.setFreeMigration(false)
                         }
                         -29 -> {
                             // Here the turbo service is paid for as a RECOMMENDATION, using the
@@ -175,7 +172,7 @@ class WebScreenPresenter @Inject constructor(
                                         )
                                     )
                                 }
-                            } else if (getCurrentTariff(sharedPreferences).contains(UNISIM_TARIFF)) refillAndChangeTariff(tariff)
+                            } else if (sharedPreferences.getCurrentTariff().contains(UNISIM_TARIFF)) refillAndChangeTariff(tariff)
                             else getTariffMigrationOplataLink(tariff, msisdn)
                             viewState?.hideBar()
                         }
@@ -189,7 +186,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message; any other error just hides the bar.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
                 })
         )
     }
@@ -211,7 +208,7 @@ class WebScreenPresenter @Inject constructor(
                 }.onFailure {
                     // A failed Result is reported in a dialog; errors thrown by the flow are
                     // caught further down instead.
-                    viewState?.showErrorDialogDefaults(it.message)
+                    viewState?.showErrorDialog(it.message)
                 }
             }
             .onCompletion { viewState?.hideBar() }
@@ -228,15 +225,15 @@ class WebScreenPresenter @Inject constructor(
      * languageId only passes "en" or "uk"; anything else, "ru" included, is sent as "en". This
      * differs from getAppLanguage(), which maps "ru" to "uk".
      */
-    private fun getTariffsParams(token: String = getMasterToken(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getTariffsParams(token: String = sharedPreferences.getMasterToken()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -244,27 +241,27 @@ class WebScreenPresenter @Inject constructor(
         )
         // Every parameter must be in the map before buildSignature. Anything added after signing
         // is not covered by the signature.
-        addSlaveMsisdnToParams(map, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getAvailableTariffsNew", map)
         // The signature string is encrypted with the current application key before it is stored
         // under "signature".
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getChangeTariffParams(code: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences), tariff: TariffAuthResponse.Tariffs): MutableMap<String, String> {
+    private fun getChangeTariffParams(code: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber(), tariff: TariffAuthResponse.Tariffs): MutableMap<String, String> {
         // A non-blank optimal value turns the tariff change into APPLY_RECOMMENDATION and adds the
         // turbo and discount fields.
         val optimal = tariff.optimal.isNotBlank()
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -281,22 +278,22 @@ class WebScreenPresenter @Inject constructor(
             tariff.discount?.durationDays?.let { map["discountDuration"] = it.toInt().toString() }
         }
         // An empty msisdn falls back to the current user's number.
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("asyncChangeTariff", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getActivateServiceParams(action: String, serviceCode: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getActivateServiceParams(action: String, serviceCode: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
@@ -304,9 +301,9 @@ class WebScreenPresenter @Inject constructor(
             "action" to action,
             "serviceCode" to serviceCode
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("activateDeactivateService", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -315,31 +312,31 @@ class WebScreenPresenter @Inject constructor(
      * A reorder sends the current tariff as newTariffCode with action "Reorder", and it is signed
      * under "changeTariff".
      */
-    private fun getReorderTariffParams(token: String = getMasterToken(sharedPreferences), fromMaster: Boolean? = null, msisdnB: String? = null): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getReorderTariffParams(token: String = sharedPreferences.getMasterToken(), fromMaster: Boolean? = null, msisdnB: String? = null): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getUserPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getUserPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
-            "newTariffCode" to getCurrentTariff(sharedPreferences),
+            "newTariffCode" to sharedPreferences.getCurrentTariff(),
             "action" to "Reorder"
         )
         // For a reorder started from the master, msisdn is replaced by the master number and
         // msisdnB names the other line. A null msisdnB is sent as "". This path skips
         // addSlaveMsisdnToParams.
         if (fromMaster == true) {
-            map["msisdn"] = getMasterPhoneNumber(sharedPreferences)
+            map["msisdn"] = sharedPreferences.getMasterPhoneNumber()
             map["msisdnB"] = msisdnB ?: ""
-        } else addSlaveMsisdnToParams(map, getUserPhoneNumber(sharedPreferences), getMasterPhoneNumber(sharedPreferences))
+        } else map.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("changeTariff", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -374,14 +371,14 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUpDefaults()
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -408,14 +405,14 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUpDefaults()
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -462,37 +459,37 @@ class WebScreenPresenter @Inject constructor(
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
                                     if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp(msisdn, true)
-                                    else viewState?.showErrorMessageByResponseCodeDefaults(it.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(it.error.message)
+                                    else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(it.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
         )
     }
 
-    private fun getOplataLinkParams(serviceCode: String, productState: String, productType: String, token: String = getMasterToken(sharedPreferences), msisdn: String, additionalAttributes: TurboServiceAdditionalAttributes? = null): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getOplataLinkParams(serviceCode: String, productState: String, productType: String, token: String = sharedPreferences.getMasterToken(), msisdn: String, additionalAttributes: TurboServiceAdditionalAttributes? = null): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "token" to token,
             "serviceCode" to serviceCode,
             "productState" to productState,
             "productType" to productType,
             "languageId" to languageId,
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getOplataLink", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         // additionalAttributes is added after signing, so it is not part of the signature. It is
         // sent only for RECOMMENDATION with non-null attributes, as Gson JSON.
@@ -501,24 +498,24 @@ class WebScreenPresenter @Inject constructor(
         return map
     }
 
-    private fun getOfferActivationParams(code: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getOfferActivationParams(code: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9",
             "offerCode" to code
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("offerAction", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -527,36 +524,36 @@ class WebScreenPresenter @Inject constructor(
      * This request carries no languageId, osType or clientVersion, so the signature covers only
      * these four keys plus the slave number.
      */
-    private fun getRemoveFromPreprocessingParams(serviceCode: String, token: String = getMasterToken(sharedPreferences), msisdn: String = getUserPhoneNumber(sharedPreferences)): MutableMap<String, String> {
+    private fun getRemoveFromPreprocessingParams(serviceCode: String, token: String = sharedPreferences.getMasterToken(), msisdn: String = sharedPreferences.getUserPhoneNumber()): MutableMap<String, String> {
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "serviceCode" to serviceCode,
             "token" to token)
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("removeFromPreProcessing", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
 
-    private fun getServicesParams(token: String = getMasterToken(sharedPreferences), msisdn: String): MutableMap<String, String> {
-        val languageId = when (getAppLanguage(sharedPreferences)) {
-            "en" -> getAppLanguage(sharedPreferences)
-            "uk" -> getAppLanguage(sharedPreferences)
+    private fun getServicesParams(token: String = sharedPreferences.getMasterToken(), msisdn: String): MutableMap<String, String> {
+        val languageId = when (sharedPreferences.getAppLanguage()) {
+            "en" -> sharedPreferences.getAppLanguage()
+            "uk" -> sharedPreferences.getAppLanguage()
             else -> "en"
         }
         val map = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-            "msisdn" to getMasterPhoneNumber(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+            "msisdn" to sharedPreferences.getMasterPhoneNumber(),
             "languageId" to languageId,
             "osType" to "ANDROID",
             "token" to token,
             "clientVersion" to "5.6.9"
         )
-        addSlaveMsisdnToParams(map, if (msisdn.isEmpty()) getUserPhoneNumber(sharedPreferences) else msisdn, getMasterPhoneNumber(sharedPreferences))
+        map.addSlaveMsisdnToParams(if (msisdn.isEmpty()) sharedPreferences.getUserPhoneNumber() else msisdn, sharedPreferences.getMasterPhoneNumber())
         val signature = buildSignature("getServicesNew", map)
-        val encryptedSignature = encryptString(signature, getCurrentApplicationKey(sharedPreferences))
+        val encryptedSignature = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         map["signature"] = encryptedSignature
         return map
     }
@@ -659,13 +656,13 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.hideProgressBar()
                             when (result.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
-                                is ErrorEntity.BusinessLogic -> viewState?.showErrorMessageByResponseCodeDefaults(result.error.baseEntity.code)
-                                else -> viewState?.showErrorDialogDefaults(result.error.message)
+                                is ErrorEntity.BusinessLogic -> viewState?.showErrorMessageByResponseCode(result.error.baseEntity.code)
+                                else -> viewState?.showErrorDialog(result.error.message)
                             }
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -693,7 +690,7 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.receivedTariffs(it, success)
                         }
                     } else {
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                         viewState?.hideBar()
                     }
                 }, {
@@ -746,16 +743,16 @@ class WebScreenPresenter @Inject constructor(
                         }
                         -95 -> {
                             // The bar is not hidden on this branch.
-                            viewState?.showReorderErrorPopUpDefaults()
+                            viewState?.showReorderErrorPopUp("")
                         }
                         else -> {
-                            viewState?.showErrorMessageByResponseCodeDefaults(it.second.responseCode)
+                            viewState?.showErrorMessageByResponseCode(it.second.responseCode)
                             viewState?.hideBar()
                         }
                     }
                 }, {
                     it.printStackTrace()
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                     viewState?.hideBar()
                 })
         )
@@ -781,18 +778,18 @@ class WebScreenPresenter @Inject constructor(
                         viewState?.receiveOplataLink(it, serviceEntity)
                     }
                     -95 -> {
-                        viewState?.showReorderErrorPopUpDefaults()
+                        viewState?.showReorderErrorPopUp("")
                     }
                     else -> {
                         viewState?.hideBar()
-                        viewState?.showErrorMessageByResponseCodeDefaults(it.responseCode)
+                        viewState?.showErrorMessageByResponseCode(it.responseCode)
                     }
                 }
             }, {
                 viewState?.hideBar()
                 // A token refresh failure shows no -2 message; only the bar is hidden.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.localizedMessage
                 it.printStackTrace()
@@ -809,7 +806,7 @@ class WebScreenPresenter @Inject constructor(
                 .subscribe({
 
                     AnalyticsHelper.getInstance().sendOfferOrderEvent(
-                        getUserPhoneNumber(sharedPreferences),
+                        sharedPreferences.getUserPhoneNumber(),
                         code,
                         it.responseCode
                     )
@@ -838,7 +835,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
                 })
         )
     }
@@ -886,13 +883,13 @@ class WebScreenPresenter @Inject constructor(
                     else -> {
                         // Other codes are passed to the view together with the current user's
                         // number.
-                        viewState?.onInvalidResponseCode(it.responseCode, getUserPhoneNumber(sharedPreferences))
+                        viewState?.onInvalidResponseCode(it.responseCode, sharedPreferences.getUserPhoneNumber())
                     }
                 }
             }, {
                 // A token refresh failure is not reported as -2.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCodeDefaults(-2)
+                    viewState?.showErrorMessageByResponseCode(-2)
                 }
                 it.localizedMessage
             })
@@ -943,10 +940,10 @@ class WebScreenPresenter @Inject constructor(
      * Maps "ru" to "uk" and an empty value to "en"; every other value passes through unchanged.
      */
     internal fun getAppLanguage(): String {
-        return when (getAppLanguage(sharedPreferences)) {
+        return when (sharedPreferences.getAppLanguage()) {
             "ru" -> "uk"
             "" -> "en"
-            else -> getAppLanguage(sharedPreferences)
+            else -> sharedPreferences.getAppLanguage()
         }
     }
 

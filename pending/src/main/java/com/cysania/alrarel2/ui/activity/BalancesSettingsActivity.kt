@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BalancesSettingsActivity: BaseActivity() {
+class BalancesSettingsActivity: Hilt_BalancesSettingsActivity() {
 
     override val analyticsScreenName: String = "BalancesSettingsActivity"
 
@@ -41,9 +41,7 @@ class BalancesSettingsActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             BalancesSettingsFragment.newInstance(phoneNumber)
         )
     }

@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallMeBackActivity : BaseActivity() {
+class CallMeBackActivity : Hilt_CallMeBackActivity() {
 
     override val analyticsScreenName: String = "CallMeBackActivity"
 
@@ -47,9 +47,7 @@ class CallMeBackActivity : BaseActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             CallMeBackFragment.newInstance(phoneNumber, fromMaster)
         )
     }

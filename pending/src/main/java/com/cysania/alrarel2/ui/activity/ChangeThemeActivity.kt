@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeThemeActivity: BaseActivity() {
+class ChangeThemeActivity: Hilt_ChangeThemeActivity() {
 
     /**
      * A fixed literal, so the reported screen name stays the same if the class is renamed.
@@ -38,9 +38,7 @@ class ChangeThemeActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ChangeThemeFragment.newInstance()
         )
     }

@@ -29,7 +29,7 @@ internal class LocationChooseActivity : Hilt_LocationChooseActivity() {
         // through these fields.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(this, R.id.container, LocationChooseFragment.newInstance())
+        addFragmentToActivity(R.id.container, LocationChooseFragment.newInstance())
     }
 
     override fun setupToolbar() {

@@ -27,7 +27,7 @@ class MessageRatingActivity : Hilt_MessageRatingActivity() {
         // Gives the base class the bound app bar and toolbar, which it uses for toolbar setup.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(this, R.id.container, MessageRatingFragment.newInstance())
+        addFragmentToActivity(R.id.container, MessageRatingFragment.newInstance())
     }
 
     companion object {

@@ -29,7 +29,7 @@ class OtherSettingActivity : Hilt_OtherSettingActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(containerId = R.id.container, fragment = OtherSettingsFragment.newInstance())
+        addFragmentToActivity(containerViewId = R.id.container, fragment = OtherSettingsFragment.newInstance())
     }
 
     companion object {

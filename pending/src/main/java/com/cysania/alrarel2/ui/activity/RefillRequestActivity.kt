@@ -37,9 +37,9 @@ class RefillRequestActivity : Hilt_RefillRequestActivity() {
 
         // Adds the fragment on every onCreate, including after recreation.
         addFragmentToActivity(
-            containerId = R.id.container, fragment = RefillRequestFragment.newInstance(
+            containerViewId = R.id.container, fragment = RefillRequestFragment.newInstance(
                 phoneNumber = phoneNumber,
-                isFromMaster = fromMaster
+                fromMaster = fromMaster
             )
         )
     }

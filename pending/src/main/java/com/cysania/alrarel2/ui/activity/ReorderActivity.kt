@@ -15,7 +15,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReorderActivity : BaseActivity() {
+class ReorderActivity : Hilt_ReorderActivity() {
 
     override val layout: Int = R.layout.activity_container_blue
     override val binding: ActivityContainerBlueBinding by lazy {
@@ -45,9 +45,7 @@ class ReorderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            this,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             ReorderFragment.newInstance(
                 phoneNumber,
                 fromMaster

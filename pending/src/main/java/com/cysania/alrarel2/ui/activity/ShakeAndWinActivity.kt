@@ -42,6 +42,6 @@ class ShakeAndWinActivity : Hilt_ShakeAndWinActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(this, R.id.container, ShakeAndWinFragment.newInstance())
+        addFragmentToActivity(R.id.container, ShakeAndWinFragment.newInstance())
     }
 }

@@ -9,12 +9,12 @@ import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
 import com.cysania.alrarel2.ui.fragment.WebShopFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebShopActivity : BaseActivity() {
+class WebShopActivity : Hilt_WebShopActivity() {
 
     companion object {
         const val WEB_SHOP_CODE = "WEB_SHOP_CODE"
@@ -54,7 +54,7 @@ class WebShopActivity : BaseActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         // The code is passed on to the fragment unchanged, -1 included.
-        addFragmentToActivity(this, R.id.container, WebShopFragment.newInstance(webShopCode))
+        addFragmentToActivity(R.id.container, WebShopFragment.newInstance(webShopCode))
     }
 
     override fun setupToolbar() {

@@ -8,12 +8,12 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerYellowBinding
 import com.cysania.alrarel2.ui.fragment.WidgetAccountSelectionFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetAccountSelectionActivity : BaseActivity() {
+class WidgetAccountSelectionActivity : Hilt_WidgetAccountSelectionActivity() {
 
     companion object {
         fun start(
@@ -56,16 +56,12 @@ class WidgetAccountSelectionActivity : BaseActivity() {
         // string, so "/42" gives 42. Missing data throws at !!, and any other non-digit text
         // throws NumberFormatException.
         if (widgetIdExtra != 0)
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 WidgetAccountSelectionFragment.newInstance(widgetIdExtra, widgetType, name, fromWidget)
             )
         else
             // Without the extra, the widget id is read from the intent data
-            addFragmentToActivity(
-                this,
-                R.id.container,
+            addFragmentToActivity(R.id.container,
                 WidgetAccountSelectionFragment.newInstance(
                     intent.dataString?.replace("/", "")!!.toInt(),
                     widgetType,

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * intent's extras, read in onCreate.
  */
 @AndroidEntryPoint
-class WidgetBalancesActivity : BaseActivity() {
+class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
 
     var widgetId = 0
     var widgetType = 0
     var phoneNumber = ""
     var name = ""
 
-    override val binding by viewBinding(ActivityContainerYellowBinding::class.java)
+    override val binding by viewBinding<ActivityContainerYellowBinding>()
 
     override val layout: Int
         get() = R.layout.activity_container_yellow
@@ -58,9 +58,7 @@ class WidgetBalancesActivity : BaseActivity() {
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
         name = intent.getStringExtra("name").orEmpty()
 
-        addFragmentToActivity(
-            this@WidgetBalancesActivity,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             WidgetSelectBalancesFragment.newInstance(widgetId, widgetType, phoneNumber, name)
         )
     }

@@ -16,13 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * data.
  */
 @AndroidEntryPoint
-class WidgetSettingsActivity : BaseActivity() {
+class WidgetSettingsActivity : Hilt_WidgetSettingsActivity() {
 
     private var widgetId = 0
     private var widgetType = 0
     private var isOneUser = false
 
-    override val binding by viewBinding(ActivityContainerYellowBinding::class.java)
+    override val binding by viewBinding<ActivityContainerYellowBinding>()
 
     private var name = ""
     private var phoneNumber = ""
@@ -68,9 +68,7 @@ class WidgetSettingsActivity : BaseActivity() {
         name = intent.getStringExtra("name").orEmpty()
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
 
-        addFragmentToActivity(
-            this@WidgetSettingsActivity,
-            R.id.container,
+        addFragmentToActivity(R.id.container,
             WidgetSettingsFragment.newInstance(widgetId, widgetType, phoneNumber, isOneUser, name)
         )
     }

@@ -85,9 +85,7 @@ class EvnoRiaActivity : Hilt_EvnoRiaActivity() {
             setExpandedIcon(appToolbar.toolbarIcon)
             setToolbarTitleMargin(this)
 
-            addFragmentToActivity(
-                this@EvnoRiaActivity,
-                R.id.container,
+            this@EvnoRiaActivity.addFragmentToActivity(R.id.container,
                 EvnoRiaMainFragment.newInstance(tabPosition)
             )
         }

@@ -36,7 +36,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class AllServicesFragment : BaseFragment(), AllServicesView {
+class AllServicesFragment : Hilt_AllServicesFragment(), AllServicesView {
 
     private val multiSimResultListener = registerForActivityResult(
         MultiSimActivityContract()
@@ -57,7 +57,7 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
     private lateinit var allServicesAdapter: AllServicesAdapter
 
     private val hotProposalName
-        get() = if (presenter.sharedPreferences.isCashbackPromoAvailable) {
+        get() = if (presenter.sharedPreferences.isCashbackPromoAvailable()) {
             resources.getString(R.string.cashback_20)
         } else {
             resources.getString(R.string.hot_offer)
@@ -109,7 +109,7 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
             }
             serviceGroup.icon = serviceGroup.getIconForNewGroup(
                 requireActivity(),
-                presenter.sharedPreferences.isCashbackPromoAvailable
+                presenter.sharedPreferences.isCashbackPromoAvailable()
             )
         }
 
@@ -159,7 +159,7 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
             }
             "S_VAS_DATASIM1", "S_VAS_DATASIM2" -> {
                 val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")
-                val subscribed : List<MultiSimParams> = presenter.getServiceGroups()
+                val subscribed : List<MultiSimParams> = presenter.serviceGroups
                     ?.flatMap { serviceGroup -> serviceGroup.services }
                     ?.filter { service -> service.code in MultiSimActivity.multiSimCodes }
                     ?.map { subscribedService ->
@@ -190,12 +190,10 @@ class AllServicesFragment : BaseFragment(), AllServicesView {
                 } else {
                     val link = StringBuilder().run {
                         append(
-                            service.webviewUrl.buildLink(
-                                fragmentId,
+                            buildLink(service.webviewUrl, fragmentId,
                                 service.code,
                                 service.type,
-                                "ANDROID"
-                            )
+                                "ANDROID")
                         )
                         // The payment flag and state are added only when oplata is "1" in grace or
                         // preprocessing. Example: grace adds "&oplata=1&state=grace".

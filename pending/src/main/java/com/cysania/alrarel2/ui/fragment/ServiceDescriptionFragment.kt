@@ -56,7 +56,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
+class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDescriptionView {
 
     @Inject
     lateinit var presenter: ServiceDescriptionPresenter
@@ -170,8 +170,7 @@ class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
 
             "1" -> {
                 // VoLTE/VoWiFi gets a fixed success text instead of the name-based one.
-                if (name == VO_LTE_VO_WIFI) getString(R.string.response_code_success_volte)
-                    .formatErrorResponseMessage()
+                if (name == VO_LTE_VO_WIFI) formatErrorResponseMessage(getString(R.string.response_code_success_volte))
                 else getString(R.string.select_phone_service_activated, name)
             }
 
@@ -254,7 +253,7 @@ class ServiceDescriptionFragment : BaseFragment(), ServiceDescriptionView {
                 if (service?.name == VO_LTE_VO_WIFI) {
                     // The VoLTE/VoWiFi message goes through formatErrorResponseMessage and is
                     // centered. Other services show the raw text.
-                    title(message.formatErrorResponseMessage())
+                    title(formatErrorResponseMessage(message))
                     textAlignment(View.TEXT_ALIGNMENT_CENTER)
                     actionSubmit(getString(R.string.ok))
                 } else {

@@ -32,8 +32,8 @@ fun Context.updateWidgetProvider1x1() {
     if (allIds.isNotEmpty()) {
         allIds.forEach {
             refresherWidget1x1(
-                isBtnRefreshClicked = false,
-                appWidgetId = it
+                isNeedAuthorization = false,
+                widgetId = it
             )
         }
     }
@@ -45,8 +45,8 @@ fun Context.updateWidgetProvider2x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget2x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -57,8 +57,8 @@ fun Context.updateWidgetProvider3x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget3x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -69,8 +69,8 @@ fun Context.updateWidgetProvider4x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget4x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }
@@ -81,8 +81,8 @@ fun Context.updateWidgetProvider5x1() {
     val allIds = appWidgetManager.getAppWidgetIds(thisWidget)
     if (allIds.isNotEmpty()) allIds.forEach {
         refresherWidget5x1(
-            isBtnRefreshClicked = false,
-            appWidgetId = it
+            isNeedAuthorization = false,
+            widgetId = it
         )
     }
 }

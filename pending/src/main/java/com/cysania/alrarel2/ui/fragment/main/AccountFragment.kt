@@ -65,7 +65,7 @@ import com.cysania.alrarel2.utils.extensions.getAccountNickName
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getCurrentTariffPeriod
 import com.cysania.alrarel2.utils.extensions.getNextFeeData
-import com.cysania.alrarel2.utils.extensions.getSimagotchiAbility
+import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getAttrColor
 import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
@@ -91,7 +91,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.browse
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment(),
+class AccountFragment : Hilt_AccountFragment(),
     AccountView {
 
     override val binding: FragmentAccountBinding by viewBinding()
@@ -175,7 +175,7 @@ class AccountFragment : BaseFragment(),
     }
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
-        val messageString = responseCode.mapReorderForSubscriberCode(msisdn, requireActivity())
+        val messageString = mapReorderForSubscriberCode(responseCode, msisdn, requireActivity())
         // A random key keeps this popup's result away from listeners registered for other popups.
         // The empty listener simply consumes the OK result.
         val requestKey = Random().nextInt().toString()
@@ -243,7 +243,7 @@ class AccountFragment : BaseFragment(),
                 // created.
                 if (reorderTariff) {
                     if (presenter.sharedPreferences.isReorderForYourselfEnabled()) {
-                        presenter.setReorderTariff(reorderTariff)
+                        presenter.reorderTariff = reorderTariff
                     } else {
                         val requestKey = Random().nextInt().toString()
                         setFragmentResultListener(requestKey) { _, _ -> }
@@ -384,14 +384,14 @@ class AccountFragment : BaseFragment(),
         // Index 4 places the Simagotchi entry before the fifth array entry, so the array must hold
         // at least four strings. With five base items the ids read 1999, 3006, 3008, 3010, 3009,
         // 3011.
-        if (presenter.sharedPreferences.getSimagotchiAbility()) {
+        if (presenter.sharedPreferences.simagotchiAbility) {
             menuItems.add(4, MainMenuEntity(getString(R.string.simagotchi_title), 3009, requireActivity().resolveAttribute(R.attr.simagotchi_icon)))
         }
 
         // `== true` treats a null roaming state as not roaming. Inserting at lastIndex puts the
         // roaming entry just before the current last entry, so the item that ended the string
         // array stays last.
-        if (presenter.getInRoaming() == true) {
+        if (presenter.inRoaming == true) {
             menuItems.add(menuItems.lastIndex, MainMenuEntity(getString(R.string.rlah_my_roaming_title), 3015, requireActivity().resolveAttribute(R.attr.rlah_icon)))
         }
 
@@ -403,8 +403,8 @@ class AccountFragment : BaseFragment(),
         // The flags go to the last two entries after the insertions. With roaming on they land on
         // the roaming entry and the final entry. With only Simagotchi added they land on
         // Simagotchi and the final entry.
-        menuItems[menuItems.lastIndex - 1].viewAllNeeded = true
-        menuItems[menuItems.lastIndex].viewAllNeeded = true
+        menuItems[menuItems.lastIndex - 1].isViewAllNeeded = true
+        menuItems[menuItems.lastIndex].isViewAllNeeded = true
 
     }
 
@@ -437,7 +437,7 @@ class AccountFragment : BaseFragment(),
     override fun receivedSummaryData(response: SummaryDataResponse) {
         // When Simagotchi is available, the menu and the adapter are rebuilt so the menu includes
         // the Simagotchi entry before the summary is applied.
-        if (presenter.sharedPreferences.getSimagotchiAbility()) {
+        if (presenter.sharedPreferences.simagotchiAbility) {
             initMenuItems()
 
             accountAdapter = AccountAdapter(
@@ -531,15 +531,15 @@ class AccountFragment : BaseFragment(),
         // The turbo entry is added after mapping so the mapping does not overwrite its icon.
         // addTurboButtonBalance skips it when a "Turbo" entry already exists, so repeated calls
         // add at most one.
-        if (presenter.getTurboServicesGroup() != null) {
-            presenter.getTurboServiceEntity()
+        if (presenter.turboServicesGroup != null) {
+            presenter.turboServiceEntity
                 .let { addTurboButtonBalance(it?.serviceName) }
         }
 
         // addVoliaBundle first removes every "VoliaBundle" entry, so repeated deliveries replace
         // the bundle rows instead of duplicating them.
-        if (presenter.getVoliaBundleBalances().isNotEmpty()) {
-            addVoliaBundle(presenter.getVoliaBundleBalances())
+        if (presenter.voliaBundleBalances.isNotEmpty()) {
+            addVoliaBundle(presenter.voliaBundleBalances)
         }
 
         // When no adapter exists yet, it is created from `balances` instead of running the block.
@@ -752,7 +752,7 @@ class AccountFragment : BaseFragment(),
         if (balancesList.isEmpty()) {
             balancesList = mutableListOf()
         } else {
-            presenter.getTurboServiceEntity().let {
+            presenter.turboServiceEntity.let {
                 addTurboButtonBalance(it?.serviceName)
             }
         }
@@ -931,7 +931,7 @@ class AccountFragment : BaseFragment(),
     override fun updateRoamingCountry() {
         hideProgressBar()
         // As at menu building, a null roaming state counts as not roaming, and nothing is rebuilt.
-        if (presenter.getInRoaming() == true) {
+        if (presenter.inRoaming == true) {
             initMenuItems()
             if (this@AccountFragment::accountAdapter.isInitialized) {
                 accountAdapter.showRoaming(menuItems)

@@ -66,10 +66,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeNoLoginFragment : BaseFragment(), HomeNoLoginView {
+class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
 
 
-    override val binding: FragmentHomeNoLoginBinding by viewBinding(FragmentHomeNoLoginBinding::class.java)
+    override val binding: FragmentHomeNoLoginBinding by viewBinding<FragmentHomeNoLoginBinding>()
 
     override val analyticsScreenName: String = "HomeNoLoginFragment"
 

@@ -13,7 +13,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecurityActivity : BaseActivity() {
+class SecurityActivity : Hilt_SecurityActivity() {
 
     override val analyticsScreenName: String = "SecurityActivity"
 
@@ -35,7 +35,7 @@ class SecurityActivity : BaseActivity() {
         setToolbar(binding.containerToolbar)
         setAppBarLayout(binding.containerAppBar)
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = SecurityFragment.newInstance()
         )
     }
@@ -44,7 +44,7 @@ class SecurityActivity : BaseActivity() {
         super.setupToolbar()
         toolbar?.run {
             setToolbarTitle(R.string.security_title)
-            setNavigationIcon(resolveAttribute(this@SecurityActivity, R.attr.back_icon))
+            setNavigationIcon(this@SecurityActivity.resolveAttribute(R.attr.back_icon))
             // The toolbar's back arrow follows the same path as the system back button.
             setNavigationOnClickListener { onBackPressed() }
         }

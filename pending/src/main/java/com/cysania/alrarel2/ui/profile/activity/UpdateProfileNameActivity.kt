@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileNameActivity : BaseActivity() {
+class UpdateProfileNameActivity : Hilt_UpdateProfileNameActivity() {
 
     override val analyticsScreenName: String = "UpdateProfileNameActivity"
 
@@ -39,7 +39,7 @@ class UpdateProfileNameActivity : BaseActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         addFragmentToActivity(
-            fragmentId = R.id.container,
+            containerViewId = R.id.container,
             fragment = UpdateProfileNameFragment.newInstance(isEditable)
         )
     }
@@ -47,7 +47,7 @@ class UpdateProfileNameActivity : BaseActivity() {
     override fun setupToolbar() {
         toolbar?.run {
             setToolbarTitle(R.string.chang_name)
-            setNavigationIcon(resolveAttribute(this@UpdateProfileNameActivity, R.attr.back_icon))
+            setNavigationIcon(this@UpdateProfileNameActivity.resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { onBackPressed() }
         }
     }
