@@ -48,7 +48,7 @@ class DeeplinkManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
     private val shortLink = "https://s.example/abc"
-    private val topUpPath = "mylifecell://app/deeplinks/main/details/topUpBlock"
+    private val topUpPath = "app://app/deeplinks/main/details/topUpBlock"
     private var successLink: String? = null
     private var defaults = 0
 
@@ -92,7 +92,7 @@ class DeeplinkManagerTest {
         val unauthorized = RecordingHandler(topUpPath)
         val authorized = RecordingHandler(topUpPath)
 
-        handle(HandleManager(listOf(authorized), listOf(RecordingHandler("mylifecell://other"), unauthorized)), false)
+        handle(HandleManager(listOf(authorized), listOf(RecordingHandler("app://other"), unauthorized)), false)
 
         val request = server.takeRequest().requestUrl!!
         assertEquals("/mobile/longLink", request.encodedPath)
@@ -150,19 +150,19 @@ class DeeplinkManagerTest {
 
     @Test
     fun pathsMatchOnlyWhenEqual() {
-        val handler = RecordingHandler("mylifecell://app/deeplinks/main/account/details/mobileCare")
+        val handler = RecordingHandler("app://app/deeplinks/main/account/details/mobileCare")
 
-        assertTrue(handler.handlePath("mylifecell://app/deeplinks/main/account/details/mobileCare"))
-        assertFalse(handler.handlePath("mylifecell://app/deeplinks/main/account/details/mobileCare/refill"))
-        assertFalse(handler.handlePath("mylifecell://app/deeplinks/main/account/details/mobileCare/"))
-        assertFalse(handler.handlePath("mylifecell://app/deeplinks/main/account/details/MobileCare"))
+        assertTrue(handler.handlePath("app://app/deeplinks/main/account/details/mobileCare"))
+        assertFalse(handler.handlePath("app://app/deeplinks/main/account/details/mobileCare/refill"))
+        assertFalse(handler.handlePath("app://app/deeplinks/main/account/details/mobileCare/"))
+        assertFalse(handler.handlePath("app://app/deeplinks/main/account/details/MobileCare"))
     }
 
     @Test
     fun unhandledLinksFallBackToTheDefaultAction() {
         val handler = RecordingHandler(topUpPath)
         val manager = HandleManager(listOf(handler), listOf(handler))
-        server.enqueue(longLinkAnswer(appLinkOf("mylifecell://app/deeplinks/unknown")))
+        server.enqueue(longLinkAnswer(appLinkOf("app://app/deeplinks/unknown")))
         server.enqueue(longLinkAnswer(appLinkOf(topUpPath), responseCode = -1))
         server.enqueue(MockResponse().setResponseCode(500))
         server.enqueue(longLinkAnswer("https://l.example/x?utm_source=web"))
