@@ -1,15 +1,8 @@
 package com.cysania.alrarel2.ui.campus
 
-import android.text.Editable
-import android.text.TextWatcher
+import com.cysania.alrarel2.utils.LifeTextWatcherAdapter
 
 /**
- * A TextWatcher whose callbacks do nothing until overridden.
+ * The campus screens' name for [LifeTextWatcherAdapter]: callbacks do nothing until overridden.
  */
-open class SimpleTextWatcher : TextWatcher {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {}
-}
+open class SimpleTextWatcher : LifeTextWatcherAdapter()
