@@ -8,7 +8,7 @@ class CampusUserMapper {
         private const val IDENTIFIED_CAMPUS = "IDENTIFIED_CAMPUS"
 
         /**
-         * isRegistered is always true here. hasStatus separately reflects the customer status.
+         * userRegistered is always true here. isPreviouslyHighPriority separately reflects the customer status.
          */
         private fun createRegisteredUser(user: CampusUserEntity): CampusUser {
             val campusUserEntity = user.campusUser
@@ -16,34 +16,34 @@ class CampusUserMapper {
             // first() throw.
             val specs =  campusUserEntity.generalSpecification?.first()?.specifications ?: listOf()
             val passportData = campusUserEntity.individualIdentifications
-            // hasStatus is true only for a non-empty status other than IDENTIFIED_CAMPUS.
+            // isPreviouslyHighPriority is true only for a non-empty status other than IDENTIFIED_CAMPUS.
             val isRegistered = campusUserEntity.customerStatus != IDENTIFIED_CAMPUS && campusUserEntity.customerStatus.isNotEmpty()
 
             return CampusUser(
                     firstName = campusUserEntity.givenNames,
-                    lastName = campusUserEntity.familyNames,
-                    fathersName = campusUserEntity.middleNames,
+                    familyName = campusUserEntity.familyNames,
+                    middleName = campusUserEntity.middleNames,
                     email = specs.find { it.name == "email" }?.value?.trim().orEmpty(),
                     university = specs.find { it.name == "university" }?.value.orEmpty(),
-                    studentStatus = specs.find { it.name == "studentState" }?.value.orEmpty(),
-                    onlineEducation = specs.find { it.name == "isOMO" }?.value.orEmpty().toBooleanStrict(),
-                    passportNumber = "${passportData?.passportSeries.orEmpty()} №${passportData?.passportNumber.orEmpty()}",
-                    dateOfBirth = campusUserEntity.birthday,
+                    studentState = specs.find { it.name == "studentState" }?.value.orEmpty(),
+                    isOMO = specs.find { it.name == "isOMO" }?.value.orEmpty().toBooleanStrict(),
+                    studentId = "${passportData?.passportSeries.orEmpty()} №${passportData?.passportNumber.orEmpty()}",
+                    birthday = campusUserEntity.birthday,
                     gender = campusUserEntity.gender,
-                    passwordExpirationDate = passportData?.validFor?.endDateTime ?: 0L,
+                    studentIdValidFor = passportData?.validFor?.endDateTime ?: 0L,
                     clientId = campusUserEntity.clientId,
                     passportCode = passportData?.passportCode.orEmpty(),
-                    passportSeries = passportData?.passportNumber.orEmpty(),
-                    passportIsForeignTemporary = passportData?.foreignTemporary ?: false,
+                    passportNumber = passportData?.passportNumber.orEmpty(),
+                    foreignTemporary = passportData?.foreignTemporary ?: false,
                     passportType = passportData?.passportType.orEmpty(),
                     passportIsValidated = passportData?.passportIsValidated.orEmpty(),
                     passportDescription = passportData?.passportDescription.orEmpty(),
-                    passportNumberSeries = passportData?.passportSeries.orEmpty(),
+                    passportSeries = passportData?.passportSeries.orEmpty(),
                     accountCode = campusUserEntity.accountCode,
                     accountId = campusUserEntity.accountId,
-                    hasStatus = isRegistered,
-                    isRegistered = true,
-                    notAllowedForCampus = user.notAllowedForCampus
+                    isPreviouslyHighPriority = isRegistered,
+                    userRegistered = true,
+                    isNotAllowedForCampus = user.notAllowedForCampus
             )
         }
 
@@ -53,12 +53,12 @@ class CampusUserMapper {
 
             return CampusUser(
                     firstName = campusUserEntity.givenNames,
-                    lastName = campusUserEntity.familyNames,
-                    fathersName = campusUserEntity.middleNames,
+                    familyName = campusUserEntity.familyNames,
+                    middleName = campusUserEntity.middleNames,
                     clientId = campusUserEntity.clientId,
-                    hasStatus = isRegistered,
-                    isRegistered = false,
-                    notAllowedForCampus = user.notAllowedForCampus
+                    isPreviouslyHighPriority = isRegistered,
+                    userRegistered = false,
+                    isNotAllowedForCampus = user.notAllowedForCampus
             )
         }
 

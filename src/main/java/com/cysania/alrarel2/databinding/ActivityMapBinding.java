@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.include;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.cysania.alrarel2.mvp.commons.toolbar.AppToolbar;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,14 +33,18 @@ public final class ActivityMapBinding implements ViewBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final include mapBottomSheet;
+  public final MapBottomSheetBinding mapBottomSheet;
 
-  private ActivityMapBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout containerAppBar, @NonNull AppToolbar containerToolbar, @NonNull FrameLayout container, @NonNull include mapBottomSheet) {
+  @NonNull
+  public final FloatingActionButton myLocationFab;
+
+  private ActivityMapBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout containerAppBar, @NonNull AppToolbar containerToolbar, @NonNull FrameLayout container, @NonNull MapBottomSheetBinding mapBottomSheet, @NonNull FloatingActionButton myLocationFab) {
     this.rootView = rootView;
     this.containerAppBar = containerAppBar;
     this.containerToolbar = containerToolbar;
     this.container = container;
     this.mapBottomSheet = mapBottomSheet;
+    this.myLocationFab = myLocationFab;
   }
 
   @Override
@@ -87,12 +91,19 @@ public final class ActivityMapBinding implements ViewBinding {
       }
 
       id = R.id.mapBottomSheet;
-      include mapBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      View mapBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (mapBottomSheet == null) {
         break missingId;
       }
+      MapBottomSheetBinding binding_mapBottomSheet = MapBottomSheetBinding.bind(mapBottomSheet);
 
-      return new ActivityMapBinding((CoordinatorLayout) rootView, containerAppBar, containerToolbar, container, mapBottomSheet);
+      id = R.id.myLocationFab;
+      FloatingActionButton myLocationFab = ViewBindings.findChildViewById(rootView, id);
+      if (myLocationFab == null) {
+        break missingId;
+      }
+
+      return new ActivityMapBinding((CoordinatorLayout) rootView, containerAppBar, containerToolbar, container, binding_mapBottomSheet, myLocationFab);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ class IntentHelper {
         fun buildPaymentIntent(widgetId: String? = ""): Intent {
             // The intent is created from the application context, not the caller's.
             return PayActivity.getIntent(
-                context = AlrarelApp.context
+                ctx = AlrarelApp.context
             )
         }
     }

@@ -143,8 +143,8 @@ class PushMessagingService : Hilt_PushMessagingService() {
     ): Notification {
         // On API 26+ nothing is shown unless a channel with this id exists.
         return NotificationCompat.Builder(context, "firebase_playground_channel_id").apply {
-            val img: Bitmap? = context.urlToImage(notification.image)
-            val drawableIcon: Bitmap? = context.getBitmapFromDrawable(R.drawable.logo_notification_large)
+            val img: Bitmap? = notification.image.urlToImage(context)
+            val drawableIcon: Bitmap? = getBitmapFromDrawable(context, R.drawable.logo_notification_large)
             val pictureStyle = NotificationCompat.BigPictureStyle().bigPicture(img)
 
             // The large icon is set only when a picture loaded. Without one, the long text is

@@ -295,7 +295,7 @@ class CampusRepositoryImpl @Inject constructor(
     private fun <T : BaseResponse> Single<T>.awareToken(request: (String) -> Single<T>): Observable<T> {
         // The master number is read once, when the stream is built, so the token check and the
         // refresh both use that number even if it changes before the response arrives.
-        val msisdn = AlrarelApp.appComponent.sharedPreferences().masterPhoneNumber
+        val msisdn = AlrarelApp.appComponent.sharedPreferences().getMasterPhoneNumber()
         val handlerScheduler = Schedulers.io()
         return toFlowable().flatMap { response ->
             val preferences = AlrarelApp.appComponent.sharedPreferences()

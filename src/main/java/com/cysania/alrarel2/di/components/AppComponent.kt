@@ -10,7 +10,7 @@ import com.cysania.alrarel2.di.modules.SharedPreferencesModule
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.room.DBRoom
-import com.cysania.alrarel2.mvp.model.room.AlrarelDB
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -57,7 +57,7 @@ interface AppComponent {
     val roomDaoMultiAccounts: RoomDaoMultiAccount
     val roomDaoWidget: RoomDaoWidget
 
-    val dbAlrarel: AlrarelDB
+    val dbAlrarel: AlrarelDBLegacy
     val dbMultiAccounts: MultiAccountsDB
     val dbWidget: DBRoom
 }

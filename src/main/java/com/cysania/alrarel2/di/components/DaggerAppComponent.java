@@ -38,7 +38,7 @@ import com.cysania.alrarel2.mvp.model.network.AdaptiveConverterFactory;
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi;
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi;
 import com.cysania.alrarel2.mvp.model.room.DBRoom;
-import com.cysania.alrarel2.mvp.model.room.AlrarelDB;
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy;
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB;
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao;
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount;
@@ -67,7 +67,7 @@ public final class DaggerAppComponent implements AppComponent {
   // instance is returned afterwards for this component.
   private Provider<Context> providesApplicationContextProvider;
 
-  private Provider<AlrarelDB> providesAlrarelDBProvider;
+  private Provider<AlrarelDBLegacy> providesAlrarelDBProvider;
 
   private Provider<DBRoom> providesWidgetDBProvider;
 
@@ -228,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public AlrarelDB getDbAlrarel() {
+  public AlrarelDBLegacy getDbAlrarel() {
     return providesAlrarelDBProvider.get();
   }
 

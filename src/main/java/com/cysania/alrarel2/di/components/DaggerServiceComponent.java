@@ -7,6 +7,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cysania.alrarel2.data.BaseErrorHandler;
 import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl;
+import com.cysania.alrarel2.mvp.model.network.api.ReferralApi;
+import com.cysania.alrarel2.mvp.model.network.api.TariffsApiV2;
+import com.cysania.alrarel2.redesign.data.repositories.TariffsRepositoryImpl;
 import com.cysania.alrarel2.di.modules.AppUpdateModule;
 import com.cysania.alrarel2.di.modules.AppUpdateModule_ProvideInAppUpdateManagerFactory;
 import com.cysania.alrarel2.di.modules.ESimModule;
@@ -70,9 +73,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.base.BoosterLinkHandler_Me
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler;
 import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics;
 import com.cysania.alrarel2.domain.push.base.BaseAction;
-import com.cysania.alrarel2.domain.push.base.BaseAction_MembersInjector;
 import com.cysania.alrarel2.domain.push.base.PushBaseHandler;
-import com.cysania.alrarel2.domain.push.base.PushBaseHandler_MembersInjector;
 import com.cysania.alrarel2.mvp.model.network.api.AnalyticsApi;
 import com.cysania.alrarel2.mvp.model.network.api.ESimApi;
 import com.cysania.alrarel2.mvp.model.network.api.HomeNoLoginApi;
@@ -96,79 +97,53 @@ import com.cysania.alrarel2.mvp.model.network.api.WebApi;
 import com.cysania.alrarel2.mvp.model.repository.push.PushRepositoryImpl;
 import com.cysania.alrarel2.mvp.presenter.AllServicesPresenter;
 import com.cysania.alrarel2.mvp.presenter.AllTariffsNoLoginPresenter;
-import com.cysania.alrarel2.mvp.presenter.AllTariffsNoLoginPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.AllTariffsPresenter;
-import com.cysania.alrarel2.mvp.presenter.AllTariffsPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.ContractUserPresenter;
-import com.cysania.alrarel2.mvp.presenter.ContractUserPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.LtePresenter;
-import com.cysania.alrarel2.mvp.presenter.LtePresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.ManageDailyPresenter;
 import com.cysania.alrarel2.mvp.presenter.MapPresenter;
-import com.cysania.alrarel2.mvp.presenter.MapPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.MessageRatingPresenter;
-import com.cysania.alrarel2.mvp.presenter.MessageRatingPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.NotificationInfoPresenter;
 import com.cysania.alrarel2.mvp.presenter.NotificationsReadPresenter;
 import com.cysania.alrarel2.mvp.presenter.NotificationsUnreadPresenter;
 import com.cysania.alrarel2.mvp.presenter.ReorderPresenter;
-import com.cysania.alrarel2.mvp.presenter.ReorderPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.ServiceDescriptionPresenter;
-import com.cysania.alrarel2.mvp.presenter.ServiceDescriptionPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.ShakeAndWinPresenter;
-import com.cysania.alrarel2.mvp.presenter.ShakeAndWinPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.SignInPresenter;
 import com.cysania.alrarel2.mvp.presenter.SplashPresenter;
-import com.cysania.alrarel2.mvp.presenter.SplashPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.SupportPresenter;
 import com.cysania.alrarel2.mvp.presenter.TariffsPresenter;
-import com.cysania.alrarel2.mvp.presenter.TariffsPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.TurboServicePresenter;
 import com.cysania.alrarel2.mvp.presenter.WebScreenPresenter;
-import com.cysania.alrarel2.mvp.presenter.WebScreenPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.WebShopPresenter;
-import com.cysania.alrarel2.mvp.presenter.WebShopPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.account.AccountPresenter;
 import com.cysania.alrarel2.mvp.presenter.balances.AllBalancesPresenter;
 import com.cysania.alrarel2.mvp.presenter.balances.BalancesSettingsPresenter;
-import com.cysania.alrarel2.mvp.presenter.balances.BalancesSettingsPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.balances.BonusesBalancePresenter;
 import com.cysania.alrarel2.mvp.presenter.balances.InternetBalancePresenter;
 import com.cysania.alrarel2.mvp.presenter.balances.MinutesBalancePresenter;
 import com.cysania.alrarel2.mvp.presenter.balances.SMSBalancePresenter;
 import com.cysania.alrarel2.mvp.presenter.main.HomeLoginPresenter;
 import com.cysania.alrarel2.mvp.presenter.main.HomeNoLoginPresenter;
-import com.cysania.alrarel2.mvp.presenter.main.HomeNoLoginPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.main.MainPresenter;
-import com.cysania.alrarel2.mvp.presenter.main.MainPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationGroupPresenter;
 import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationPresenter;
 import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationTypesPresenter;
 import com.cysania.alrarel2.mvp.presenter.settings.CallMeBackPresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.CallMeBackPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.ChangeThemePresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.ChangeThemePresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.LanguageAppPresenter;
 import com.cysania.alrarel2.mvp.presenter.settings.LanguagePresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.LanguagePresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.OtherSettingsPresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.OtherSettingsPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.RefillRequestPresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.RefillRequestPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.SettingsPresenter;
-import com.cysania.alrarel2.mvp.presenter.settings.SettingsPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.settings.SuperPassPresenter;
 import com.cysania.alrarel2.mvp.presenter.settings.SuperPassPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetAccountSelectionPresenter;
-import com.cysania.alrarel2.mvp.presenter.widget.WidgetAccountSelectionPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetAddingPresenter;
-import com.cysania.alrarel2.mvp.presenter.widget.WidgetAddingPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter;
-import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter_MembersInjector;
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetSettingsPresenter;
-import com.cysania.alrarel2.mvp.presenter.widget.WidgetSettingsPresenter_MembersInjector;
-import com.cysania.alrarel2.push.PushMessagingService;
-import com.cysania.alrarel2.push.PushMessagingService_MembersInjector;
+import com.cysania.alrarel2.data.push.PushMessagingService;
+import com.cysania.alrarel2.data.push.PushMessagingService_MembersInjector;
 import com.cysania.alrarel2.ui.activity.ManageDailyActivity;
 import com.cysania.alrarel2.ui.activity.ManageDailyActivity_MembersInjector;
 import com.cysania.alrarel2.ui.esim.ESimFragment;
@@ -184,7 +159,6 @@ import com.cysania.alrarel2.ui.esim.info.about.AboutPhoneFragment;
 import com.cysania.alrarel2.ui.esim.info.about.AboutPhoneFragment_MembersInjector;
 import com.cysania.alrarel2.ui.esim.info.about.AboutPhonePresenterImpl;
 import com.cysania.alrarel2.ui.esim.install.SuccessESimFragment;
-import com.cysania.alrarel2.ui.esim.install.SuccessESimFragment_MembersInjector;
 import com.cysania.alrarel2.ui.esim.install.SuccessESimPresenterImpl;
 import com.cysania.alrarel2.ui.esim.install.SuccessESimPresenterImpl_MembersInjector;
 import com.cysania.alrarel2.ui.esim.my_esim.MyESimFragment;
@@ -291,7 +265,6 @@ import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service;
 import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service_MembersInjector;
 import com.cysania.alrarel2.updates.InAppUpdateManager;
 import com.cysania.alrarel2.utils.SsoAuthManager;
-import com.cysania.alrarel2.utils.SsoAuthManager_MembersInjector;
 import com.cysania.alrarel2.utils.notifications.NotificationDispatcherReceiver;
 import com.cysania.alrarel2.utils.notifications.NotificationDispatcherReceiver_MembersInjector;
 import com.cysania.alrarel2.utils.token.TokenWorker;
@@ -528,84 +501,53 @@ public final class DaggerServiceComponent implements ServiceComponent {
     // The install presenter factory takes only the module, so its first get() touches neither
     // Retrofit nor the context.
     this.provideInstallESimPresenterProvider = SingleCheck.provider(ESimModule_ProvideInstallESimPresenterFactory.create(eSimModuleParam));
-    this.provideMainPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMainPresenterFactory.create(presenterModuleParam));
+    this.provideMainPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMainPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.getRoomDaoMultiAccounts(), () -> appComponent.sharedPreferences(), () -> appComponent.provideRoomDao(), () -> provideBroadcastManagerProvider.get(), () -> retrofitProvider.get().create(ReferralApi.class)));
     this.provideInAppUpdateManagerProvider = DoubleCheck.provider(AppUpdateModule_ProvideInAppUpdateManagerFactory.create(appUpdateModuleParam, contextProvider));
-    this.provideSplashPresenterProvider = SingleCheck.provider(PresenterModule_ProvideSplashPresenterFactory.create(presenterModuleParam));
-    this.provideHomeNoLoginPresenterProvider = SingleCheck.provider(PresenterModule_ProvideHomeNoLoginPresenterFactory.create(presenterModuleParam));
-    this.provideMapPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMapPresenterFactory.create(presenterModuleParam));
-    this.provideOtherSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideOtherSettingsPresenterFactory.create(presenterModuleParam));
-    this.provideBalancesSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideBalancesSettingsPresenterFactory.create(presenterModuleParam));
-    this.provideLanguagePresenterProvider = SingleCheck.provider(PresenterModule_ProvideLanguagePresenterFactory.create(presenterModuleParam));
-    this.provideRefillRequestPresenterProvider = SingleCheck.provider(PresenterModule_ProvideRefillRequestPresenterFactory.create(presenterModuleParam));
-    this.provideSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideSettingsPresenterFactory.create(presenterModuleParam));
+    this.provideSplashPresenterProvider = SingleCheck.provider(PresenterModule_ProvideSplashPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesSplashApiProvider.get(), () -> providesSplashTestApiProvider.get(), () -> providesUpdateAppApiProvider.get()));
+    this.provideHomeNoLoginPresenterProvider = SingleCheck.provider(PresenterModule_ProvideHomeNoLoginPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> providesHomeNoLoginProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoMultiAccounts(), () -> contextProvider.get()));
+    this.provideMapPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMapPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> providesMapApiProvider.get(), () -> appComponent.sharedPreferences()));
+    this.provideOtherSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideOtherSettingsPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences()));
+    this.provideBalancesSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideBalancesSettingsPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.provideAccountApi(), () -> appComponent.provideRoomDao(), () -> appComponent.getRoomDaoMultiAccounts(), () -> contextProvider.get()));
+    this.provideLanguagePresenterProvider = SingleCheck.provider(PresenterModule_ProvideLanguagePresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesLanguageProvider.get(), () -> appComponent.getRoomDaoWidget()));
+    this.provideRefillRequestPresenterProvider = SingleCheck.provider(PresenterModule_ProvideRefillRequestPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> providesSettingsApiProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoWidget(), () -> contextProvider.get()));
+    this.provideSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideSettingsPresenterFactory.create(presenterModuleParam, () -> appComponent.sharedPreferences()));
     this.provideSuperPassPresenterProvider = SingleCheck.provider(PresenterModule_ProvideSuperPassPresenterFactory.create(presenterModuleParam));
-    this.provideAllTariffsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideAllTariffsPresenterFactory.create(presenterModuleParam));
-    this.provideAllTariffsNoLoginPresenterProvider = SingleCheck.provider(PresenterModule_ProvideAllTariffsNoLoginPresenterFactory.create(presenterModuleParam));
-    this.provideCallMeBackPresenterProvider = SingleCheck.provider(PresenterModule_ProvideCallMeBackPresenterFactory.create(presenterModuleParam));
-    this.provideLtePresenterProvider = SingleCheck.provider(PresenterModule_ProvideLtePresenterFactory.create(presenterModuleParam));
-    this.provideMessageRatingPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMessageRatingPresenterFactory.create(presenterModuleParam));
-    this.provideReorderPresenterProvider = SingleCheck.provider(PresenterModule_ProvideReorderPresenterFactory.create(presenterModuleParam));
-    this.provideServiceDescriptionPresenterProvider = SingleCheck.provider(PresenterModule_ProvideServiceDescriptionPresenterFactory.create(presenterModuleParam));
-    this.provideShakeAndWinPresenterProvider = SingleCheck.provider(PresenterModule_ProvideShakeAndWinPresenterFactory.create(presenterModuleParam));
-    this.provideTariffsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideTariffsPresenterFactory.create(presenterModuleParam));
-    this.provideWebScreenPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWebScreenPresenterFactory.create(presenterModuleParam));
-    this.provideWebShopPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWebShopPresenterFactory.create(presenterModuleParam));
-    this.provideWidgetAccountSelectionPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetAccountSelectionPresenterFactory.create(presenterModuleParam));
-    this.provideWidgetChooseBalancesPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetChooseBalancesPresenterFactory.create(presenterModuleParam));
-    this.provideWidgetSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetSettingsPresenterFactory.create(presenterModuleParam));
-    this.provideWidgetAddingPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetAddingPresenterFactory.create(presenterModuleParam));
+    this.provideAllTariffsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideAllTariffsPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.provideHomeLoginApi(), () -> contextProvider.get()));
+    this.provideAllTariffsNoLoginPresenterProvider = SingleCheck.provider(PresenterModule_ProvideAllTariffsNoLoginPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> providesHomeNoLoginProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoMultiAccounts()));
+    this.provideCallMeBackPresenterProvider = SingleCheck.provider(PresenterModule_ProvideCallMeBackPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> providesSettingsApiProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoWidget(), () -> contextProvider.get()));
+    this.provideLtePresenterProvider = SingleCheck.provider(PresenterModule_ProvideLtePresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences()));
+    this.provideMessageRatingPresenterProvider = SingleCheck.provider(PresenterModule_ProvideMessageRatingPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences()));
+    this.provideReorderPresenterProvider = SingleCheck.provider(PresenterModule_ProvideReorderPresenterFactory.create(presenterModuleParam, () -> appComponent.sharedPreferences(), () -> providesCompositeSubscriptionsProvider.get(), () -> providesWebApiProvider.get(), () -> getServicesRepositoryImpl(), () -> contextProvider.get()));
+    this.provideServiceDescriptionPresenterProvider = SingleCheck.provider(PresenterModule_ProvideServiceDescriptionPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesServiceDescriptionProvider.get(), () -> appComponent.getRoomDaoMultiAccounts()));
+    this.provideShakeAndWinPresenterProvider = SingleCheck.provider(PresenterModule_ProvideShakeAndWinPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesShakeApiProvider.get()));
+    this.provideTariffsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideTariffsPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesTariffApiProvider.get()));
+    this.provideWebScreenPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWebScreenPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> providesWebApiProvider.get(), () -> appComponent.getRoomDaoWidget(), () -> appComponent.getRoomDaoMultiAccounts(), () -> providesSplashApiProvider.get(), () -> providesSplashTestApiProvider.get(), () -> getServicesRepositoryImpl(), () -> contextProvider.get(), () -> new TariffsRepositoryImpl(appComponent.sharedPreferences(), retrofitProvider.get().create(TariffsApiV2.class), new BaseErrorHandler(contextProvider.get()), contextProvider.get())));
+    this.provideWebShopPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWebShopPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.provideHomeLoginApi(), () -> contextProvider.get()));
+    this.provideWidgetAccountSelectionPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetAccountSelectionPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoMultiAccounts(), () -> appComponent.provideAccountApi(), () -> appComponent.getRoomDaoWidget()));
+    this.provideWidgetChooseBalancesPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetChooseBalancesPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoMultiAccounts(), () -> appComponent.provideAccountApi(), () -> appComponent.getRoomDaoWidget(), () -> providesWebApiProvider.get()));
+    this.provideWidgetSettingsPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetSettingsPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.getRoomDaoMultiAccounts(), () -> appComponent.provideAccountApi(), () -> appComponent.getRoomDaoWidget(), () -> providesWebApiProvider.get()));
+    this.provideWidgetAddingPresenterProvider = SingleCheck.provider(PresenterModule_ProvideWidgetAddingPresenterFactory.create(presenterModuleParam, () -> providesCompositeSubscriptionsProvider.get(), () -> appComponent.sharedPreferences(), () -> appComponent.provideAccountApi()));
   }
 
-  /**
-   * Fills the no-login tariffs presenter with shared disposables, preferences, the HomeNoLogin API
-   * and the multi-account DAO. Members are set in statement order. If an AppComponent value is
-   * null, the NullPointerException leaves earlier members set and later ones unset.
-   */
   @CanIgnoreReturnValue
   private AllTariffsNoLoginPresenter injectAllTariffsNoLoginPresenter(
       AllTariffsNoLoginPresenter instance) {
-    AllTariffsNoLoginPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    AllTariffsNoLoginPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    AllTariffsNoLoginPresenter_MembersInjector.injectHomeNoLoginApi(instance, providesHomeNoLoginProvider.get());
-    AllTariffsNoLoginPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * The home-login API comes straight from AppComponent, not from ServiceModule. It is fetched
-   * again on each injection, and this class does not cache it.
-   */
   @CanIgnoreReturnValue
   private AllTariffsPresenter injectAllTariffsPresenter(AllTariffsPresenter instance) {
-    AllTariffsPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    AllTariffsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    AllTariffsPresenter_MembersInjector.injectHomeLoginApi(instance, Preconditions.checkNotNull(appComponent.provideHomeLoginApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Takes three AppComponent values: the account API, the DAO from provideRoomDao and the
-   * multi-account DAO. This presenter needs no ServiceModule API.
-   */
   @CanIgnoreReturnValue
   private BalancesSettingsPresenter injectBalancesSettingsPresenter(
       BalancesSettingsPresenter instance) {
-    BalancesSettingsPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    BalancesSettingsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    BalancesSettingsPresenter_MembersInjector.injectAccountApi(instance, Preconditions.checkNotNull(appComponent.provideAccountApi(), "Cannot return null from a non-@Nullable component method"));
-    BalancesSettingsPresenter_MembersInjector.injectRoomDao(instance, Preconditions.checkNotNull(appComponent.provideRoomDao(), "Cannot return null from a non-@Nullable component method"));
-    BalancesSettingsPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Only context and preferences are set. Injecting an action never touches Retrofit or any cached
-   * provider.
-   */
   @CanIgnoreReturnValue
   private BaseAction injectBaseAction(BaseAction instance) {
-    BaseAction_MembersInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.context(), "Cannot return null from a non-@Nullable component method"));
-    BaseAction_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -624,39 +566,18 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * The SettingsApi instance here is the same one RefillRequestPresenter and every
-   * PushRepositoryImpl receive.
-   */
   @CanIgnoreReturnValue
   private CallMeBackPresenter injectCallMeBackPresenter(CallMeBackPresenter instance) {
-    CallMeBackPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    CallMeBackPresenter_MembersInjector.injectSettingsApi(instance, providesSettingsApiProvider.get());
-    CallMeBackPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    CallMeBackPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Needs only the shared disposables and preferences.
-   */
   @CanIgnoreReturnValue
   private ChangeThemePresenter injectChangeThemePresenter(ChangeThemePresenter instance) {
-    ChangeThemePresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    ChangeThemePresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * The ProfileApi here is the cached instance that the eSIM info, about-phone, email, profile,
-   * name, nickname and sign-in presenters also use.
-   */
   @CanIgnoreReturnValue
   private ContractUserPresenter injectContractUserPresenter(ContractUserPresenter instance) {
-    ContractUserPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    ContractUserPresenter_MembersInjector.injectProfileApi(instance, providesProfileApiProvider.get());
-    ContractUserPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    ContractUserPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -672,15 +593,8 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * Uses the same cached HomeNoLogin API as the no-login tariffs presenter.
-   */
   @CanIgnoreReturnValue
   private HomeNoLoginPresenter injectHomeNoLoginPresenter(HomeNoLoginPresenter instance) {
-    HomeNoLoginPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    HomeNoLoginPresenter_MembersInjector.injectHomeNoLoginApi(instance, providesHomeNoLoginProvider.get());
-    HomeNoLoginPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    HomeNoLoginPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -695,26 +609,13 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * The LanguageApi here is shared with every LanguageAppPresenter built by
-   * getLanguageAppPresenter.
-   */
   @CanIgnoreReturnValue
   private LanguagePresenter injectLanguagePresenter(LanguagePresenter instance) {
-    LanguagePresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    LanguagePresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    LanguagePresenter_MembersInjector.injectLanguageApi(instance, providesLanguageProvider.get());
-    LanguagePresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Needs only the shared disposables and preferences; no API is read.
-   */
   @CanIgnoreReturnValue
   private LtePresenter injectLtePresenter(LtePresenter instance) {
-    LtePresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    LtePresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -730,36 +631,18 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * Takes both the multi-account DAO and the DAO from provideRoomDao. The LocalBroadcastManager
-   * object here is the same one the three notification fragments and PushMessagingService receive.
-   */
   @CanIgnoreReturnValue
   private MainPresenter injectMainPresenter(MainPresenter instance) {
-    MainPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    MainPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenter_MembersInjector.injectRoomDao(instance, Preconditions.checkNotNull(appComponent.provideRoomDao(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenter_MembersInjector.injectBroadcastManager(instance, provideBroadcastManagerProvider.get());
-    MainPresenter_MembersInjector.injectUpdateAppApi(instance, providesUpdateAppApiProvider.get());
     return instance;
   }
 
-  /**
-   * Receives the cached MapApi, which SupportPresenter also uses.
-   */
   @CanIgnoreReturnValue
   private MapPresenter injectMapPresenter(MapPresenter instance) {
-    MapPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    MapPresenter_MembersInjector.injectMapApi(instance, providesMapApiProvider.get());
-    MapPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private MessageRatingPresenter injectMessageRatingPresenter(MessageRatingPresenter instance) {
-    MessageRatingPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    MessageRatingPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -824,23 +707,13 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * The same cached presenter is handed to both OtherSettingsFragment and AboutFragment.
-   */
   @CanIgnoreReturnValue
   private OtherSettingsPresenter injectOtherSettingsPresenter(OtherSettingsPresenter instance) {
-    OtherSettingsPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    OtherSettingsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Gets its own PushRepositoryImpl on every injection; only the context comes from AppComponent.
-   */
   @CanIgnoreReturnValue
   private PushBaseHandler injectPushBaseHandler(PushBaseHandler instance) {
-    PushBaseHandler_MembersInjector.injectContext(instance, Preconditions.checkNotNull(appComponent.context(), "Cannot return null from a non-@Nullable component method"));
-    PushBaseHandler_MembersInjector.injectPushRepository(instance, getPushRepositoryImpl());
     return instance;
   }
 
@@ -872,78 +745,34 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * Same dependency set as CallMeBackPresenter, with the same cached SettingsApi.
-   */
   @CanIgnoreReturnValue
   private RefillRequestPresenter injectRefillRequestPresenter(RefillRequestPresenter instance) {
-    RefillRequestPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    RefillRequestPresenter_MembersInjector.injectSettingsApi(instance, providesSettingsApiProvider.get());
-    RefillRequestPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    RefillRequestPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * The member set by injectApi receives WebApi. The services repository is built fresh per
-   * injection.
-   */
   @CanIgnoreReturnValue
   private ReorderPresenter injectReorderPresenter(ReorderPresenter instance) {
-    ReorderPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    ReorderPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    ReorderPresenter_MembersInjector.injectApi(instance, providesWebApiProvider.get());
-    ReorderPresenter_MembersInjector.injectServicesRepository(instance, getServicesRepositoryImpl());
     return instance;
   }
 
-  /**
-   * Takes both the widget DAO and the multi-account DAO as separate members.
-   */
   @CanIgnoreReturnValue
   private ServiceDescriptionPresenter injectServiceDescriptionPresenter(
       ServiceDescriptionPresenter instance) {
-    ServiceDescriptionPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    ServiceDescriptionPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    ServiceDescriptionPresenter_MembersInjector.injectServiceDescriptionApi(instance, providesServiceDescriptionProvider.get());
-    ServiceDescriptionPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
-    ServiceDescriptionPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * The first call builds ShakeApi if no earlier injection has.
-   */
   @CanIgnoreReturnValue
   private ShakeAndWinPresenter injectShakeAndWinPresenter(ShakeAndWinPresenter instance) {
-    ShakeAndWinPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    ShakeAndWinPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    ShakeAndWinPresenter_MembersInjector.injectShakeApi(instance, providesShakeApiProvider.get());
     return instance;
   }
 
-  /**
-   * Receives both splash APIs, so this presenter can reach the prod and the test Retrofit
-   * instance.
-   */
   @CanIgnoreReturnValue
   private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
-    SplashPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    SplashPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    SplashPresenter_MembersInjector.injectSplashApi(instance, providesSplashApiProvider.get());
-    SplashPresenter_MembersInjector.injectSplashTestApi(instance, providesSplashTestApiProvider.get());
     return instance;
   }
 
-  /**
-   * Sets SignInApi before disposables and preferences. A null preferences value from AppComponent
-   * therefore still leaves signInApi and disposables set.
-   */
   @CanIgnoreReturnValue
   private SsoAuthManager injectSsoAuthManager(SsoAuthManager instance) {
-    SsoAuthManager_MembersInjector.injectSignInApi(instance, providesSignInApiProvider.get());
-    SsoAuthManager_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    SsoAuthManager_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -954,7 +783,6 @@ public final class DaggerServiceComponent implements ServiceComponent {
   @CanIgnoreReturnValue
   private SuccessESimFragment injectSuccessESimFragment(SuccessESimFragment instance) {
     ESimFragment_MembersInjector.injectESimPresenter(instance, getESimPresenterImpl());
-    SuccessESimFragment_MembersInjector.injectPresenter(instance, provideInstallESimPresenterProvider.get());
     return instance;
   }
 
@@ -981,16 +809,8 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * The TariffsApi here is the cached instance, shared by all tariffs presenters from this
-   * component.
-   */
   @CanIgnoreReturnValue
   private TariffsPresenter injectTariffsPresenter(TariffsPresenter instance) {
-    TariffsPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    TariffsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    TariffsPresenter_MembersInjector.injectTariffApi(instance, providesTariffApiProvider.get());
-    TariffsPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1006,32 +826,13 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * Sets eight members, including both splash APIs, the shared WebApi and a ServicesRepositoryImpl
-   * built fresh for this injection.
-   */
   @CanIgnoreReturnValue
   private WebScreenPresenter injectWebScreenPresenter(WebScreenPresenter instance) {
-    WebScreenPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WebScreenPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WebScreenPresenter_MembersInjector.injectWebApi(instance, providesWebApiProvider.get());
-    WebScreenPresenter_MembersInjector.injectRoomDaoWidget(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
-    WebScreenPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
-    WebScreenPresenter_MembersInjector.injectSplashTestApi(instance, providesSplashTestApiProvider.get());
-    WebScreenPresenter_MembersInjector.injectSplashApi(instance, providesSplashApiProvider.get());
-    WebScreenPresenter_MembersInjector.injectServicesRepository(instance, getServicesRepositoryImpl());
     return instance;
   }
 
-  /**
-   * Like AllTariffsPresenter, the home-login API is fetched from AppComponent on each injection
-   * rather than cached here.
-   */
   @CanIgnoreReturnValue
   private WebShopPresenter injectWebShopPresenter(WebShopPresenter instance) {
-    WebShopPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WebShopPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WebShopPresenter_MembersInjector.injectHomeLoginApi(instance, Preconditions.checkNotNull(appComponent.provideHomeLoginApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1089,60 +890,25 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * The member named roomDao receives the widget DAO from getRoomDaoWidget, not the DAO from
-   * provideRoomDao.
-   */
   @CanIgnoreReturnValue
   private WidgetAccountSelectionPresenter injectWidgetAccountSelectionPresenter(
       WidgetAccountSelectionPresenter instance) {
-    WidgetAccountSelectionPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WidgetAccountSelectionPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WidgetAccountSelectionPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
-    WidgetAccountSelectionPresenter_MembersInjector.injectAccountApi(instance, Preconditions.checkNotNull(appComponent.provideAccountApi(), "Cannot return null from a non-@Nullable component method"));
-    WidgetAccountSelectionPresenter_MembersInjector.injectRoomDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * Needs no DAO; only disposables, preferences and the account API.
-   */
   @CanIgnoreReturnValue
   private WidgetAddingPresenter injectWidgetAddingPresenter(WidgetAddingPresenter instance) {
-    WidgetAddingPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WidgetAddingPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WidgetAddingPresenter_MembersInjector.injectAccountApi(instance, Preconditions.checkNotNull(appComponent.provideAccountApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * As in the account-selection presenter, roomDao receives the widget DAO. The multi-account DAO
-   * is set as a separate member.
-   */
   @CanIgnoreReturnValue
   private WidgetChooseBalancesPresenter injectWidgetChooseBalancesPresenter(
       WidgetChooseBalancesPresenter instance) {
-    WidgetChooseBalancesPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WidgetChooseBalancesPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WidgetChooseBalancesPresenter_MembersInjector.injectAccountApi(instance, Preconditions.checkNotNull(appComponent.provideAccountApi(), "Cannot return null from a non-@Nullable component method"));
-    WidgetChooseBalancesPresenter_MembersInjector.injectRoomDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
-    WidgetChooseBalancesPresenter_MembersInjector.injectWebApi(instance, providesWebApiProvider.get());
-    WidgetChooseBalancesPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  /**
-   * roomDao again receives the widget DAO. The WebApi is the cached instance shared with
-   * ReorderPresenter and the web screen presenter.
-   */
   @CanIgnoreReturnValue
   private WidgetSettingsPresenter injectWidgetSettingsPresenter(WidgetSettingsPresenter instance) {
-    WidgetSettingsPresenter_MembersInjector.injectDisposables(instance, providesCompositeSubscriptionsProvider.get());
-    WidgetSettingsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    WidgetSettingsPresenter_MembersInjector.injectWebApi(instance, providesWebApiProvider.get());
-    WidgetSettingsPresenter_MembersInjector.injectAccountApi(instance, Preconditions.checkNotNull(appComponent.provideAccountApi(), "Cannot return null from a non-@Nullable component method"));
-    WidgetSettingsPresenter_MembersInjector.injectRoomDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoWidget(), "Cannot return null from a non-@Nullable component method"));
-    WidgetSettingsPresenter_MembersInjector.injectMultiAccountDao(instance, Preconditions.checkNotNull(appComponent.getRoomDaoMultiAccounts(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2033,12 +1799,8 @@ public final class DaggerServiceComponent implements ServiceComponent {
     return instance;
   }
 
-  /**
-   * Sets only preferences; this presenter receives no CompositeDisposable.
-   */
   @CanIgnoreReturnValue
   private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
-    SettingsPresenter_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -50,7 +50,7 @@ import com.cysania.alrarel2.mvp.presenter.widget.WidgetAccountSelectionPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetAddingPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetSettingsPresenter
-import com.cysania.alrarel2.push.PushMessagingService
+import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.ui.activity.ManageDailyActivity
 import com.cysania.alrarel2.ui.esim.ESimFragment
 import com.cysania.alrarel2.ui.esim.choosing_esim.ChoosingEsimFragment

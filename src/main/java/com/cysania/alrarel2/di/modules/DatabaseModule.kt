@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.cysania.alrarel2.mvp.model.room.DBRoom
-import com.cysania.alrarel2.mvp.model.room.AlrarelDB
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -325,7 +325,7 @@ class DatabaseModule(private val app: Application) {
      * Unlike the other two databases, this one is opened eagerly through initAlrarelDb, so its
      * migrations run during module construction.
      */
-    private var dbAlrarel: AlrarelDB = initAlrarelDb()
+    private var dbAlrarel: AlrarelDBLegacy = initAlrarelDb()
 
     /**
      * Opens alrarel_db with the full migration list and, if that open throws, returns a new
@@ -333,12 +333,12 @@ class DatabaseModule(private val app: Application) {
      * all locally stored balances, notifications, services, contacts and charges are lost rather
      * than the app failing to start.
      */
-    private fun initAlrarelDb(): AlrarelDB {
+    private fun initAlrarelDb(): AlrarelDBLegacy {
         return try {
             // Room chains migrations by start and end version. 1→3 and then 12→13 through 24→25
             // are the only paths, so a stored version of 3 to 11 has no route. Opening such a
             // database throws and ends up in the catch below.
-            val instance = Room.databaseBuilder(app, AlrarelDB::class.java, "alrarel_db")
+            val instance = Room.databaseBuilder(app, AlrarelDBLegacy::class.java, "alrarel_db")
                 .addMigrations(
                     MIGRATION_1_3_BALANCES,
                     MIGRATION_12_13_BALANCES,
@@ -353,7 +353,9 @@ class DatabaseModule(private val app: Application) {
                     MIGRATION_21_22_NOTIFICATIONS,
                     MIGRATION_22_23_NOTIFICATIONS,
                     MIGRATION_23_24,
-                    MIGRATION_24_25
+                    MIGRATION_24_25,
+                    com.cysania.alrarel2.di_hilt.modules.DatabaseModule.MIGRATION_25_26,
+                    com.cysania.alrarel2.di_hilt.modules.DatabaseModule.MIGRATION_26_27
                 )
                 .allowMainThreadQueries()
                 .build()
@@ -365,7 +367,7 @@ class DatabaseModule(private val app: Application) {
         } catch (e: Exception) {
             // This instance is not opened here, so it opens on first use. Any stored version with
             // no migration path then gets its tables rebuilt empty.
-            Room.databaseBuilder(app, AlrarelDB::class.java, "alrarel_db")
+            Room.databaseBuilder(app, AlrarelDBLegacy::class.java, "alrarel_db")
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
                 .build()
@@ -386,7 +388,7 @@ class DatabaseModule(private val app: Application) {
      */
     @Provides
     @Singleton
-    fun providesAlrarelDB(): AlrarelDB = dbAlrarel
+    fun providesAlrarelDB(): AlrarelDBLegacy = dbAlrarel
 
     @Provides
     @Singleton
@@ -398,7 +400,7 @@ class DatabaseModule(private val app: Application) {
 
     @Provides
     @Singleton
-    fun providesMultiAccountsDao(): RoomDaoMultiAccount = dbMultiAccounts.multiAccountsDao
+    fun providesMultiAccountsDao(): RoomDaoMultiAccount = dbMultiAccounts.getMultiAccountsDao()
 
     @Provides
     @Singleton

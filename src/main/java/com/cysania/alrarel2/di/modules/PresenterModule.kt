@@ -1,5 +1,27 @@
 package com.cysania.alrarel2.di.modules
 
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.cysania.alrarel2.domain.repositories.ServicesRepository
+import com.cysania.alrarel2.mvp.model.network.api.AccountApi
+import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
+import com.cysania.alrarel2.mvp.model.network.api.HomeNoLoginApi
+import com.cysania.alrarel2.mvp.model.network.api.LanguageApi
+import com.cysania.alrarel2.mvp.model.network.api.MapApi
+import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
+import com.cysania.alrarel2.mvp.model.network.api.ReferralApi
+import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
+import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
+import com.cysania.alrarel2.mvp.model.network.api.ShakeApi
+import com.cysania.alrarel2.mvp.model.network.api.SplashApi
+import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
+import com.cysania.alrarel2.mvp.model.network.api.TariffsApi
+import com.cysania.alrarel2.mvp.model.network.api.UpdateAppApi
+import com.cysania.alrarel2.mvp.model.network.api.WebApi
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
 import com.cysania.alrarel2.mvp.presenter.AllTariffsNoLoginPresenter
 import com.cysania.alrarel2.mvp.presenter.AllTariffsPresenter
 import com.cysania.alrarel2.mvp.presenter.ContractUserPresenter
@@ -27,89 +49,266 @@ import com.cysania.alrarel2.mvp.presenter.widget.WidgetAccountSelectionPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetAddingPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetSettingsPresenter
+import com.cysania.alrarel2.redesign.domain.repo.TariffsRepository
 
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Named
 
 @Module
 class PresenterModule {
 
     @Provides
     @Reusable
-    fun provideAllTariffsNoLoginPresenter() = AllTariffsNoLoginPresenter()
+    fun provideAllTariffsNoLoginPresenter(
+        disposables: CompositeDisposable,
+        homeNoLoginApi: HomeNoLoginApi,
+        sharedPreferences: SharedPreferences,
+        multiAccountDao: RoomDaoMultiAccount
+    ): AllTariffsNoLoginPresenter {
+        return AllTariffsNoLoginPresenter(
+            disposables,
+            homeNoLoginApi,
+            sharedPreferences,
+            multiAccountDao
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideAllTariffsPresenter() = AllTariffsPresenter()
+    fun provideAllTariffsPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        homeLoginApi: HomeLoginApi,
+        context: Context
+    ): AllTariffsPresenter {
+        return AllTariffsPresenter(
+            disposables,
+            sharedPreferences,
+            homeLoginApi,
+            context
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideBalancesSettingsPresenter() = BalancesSettingsPresenter()
+    fun provideBalancesSettingsPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        accountApi: AccountApi,
+        roomDao: RoomDao,
+        multiAccountDao: RoomDaoMultiAccount,
+        context: Context
+    ): BalancesSettingsPresenter {
+        return BalancesSettingsPresenter(
+            disposables,
+            sharedPreferences,
+            accountApi,
+            roomDao,
+            multiAccountDao,
+            context
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideCallMeBackPresenter() = CallMeBackPresenter()
+    fun provideCallMeBackPresenter(
+        disposables: CompositeDisposable,
+        settingsApi: SettingsApi,
+        sharedPreferences: SharedPreferences,
+        roomDaoWidget: RoomDaoWidget,
+        context: Context
+    ): CallMeBackPresenter {
+        return CallMeBackPresenter(
+            disposables,
+            settingsApi,
+            sharedPreferences,
+            roomDaoWidget,
+            context
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideChangeThemePresenter() = ChangeThemePresenter()
+    fun provideChangeThemePresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences
+    ): ChangeThemePresenter {
+        return ChangeThemePresenter(disposables, sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideContractUserPresenter() = ContractUserPresenter()
+    fun provideContractUserPresenter(
+        disposables: CompositeDisposable,
+        profileApi: ProfileApi,
+        sharedPreferences: SharedPreferences,
+        roomDaoWidget: RoomDaoWidget
+    ): ContractUserPresenter {
+        return ContractUserPresenter(disposables, profileApi, sharedPreferences, roomDaoWidget)
+    }
 
     @Provides
     @Reusable
-    fun provideHomeNoLoginPresenter() = HomeNoLoginPresenter()
+    fun provideHomeNoLoginPresenter(
+        disposables: CompositeDisposable,
+        homeNoLoginApi: HomeNoLoginApi,
+        sharedPreferences: SharedPreferences,
+        multiAccountDao: RoomDaoMultiAccount,
+        context: Context
+    ): HomeNoLoginPresenter {
+        return HomeNoLoginPresenter(
+            disposables,
+            homeNoLoginApi,
+            sharedPreferences,
+            multiAccountDao,
+            context
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideLanguagePresenter() = LanguagePresenter()
+    fun provideLanguagePresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        languageApi: LanguageApi,
+        roomDaoWidget: RoomDaoWidget
+    ): LanguagePresenter {
+        return LanguagePresenter(disposables, sharedPreferences, languageApi, roomDaoWidget)
+    }
 
     @Provides
     @Reusable
-    fun provideLtePresenter() = LtePresenter()
+    fun provideLtePresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences
+    ): LtePresenter {
+        return LtePresenter(disposables, sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideMainPresenter() = MainPresenter()
+    fun provideMainPresenter(
+        disposables: CompositeDisposable,
+        multiAccountDao: RoomDaoMultiAccount,
+        sharedPreferences: SharedPreferences,
+        roomDao: RoomDao,
+        broadcastManager: LocalBroadcastManager,
+        referralApi: ReferralApi
+    ): MainPresenter {
+        return MainPresenter(
+            disposables,
+            multiAccountDao,
+            sharedPreferences,
+            roomDao,
+            broadcastManager,
+            referralApi
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideMapPresenter() = MapPresenter()
+    fun provideMapPresenter(
+        disposables: CompositeDisposable,
+        mapApi: MapApi,
+        sharedPreferences: SharedPreferences
+    ): MapPresenter {
+        return MapPresenter(disposables, mapApi, sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideMessageRatingPresenter() = MessageRatingPresenter()
+    fun provideMessageRatingPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences
+    ): MessageRatingPresenter {
+        return MessageRatingPresenter(disposables, sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideOtherSettingsPresenter() = OtherSettingsPresenter()
+    fun provideOtherSettingsPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences
+    ): OtherSettingsPresenter {
+        return OtherSettingsPresenter(disposables, sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideRefillRequestPresenter() = RefillRequestPresenter()
+    fun provideRefillRequestPresenter(
+        disposables: CompositeDisposable,
+        settingsApi: SettingsApi,
+        sharedPreferences: SharedPreferences,
+        roomDaoWidget: RoomDaoWidget,
+        context: Context
+    ): RefillRequestPresenter {
+        return RefillRequestPresenter(
+            disposables,
+            settingsApi,
+            sharedPreferences,
+            roomDaoWidget,
+            context
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideReorderPresenter() = ReorderPresenter()
+    fun provideReorderPresenter(
+        sharedPreferences: SharedPreferences,
+        disposables: CompositeDisposable,
+        api: WebApi,
+        servicesRepository: ServicesRepository,
+        context: Context
+    ): ReorderPresenter {
+        return ReorderPresenter(disposables, sharedPreferences, api, servicesRepository, context)
+    }
 
     @Provides
     @Reusable
-    fun provideServiceDescriptionPresenter() = ServiceDescriptionPresenter()
+    fun provideServiceDescriptionPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        serviceDescriptionApi: ServiceDescriptionApi,
+        multiAccountDao: RoomDaoMultiAccount
+    ): ServiceDescriptionPresenter {
+        return ServiceDescriptionPresenter(
+            disposables,
+            sharedPreferences,
+            serviceDescriptionApi,
+            multiAccountDao
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideSettingsPresenter() = SettingsPresenter()
+    fun provideSettingsPresenter(sharedPreferences: SharedPreferences): SettingsPresenter {
+        return SettingsPresenter(sharedPreferences)
+    }
 
     @Provides
     @Reusable
-    fun provideShakeAndWinPresenter() = ShakeAndWinPresenter()
+    fun provideShakeAndWinPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        shakeApi: ShakeApi
+    ): ShakeAndWinPresenter {
+        return ShakeAndWinPresenter(disposables, sharedPreferences, shakeApi)
+    }
 
     @Provides
     @Reusable
-    fun provideSplashPresenter() = SplashPresenter()
+    fun provideSplashPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        @Named("booster_prod") splashApi: SplashApi,
+        @Named("booster_test") splashTestApi: SplashTestApi,
+        updateAppApi: UpdateAppApi
+    ): SplashPresenter {
+        return SplashPresenter(disposables, sharedPreferences, splashApi, splashTestApi, updateAppApi)
+    }
 
     @Provides
     @Reusable
@@ -117,29 +316,118 @@ class PresenterModule {
 
     @Provides
     @Reusable
-    fun provideTariffsPresenter() = TariffsPresenter()
+    fun provideTariffsPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        tariffApi: TariffsApi
+    ): TariffsPresenter {
+        return TariffsPresenter(disposables, sharedPreferences, tariffApi)
+    }
 
     @Provides
     @Reusable
-    fun provideWebScreenPresenter() = WebScreenPresenter()
+    fun provideWebScreenPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        webApi: WebApi,
+        roomDaoWidget: RoomDaoWidget,
+        multiAccountDao: RoomDaoMultiAccount,
+        @Named("booster_prod") splashApi: SplashApi,
+        @Named("booster_test") splashTestApi: SplashTestApi,
+        servicesRepository: ServicesRepository,
+        context: Context,
+        tariffsRepository: TariffsRepository
+    ): WebScreenPresenter {
+        return WebScreenPresenter(
+            disposables,
+            sharedPreferences,
+            webApi,
+            roomDaoWidget,
+            multiAccountDao,
+            splashApi,
+            splashTestApi,
+            servicesRepository,
+            context,
+            tariffsRepository
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideWebShopPresenter() = WebShopPresenter()
+    fun provideWebShopPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        homeLoginApi: HomeLoginApi,
+        context: Context
+    ): WebShopPresenter {
+        return WebShopPresenter(disposables, sharedPreferences, homeLoginApi, context)
+    }
 
     @Provides
     @Reusable
-    fun provideWidgetAccountSelectionPresenter() = WidgetAccountSelectionPresenter()
+    fun provideWidgetAccountSelectionPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        multiAccountDao: RoomDaoMultiAccount,
+        accountApi: AccountApi,
+        roomDao: RoomDaoWidget,
+    ): WidgetAccountSelectionPresenter {
+        return WidgetAccountSelectionPresenter(
+            disposables,
+            sharedPreferences,
+            multiAccountDao,
+            accountApi,
+            roomDao
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideWidgetAddingPresenter() = WidgetAddingPresenter()
+    fun provideWidgetAddingPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        accountApi: AccountApi,
+    ): WidgetAddingPresenter {
+        return WidgetAddingPresenter(disposables, sharedPreferences, accountApi)
+    }
 
     @Provides
     @Reusable
-    fun provideWidgetChooseBalancesPresenter() = WidgetChooseBalancesPresenter()
+    fun provideWidgetChooseBalancesPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        multiAccountDao: RoomDaoMultiAccount,
+        accountApi: AccountApi,
+        roomDao: RoomDaoWidget,
+        webApi: WebApi,
+    ): WidgetChooseBalancesPresenter {
+        return WidgetChooseBalancesPresenter(
+            disposables,
+            sharedPreferences,
+            multiAccountDao,
+            accountApi,
+            roomDao,
+            webApi
+        )
+    }
 
     @Provides
     @Reusable
-    fun provideWidgetSettingsPresenter() = WidgetSettingsPresenter()
+    fun provideWidgetSettingsPresenter(
+        disposables: CompositeDisposable,
+        sharedPreferences: SharedPreferences,
+        multiAccountDao: RoomDaoMultiAccount,
+        accountApi: AccountApi,
+        roomDao: RoomDaoWidget,
+        webApi: WebApi,
+    ): WidgetSettingsPresenter {
+        return WidgetSettingsPresenter(
+            disposables,
+            sharedPreferences,
+            multiAccountDao,
+            accountApi,
+            roomDao,
+            webApi
+        )
+    }
 }

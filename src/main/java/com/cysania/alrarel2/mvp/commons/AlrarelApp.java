@@ -5,7 +5,14 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cysania.alrarel2.di.components.AppComponent;
+import com.cysania.alrarel2.di.components.ServiceComponent;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import retrofit2.Retrofit;
 
 /**
  * The application. Minimal for now: the members the core calls. The Hilt graph
@@ -14,6 +21,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public class AlrarelApp extends Application {
 
     public static Context context;
+
+    /** The old Dagger graphs, for the classes that still inject through them. */
+    public static AppComponent appComponent;
+
+    public static ServiceComponent serviceComponent;
+
+    @Inject
+    @Named("base")
+    Retrofit retrofit;
 
     private static boolean customLocationSessionStarted;
 
@@ -49,5 +65,17 @@ public class AlrarelApp extends Application {
 
     public void setCurrentActivity(AppCompatActivity currentActivity) {
         this.currentActivity = currentActivity;
+    }
+
+    /** Whether the current activity shows a fragment of the given class name. */
+    public boolean isCurrentFragmentIs(String className) {
+        if (currentActivity == null) return false;
+        for (androidx.fragment.app.Fragment fragment : currentActivity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals(className)) return true;
+            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child.getClass().getName().equals(className)) return true;
+            }
+        }
+        return false;
     }
 }

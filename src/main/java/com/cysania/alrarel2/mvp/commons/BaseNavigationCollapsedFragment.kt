@@ -13,8 +13,8 @@ abstract class BaseNavigationCollapsedFragment : BaseFragment() {
             // Throws if the host activity is not an AppToolbarActivity.
             this as AppToolbarActivity
             scrollEnabled(false)
-            // titleId must not return null here or this throws.
-            setCollapsedTitle(this@BaseNavigationCollapsedFragment.getString(titleId!!))
+            // A null titleId leaves the title to the fragment's own setupToolbar.
+            titleId?.let { setCollapsedTitle(this@BaseNavigationCollapsedFragment.getString(it)) }
         }
     }
 }

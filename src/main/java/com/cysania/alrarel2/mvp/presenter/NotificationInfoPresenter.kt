@@ -62,13 +62,13 @@ class NotificationInfoPresenter @Inject constructor(
                             name = tariff.name,
                             type = "TARIFF",
                             oplata = "active",
-                            price = tariff.price,
-                            period = tariff.period
+                            servicePrice = tariff.price,
+                            servicePeriod = tariff.period
                         )
                         viewState?.showTopUp(
-                            redirectUrl = params.orderId,
-                            nextChargeDate = tariff.period,
-                            oplataTariff = service
+                            orderId = params.orderId,
+                            tariffPeriod = tariff.period,
+                            serviceEntity = service
                         )
                     }
                     is Result.Error -> {
@@ -94,7 +94,7 @@ class NotificationInfoPresenter @Inject constructor(
                             }
                             else -> {
                                 viewState?.showErrorDialog(
-                                    text = responseResult.error.message
+                                    message = responseResult.error.message
                                 )
                             }
                         }
@@ -223,7 +223,7 @@ class NotificationInfoPresenter @Inject constructor(
             service.webviewUrl.isEmpty() -> {
                 viewState?.openService(
                     service = service,
-                    serviceStatus = serviceStatus
+                    action = serviceStatus
                 )
             }
             else -> {
@@ -260,7 +260,7 @@ class NotificationInfoPresenter @Inject constructor(
             tariff.webview_url.isEmpty() -> {
                 viewState?.openTariff(
                     tariff = tariff,
-                    serviceStatus = serviceStatus
+                    action = serviceStatus
                 )
             }
             else -> {
@@ -295,7 +295,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // code is reported as -25, the same as a missing code.
                         if (it.responseCode == 0) {
                             val service =
-                                it.serviceGroupsList.getServiceByServiceCode(serviceCode)
+                                getServiceByServiceCode(it.serviceGroupsList, serviceCode)
                             if (service != null) {
                                 openService(service)
                             } else {
@@ -333,7 +333,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // is reported as -33.
                         if (it.responseCode == 0) {
                             val tariff =
-                                it.tariffs.getTariffByCode(tariffCode)
+                                getTariffByCode(it.tariffs, tariffCode)
                             if (tariff != null) {
                                 openTariff(tariff)
                             } else {

@@ -9,6 +9,7 @@ import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
 import com.cysania.alrarel2.ui.payments.PayActivity
 import com.cysania.alrarel2.ui.payments.PayInput
 import com.cysania.alrarel2.utils.LocalHelper
+import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.ifNullOrEmpty
 
@@ -18,7 +19,7 @@ import com.cysania.alrarel2.utils.extensions.ifNullOrEmpty
  */
 fun WebScreenPresenter.refillAndChangeTariff(
     tariff: TariffAuthResponse.Tariffs,
-    result: Result<RefillAndChangeTariffEntity>
+    result: Result<RefillAndChangeTariffEntity?>
 ) {
     val refillDto = result.getOrNull()
     if (result.isSuccess && refillDto != null) {
@@ -36,9 +37,9 @@ fun WebScreenPresenter.refillAndChangeTariff(
             description = tariff.name.ifNullOrEmpty { "Tariff name" },
             code = tariff.code,
             type = "TARIFF",
-            status = "active",
-            priceOnPage = tariff.price.toInt().toString(),
-            isValueAdded = tariff.optimal.isNotBlank()
+            serviceState = "active",
+            servicePrice = tariff.price.toInt().toString(),
+            isRecommended = tariff.optimal.isNotBlank()
         )
 
         viewState?.showOplataLightForUnisim(
@@ -48,13 +49,12 @@ fun WebScreenPresenter.refillAndChangeTariff(
                 LocalHelper.getLocalizedString(
                     AlrarelApp.context,
                     R.string.oplata_light_tariff,
-                    appLanguage
+                    sharedPreferences.getAppLanguage()
                 ),
-                tariff.price,
-                service,
-                flow = PayActivity.PayFlow.UNISIM_TARIFF,
-                msisdn = sharedPreferences.getUserPhoneNumber(),
-                comment = ""
+                serviceEntity = service,
+                payFlow = PayActivity.PayFlow.UNISIM_TARIFF,
+                phoneNumber = sharedPreferences.getUserPhoneNumber(),
+                price = tariff.price.toInt()
             )
         )
     }

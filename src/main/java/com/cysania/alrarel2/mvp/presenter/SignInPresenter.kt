@@ -591,7 +591,7 @@ class SignInPresenter @Inject constructor(
                 phoneNumber = line.msisdn,
                 status = getValueFromMultiHierarchyAttribute(line.attributes, "TYPE_CODE"),
                 addingDate = getValueFromMultiHierarchyAttribute(line.attributes, "creation_date"),
-                notification = getValueFromMultiHierarchyAttribute(line.attributes, "notif_one_day_to_fee").getNotificationBoolean()
+                notification = getNotificationBoolean(getValueFromMultiHierarchyAttribute(line.attributes, "notif_one_day_to_fee"))
             )
         }
         return list.map {

@@ -89,7 +89,7 @@ class WebScreenPresenter @Inject constructor(
     private var fromMaster = false
     var appAnalytics = AppAnalytics(context)
 
-    fun activateDeactivateService(action: String, serviceCode: String, name: String, request: CallBackBoosterRequest, oplata: String, state: String, type: String, serviceEntity: ServiceEntity, msisdn: String) {
+    fun activateDeactivateService(action: String, serviceCode: String, name: String, request: CallBackBoosterRequest, oplata: String, state: String, type: String, serviceEntity: ServiceEntity?, msisdn: String) {
         viewState?.showBar()
         disposables.add(
             webApi.activateDeactivateService(getActivateServiceParams(action, serviceCode, msisdn = msisdn))
@@ -155,13 +155,13 @@ class WebScreenPresenter @Inject constructor(
                                         "inactive",
                                         "RECOMMENDATION",
                                         ServiceEntity(
-                                            serviceCode = turbo.code,
-                                            serviceName = tariff.turbo?.name ?: "",
-                                            serviceLabelType = "SERVICE",
+                                            code = turbo.code,
+                                            name = tariff.turbo?.name ?: "",
+                                            type = "SERVICE",
                                             serviceState = "inactive",
-                                            oneTimePayment = turbo.fee.toString(),
-                                            isTariff = false,
-                                            isRecommendation = true
+                                            servicePrice = turbo.fee.toString(),
+                                            isTariffMigration = false,
+                                            isRecommended = true
                                         ),
                                         msisdn,
                                         TurboServiceAdditionalAttributes(
@@ -199,12 +199,7 @@ class WebScreenPresenter @Inject constructor(
         tariffsRepository.refillAndChangeTariff(tariff.code)
             .onEach { result ->
                 result.onSuccess {
-                    viewState?.refillTariffActivated(
-                        tariffName = tariff.name,
-                        tariffCost = tariff.price,
-                        activeFee = tariff.activeFee,
-                        oneTimePayment = tariff.movedCredits ?: 0.0
-                    )
+                    refillAndChangeTariff(tariff, result)
                 }.onFailure {
                     // A failed Result is reported in a dialog; errors thrown by the flow are
                     // caught further down instead.
@@ -356,11 +351,11 @@ class WebScreenPresenter @Inject constructor(
                             val response = it.data.second
                             val tariff = it.data.first
                             val entity = ServiceEntity(
-                                serviceCode = tariff.code,
-                                serviceName = tariff.name,
-                                serviceLabelType = "TARIFF",
+                                code = tariff.code,
+                                name = tariff.name,
+                                type = "TARIFF",
                                 serviceState = "active",
-                                oneTimePayment = tariff.price
+                                servicePrice = tariff.price
                             )
                             viewState?.showTopUp(response.orderId, tariff.period, entity)
                         }
@@ -397,7 +392,7 @@ class WebScreenPresenter @Inject constructor(
                         is Result.Success -> {
                             // The other-subscriber entity carries only the price, label and state;
                             // code and name keep their defaults.
-                            val entity = ServiceEntity(oneTimePayment = it.data.price, serviceLabelType = "TARIFF_FOR_OTHER_SUBSCRIBER", serviceState = "active")
+                            val entity = ServiceEntity(servicePrice = it.data.price, type = "TARIFF_FOR_OTHER_SUBSCRIBER", serviceState = "active")
                             viewState?.showTopUpForAnotherUser(orderId = it.data.orderId, serviceEntity = entity, msisdnB)
                         }
                         is Result.Error -> {
@@ -422,11 +417,11 @@ class WebScreenPresenter @Inject constructor(
     private fun getTariffMigrationOplataLink(tariff: TariffAuthResponse.Tariffs, msisdn: String) {
         disposables.add(
             servicesRepository.getServiceOplataLight(
-                offerCode = tariff.code,
-                serviceState = "inactive",
-                serviceType = if (tariff.optimal.isNotBlank()) "RECOMMENDATION" else "TARIFF",
+                serviceCode = tariff.code,
+                productState = "inactive",
+                productType = if (tariff.optimal.isNotBlank()) "RECOMMENDATION" else "TARIFF",
                 msisdn = msisdn,
-                TurboServiceAdditionalAttributes(
+                additionalAttributes = TurboServiceAdditionalAttributes(
                     turboCode = tariff.turbo?.code,
                     discountCountFullFee = tariff.discount?.applyCount?.toInt(),
                     discountValue = tariff.discount?.value?.toInt(),
@@ -441,13 +436,13 @@ class WebScreenPresenter @Inject constructor(
                     when (it) {
                         is Result.Success -> {
                             val entity = ServiceEntity(
-                                serviceCode = tariff.code,
-                                serviceName = tariff.name,
-                                serviceLabelType = "TARIFF",
+                                code = tariff.code,
+                                name = tariff.name,
+                                type = "TARIFF",
                                 serviceState = "inactive",
-                                oneTimePayment = it.data.price,
-                                isTariff = tariff.optimal.isBlank(),
-                                isRecommendation = tariff.optimal.isNotBlank()
+                                servicePrice = it.data.price,
+                                isTariffMigration = tariff.optimal.isBlank(),
+                                isRecommended = tariff.optimal.isNotBlank()
                             )
                             // The period is empty because this migration link has no tariff period
                             // to show.
@@ -569,7 +564,7 @@ class WebScreenPresenter @Inject constructor(
                     viewState?.receivedAccountList(it.isNeedAuth, product_code)
                 }, {
                     // If the account lookup fails, the view is told that authorisation is needed.
-                    viewState?.receivedAccountList(needAuth = true, product_code = product_code)
+                    viewState?.receivedAccountList(isNeedAuth = true, product_code = product_code)
                 })
         )
     }
@@ -642,7 +637,7 @@ class WebScreenPresenter @Inject constructor(
                                             }
                                             // result.data is cast to SummaryDataResponse; any
                                             // other type would throw here.
-                                            checkAccounts { success -> viewState?.receivedTariffs(tariffs = response, summaryData = result.data as SummaryDataResponse, success) }
+                                            checkAccounts { success -> viewState?.receivedTariffs(response = response, summaryData = result.data as SummaryDataResponse, showNumber = success) }
                                         } else {
                                             checkAccounts { success -> viewState?.showErrorByCode(response.responseCode, success) }
                                             viewState?.hideBar()
@@ -797,7 +792,7 @@ class WebScreenPresenter @Inject constructor(
         disposables.add(disposable)
     }
 
-    fun offerActivation(code: String, name: String, oplata: String, state: String, type: String, serviceEntity: ServiceEntity, msisdn: String) {
+    fun offerActivation(code: String, name: String, oplata: String, state: String, type: String, serviceEntity: ServiceEntity?, msisdn: String) {
         viewState?.showBar()
         disposables.add(
             webApi.offerActivation(getOfferActivationParams(code, msisdn = msisdn))

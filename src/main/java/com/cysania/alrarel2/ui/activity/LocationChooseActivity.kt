@@ -14,7 +14,7 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LocationChooseActivity : Hilt_LocationChooseActivity() {
+class LocationChooseActivity : Hilt_LocationChooseActivity() {
     override val analyticsScreenName = "LocationChooseActivity"
     override val layout = R.layout.activity_container_blue
     override val binding by lazy {

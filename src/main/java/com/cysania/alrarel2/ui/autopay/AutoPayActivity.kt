@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.preference.PreferenceManager
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.autopay.autopay_success.AutoPaySuccessFragment
@@ -16,10 +17,14 @@ import com.cysania.alrarel2.ui.payments.PayActivity
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback
 import com.cysania.alrarel2.utils.extensions.getAutoPayAccount
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AutoPayActivity : BaseNavHostCollapsedActivity() {
+class AutoPayActivity : Hilt_AutoPayActivity() {
+
+    /** Written only by the kept AutoPayActivity_MembersInjector (dagger-android form); Hilt injects this screen. */
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     /**
      * Reads false when the extra is absent or not a Boolean. Lazy, so the intent is read only on
@@ -29,14 +34,14 @@ class AutoPayActivity : BaseNavHostCollapsedActivity() {
         intent?.extras?.get(START_FROM_PAY_ACTIVITY) as? Boolean ?: false
     }
 
-    override fun getGraphId(): Int = R.navigation.nav_autopay
+    override val graphId: Int = R.navigation.nav_autopay
 
     override val analyticsScreenName: String = "AutoPayActivity"
 
-    override fun getStartBundle(): Bundle? = null
+    override val startBundle: Bundle? = null
 
-    override fun getDestinationChangedListener(): (NavController, NavDestination, Bundle?) -> Unit {
-        return { _, destination, _ ->
+    override val destinationChangedListener: (NavController, NavDestination, Bundle?) -> Unit =
+        { _, destination, _ ->
             when (destination.id) {
                 R.id.autoPayListFragment -> {
                     showAppToolBar()
@@ -51,7 +56,6 @@ class AutoPayActivity : BaseNavHostCollapsedActivity() {
                 }
             }
         }
-    }
 
     private fun hideAppToolbar() {
         disableCollapse()
@@ -76,7 +80,7 @@ class AutoPayActivity : BaseNavHostCollapsedActivity() {
             MainActivity.start(this)
         } else if(ActivitiesBackstackCallback.previousActivityName == MainActivity::class.java.name &&
         isStartFromPayActivity) {
-            PayActivity.startTopUp(context = this, id = 300)
+            PayActivity.startTopUp(this, 300)
         }else {
             super.onBackPressed()
         }

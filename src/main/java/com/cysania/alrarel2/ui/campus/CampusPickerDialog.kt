@@ -77,6 +77,6 @@ class CampusPickerDialog(
     override val builder: AlertDialog.Builder
         get() {
         return AlertDialog.Builder(context)
-            .setView(getDialogView())
+            .setView(dialogView)
     }
 }

@@ -144,8 +144,8 @@ class CampusPresenter(
                 viewState?.setNumberChanged(
                     false,
                     errorType,
-                    newUser.isPreviouslyHighPriority(),
-                    shouldReturnToAccountSelectionScreen = returnToAccountSelectionOnError
+                    newUser.isPreviouslyHighPriority,
+                    returnToAccountSelectionOnError = returnToAccountSelectionOnError
                 )
             }
         }
@@ -161,9 +161,9 @@ class CampusPresenter(
         } else {
             fetchNewCampusProfile(newMsisdn) { newUser ->
                 viewState?.setNumberChanged(
-                    boolean = true,
-                    number = newMsisdn,
-                    isNewNumberIndched = newUser.isPreviouslyHighPriority()
+                    isChangeSuccessful = true,
+                    newMsisdn = newMsisdn,
+                    isNewNumberHighPriority = newUser.isPreviouslyHighPriority
                 )
             }
         }
@@ -183,8 +183,8 @@ class CampusPresenter(
     private fun mapToCampusNumber(list: List<MultiAccountEntity>): List<CampusNumber> {
         return list.map {
             CampusNumber(
-                displayName = it.name,
-                phoneNumber = it.phoneNumber,
+                name = it.name,
+                number = it.phoneNumber,
                 addingDate = it.addingDate
             )
         }
@@ -206,9 +206,9 @@ class CampusPresenter(
                     handleSuccessfulNumberChange(isNewNumberOmo = isNewNumberOmo, newMsisdn = newMsisdn)
                 } else {
                     viewState?.setProfileDataChanged(
-                        fieldType = profileFieldType,
-                        boolean = true,
-                        errorType = AlternativeUiErrors.SOMETHING_WENT_WRONG
+                        profileFieldType = profileFieldType,
+                        isChangeSuccessful = true,
+                        error = AlternativeUiErrors.SOMETHING_WENT_WRONG
                     )
                 }
             }
@@ -223,9 +223,9 @@ class CampusPresenter(
                     handleFailureNumberChange(isNewNumberOmo, newMsisdn, errorEntity)
                 } else {
                     viewState?.setProfileDataChanged(
-                        fieldType = profileFieldType,
-                        boolean = false,
-                        errorType = errorEntity
+                        profileFieldType = profileFieldType,
+                        isChangeSuccessful = false,
+                        error = errorEntity
                     )
                 }
             }
@@ -281,7 +281,7 @@ class CampusPresenter(
         fetchUpToDateProfileInfo { currentProfile ->
             val updatedProfile = currentProfile.copy(
                 firstName = firstName,
-                lastName = lastName,
+                familyName = lastName,
                 middleName = middleName
             )
             updateProfileField(updatedProfile, ProfileFieldType.INITIALS)
@@ -316,16 +316,16 @@ class CampusPresenter(
             // and only the student ID changes.
             val updatedProfile = if (firstName.isEmpty() && lastName.isEmpty()) {
                 currentProfile.copy(
-                    studentIdSeries = splitInput[0].trim(),
-                    studentIdNumber = splitInput[1].trim()
+                    documentSeries = splitInput[0].trim(),
+                    documentNumber = splitInput[1].trim()
                 )
             } else {
                 currentProfile.copy(
                     firstName = firstName,
-                    lastName = lastName,
+                    familyName = lastName,
                     middleName = middleName,
-                    studentIdSeries = splitInput[0].trim(),
-                    studentIdNumber = splitInput[1].trim()
+                    documentSeries = splitInput[0].trim(),
+                    documentNumber = splitInput[1].trim()
                 )
             }
             updateProfileField(updatedProfile, ProfileFieldType.STUDENT_ID)
@@ -343,7 +343,7 @@ class CampusPresenter(
     fun checkIfFullAccessLimitReached() {
         disposables.add(
             multiAccountRepository
-                .accountsDB
+                .getAccountsDB()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
@@ -383,7 +383,7 @@ class CampusPresenter(
     fun getNumbersFromDB() {
         disposables.add(
             multiAccountRepository
-                .accountsDB
+                .getAccountsDB()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
@@ -432,8 +432,8 @@ class CampusPresenter(
         // fails immediately.
         if (isStudentIdExpired()) {
             viewState?.showOrderResult(
-                boolean = false,
-                errorType = AlternativeUiErrors.CANNOT_ORDER_OFFER
+                isSuccessful = false,
+                error = AlternativeUiErrors.CANNOT_ORDER_OFFER
             )
             return
         }
@@ -441,11 +441,11 @@ class CampusPresenter(
         viewState?.showProgress()
         actionHandler(
             observable = campusRepository.orderOffer(campaignCode),
-            onSuccess = { viewState?.showOrderResult(boolean = true) },
+            onSuccess = { viewState?.showOrderResult(isSuccessful = true) },
             onError = { error ->
                 viewState?.showOrderResult(
-                    boolean = false,
-                    errorType = error
+                    isSuccessful = false,
+                    error = error
                 )
             }
         )
@@ -462,7 +462,7 @@ class CampusPresenter(
         viewState?.showProgress()
         val register = campusProfileManager.createCampusUserData(
             gender = gender,
-            birthDate = birthday,
+            birthday = birthday,
             givenName = givenName,
             middleName = middleName,
             familyName = familyName,
@@ -492,8 +492,8 @@ class CampusPresenter(
             onSuccess = { response ->
                 viewState?.setEducationalInstitution(response.map {
                     EducationalInstitution(
-                        universityId = it.id,
-                        universityName = it.name
+                        id = it.id,
+                        name = it.name
                     )
                 })
                 viewState?.hideProgress()
@@ -508,8 +508,8 @@ class CampusPresenter(
     fun sendFeedback(name: String, email: String, message: String, categoryId: Int) {
         actionHandler(
             observable = campusRepository.sendFeedback(name, email, message, categoryId),
-            onSuccess = { viewState?.feedbackSent(isSent = true) },
-            onError = { viewState?.feedbackSent(isSent = false) }
+            onSuccess = { viewState?.feedbackSent(isSuccessful = true) },
+            onError = { viewState?.feedbackSent(isSuccessful = false) }
         )
     }
 

@@ -119,20 +119,20 @@ class CampusProfileManager {
             },
             studentIdValidFor = campusUser.studentIdValidFor,
             clientId = campusUser.clientId,
-            passportCode = campusUser.passportCode,
-            passportNumber = campusUser.passportNumber,
+            documentCode = campusUser.passportCode,
+            documentNumber = campusUser.passportNumber,
             foreignTemporary = campusUser.foreignTemporary,
-            passportType = campusUser.passportType,
-            passportIsValidated = campusUser.passportIsValidated,
-            passportDescription = campusUser.passportDescription,
-            passportSeries = campusUser.passportSeries,
+            documentType = campusUser.passportType,
+            documentIsValidated = campusUser.passportIsValidated,
+            documentDescription = campusUser.passportDescription,
+            documentSeries = campusUser.passportSeries,
             nameIsEditable = multiAccountEntity.nameIsEditable,
             genderIsEditable = multiAccountEntity.genderIsEditable,
             birthdayIsEditable = multiAccountEntity.birthdayIsEditable,
             emailIsEditable = multiAccountEntity.emailIsEditable,
             isPreviouslyHighPriority = campusUser.isPreviouslyHighPriority,
             isNotAllowedForCampus = campusUser.isNotAllowedForCampus,
-            name = multiAccountEntity.name
+            userName = multiAccountEntity.name
         )
     }
 
@@ -157,15 +157,15 @@ class CampusProfileManager {
             birthday = mapBirthdayUiToISO8601(birthday),
             familyName = familyName,
             middleName = middleName,
-            firstName = givenName,
-            studentId = dataStudentID[DOCUMENT_SERIES_INDEX].trim(),
-            validFor = dataStudentID[DOCUMENT_NUMBER_INDEX].trim()
+            givenName = givenName,
+            studentCardSeries = dataStudentID[DOCUMENT_SERIES_INDEX].trim(),
+            studentCardNumber = dataStudentID[DOCUMENT_NUMBER_INDEX].trim()
         )
     }
 
     fun updateCampusUserData(updatedProfile: CampusProfile): CampusUserToUpdate {
         return CampusUserToUpdate(
-            clientId = updatedProfile.clientId,
+            partyId = updatedProfile.clientId,
             documentCode = updatedProfile.documentCode,
             accountCode = updatedProfile.accountCode,
             gender = updatedProfile.gender,
@@ -174,9 +174,9 @@ class CampusProfileManager {
             givenName = updatedProfile.firstName,
             middleName = updatedProfile.middleName.ifEmpty { BLANK_FIELD },
             familyName = updatedProfile.familyName,
-            documentNumber = updatedProfile.documentNumber,
-            documentSeries = updatedProfile.documentSeries,
-            studentIdValidFor = mapStudentIdExpirationToISO8601(updatedProfile.studentIdValidFor),
+            studentCardNumber = updatedProfile.documentNumber,
+            studentCardSeries = updatedProfile.documentSeries,
+            studentCardValidDate = mapStudentIdExpirationToISO8601(updatedProfile.studentIdValidFor),
             university = updatedProfile.university,
             msisdn = updatedProfile.msisdn
         )

@@ -45,7 +45,7 @@ class StudentIdProfileFieldStrategy(
                             or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                     // Focus comes first so the keyboard opens for this field.
                     requestFocus()
-                    showKeyboard(root.context, this)
+                    root.context.showKeyboard(this)
                 }
 
                 // This runs after focus is set. A later watcher callback can overwrite or hide

@@ -5,12 +5,17 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardPickerActivity : Hilt_CardPickerActivity() {
+
+    /** Written only by the kept CardPickerActivity_MembersInjector (dagger-android form); Hilt injects this screen. */
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
     companion object {
         const val TITLE = "card_picker_title"
         const val ADDITIONAL_TITLE = "additional_title_res"
@@ -54,6 +59,6 @@ class CardPickerActivity : Hilt_CardPickerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.statusBarColor =
-            ContextCompat.getColor(this, resolveAttribute(this, R.attr.lifeU_background_color))
+            ContextCompat.getColor(this, resolveAttribute(R.attr.lifeU_background_color))
     }
 }

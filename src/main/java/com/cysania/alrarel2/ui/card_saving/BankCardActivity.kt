@@ -3,6 +3,7 @@ package com.cysania.alrarel2.ui.card_saving
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityCollapsingToolbarBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
@@ -15,10 +16,14 @@ import com.cysania.alrarel2.ui.payments.PayActivity
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BankCardActivity : Hilt_BankCardActivity() {
+
+    /** Written only by the kept BankCardActivity_MembersInjector (dagger-android form); Hilt injects this screen. */
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val layout: Int
         get() = R.layout.activity_collapsing_toolbar
@@ -40,16 +45,16 @@ class BankCardActivity : Hilt_BankCardActivity() {
     private fun navigateToScreen(intentArguments: Bundle?) {
         when (intentArguments?.getString(REDIRECT_FLOW)) {
             "cardExpiredFlow" -> {
-                addFragmentToActivity(this, R.id.container, BankCardListFragment.newInstance())
+                addFragmentToActivity(R.id.container, BankCardListFragment.newInstance())
                 return
             }
             // Analytics is only logged when no redirect flow was passed
             null -> {
                 AnalyticsHelper.getInstance().logEvent("AUTO_PAY_AND_BANK_CARDS_SCREEN")
-                addFragmentToActivity(this, R.id.container, BankCardFragment.newInstance())
+                addFragmentToActivity(R.id.container, BankCardFragment.newInstance())
             }
             else -> {
-                addFragmentToActivity(this, R.id.container, BankCardFragment.newInstance())
+                addFragmentToActivity(R.id.container, BankCardFragment.newInstance())
             }
         }
     }
@@ -59,7 +64,7 @@ class BankCardActivity : Hilt_BankCardActivity() {
         // Class names are compared exactly, so a subclass of BankCardFragment gets the default
         // back behaviour.
         if (fragment != null && fragment::class.java.name == BankCardFragment::class.java.name) {
-            when (ActivitiesBackstackCallback.getPreviousActivityName()) {
+            when (ActivitiesBackstackCallback.previousActivityName) {
                 // When opened from a notification, back goes to MainActivity only if the app
                 // reports BankCardListFragment as current. Otherwise the normal back stack is
                 // used.

@@ -53,7 +53,7 @@ class BankCardView : FrameLayout {
     constructor(context: Context) : super(context) {
         visaLogo = ResourcesCompat.getDrawable(
             resources,
-            resolveAttribute(context, R.attr.card_visa_icon),
+            context.resolveAttribute(R.attr.card_visa_icon),
             null
         )
 
@@ -64,7 +64,7 @@ class BankCardView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         visaLogo = ResourcesCompat.getDrawable(
             resources,
-            resolveAttribute(context, R.attr.card_visa_icon),
+            context.resolveAttribute(R.attr.card_visa_icon),
             null
         )
         mcLogo = ResourcesCompat.getDrawable(resources, R.drawable.ic_mc_symbol, null)
@@ -76,7 +76,7 @@ class BankCardView : FrameLayout {
     ) {
         visaLogo = ResourcesCompat.getDrawable(
             resources,
-            resolveAttribute(context, R.attr.card_visa_icon),
+            context.resolveAttribute(R.attr.card_visa_icon),
             null
         )
         mcLogo = ResourcesCompat.getDrawable(resources, R.drawable.ic_mc_symbol, null)
@@ -126,7 +126,7 @@ class BankCardView : FrameLayout {
      * For NONE the logo stays visible with whichever drawable was set last.
      */
     private fun verifyCardType(cardNum: String) {
-        when (verifyBankCardType(cardNum)) {
+        when (cardNum.verifyBankCardType()) {
             BankCardType.NONE -> {
                 binding.cardFront.cardLogo.isVisible = true
             }
@@ -162,7 +162,7 @@ class BankCardView : FrameLayout {
                         append(numDigits.padEnd(4, '0'))
                         val color = ContextCompat.getColor(
                             context,
-                            resolveAttribute(context, R.attr.lifeU_secondary_text_color)
+                            context.resolveAttribute(R.attr.lifeU_secondary_text_color)
                         )
                         // The span covers only the padded zeros. Groups of five or more digits
                         // skip this branch and are shown unpadded.
@@ -266,15 +266,15 @@ class BankCardView : FrameLayout {
     }
 
     fun updateDesign(cardDesign: BankCardDesignEntity?){
-        var startColor = getCardAttrColor(binding.root.context, R.styleable.bank_card_view_bank_card_bg)
+        var startColor = binding.root.context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg)
 
-        var endColor = getCardAttrColor(binding.root.context, R.styleable.bank_card_view_bank_card_bg)
+        var endColor = binding.root.context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg)
 
-        var cardTextColor = getCardAttrColor(context, R.styleable.bank_card_view_card_text_color)
+        var cardTextColor = context.getCardAttrColor(R.styleable.bank_card_view_card_text_color)
 
-        var hintTextColor = getCardAttrColor(context, R.styleable.bank_card_view_card_text_hint)
+        var hintTextColor = context.getCardAttrColor(R.styleable.bank_card_view_card_text_hint)
 
-        var cvvBg = getCardAttrColor(context, R.styleable.bank_card_view_cvv_bg_color)
+        var cvvBg = context.getCardAttrColor(R.styleable.bank_card_view_cvv_bg_color)
 
         cardDesign?.let { design ->
             if (design.type != "default") {
@@ -282,8 +282,8 @@ class BankCardView : FrameLayout {
                     startColor = Color.parseColor(gradient.colorStart)
                     endColor =  Color.parseColor(gradient.colorEnd)
                 } ?: run {
-                    startColor = getCardAttrColor(context, R.styleable.bank_card_view_bank_card_bg)
-                    endColor =  getCardAttrColor(context, R.styleable.bank_card_view_bank_card_bg)
+                    startColor = context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg)
+                    endColor =  context.getCardAttrColor(R.styleable.bank_card_view_bank_card_bg)
                 }
 
                 cardTextColor = Color.parseColor(design.textColor)

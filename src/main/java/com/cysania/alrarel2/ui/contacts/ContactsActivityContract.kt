@@ -12,6 +12,8 @@ class ContactsActivityContract private constructor(
     private val notFoundTitle: Int?,
     private val notFoundDescription: Int?,
     private val analyticCallingRout: String? = null,
+    private val invitedContacts: List<ContactEntity>? = null,
+    private val maxContactSelected: Int? = 0,
 ) : ActivityResultContract<Unit, ContactEntity?>() {
     /**
      * Unset fields still reach the Intent: four default to 0, and notFoundDescription defaults to
@@ -24,6 +26,8 @@ class ContactsActivityContract private constructor(
         private var notFoundTitle: Int? = 0,
         private var notFoundDescription: Int? = -1,
         private var analyticCallingRout: String? = null,
+        private var invitedContacts: List<ContactEntity>? = null,
+        private var maxContactSelected: Int? = 0,
     ) {
 
         fun build() = ContactsActivityContract(
@@ -32,7 +36,9 @@ class ContactsActivityContract private constructor(
             actionBtn = actionBtn,
             notFoundTitle = notFoundTitle,
             notFoundDescription = notFoundDescription,
-            analyticCallingRout = analyticCallingRout
+            analyticCallingRout = analyticCallingRout,
+            invitedContacts = invitedContacts,
+            maxContactSelected = maxContactSelected
         )
 
         fun mode(mode: Int) = apply { this.mode = mode }
@@ -48,6 +54,10 @@ class ContactsActivityContract private constructor(
 
         fun analyticCallingRout(analyticRout: String?) =
             apply { this.analyticCallingRout = analyticRout }
+
+        fun invitedContacts(invitedContacts: List<ContactEntity>?) = apply { this.invitedContacts = invitedContacts }
+
+        fun maxContactSelected(maxContactSelected: Int) = apply { this.maxContactSelected = maxContactSelected }
     }
 
     /**
@@ -62,6 +72,8 @@ class ContactsActivityContract private constructor(
             putExtra("NO_FOUND_TEXT", notFoundTitle)
             putExtra("NO_FOUND_DESCRIPTION", notFoundDescription)
             putExtra("analytic_calling_rout", analyticCallingRout)
+            putParcelableArrayListExtra(ContactsActivity.INVITED_CONTACTS, ArrayList(invitedContacts.orEmpty()))
+            putExtra(ContactsActivity.MAX_CONTACTS_SELECTED, maxContactSelected)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cysania.alrarel2.ui.credit_money
 
-import com.cysania.alrarel2.mvp.commons.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,9 +11,15 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreditMoneyActivity : BaseActivity() {
+class CreditMoneyActivity : Hilt_CreditMoneyActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val analyticsScreenName: String = "CreditMoneyActivity"
 

@@ -31,7 +31,7 @@ import kotlin.math.abs
 import ua.alrarel.android.ui.theme.BaseLibTheme
 
 @AndroidEntryPoint
-class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
+class CreditMoneyFragment : Hilt_CreditMoneyFragment(), CreditMoneyView {
     @Inject
     lateinit var presenter: CreditMoneyPresenter
 
@@ -94,7 +94,8 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
         // The resource link is filled with action, product code, type and "ANDROID". The unfilled
         // resource link is passed to WebActivity separately, as its last argument.
         val url =
-            "" + getString(R.string.credit_money_link).buildLink(
+            "" + buildLink(
+                getString(R.string.credit_money_link),
                 action,
                 productCode,
                 type,
@@ -145,16 +146,16 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                 // With a balance of -120 and a fee of 10, this status shows 110 used and 120
                 // charged, because the fee is taken to be already inside the balance.
                 state = CreditMoneyState.StateActiveNotPaid(
-                    activatedMessage = getString(R.string.add_funds_activated_title),
-                    amountMessage = String.format(
+                    block1Title1 = getString(R.string.add_funds_activated_title),
+                    block1Title2 = String.format(
                         getString(R.string.add_funds_count),
                         (creditInfo.creditLimit - creditInfo.availableCL).toMoneySum(),
                         creditInfo.creditLimit.toMoneySum()
                     ),
-                    usedMessage = getString(R.string.used_credit),
-                    amountProgress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
-                    validityPeriodMessage = getString(R.string.validity_period_of_additional_funds),
-                    validityPeriodCountMessage = when (isBeforeEndDate) {
+                    block1Title3 = getString(R.string.used_credit),
+                    progress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
+                    block2Description1 = getString(R.string.validity_period_of_additional_funds),
+                    block2Title1 = when (isBeforeEndDate) {
                         true -> String.format(
                             getString(R.string.through_s),
                             sdf.format(endDateCreditCl!!)
@@ -165,30 +166,30 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                             sdf.format(endDateFreePeriod!!)
                         )
                     },
-                    amountCanBeUsedMessage = getString(R.string.additional_funds_can_be_used),
-                    amountCanBeUsedForMessage = getString(R.string.for_alrarel_services),
-                    serviceFeeTitle = getString(R.string.service_fee),
-                    serviceFeeValue = String.format(
+                    block2Description2 = getString(R.string.additional_funds_can_be_used),
+                    block2Title2 = getString(R.string.for_alrarel_services),
+                    block3Description1 = getString(R.string.service_fee),
+                    block3Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
 
-                    chargedServiceFeeTitle = getString(R.string.service_fee),
-                    chargedServiceFeeValue = String.format(
+                    block4Description1 = getString(R.string.service_fee),
+                    block4Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
-                    amountUsedTitle = getString(R.string.amount_used),
-                    amountUsedValue = String.format(
+                    block4Description2 = getString(R.string.amount_used),
+                    block4Title2 = String.format(
                         getString(R.string.sum_with_symbol),
                         (abs(creditInfo.currentMainBalance) - creditInfo.feeCL).toMoneySum()
                     ),
-                    totalChargedValue = String.format(
+                    block4Title3 = String.format(
                         getString(R.string.sum_with_symbol),
                         abs(creditInfo.currentMainBalance).toMoneySum()
                     ),
-                    primaryInfoMessage = getString(R.string.top_up_notification),
-                    primaryCta = getString(R.string.deactivate)
+                    primaryButtonTitle = getString(R.string.top_up_notification),
+                    secondaryButtonTitle = getString(R.string.deactivate)
                 )
 
                 onCtaClicked = { topUp(creditInfo) }
@@ -199,38 +200,38 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                 // Unlike the paid status, here the fee is added on top. A balance of -120 and a
                 // fee of 10 shows 120 used and 130 charged.
                 state = CreditMoneyState.StateActiveAndEnded(
-                    activatedMessage = getString(R.string.add_funds_activated_title),
-                    amountMessage = String.format(
+                    block1Title1 = getString(R.string.add_funds_activated_title),
+                    block1Title2 = String.format(
                         getString(R.string.add_funds_count),
                         (creditInfo.creditLimit - creditInfo.availableCL).toMoneySum(),
                         creditInfo.creditLimit.toMoneySum()
                     ),
-                    availableTitle = getString(R.string.available),
-                    availableProgress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
-                    termValue = getString(R.string.expired),
-                    termTitle = getString(R.string.validity_period_of_additional_funds),
-                    offPlanServiceFeeValue = String.format(
+                    block1Title3 = getString(R.string.available),
+                    progress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
+                    block2Title1 = getString(R.string.expired),
+                    block2Description1 = getString(R.string.validity_period_of_additional_funds),
+                    block3Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
-                    offPlanServiceFeeTitle = getString(R.string.service_fee),
-                    chargedServiceFeeTitle = getString(R.string.service_fee),
-                    chargedServiceFeeValue = String.format(
+                    block3Description1 = getString(R.string.service_fee),
+                    block4Description1 = getString(R.string.service_fee),
+                    block4Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
-                    amountUsedTitle = getString(R.string.amount_used),
-                    amountUsed = String.format(
+                    block4Description2 = getString(R.string.amount_used),
+                    block4Title2 = String.format(
                         getString(R.string.sum_with_symbol),
                         abs(creditInfo.currentMainBalance).toMoneySum()
                     ),
-                    totalCharged = String.format(
+                    block4Title3 = String.format(
                         getString(R.string.sum_with_symbol),
                         (abs(creditInfo.currentMainBalance) + creditInfo.feeCL).toMoneySum()
                     ),
-                    alertMessage = getString(R.string.credit_alert),
-                    ctaMessage = getString(R.string.deactivate),
-                    secondaryCta = getString(R.string.top_up_notification)
+                    alertText = getString(R.string.credit_alert),
+                    secondaryButtonTitle = getString(R.string.deactivate),
+                    primaryButtonTitle = getString(R.string.top_up_notification)
                 )
 
                 onCtaClicked = { topUp(creditInfo) }
@@ -264,16 +265,16 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                 // follow that period. With a balance of -120 and a fee of 10, the total is 120
                 // during the free period and 130 after it.
                 state = CreditMoneyState.StateActiveNotPaid(
-                    activatedMessage = getString(R.string.add_funds_activated_title),
-                    amountMessage = String.format(
+                    block1Title1 = getString(R.string.add_funds_activated_title),
+                    block1Title2 = String.format(
                         getString(R.string.add_funds_count),
                         (creditInfo.creditLimit - creditInfo.availableCL).toMoneySum(),
                         creditInfo.creditLimit.toMoneySum()
                     ),
-                    usedMessage = getString(R.string.used_credit),
-                    amountProgress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
-                    validityPeriodMessage = getString(R.string.validity_period_of_additional_funds),
-                    validityPeriodCountMessage = when (isBeforeEndDate) {
+                    block1Title3 = getString(R.string.used_credit),
+                    progress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
+                    block2Description1 = getString(R.string.validity_period_of_additional_funds),
+                    block2Title1 = when (isBeforeEndDate) {
                         true -> String.format(
                             getString(R.string.through_s),
                             sdf.format(endDateCreditCl!!)
@@ -284,29 +285,29 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                             sdf.format(endDateFreePeriod!!)
                         )
                     },
-                    amountCanBeUsedMessage = getString(R.string.additional_funds_can_be_used),
-                    amountCanBeUsedForMessage = getString(R.string.for_alrarel_services),
-                    serviceFeeTitle = getString(R.string.service_fee),
-                    serviceFeeValue = String.format(
+                    block2Description2 = getString(R.string.additional_funds_can_be_used),
+                    block2Title2 = getString(R.string.for_alrarel_services),
+                    block3Description1 = getString(R.string.service_fee),
+                    block3Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
-                    chargedServiceFeeTitle = getString(R.string.service_fee),
-                    chargedServiceFeeValue = String.format(
+                    block4Description1 = getString(R.string.service_fee),
+                    block4Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         chargedFee.toMoneySum()
                     ),
-                    amountUsedTitle = getString(R.string.amount_used),
-                    amountUsedValue = String.format(
+                    block4Description2 = getString(R.string.amount_used),
+                    block4Title2 = String.format(
                         getString(R.string.sum_with_symbol),
                         abs(creditInfo.currentMainBalance).toMoneySum()
                     ),
-                    totalChargedValue = String.format(
+                    block4Title3 = String.format(
                         getString(R.string.sum_with_symbol),
                         (abs(creditInfo.currentMainBalance) + chargedFee).toMoneySum()
                     ),
-                    primaryInfoMessage = getString(R.string.top_up_notification),
-                    primaryCta = getString(R.string.deactivate)
+                    primaryButtonTitle = getString(R.string.top_up_notification),
+                    secondaryButtonTitle = getString(R.string.deactivate)
                 )
 
                 onCtaClicked = { topUp(creditInfo) }
@@ -317,29 +318,29 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
                 // Nothing is used yet, so the message shows the available amount rather than the
                 // used one, and the charged fields are a literal 0.
                 state = CreditMoneyState.StateActiveNotUsed(
-                    activatedMessage = getString(R.string.add_funds_activated_title),
-                    amountMessage = String.format(
+                    block1Title1 = getString(R.string.add_funds_activated_title),
+                    block1Title2 = String.format(
                         getString(R.string.add_funds_count),
                         creditInfo.availableCL.toMoneySum(),
                         creditInfo.creditLimit.toMoneySum()
                     ),
-                    remainingMessage = getString(R.string.remained_credit),
-                    amountProgress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
-                    validityPeriodMessage = getString(R.string.validity_period_of_additional_funds),
-                    validityPeriodCountMessage = getString(R.string.days_from_the_start),
-                    amountCanBeUsedMessage = getString(R.string.additional_funds_can_be_used),
-                    amountCanBeUsedForMessage = getString(R.string.for_alrarel_services),
-                    serviceFeeTitle = getString(R.string.service_fee),
-                    serviceFeeValue = String.format(
+                    block1Title3 = getString(R.string.remained_credit),
+                    progress = (creditInfo.availableCL / creditInfo.creditLimit).toFloat(),
+                    block2Description1 = getString(R.string.validity_period_of_additional_funds),
+                    block2Title1 = getString(R.string.days_from_the_start),
+                    block2Description2 = getString(R.string.additional_funds_can_be_used),
+                    block2Title2 = getString(R.string.for_alrarel_services),
+                    block3Description1 = getString(R.string.service_fee),
+                    block3Title1 = String.format(
                         getString(R.string.sum_with_symbol),
                         creditInfo.feeCL.toMoneySum()
                     ),
-                    chargedServiceFeeTitle = getString(R.string.service_fee),
-                    chargedServiceFeeValue = String.format(getString(R.string.sum_with_symbol), "0"),
-                    amountUsedTitle = getString(R.string.amount_used),
-                    amountUsedValue = String.format(getString(R.string.sum_with_symbol), "0"),
-                    totalChargedValue = String.format(getString(R.string.sum_with_symbol), "0"),
-                    primaryCta = getString(R.string.deactivate)
+                    block4Description1 = getString(R.string.service_fee),
+                    block4Title1 = String.format(getString(R.string.sum_with_symbol), "0"),
+                    block4Description2 = getString(R.string.amount_used),
+                    block4Title2 = String.format(getString(R.string.sum_with_symbol), "0"),
+                    block4Title3 = String.format(getString(R.string.sum_with_symbol), "0"),
+                    secondaryButtonTitle = getString(R.string.deactivate)
                 )
 
                 // Only the secondary button is wired here, so the primary button does nothing in
@@ -349,17 +350,17 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
 
             "ACTIVE_CANNOT_USED" -> {
                 state = CreditMoneyState.StateActiveCanNotUsed(
-                    pageTitle = getString(R.string.credit_page_title),
-                    statusToUseMessage = getString(R.string.credit_available_without_money_status),
-                    nominalMessage = getString(R.string.available),
-                    nominalRange = getString(R.string.how_to_activate),
-                    nominalRangeMessage = String.format(
+                    block1Title1 = getString(R.string.credit_page_title),
+                    block1Title2 = getString(R.string.credit_available_without_money_status),
+                    block1Description1 = getString(R.string.available),
+                    block2Title1 = getString(R.string.how_to_activate),
+                    block2Title2 = String.format(
                         getString(R.string.you_can_get_from_50_to_800),
                         creditInfo.minCreditLimit,
                         creditInfo.maxCreditLimit
                     ),
-                    instructionMessage = getString(R.string.by_fulfilling_the_terms),
-                    instructionCta = getString(R.string.details)
+                    block2Description1 = getString(R.string.by_fulfilling_the_terms),
+                    primaryButtonTitle = getString(R.string.details)
                 )
 
                 onCtaClicked = { openServiceDetails() }
@@ -394,9 +395,9 @@ class CreditMoneyFragment : AppBaseMvpFragment(), CreditMoneyView {
         binding.composeView.setContent {
             BaseLibTheme {
                 CreditMoneyScreen(
-                    uiState = state ?: CreditMoneyState.StateActiveCanNotUsed(),
-                    onCtaClicked = onCtaClicked,
-                    onSecondaryCtaClicked = onSecondaryCtaClicked
+                    state = state ?: CreditMoneyState.StateActiveCanNotUsed(),
+                    onPrimaryClick = onCtaClicked,
+                    onSecondaryClick = onSecondaryCtaClicked
                 ) {
                     // Closing the screen finishes the whole host activity, not just this fragment.
                     requireActivity().finish()

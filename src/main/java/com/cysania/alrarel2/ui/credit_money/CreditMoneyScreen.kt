@@ -70,7 +70,6 @@ fun CreditMoneyScreenPreview() {
                 block1Title1 = "Вам доступно до 100 ₴",
                 block1Title2 = "100 ",
                 block1Title3 = "₴",
-                block1Description1 = "Вот как мы рассчитали лимит",
                 block2Title1 = "Ранее вы уже получили кредит и досрочно погасили задолженность",
                 block2Description1 = "Погасите задолженность: стоимость — 5 ₴\nИли используйте лимит через месяц",
                 block3Title1 = "Просрочка платежей — 5 ₴/день",

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.get
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
 import com.cysania.alrarel2.ui.diya.fragment.accept.DiiaAcceptFragment
@@ -15,13 +16,18 @@ import com.cysania.alrarel2.ui.diya.fragment.otp.DiiaOtpFragment
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.replaceFragmentInActivityAnimated
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Hosts the Diia flows and picks the first fragment from intent extras.
  */
 @AndroidEntryPoint
 class DiiaActivity : Hilt_DiiaActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val layout: Int = R.layout.activity_container_blue
 
@@ -60,25 +66,25 @@ class DiiaActivity : Hilt_DiiaActivity() {
             // A registration type together with an otp wins over any flowType.
             registrationType.isNotEmpty() && otp.isNotEmpty() -> {
                 addFragmentToActivity(
-                    this, R.id.container,
+                    R.id.container,
                     DiiaAcceptFragment.newInstance(
-                        registrationType = registrationType,
+                        type = registrationType,
                         otp = otp
                     )
                 )
             }
             flowType == "POSSIBILITY_DIYA_IDENTIFICATION" -> {
-                addFragmentToActivity(this, R.id.container, DiiaIdentificationFragment.newInstance())
+                addFragmentToActivity(R.id.container, DiiaIdentificationFragment.newInstance())
             }
             flowType == "POSSIBILITY_DIYA_REGISTRATION" -> {
                 addFragmentToActivity(
-                    this, R.id.container,
+                    R.id.container,
                     DiiaOtpFragment.newInstance("POSSIBILITY_DIYA_REGISTRATION")
                 )
             }
             else -> {
                 // An empty or unknown flowType opens the same screen as identification.
-                addFragmentToActivity(this, R.id.container, DiiaIdentificationFragment.newInstance())
+                addFragmentToActivity(R.id.container, DiiaIdentificationFragment.newInstance())
             }
         }
     }
@@ -97,7 +103,7 @@ class DiiaActivity : Hilt_DiiaActivity() {
             replaceFragmentInActivityAnimated(
                 R.id.container,
                 DiiaAcceptFragment.newInstance(
-                    registrationType = registrationType,
+                    type = registrationType,
                     otp = otp
                 )
             )
@@ -115,9 +121,9 @@ class DiiaActivity : Hilt_DiiaActivity() {
     }
 
     override fun setupToolbar() {
-        getToolbar()?.apply {
+        toolbar?.apply {
             this.setToolbarTitle(R.string.toolbar_otp_registration)
-            this.setNavigationIcon(resolveAttribute(this@DiiaActivity, R.attr.back_icon))
+            this.setNavigationIcon(this@DiiaActivity.resolveAttribute(R.attr.back_icon))
             this.setNavigationOnClickListener {
                 onBackPressed()
             }

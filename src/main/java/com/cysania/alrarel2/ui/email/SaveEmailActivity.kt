@@ -10,9 +10,15 @@ import androidx.navigation.NavDestination
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaveEmailActivity : Hilt_SaveEmailActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val startBundle: Bundle?
         get() = intent?.extras

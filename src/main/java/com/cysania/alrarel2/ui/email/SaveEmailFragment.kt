@@ -61,7 +61,7 @@ class SaveEmailFragment : Hilt_SaveEmailFragment(),
         if (currentEmail.isBlank()) presenter.getEmail()
         // This runs before the text listener below is attached, so a passed-in email is not
         // validated here.
-        currentEmail.ifNotEmpty { binding.emailInput.setText(it) }
+        currentEmail.ifNotEmpty { binding.emailInput.setText(this) }
         binding.toPaymentButton.setOnClickListener {
             // Sends whatever is in the field as typed.
             requireActivity().setResult(
@@ -75,7 +75,7 @@ class SaveEmailFragment : Hilt_SaveEmailFragment(),
         }
         binding.emailInput.doOnTextChanged { text ->
             text?.let {
-                validateEmailInput(it)
+                validateEmailInput(it.toString())
             }
         }
     }

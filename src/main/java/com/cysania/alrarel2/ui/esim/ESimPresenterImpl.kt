@@ -49,7 +49,7 @@ open class ESimPresenterImpl @Inject constructor(
         params["languageId"] = sharedPreferences.getLangId()
         params["msisdn"] = msisdn
         params["token"] = token
-        val signature = "getBanners".buildSignature(params)
+        val signature = buildSignature("getBanners", params)
         params["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return params
     }
@@ -92,7 +92,7 @@ open class ESimPresenterImpl @Inject constructor(
         params["languageId"] = sharedPreferences.getLangId()
         params["msisdn"] = sharedPreferences.getUserPhoneNumber()
         params["token"] = token
-        val signature = "getBanners".buildSignature(params)
+        val signature = buildSignature("getBanners", params)
         params["signature"] = encryptString(signature, sharedPreferences.getCurrentApplicationKey())
         return params
     }

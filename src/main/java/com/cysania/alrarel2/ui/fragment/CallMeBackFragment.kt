@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallMeBackFragment : MvpAppCompatFragment(), CallMeBackView {
+class CallMeBackFragment : Hilt_CallMeBackFragment(), CallMeBackView {
 
     @Inject
     lateinit var presenter: CallMeBackPresenter

@@ -90,12 +90,11 @@ abstract class InputPhoneNumberFragment : BaseFragment() {
      */
     private val contactResult = registerForActivityResult(
         ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build()
-    ) { contactsList ->
-        val contact = contactsList?.first()
-        // Only the first phone number of the first picked contact is used; a contact with no
+    ) { contact ->
+        // Only the first phone number of the picked contact is used; a contact with no
         // numbers changes nothing.
         contact?.let {
-            it.phoneNumbers?.let { phoneList ->
+            it.phoneNumbers.let { phoneList ->
                 if (phoneList.isNotEmpty()) {
                     setSelectedNumber(phoneList[0].formatPhoneNumberForBusinessLogic())
                 }
@@ -105,7 +104,7 @@ abstract class InputPhoneNumberFragment : BaseFragment() {
 
     fun setSelectedNumber(number: String) {
         val formattedNumber =
-            "${binding.etReorder.prefix}${number.formatPhoneNumberFromContactsForCallMeBack()}"
+            "${binding.etReorder.prefix}${formatPhoneNumberFromContactsForCallMeBack(number)}"
         binding.etReorder.setText((formattedNumber))
         binding.etReorder.selectionEnd
     }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.databinding.FragmentLocationChooseBinding
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
@@ -66,7 +67,7 @@ class LocationChooseFragment : LocationChooseView, Hilt_LocationChooseFragment()
         // A failed search shows the default error and clears the list. The stream then ends, so
         // searching stops until a pick disposes it and the next edit resubscribes.
         override fun onError(e: Throwable) {
-            showErrorMessageByResponseCodeDefault(-2)
+            showErrorMessageByResponseCodeDefaults(-2)
             locationsReceived(emptyList())
         }
 

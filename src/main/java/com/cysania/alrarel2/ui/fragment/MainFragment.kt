@@ -231,7 +231,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         // into outState.
         val lang = presenter.sharedPreferences.getAppLanguage()
         presenter.sharedPreferences.edit {
-            putString(appLanguageKey, appLanguage)
+            putString(appLanguageKey, lang)
         }
     }
 
@@ -244,20 +244,20 @@ class MainFragment : Hilt_MainFragment(), MainView {
             if (!accountMaster.isNeedAuth) {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_account_icon))
                 }
                 flagOpenAddFragment = false
             } else {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                 }
             }
             openTabMenu(1)
         } else {
             activity?.let {
                 binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                 openTabMenu(0)
             }
         }
@@ -278,9 +278,9 @@ class MainFragment : Hilt_MainFragment(), MainView {
         presenter.sharedPreferences.enableReorderForYourself(false)
         presenter.sharedPreferences.simagotchiAbility = false
         if (presenter.sharedPreferences.isUserLogin()) {
-            binding.tabsMenu.getTabAt(0)?.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
+            binding.tabsMenu.getTabAt(0)?.setIcon(requireActivity().resolveAttribute(R.attr.tab_account_icon))
         } else {
-            binding.tabsMenu.getTabAt(0)?.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+            binding.tabsMenu.getTabAt(0)?.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
         }
         setIds()
         getPermissions()
@@ -299,8 +299,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
             val adapter = MenuPagerAdapter(childFragmentManager)
             // Only tabPosition 0 forwards itemPosition and the reorder flag to the account page.
             if (tabPosition == 0) {
-                accountFragment.setDefaultHolder(itemPosition)
-                accountFragment.setReorderTariff(reorder)
+                accountFragment.defaultHolder = itemPosition
+                accountFragment.reorderTariff = reorder
             }
             adapter.addItem(accountFragment, resources.getString(R.string.account))
 
@@ -308,7 +308,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             // item on the home page.
             val homeFragment = if (widgetId == 0) {
                 HomeLoginFragment.newInstance().apply {
-                    if (tabPosition == 1) setDefaultHolder(itemPosition)
+                    if (tabPosition == 1) defaultHolder = itemPosition
                 }
             } else {
                 HomeLoginFragment.newInstance(widgetType, widgetId, selectedName, selectedPhone)
@@ -334,7 +334,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
             val homeFragment = if (widgetId == 0) {
                 HomeNoLoginFragment.newInstance().apply {
-                    if (tabPosition == 1) setDefaultHolder(itemPosition)
+                    if (tabPosition == 1) defaultHolder = itemPosition
                 }
 
             } else {
@@ -419,7 +419,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             isAddUser -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                     openTabMenu(0)
 
                 }
@@ -428,7 +428,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             checkBalance -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_account_icon))
                     openTabMenu(0)
                 }
             }
@@ -436,10 +436,10 @@ class MainFragment : Hilt_MainFragment(), MainView {
             tabPosition != -1 -> {
                 if (presenter.sharedPreferences.isUserLogin()) {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_account_icon))
                 } else {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                 }
                 openTabMenu(tabPosition)
             }
@@ -454,7 +454,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             presenter.sharedPreferences.isUserLogin() -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(loginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_account_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_account_icon))
                     openTabMenu(0)
                 }
             }
@@ -462,7 +462,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             !presenter.sharedPreferences.isUserLogin() && presenter.sharedPreferences.getWebViewNoLoginUser() != 0 -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                     openTabMenu(1)
                 }
             }
@@ -472,7 +472,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
             !presenter.sharedPreferences.isUserLogin() && presenter.sharedPreferences.getWebViewNoLoginUser() == 0 -> {
                 activity?.let {
                     binding.vpMenuScreens.setAdapter(noLoginAdapter)
-                    binding.tabsMenu.getTabAt(0)!!.setIcon(resolveAttribute(requireActivity(), R.attr.tab_login_icon))
+                    binding.tabsMenu.getTabAt(0)!!.setIcon(requireActivity().resolveAttribute(R.attr.tab_login_icon))
                     openTabMenu(0)
                 }
                 presenter.sharedPreferences.setWebViewNoLoginUser(1)
@@ -683,23 +683,23 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
     override fun setupToolbar() {
         (requireActivity() as BaseActivity).apply {
-            logo = resolveAttribute(this, R.attr.logo_new)
+            setLogo(resolveAttribute(R.attr.logo_new))
             setLogoClickListener {
                 // On the home tab each click spins the logo a full turn over 1000 ms. The
                 // direction alternates with the stored flag, which flips after every click. On
                 // other tabs a click opens home.
-                if(binding.vpMenuScreens.currentItem == 1) {
-                    if (getAnimFlag(presenter.sharedPreferences))
+                if(this@MainFragment.binding.vpMenuScreens.currentItem == 1) {
+                    if (presenter.sharedPreferences.animFlag)
                         it.animate().rotationBy(360f).duration = 1000
                     else
                         it.animate().rotationBy(-360f).duration = 1000
-                    setAnimFlag(presenter.sharedPreferences, !getAnimFlag(presenter.sharedPreferences))
+                    presenter.sharedPreferences.animFlag = !presenter.sharedPreferences.animFlag
                 } else{
                     openTabMenu(1)
                 }
             }
             setLogoLongClick {
-                if(binding.vpMenuScreens.currentItem == 1) {
+                if(this@MainFragment.binding.vpMenuScreens.currentItem == 1) {
                     // A long press resets the rotation to 0. Returning true consumes the event so
                     // no click follows.
                     it.animate().rotation(0f).duration = 1000
@@ -709,6 +709,10 @@ class MainFragment : Hilt_MainFragment(), MainView {
                 true
             }
         }
+    }
+
+    override fun showError() {
+        showErrorMessageByResponseCode(-2)
     }
 
     override fun displayDot(available: Boolean) {

@@ -174,9 +174,8 @@ class MobileCareFragment : Hilt_MobileCareFragment(), MobileCareView {
      */
     private fun handleNavigation(deeplinkNavigation: String) {
         when (deeplinkNavigation) {
-            "app://www.operator.example/gifts_pool/mob_care" -> adapter.setDeeplinkNavigation(
+            "app://www.operator.example/gifts_pool/mob_care" -> adapter.deeplinkNavigation =
                 deeplinkNavigation
-            )
             else -> {}
         }
     }

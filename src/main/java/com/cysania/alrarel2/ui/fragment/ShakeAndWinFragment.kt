@@ -87,7 +87,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
     private var accelCurrent = 0f
     private var accelLast = 0f
 
-    private val analyticsScreenName = "ShakeAndWinFragment"
+    override val analyticsScreenName = "ShakeAndWinFragment"
 
     override val binding by viewBinding<FragmentShakeAndWinBinding>()
 
@@ -252,11 +252,6 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
             }
         }
     }
-
-    override val analyticsScreenName: String
-        get() {
-            return this.analyticsScreenName
-        }
 
     override fun clearScreenAfterError() {
         (requireActivity() as BaseActivity).showToolbar()

@@ -78,7 +78,7 @@ class TariffsFragment : Hilt_TariffsFragment(), TariffsView {
     @Inject
     lateinit var presenter: TariffsPresenter
 
-    override val basePresenter: BasePresenter<BaseView>?
+    override val basePresenter: BasePresenter?
         get() = presenter
     override val analyticsScreenName: String = "TariffsFragment"
 

@@ -96,11 +96,6 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     private val handler = Handler(Looper.getMainLooper())
     private var selectedMsisdn = ""
 
-    private var basePresenter: BasePresenter? = null
-
-    fun setBasePresenter(basePresenter: BasePresenter?) {
-        this.basePresenter = basePresenter
-    }
 
     companion object {
         const val TAG = "WebScreenFragment"
@@ -590,7 +585,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             ) {
                 getString(R.string.free_migration)
             } else {
-                toAmountAppDesign(requireContext(), tariff.feeChange.takeIf { it != 0.0 } ?: tariff.cost.toDoubleOrZero())
+                requireContext().toAmountAppDesign(tariff.feeChange.takeIf { it != 0.0 } ?: tariff.cost.toDoubleOrZero())
             }
 
         val message = if (showNumber) {
@@ -661,7 +656,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             message(
                 getString(
                     R.string.select_phone_change_service_activate_fee,
-                    toAmountAppDesign(requireContext(), tariff.activationFee)
+                    requireContext().toAmountAppDesign(tariff.activationFee)
                 )
             )
             actionSubmit(getString(R.string.activation))
@@ -874,7 +869,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             item.services.find { it.code == code }?.let { service ->
                 isFindCode = true
                 val msisdn = selectedMsisdn.ifEmpty { presenter.sharedPreferences.getUserPhoneNumber() }
-                val costFormat = toAmountAppDesign(requireContext(), service.servicePrice.toDoubleOrZero())
+                val costFormat = requireContext().toAmountAppDesign(service.servicePrice.toDoubleOrZero())
 
                 fun activation() {
                     if (showNumber && navigateFrom.isNullOrEmpty().not() && "NAVIGATE_FROM_WEB" == navigateFrom) {
@@ -969,7 +964,7 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
             val priceStr = if (presenter.sharedPreferences.isFreeMigration()) {
                 getString(R.string.free_migration)
             } else {
-                toAmountAppDesign(requireContext(), tariff.cost.toDoubleOrZero())
+                requireContext().toAmountAppDesign(tariff.cost.toDoubleOrZero())
             }
             val msg = if (showNumber)
                 getString(R.string.select_phone_change_tariff_for_number, msisdn) + " \n" +

@@ -230,7 +230,7 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
     }
 
     override fun receivedAccountListAfterToken(
-        accountList: List<MultiAccountEntity>,
+        accountList: MutableList<MultiAccountEntity>,
         selectNumber: String,
         position: Int
     ) {
@@ -267,7 +267,7 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
 
     }
 
-    override fun setBasePresenter(presenter: BasePresenter?) {
+    fun setBasePresenter(presenter: BasePresenter?) {
         this.basePresenterField = presenter
     }
 

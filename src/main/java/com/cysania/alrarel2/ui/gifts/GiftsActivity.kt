@@ -5,18 +5,23 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.get
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
-import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.utils.addFragmentToActivity
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Binds the first child of the content frame instead of inflating a new layout, so it throws if
  * read before the content view is set.
  */
 @AndroidEntryPoint
-class GiftsActivity : BaseActivity() {
+class GiftsActivity : Hilt_GiftsActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val analyticsScreenName = "GiftsActivity"
 
@@ -35,7 +40,7 @@ class GiftsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(this, R.id.container, GiftsFragment.newInstance(tabPosition))
+        addFragmentToActivity(R.id.container, GiftsFragment.newInstance(tabPosition))
     }
 
     companion object {

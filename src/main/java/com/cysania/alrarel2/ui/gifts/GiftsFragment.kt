@@ -8,7 +8,6 @@ import androidx.fragment.app.setFragmentResultListener
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentGiftsBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
-import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
 import com.cysania.alrarel2.ui.gifts.GiftsActivity.Companion.GIFT_TAB_POSITION
 import com.cysania.alrarel2.ui.gifts.history.GiftsHistoryFragment
@@ -28,7 +27,7 @@ const val AMOUNT_WITHOUT_BONUSES = 3
 const val AMOUNT_WITH_BONUSES = 4
 
 @AndroidEntryPoint
-class GiftsFragment : BaseFragment(), GiftsView {
+class GiftsFragment : Hilt_GiftsFragment(), GiftsView {
     override val analyticsScreenName = "GiftsFragment"
 
     override val binding by viewBinding<FragmentGiftsBinding>()
@@ -46,7 +45,7 @@ class GiftsFragment : BaseFragment(), GiftsView {
     override val baseContent: ViewGroup?
         get() = binding.content
 
-    override val basePresenter: BasePresenter<*>?
+    override val basePresenter: BasePresenter?
         get() = presenter
 
     override val progressBar: ProgressBar?
@@ -153,9 +152,9 @@ class GiftsFragment : BaseFragment(), GiftsView {
     }
 
     override fun setupToolbar() {
-        (requireActivity() as BaseActivity<*>).run {
+        (requireActivity() as BaseActivity).run {
             setToolbarTitle(R.string.gifts_toolbar_title)
-            setNavigationIcon(resolveAttribute(requireActivity(), R.attr.back_icon))
+            setNavigationIcon(resolveAttribute(R.attr.back_icon))
             // Closes the whole activity rather than popping the back stack.
             setNavigationOnClickListener {
                 activity?.finish()

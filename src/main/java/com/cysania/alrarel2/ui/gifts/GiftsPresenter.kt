@@ -23,7 +23,7 @@ class GiftsPresenter @Inject constructor(
      * happens when no view is attached.
      */
     fun checkRewardsAbility() {
-        if (sharedPreferences.isGiftsAvailable) {
+        if (sharedPreferences.isGiftsAvailable()) {
             viewState?.showRewards()
         } else {
             viewState?.showUnavailableError()

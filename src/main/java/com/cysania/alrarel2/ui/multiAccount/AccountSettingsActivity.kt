@@ -195,6 +195,9 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
          * An existing instance is reused and the activities above it are cleared, instead of
          * stacking a new copy.
          */
+        /** Opens the account list, where the number just added now stands. */
+        fun startWithNewProfile(context: Context, @Suppress("UNUSED_PARAMETER") phoneNumber: String) = start(context)
+
         fun startSingleTop(context: Context) {
             val intent = Intent(context, AccountSettingsActivity::class.java).addFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ItemRecyclerDonateCostBinding
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 
 /**
@@ -63,7 +63,7 @@ class DonateCostAdapter(
 
         fun showItem(item: DonateCost) {
             with(binding) {
-                val currencyPrefix = getCtx().getString(R.string.hryvnya)
+                val currencyPrefix = ctx.getString(R.string.hryvnya)
                 // The currency string follows the number with no space, e.g. cost 50 shows "50"
                 // and then the currency text.
                 val amountSuffix = item.cost.toString() + currencyPrefix
@@ -87,13 +87,13 @@ class DonateCostAdapter(
 
 
                 // Attributes resolve against the current theme, so the colours follow it.
-                val background = resolveAttribute(getCtx(), backgroundRes)
-                val stroke = resolveAttribute(getCtx(), strokeRes)
-                val textColor = resolveAttribute(getCtx(), textRes)
+                val background = ctx.resolveAttribute(backgroundRes)
+                val stroke = ctx.resolveAttribute(strokeRes)
+                val textColor = ctx.resolveAttribute(textRes)
 
-                donateOptionCard.setCardBackgroundColor(ContextCompat.getColor(getCtx(), background))
-                donateOptionCard.strokeColor = ContextCompat.getColor(getCtx(), stroke)
-                donateOptionText.setTextColor(ContextCompat.getColor(getCtx(), textColor))
+                donateOptionCard.setCardBackgroundColor(ContextCompat.getColor(ctx, background))
+                donateOptionCard.strokeColor = ContextCompat.getColor(ctx, stroke)
+                donateOptionText.setTextColor(ContextCompat.getColor(ctx, textColor))
 
                 // Set on every bind so the listener always holds the item now shown in this row.
                 binding.donateOptionCard.setOnClickListener {

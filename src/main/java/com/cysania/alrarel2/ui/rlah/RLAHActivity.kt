@@ -37,6 +37,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.ui.rlah.my_roaming.MyRoamingScreen
+import com.cysania.alrarel2.ui.rlah.roaming_country_seach.RoamingCountrySearchScreen
+import com.cysania.alrarel2.ui.rlah.tariffs.RoamingTariffsScreen
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.getRoamingCountry
@@ -96,7 +99,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
                 CollapsingToolbar(
                     modifier = Modifier.background(MaterialTheme.colorScheme.background),
                     title = uiState.value.title.getText(),
-                    navIcon = {
+                    navigationIcon = {
                         Box(
                             modifier = Modifier.clickable(
                                 onClick = { if (navController.previousBackStackEntry != null) navController.navigateUp() else onBack.invoke() }
@@ -111,7 +114,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
                         }
                     },
                     scrollBehavior = if (showToolbar.value) scrollBehavior else null,
-                    toolbarStyle = CollapsingToolbarStyle.SAMSUNG_STYLE
+                    style = CollapsingToolbarStyle.SAMSUNG_STYLE
                 )
             },
         ) { contentPadding ->
@@ -126,7 +129,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
                         screen = RLAHNavigationScreen.MyRoamingScreenRoute,
                         titleArgument = "newTitle",
                     ) { entry ->
-                        composableScreenContent<RLAHNavigationScreen.MyRoamingScreenRoute>(entry = entry)
+                        MyRoamingScreen(hiltViewModel(entry), { navController.navigate(it) }, onBack)
                     }
 
                     composableScreen(
@@ -135,7 +138,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
                         screen = RLAHNavigationScreen.RoamingTariffsScreenRoute(),
                         titleArgument = "newTitle",
                     ) { entry ->
-                        composableScreenContent<RLAHNavigationScreen.RoamingTariffsScreenRoute>(entry = entry)
+                        RoamingTariffsScreen(hiltViewModel(entry), { navController.navigate(it) }, onBack)
                     }
 
                     composableScreen(
@@ -144,7 +147,7 @@ class RLAHActivity : Hilt_RLAHActivity() {
                         screen = RLAHNavigationScreen.RoamingCountrySearchRoute,
                         titleArgument = "newTitle",
                     ) { entry ->
-                        composableScreenContent<RLAHNavigationScreen.RoamingCountrySearchRoute>(entry = entry)
+                        RoamingCountrySearchScreen(hiltViewModel(entry), RlahNavigateWithPopUp(navController)) { navController.popBackStack() }
                     }
                 },
             )
@@ -196,12 +199,15 @@ class RLAHActivity : Hilt_RLAHActivity() {
         crossinline block: @Composable (NavBackStackEntry) -> Unit
     ) where T : BaseScreen {
         composable<T> { entry ->
-            navController.addOnDestinationChangedListener { _, destination, _ ->
-                viewModel.updateNavigationTitle(entry.arguments?.getString(titleArgument), destination.route)
+            val currentEntry = navController.currentBackStackEntry
+            // Only the entry on top of the back stack sets the title, so an outgoing screen still
+            // composing mid-transition can't overwrite it. A missing argument gives "", which
+            // falls back to screen.title.
+            LaunchedEffect(currentEntry, entry) {
+                if (currentEntry == entry) {
+                    viewModel.updateCurrentScreen(screen, entry.arguments?.getString(titleArgument).orEmpty())
+                }
             }
-            // Sets the title while the entry composes, so it shows before any later destination
-            // change. A missing titleArgument passes null.
-            viewModel.updateNavigationTitle(entry.arguments?.getString(titleArgument), navController.currentDestination?.route)
             block(entry)
         }
     }
@@ -222,6 +228,9 @@ class RLAHActivity : Hilt_RLAHActivity() {
             }
         }
     }
+
+    /** Reads a Boolean intent extra once, on first access; a missing or other-typed value gives defVal. */
+    private fun bundleExtra(key: String, defVal: Boolean) = lazy { intent?.extras?.get(key) as? Boolean ?: defVal }
 
     companion object {
         const val OPEN_COUNTRY_TARIFFS = "open_country_tariffs"

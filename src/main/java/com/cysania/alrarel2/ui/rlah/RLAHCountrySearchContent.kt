@@ -40,12 +40,12 @@ private class RLAHCountrySearchContent(
 
         // Keeps the same action instances across recompositions until navHostController or
         // onFinish changes.
-        val onBackAction = remember(navHostController) { RLAHPopBackAction(navHostController) }
-        val onFinishAction = remember(onFinish) { RLAHFinishAction(onFinish) }
+        val onNavigationAction = remember(navHostController) { RlahNavigateWithPopUp(navHostController) }
+        val onFinishAction = remember(onFinish) { RlahFinishHandler(onFinish) }
         RoamingCountrySearchScreen(
             viewModel = screenViewModel,
-            onBackAction = onBackAction,
-            onFinishAction = onFinishAction
+            onNavigationAction = onNavigationAction,
+            onBackClicked = onFinishAction
         )
     }
 }

@@ -11,13 +11,13 @@ import ua.alrarel.android.utils.getStringResource
 class RLAHMainViewModel @Inject constructor(
     context: Application
 ) : BaseActionViewModel<RLAHState, RLAHAction>(
-    initState = RLAHState(),
+    initialState = RLAHState(),
     context = context
 ) {
     fun updateCurrentScreen(screen: BaseScreen, title: String) {
         // An empty title falls back to screen.title; either string goes through getStringResource
         // before it is stored.
-        updateState { it.copy(currentScreen = screen, currentTitle = getStringResource(title.ifEmpty { screen.title })) }
+        updateState { it.copy(currentScreen = screen, title = getStringResource(title.ifEmpty { screen.title })) }
     }
 
     override fun onAction(action: RLAHAction) {

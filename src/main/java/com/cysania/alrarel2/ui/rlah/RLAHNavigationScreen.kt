@@ -12,21 +12,21 @@ sealed class RLAHNavigationScreen : BaseScreen() {
 
     @Serializable
     data object MyRoamingScreenRoute : RLAHNavigationScreen() {
-        @StringRes
+        @get:StringRes
         override val title get() = R.string.rlah_my_roaming_title
         override val showTopBar get() = true
     }
 
     @Serializable
     data object RoamingCountrySearchRoute : RLAHNavigationScreen() {
-        @StringRes
+        @get:StringRes
         override val title get() = R.string.rlah_country_search_title
         override val showTopBar get() = true
     }
 
     @Serializable
     data class RoamingTariffsScreenRoute(val countryCode: String = "") : RLAHNavigationScreen() {
-        @StringRes
+        @get:StringRes
         override val title get() = R.string.rlah_roaming_tariffs_title
         override val showTopBar get() = true
     }

@@ -10,9 +10,15 @@ import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     /**
      * Lazy so the lookup waits until the layout is in android.R.id.content; reading it earlier
@@ -23,8 +29,6 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
             findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )
     }
-
-    private val analyticsScreenName = "TariffSubscriptionActivity"
 
     private fun showTariffSubscriptionFragment() {
         // Unchecked cast: throws if SUBS_TYPE_TAG is absent. start() always puts it.
@@ -58,7 +62,7 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
 
     override val binding get() = activityBinding
 
-    override val analyticsScreenName get() = analyticsScreenName
+    override val analyticsScreenName = "TariffSubscriptionActivity"
 
     override fun onResume() {
         super.onResume()

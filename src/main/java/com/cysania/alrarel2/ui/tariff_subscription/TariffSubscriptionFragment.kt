@@ -162,12 +162,12 @@ class TariffSubscriptionFragment :
         msisdnB: String?
     ) {
         PayActivity.start(
-            context = requireContext(),
+            ctx = requireContext(),
             payType = PayActivity.PayType.OPLATA_LIGHT,
             orderId = oplataLink.orderId,
-            offerId = oplataLink.offerName,
-            loanAmount = oplataLink.offerDescription,
-            service = serviceEntity
+            offerName = oplataLink.offerName,
+            offerDescription = oplataLink.offerDescription,
+            serviceEntity = serviceEntity
         )
         // Closing this activity after opening PayActivity means Back does not return to the
         // subscription list.
@@ -177,8 +177,8 @@ class TariffSubscriptionFragment :
     override fun showOrderTariffSubsForOthers(subscription: ServiceEntity) {
         // The fragment is added on top, with a back stack entry, so Back returns to this list.
         TariffSubscriptionForOthersFragment.newInstance(
-            subscription = subscription,
-            msisdnB = phoneNumber,
+            serviceEntity = subscription,
+            phoneNumber = phoneNumber,
             fromMaster = fromMaster
         ).let { fragment ->
             activity?.supportFragmentManager?.beginTransaction()

@@ -73,7 +73,9 @@ class TariffSubscriptionPresenter @Inject constructor(
             servicesRepository.getServiceOplataLight(
                     serviceEntity.code,
                     serviceEntity.serviceState,
-                    serviceEntity.type)
+                    serviceEntity.type,
+                    "",
+                    null)
         } else {
             servicesRepository.getOplataLightForAnotherSubscriber(
                     serviceEntity.code,
@@ -127,8 +129,8 @@ class TariffSubscriptionPresenter @Inject constructor(
         // Passing null checks the promo against the type currently selected.
         val type = tariffSubscriptionType ?: this.tariffSubscriptionType
         viewState?.showCashbackPromo(
-                isAvailable = type == FOR_OTHERS && sharedPreferences.isMobileCareCashbackPromoAvailable(),
-                sizeInPercentString = sharedPreferences.getMobileCareCashbackSize()
+                available = type == FOR_OTHERS && sharedPreferences.isMobileCareCashbackPromoAvailable(),
+                cashbackSize = sharedPreferences.getMobileCareCashbackSize()
         )
     }
 
@@ -140,8 +142,8 @@ class TariffSubscriptionPresenter @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             viewState?.showTariffSubscriptions(
-                                    tariffSubscriptions = initTariffSubscriptionInfo(result.data).toMutableList(),
-                                    isSubsAvailable = isSubscriptionAvailable
+                                    subs = initTariffSubscriptionInfo(result.data).toMutableList(),
+                                    isSubscriptionAvailable = isSubscriptionAvailable
                             )
                         }
                         is Result.Error -> viewState?.showErrorDialogDefaults(result.error.message)

@@ -72,16 +72,16 @@ class WidgetAddingFragment : Hilt_WidgetAddingFragment(), WidgetAddingView {
                 // lands in currencyList.
                 when (i.measure) {
                     "Bytes", "Megabytes" -> {
-                        categoryBalance.internetList.add(i)
+                        categoryBalance.internetList += i
                     }
                     "Minutes", "Seconds" -> {
-                        categoryBalance.minutesList.add(i)
+                        categoryBalance.minutesList += i
                     }
                     "SMS", "MMS" -> {
-                        categoryBalance.smsList.add(i)
+                        categoryBalance.smsList += i
                     }
                     else -> {
-                        categoryBalance.currencyList.add(i)
+                        categoryBalance.currencyList += i
                     }
                 }
             }
@@ -113,7 +113,7 @@ class WidgetAddingFragment : Hilt_WidgetAddingFragment(), WidgetAddingView {
                 )
             )
             binding.rvAddingItemMain.apply {
-                layoutManager = LinearLayoutManager(requireActivity(), VERTICAL, false)
+                layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
                 // A new adapter is created on every non-empty response, so the sections are
                 // rebuilt rather than merged.
                 adapter = WidgetSectionAdapter(requireActivity(), itemList)

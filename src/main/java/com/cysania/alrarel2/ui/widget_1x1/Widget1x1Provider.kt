@@ -560,7 +560,7 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
                     )
                     appWidgetManager.notifyAppWidgetViewDataChanged(
                         appWidgetId,
-                        R.id.gvBalances,
+                        R.id.gvBalances1x1,
                     )
                     if (balancesList!!.isNotEmpty()) {
                         if (balancesList!![0].theme == "dark") {

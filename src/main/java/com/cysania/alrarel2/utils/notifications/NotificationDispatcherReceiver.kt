@@ -123,7 +123,7 @@ class NotificationDispatcherReceiver : Hilt_NotificationDispatcherReceiver() {
             put("device", getDeviceInfo())
             put("pushCode", pushCode)
         }
-        addSlaveMsisdnToParams(options, sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+        options.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
         return options
     }
 }

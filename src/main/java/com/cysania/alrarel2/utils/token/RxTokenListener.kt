@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
-import com.cysania.alrarel2.utils.extensions.getLastTokenState
+import com.cysania.alrarel2.utils.extensions.lastTokenState
 import io.reactivex.Flowable
 import io.reactivex.Single
 
@@ -36,7 +36,7 @@ class RxTokenListener() {
         receiver = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context?, intent: Intent?) {
                 intent ?: return
-                "new token state: ${sharedPreferences.getLastTokenState()}"
+                "new token state: ${sharedPreferences.lastTokenState}"
                 // The tokenState extra must be present and name a TokenState value; otherwise this
                 // throws inside onReceive.
                 if (TokenState.valueOf(intent.getStringExtra("tokenState")!!)

@@ -24,7 +24,7 @@ import com.cysania.alrarel2.utils.extensions.getCurrentApplicationKey
 import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
 import com.cysania.alrarel2.utils.extensions.resetUserSettings
 import com.cysania.alrarel2.utils.extensions.setLastTokenByNumber
-import com.cysania.alrarel2.utils.extensions.setLastTokenState
+import com.cysania.alrarel2.utils.extensions.lastTokenState
 import com.cysania.alrarel2.utils.extensions.setUserLogin
 import com.cysania.alrarel2.utils.extensions.updateWidgetProvider1x1
 import com.cysania.alrarel2.utils.extensions.updateWidgetProvider2x1
@@ -57,7 +57,7 @@ class TokenWorker(appContext: Context, workerParams: WorkerParameters) :
      */
     init {
         AlrarelApp.serviceComponent.inject(this)
-        sharedPreferences.setLastTokenState(TokenState.IS_REFRESHING)
+        sharedPreferences.lastTokenState = TokenState.IS_REFRESHING
     }
 
     companion object {
@@ -93,10 +93,7 @@ class TokenWorker(appContext: Context, workerParams: WorkerParameters) :
             "clientVersion" to "5.3.9"
             )
 
-        data["signature"] = buildSignature(
-            "signOut",
-            data
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        data["signature"] = encryptString(buildSignature("signOut", data), sharedPreferences.getCurrentApplicationKey())
 
         return data
     }
@@ -114,10 +111,7 @@ class TokenWorker(appContext: Context, workerParams: WorkerParameters) :
 
         // The signature is built from the four fields before the "signature" key is added, so the
         // signature is not part of its own input.
-        data["signature"] = buildSignature(
-            "getToken",
-            data
-        ).encryptString(sharedPreferences.getCurrentApplicationKey())
+        data["signature"] = encryptString(buildSignature("getToken", data), sharedPreferences.getCurrentApplicationKey())
 
         return data
     }
@@ -168,7 +162,7 @@ class TokenWorker(appContext: Context, workerParams: WorkerParameters) :
             updateTokenBD(msisdn, token)
         }
 
-        sharedPreferences.setLastTokenState(TokenState.VALID)
+        sharedPreferences.lastTokenState = TokenState.VALID
 
         // The action name includes the number, so each receiver hears only about its own account.
         val intent = Intent("token_refreshing$msisdn")
@@ -191,7 +185,7 @@ class TokenWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun onInvalidToken(tokenResponse: TokenResponse?, msisdn: String) {
         setNeedAuth(msisdn)
-        sharedPreferences.setLastTokenState(TokenState.INVALID)
+        sharedPreferences.lastTokenState = TokenState.INVALID
         val intent = Intent("token_refreshing$msisdn")
             .putExtra("tokenState", "INVALID")
             .putExtra("responseCode", tokenResponse?.responseCode ?: -99)

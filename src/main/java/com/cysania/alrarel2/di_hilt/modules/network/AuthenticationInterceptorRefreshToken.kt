@@ -16,7 +16,7 @@ import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
 import com.cysania.alrarel2.utils.extensions.getMasterToken
 import com.cysania.alrarel2.utils.extensions.resetUserSettings
 import com.cysania.alrarel2.utils.extensions.setLastTokenByNumber
-import com.cysania.alrarel2.utils.extensions.setLastTokenState
+import com.cysania.alrarel2.utils.extensions.lastTokenState
 import com.cysania.alrarel2.utils.extensions.setUserLogin
 import com.cysania.alrarel2.utils.token.TokenState
 import com.google.gson.Gson
@@ -90,7 +90,7 @@ constructor(
                 val (msisdn, subscriberId) = getMsisdnAndSubId()
                 // execute() runs synchronously on the OkHttp thread while the lock is still held.
                 val refreshTokenService = tokenApi.getTokenBlocking(
-                    params = getTokenParams(
+                    options = getTokenParams(
                         msisdn = msisdn,
                         subId = subscriberId
                     )
@@ -99,24 +99,22 @@ constructor(
                 // Only 0 counts as a successful refresh. A null body gives a null code, which is
                 // not in the -99/-58 list, so it ends in onInvalidToken.
                 if (refreshTokenService?.body()?.responseCode == 0) {
-                    setUserLogin(sharedPreferences, true)
+                    sharedPreferences.setUserLogin(true)
                     refreshTokenService.body()?.token
-                    setLastTokenByNumber(
-                        sharedPreferences,
-                        msisdn,
+                    sharedPreferences.setLastTokenByNumber(msisdn,
                         refreshTokenService.body()?.token ?: ""
                     )
-                    getMasterToken(sharedPreferences)
+                    sharedPreferences.getMasterToken()
                     updateTokenBD(
                         phoneNumber = msisdn,
                         token = refreshTokenService.body()?.token.orEmpty()
                     )
-                    setLastTokenState(sharedPreferences, TokenState.VALID)
+                    sharedPreferences.lastTokenState = TokenState.VALID
                     // The retry is built from userRequest, so the method, headers and body are
                     // kept. Only the token changes, in both the query string and the "token"
                     // header.
                     val uriOriginal = Uri.parse(userRequest.url.toString())
-                    val newQuery = uriOriginal.replaceTokenUriParameter(getMasterToken(sharedPreferences)).toString()
+                    val newQuery = uriOriginal.replaceTokenUriParameter(sharedPreferences.getMasterToken()).toString()
                     val newReq = userRequest.newBuilder()
                         .url(newQuery)
                         .removeHeader("token")
@@ -144,12 +142,9 @@ constructor(
     // The login flag and token state change at once. The account's database flag and the settings
     // reset follow asynchronously.
     private fun onInvalidToken(msisdn: String) {
-        setUserLogin(sharedPreferences, false)
+        sharedPreferences.setUserLogin(false)
         setNeedAuth(msisdn)
-        setLastTokenState(
-            sharedPreferences,
-            TokenState.INVALID
-        )
+        sharedPreferences.lastTokenState = TokenState.INVALID
     }
 
     // Keeps every parameter except "token" and appends the new token last, e.g.
@@ -179,10 +174,8 @@ constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                resetUserSettings(sharedPreferences)
-                setUserLogin(
-                    sharedPreferences,
-                    false
+                sharedPreferences.resetUserSettings()
+                sharedPreferences.setUserLogin(false
                 )
             }
     }
@@ -213,7 +206,7 @@ constructor(
     // signing, so it is not part of the signed data.
     private fun getTokenParams(msisdn: String, subId: String): Map<String, String> {
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "msisdn" to msisdn,
             "subId" to subId,
             "clientVersion" to "5.6.9"
@@ -221,7 +214,7 @@ constructor(
         val sourceString = buildSignature("getToken", params)
         params["signature"] = encryptString(
             sourceString,
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return params
     }
@@ -237,7 +230,7 @@ constructor(
 
     // Both lookups run synchronously, the account query blocking on the calling thread.
     private fun getMsisdnAndSubId(): Pair<String, String> {
-        val msisdn = getMasterPhoneNumber(sharedPreferences)
+        val msisdn = sharedPreferences.getMasterPhoneNumber()
         val subscriberId = multiAccountDao.getAccountByPhoneBlocking(msisdn).subId
         return msisdn to subscriberId
     }
@@ -248,7 +241,7 @@ constructor(
         subId: String,
     ): Map<String, String> {
         val params = mutableMapOf(
-            "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
+            "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
             "msisdn" to msisdn,
             "subId" to subId,
             "clientVersion" to "5.6.9"
@@ -256,7 +249,7 @@ constructor(
         val sourceString = buildSignature("signOut", params)
         params["signature"] = encryptString(
             sourceString,
-            getCurrentApplicationKey(sharedPreferences)
+            sharedPreferences.getCurrentApplicationKey()
         )
         return params
     }

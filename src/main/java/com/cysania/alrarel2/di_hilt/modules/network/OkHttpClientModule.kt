@@ -32,9 +32,9 @@ class OkHttpClientModule {
      */
     private fun getUUID(httpUrl: HttpUrl, sharedPreferences: SharedPreferences): String {
         val path = httpUrl.pathSegments.last()
-        return if (path != "sso" && isUserLogin(sharedPreferences)) {
+        return if (path != "sso" && sharedPreferences.isUserLogin()) {
             val msisdn = httpUrl.queryParameter("msisdn")
-                ?: getUserPhoneNumber(sharedPreferences)
+                ?: sharedPreferences.getUserPhoneNumber()
             UUIDHelper.getAccountUUID(msisdn)
         } else {
             UUIDHelper.getBufferUUID()

@@ -10,6 +10,7 @@ import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingPresenter
 
 import dagger.Module
 import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenters built once per activity subcomponent. The activity and its fragments that inject one
@@ -42,6 +43,6 @@ class ActivityPresenterModule {
         serviceDetailApi: ServiceDescriptionApi,
         sharedPreferences: SharedPreferences
     ): TurboServicePresenter {
-        return TurboServicePresenter(serviceDetailApi, sharedPreferences)
+        return TurboServicePresenter(CompositeDisposable(), serviceDetailApi, sharedPreferences)
     }
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.di_new.modules.activityModules
 
+import android.app.Application
 import android.content.Context
 
 import com.cysania.alrarel2.di_new.ActivityScope
@@ -39,6 +40,6 @@ class ViewModelModule {
         getBankCardDesignUseCase: GetBankCardDesignUseCase,
         wrapper: AddBankCardWrapper
     ): CardSavingViewModel{
-        return CardSavingViewModel(context, getBankCardDesignUseCase, wrapper)
+        return CardSavingViewModel(context.applicationContext as Application, getBankCardDesignUseCase, wrapper)
     }
 }

@@ -97,8 +97,6 @@ import com.cysania.alrarel2.ui.select_account_phone.SelectAccountPhoneFragment
 import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessFragment
 import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationFragment
 import com.cysania.alrarel2.ui.simagotchi.status.SimagotchiStatusFragment
-import com.cysania.alrarel2.ui.sso.becomeSubsribe.BecomeSubscribeFragment
-import com.cysania.alrarel2.ui.sso.omo.OmoFragment
 import com.cysania.alrarel2.ui.tariff_subscription.TariffSubscriptionFragment
 import com.cysania.alrarel2.ui.tariff_subscription.tariff_for_others.TariffSubscriptionForOthersFragment
 import dagger.Module
@@ -552,23 +550,6 @@ abstract class FragmentBuilderModule {
         modules = [FragmentModule::class]
     )
     abstract fun bindMultiSimPukFragment(): MultiSimPukFragment
-
-    //----------------------------OMO-----------------------------------------//
-    @FragmentScope
-    @ContributesAndroidInjector(
-        modules = [FragmentModule::class]
-    )
-    /**
-     * OmoFragment and BecomeSubscribeFragment share no scoped instances, although both come from
-     * the sso package.
-     */
-    abstract fun bindOmoFragment(): OmoFragment
-
-    @FragmentScope
-    @ContributesAndroidInjector(
-        modules = [FragmentModule::class]
-    )
-    abstract fun bindBecomeSubscribeFragment(): BecomeSubscribeFragment
 
     //----------------------------NotificationService-----------------------------------------//
     @FragmentScope

@@ -21,6 +21,7 @@ import com.cysania.alrarel2.domain.repositories.TopUpRepository
 import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepository
 import com.cysania.alrarel2.domain.repositories.diya.DiiaRepository
+import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.ESimApi
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
@@ -58,6 +59,7 @@ import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationTypesPresenter
 import com.cysania.alrarel2.mvp.presenter.settings.LanguageAppPresenter
 import com.cysania.alrarel2.mvp.presenter.settings.NotificationsSettingsPresenter
 import com.cysania.alrarel2.mvp.presenter.simagotchi.GiftPresenter
+import com.cysania.alrarel2.redesign.domain.use_case.referral.ReferralLinkUseCase
 import com.cysania.alrarel2.ui.autopay.autopay_about.AutoPayAboutPresenter
 import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddPresenter
 import com.cysania.alrarel2.ui.autopay.autopay_detail.AutoPayDetailPresenter
@@ -154,7 +156,7 @@ class PresenterModule {
         disposables: CompositeDisposable,
         balancesRepository: BalancesRepository,
         roomDao: RoomDao
-    ) = AllBalancesPresenter(disposables, balancesRepository, roomDao)
+    ) = AllBalancesPresenter(disposables, balancesRepository, roomDao, AlrarelApp.context)
 
     @Provides
     @FragmentScope
@@ -308,8 +310,10 @@ class PresenterModule {
     fun provideChargesPresenter(
         disposables: CompositeDisposable,
         sharedPreferences: SharedPreferences,
-        evnoRiaRepository: EvnoRiaRepository
-    ) = ChargesPresenter(disposables, sharedPreferences, evnoRiaRepository)
+        evnoRiaRepository: EvnoRiaRepository,
+        servicesRepository: ServicesRepository,
+        referralLinkUseCase: ReferralLinkUseCase
+    ) = ChargesPresenter(disposables, sharedPreferences, evnoRiaRepository, servicesRepository, referralLinkUseCase)
 
     /**
      * This depends on SharedPreferences alone.
@@ -490,14 +494,16 @@ class PresenterModule {
         sharedPreferences: SharedPreferences,
         offerApi: ServiceDetailApi,
         analytics: AlrarelAnalytics,
-        featureAbilityRepository: FeatureAbilityRepository
+        featureAbilityRepository: FeatureAbilityRepository,
+        context: Context
     ) = GiftDetailsPresenter(
         disposables,
         homeLoginApi,
         sharedPreferences,
         offerApi,
         analytics,
-        featureAbilityRepository
+        featureAbilityRepository,
+        context
     )
 
     /**
@@ -541,7 +547,8 @@ class PresenterModule {
         servicesRepository: ServicesRepository,
         roomDao: RoomDao,
         analytics: AlrarelAnalytics,
-        pushRepository: PushRepository
+        pushRepository: PushRepository,
+        context: Context
     ) = HomeLoginPresenter(
         disposables,
         sharedPreferences,
@@ -550,7 +557,8 @@ class PresenterModule {
         servicesRepository,
         roomDao,
         analytics,
-        pushRepository
+        pushRepository,
+        context
     )
 
     @Provides
@@ -780,9 +788,8 @@ class PresenterModule {
     fun providePrivilegePresenter(
         disposables: CompositeDisposable,
         sharedPreferences: SharedPreferences,
-        analytics: AlrarelAnalytics,
-        featureAbilityRepository: FeatureAbilityRepository
-    ) = PrivilegePresenter(disposables, sharedPreferences, analytics, featureAbilityRepository)
+        analytics: AlrarelAnalytics
+    ) = PrivilegePresenter(disposables, sharedPreferences, analytics)
 
     /**
      * The parameters start with sharedPreferences, but RefillGiftPresenter is called with context
@@ -948,13 +955,15 @@ class PresenterModule {
         sharedPreferences: SharedPreferences,
         servicesRepository: ServicesRepository,
         balancesRepository: BalancesRepository,
-        featureAbilityRepository: FeatureAbilityRepository
+        featureAbilityRepository: FeatureAbilityRepository,
+        context: Context
     ) = TariffSubscriptionPresenter(
         disposables,
         sharedPreferences,
         servicesRepository,
         balancesRepository,
-        featureAbilityRepository
+        featureAbilityRepository,
+        context
     )
 
     @Provides
@@ -989,9 +998,7 @@ class PresenterModule {
     )
 
     /**
-     * The MultiAccountRepository arrives under the name userRepository; Dagger matches it by type,
-     * not name. It is the fifth constructor argument, after sharedPreferences. payRepository comes
-     * third here, not last as in TopUpPresenter.
+     * payRepository comes third here, not last as in TopUpPresenter.
      */
     @Provides
     @FragmentScope
@@ -1000,7 +1007,6 @@ class PresenterModule {
         disposables: CompositeDisposable,
         payRepository: PayRepository,
         sharedPreferences: SharedPreferences,
-        userRepository: MultiAccountRepository,
         featureAbilityRepository: FeatureAbilityRepository,
         servicesRepository: ServicesRepository
     ) = TopUpSuccessPresenter(
@@ -1008,7 +1014,6 @@ class PresenterModule {
         disposables,
         payRepository,
         sharedPreferences,
-        userRepository,
         featureAbilityRepository,
         servicesRepository
     )
@@ -1128,7 +1133,7 @@ class PresenterModule {
         splashTestApi: SplashTestApi,
         creditRepository: CreditRepository
     ) = AccountPresenter(disposables, sharedPreferences, accountApi, multiAccountDao, homeRepository, servicesRepository,roomDao,multiAccountRepository,splashApi,splashTestApi,
-        creditRepository)
+        creditRepository, AlrarelApp.context)
 
     /**
      * This takes no dependencies but is still scoped. The component keeps a single

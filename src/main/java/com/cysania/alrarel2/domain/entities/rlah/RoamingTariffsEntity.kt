@@ -1,6 +1,10 @@
 package com.cysania.alrarel2.domain.entities.rlah
 
 import com.cysania.alrarel2.mvp.model.network.response.rlah.RoamingCountryInfo
+import com.cysania.alrarel2.ui.rlah.tariffs.CountryDetails
+import com.cysania.alrarel2.ui.rlah.tariffs.RoamingCountryInfoUI
+import com.cysania.alrarel2.ui.rlah.tariffs.TariffBundleUI
+import com.cysania.alrarel2.ui.rlah.tariffs.TariffInfo
 
 /**
  * The countries a getRoamingTariffs search returned, with every null from the reply replaced.
@@ -55,5 +59,31 @@ data class RoamingTariffsEntity(
                     isRlah = info.isRlah ?: false,
                 )
             })
+
+        /** One country's tariff for the screen; bundle icons follow the current theme. */
+        fun RoamingCountryInfoEntity.mapToEntity(isDarkTheme: Boolean): RoamingCountryInfoUI =
+            RoamingCountryInfoUI(
+                id = id,
+                country = CountryDetails(country.title, country.slug, country.description),
+                emoji = emoji,
+                code = code,
+                icon = icon,
+                isPopular = isPopular,
+                tariff = TariffInfo(
+                    tariff.id, tariff.name, tariff.image, tariff.shortDescription, tariff.description,
+                    tariff.bundles.map {
+                        TariffBundleUI(
+                            it.id, it.name, it.description,
+                            if (isDarkTheme) it.iconAppDark else it.iconAppLight,
+                            it.price, it.amount, it.bundleType, it.internetUnit
+                        )
+                    }
+                ),
+                internetType = internetType,
+                callsAvailable = callsAvailable,
+                isOpen = isOpen,
+                isVolteAvailable = isVolteAvailable,
+                isRlah = isRlah,
+            )
     }
 }

@@ -15,12 +15,12 @@ class DailyServiceAction : BaseAction() {
     override fun getAction(notification: NotificationEntity): NotificationCompat.Action {
         // The label is localized for the notification's language, mapped using the current app
         // language.
-        val language = notification.language.mapToAppLanguage(getAppLanguage())
-        val colorBtn = ContextCompat.getColor(getContext(), R.color.notification_btn_color)
+        val language = notification.language.mapToAppLanguage(appLanguage)
+        val colorBtn = ContextCompat.getColor(context, R.color.notification_btn_color)
         // The localized label is wrapped in a font tag carrying the resource color, so fromHtml
         // below renders the button text in that color.
         val text = "<font color=\"$colorBtn\">" +
-            LocalHelper.getLocalizedString(getContext(), R.string.manageDailyService, language) +
+            LocalHelper.getLocalizedString(context, R.string.manageDailyService, language) +
             "</font>"
         return NotificationCompat.Action(
             R.drawable.notification_button,

@@ -99,5 +99,6 @@ abstract class BaseAction {
         }
     }
 
-    fun getAppLanguage() = sharedPreferences.getAppLanguage()
+    val appLanguage: String
+        get() = sharedPreferences.getAppLanguage()
 }

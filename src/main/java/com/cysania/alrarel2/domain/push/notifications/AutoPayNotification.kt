@@ -16,8 +16,8 @@ class AutoPayNotification: PushBaseHandler() {
 
     override fun showNotification(
         notification: NotificationEntity,
-        onShow: (notificationId: Int, intentExtras: Map<String, String?>) -> Unit,
-        onSendFeedback: (String?) -> Unit
+        onShow: (notificationId: Int, intentExtras: Map<String, String>) -> Unit,
+        onSendFeedback: (String) -> Unit
     ) {
         onShow.invoke(
             1,

@@ -19,8 +19,8 @@ class CardExpiredNotification : PushBaseHandler() {
 
     override fun showNotification(
         notification: NotificationEntity,
-        onShow: (notificationId: Int, intentExtras: Map<String, String?>) -> Unit,
-        onSendFeedback: (String?) -> Unit
+        onShow: (notificationId: Int, intentExtras: Map<String, String>) -> Unit,
+        onSendFeedback: (String) -> Unit
     ) {
         // Id 1 is also used by AutoPayNotification and the background path of DiiaNotification.
         // The "action" value matches pushType.

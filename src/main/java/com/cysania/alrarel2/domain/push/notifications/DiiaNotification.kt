@@ -24,8 +24,8 @@ class DiiaNotification : PushBaseHandler() {
 
     override fun showNotification(
         notification: NotificationEntity,
-        onShow: (notificationId: Int, intentExtras: Map<String, String?>) -> Unit,
-        onSendFeedback: (String?) -> Unit
+        onShow: (notificationId: Int, intentExtras: Map<String, String>) -> Unit,
+        onSendFeedback: (String) -> Unit
     ) {
         // In the foreground nothing is posted and onShow is never called; the user is routed
         // in-app instead. onSendFeedback is never used here.

@@ -66,7 +66,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
         // The signature is computed over the map before the "signature" key is added, so it covers
         // exactly the four entries above; any parameter added after this line is sent unsigned.
         paramsMap["signature"] =
-                encryptString(buildSignature("signOut", paramsMap as MutableMap<String?, String?>), sharedPreferences.getCurrentApplicationKey())
+                encryptString(buildSignature("signOut", paramsMap), sharedPreferences.getCurrentApplicationKey())
 
         return paramsMap
     }
@@ -90,7 +90,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
         paramsMap.addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
 
         paramsMap["signature"] =
-                encryptString(buildSignature("changeSuperPassword", paramsMap as MutableMap<String?, String?>), sharedPreferences.getCurrentApplicationKey())
+                encryptString(buildSignature("changeSuperPassword", paramsMap), sharedPreferences.getCurrentApplicationKey())
 
         return paramsMap
     }

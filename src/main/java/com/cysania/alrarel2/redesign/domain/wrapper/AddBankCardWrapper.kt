@@ -94,13 +94,13 @@ class AddBankCardWrapper @Inject constructor(
     }
 
     override fun addCardSuccess(cardPan: String?, cardName: String?) {
-        // The card PAN is carried in paymentId and the card name in orderId.
+        // The card PAN is carried in cardPan and the card name in cardAlias.
         addBankCardContinuation?.resume(
             Result.success(
                 AddBankCardEntity(
                     false,
-                    paymentId = cardPan,
-                    orderId = cardName
+                    cardPan = cardPan,
+                    cardAlias = cardName
                 )
             )
         )
@@ -109,8 +109,8 @@ class AddBankCardWrapper @Inject constructor(
             Result.success(
                 AddBankCardEntity(
                     false,
-                    paymentId = cardPan,
-                    orderId = cardName
+                    cardPan = cardPan,
+                    cardAlias = cardName
                 )
             )
         )

@@ -143,7 +143,7 @@ class AccountAdapter(
                         items[adapterPosition],
                         balancesList,
                         nextFeeData,
-                        presenter.isControlLinesVisible()
+                        presenter.isControlLinesVisible
                     )
                 mHolderBalances = holder
                 holders.deeplinkNavigation = deeplinkNavigation
@@ -389,7 +389,7 @@ class AccountAdapter(
         this.mServicesList = mServicesList
         // Assumes fixed positions: the services card is at 5 when getSimagotchiAbility is true and
         // at 4 otherwise. Position 4 is refreshed in both cases.
-        notifyItemChanged(if (getSimagotchiAbility(presenter.sharedPreferences)) 5 else 4)
+        notifyItemChanged(if (presenter.sharedPreferences.getSimagotchiAbility()) 5 else 4)
 
         notifyItemChanged(4)
         mHolderMyServices?.let { (it as MyServicesViewHolder).bindUpdate(mServicesList) }
@@ -443,7 +443,7 @@ class AccountAdapter(
         mSummaryDataResponse = mSummaryDataResponse_
         // Same fixed-position rule as for services: the tariff card is at 4 with the Simagotchi
         // card present and at 3 without it. Position 3 is refreshed in both cases.
-        notifyItemChanged(if (getSimagotchiAbility(presenter.sharedPreferences)) 4 else 3)
+        notifyItemChanged(if (presenter.sharedPreferences.getSimagotchiAbility()) 4 else 3)
 
         notifyItemChanged(3)
         mHolder?.let {

@@ -14,7 +14,7 @@ import com.cysania.alrarel2.databinding.ItemAutopayBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.autopay.AutoPayEntity
 import com.cysania.alrarel2.ui.autopay.autopay_page.AutoPayPagePresenter
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import com.cysania.alrarel2.utils.extensions.getDate
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import com.cysania.alrarel2.utils.extensions.lastDigit
@@ -105,7 +105,7 @@ class PaymentListAdapter(
                 // Only payers load the agent image; if loading fails, the themed default icon is
                 // shown.
                 if (isPayer) {
-                    Glide.with(getCtx())
+                    Glide.with(ctx)
                         .load(presenter.getAgentImageUrl(item.agent))
                         .circleCrop()
                         .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.CashbackDateBinding
 import com.cysania.alrarel2.mvp.model.network.response.simagotchi.CashbackDate
-import com.cysania.alrarel2.mvp.model.network.response.simagotchi.simagotchiDateFromat
+import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import java.util.Calendar
 
 class CashbackDateHolder(val binding: CashbackDateBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(cashbackDate: CashbackDate) {
         val context = binding.root.context
         // If parsing yields null, binding stops and the date text is not updated.
-        val date = simagotchiDateFromat.parse(cashbackDate.mfPaymentDate) ?: return
+        val date = getSimagotchiDateFromat().parse(cashbackDate.mfPaymentDate) ?: return
         val calendar = Calendar.getInstance().apply {
             time = date
         }

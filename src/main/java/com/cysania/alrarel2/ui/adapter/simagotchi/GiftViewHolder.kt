@@ -21,7 +21,7 @@ class GiftViewHolder(val binding: GiftListItemBinding) : RecyclerView.ViewHolder
         // instead.
         if (gift.giftType == "PROMO") {
             // A missing promo date leaves the label followed by a trailing space.
-            val date = gift.promoDate?.let { dateFormat.format(it) } ?: ""
+            val date = gift.getPromoDate()?.let { dateFormat.format(it) } ?: ""
             binding.giftPeriod.text = binding.root.context.getString(R.string.gift_promo_date) + " $date"
         } else {
             // A null validity is mapped as an empty string.

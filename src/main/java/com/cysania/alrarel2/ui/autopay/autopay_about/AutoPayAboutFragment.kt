@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AutoPayAboutFragment : BaseFragment(), AutoPayAboutView {
+class AutoPayAboutFragment : Hilt_AutoPayAboutFragment(), AutoPayAboutView {
 
     @Inject
     lateinit var presenter: AutoPayAboutPresenter
@@ -39,7 +39,7 @@ class AutoPayAboutFragment : BaseFragment(), AutoPayAboutView {
     /**
      * The click lambda reads the presenter only when a click happens, after injection has run.
      */
-    private val adapter: AutoPayAboutAdapter = AutoPayAboutAdapter(clickListener = {
+    private val adapter: AutoPayAboutAdapter = AutoPayAboutAdapter(acceptClick = {
         presenter.changeAutoPay(it)
     })
 

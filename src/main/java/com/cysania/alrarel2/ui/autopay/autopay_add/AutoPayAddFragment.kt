@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
+class   AutoPayAddFragment : Hilt_AutoPayAddFragment(), AutoPayAddView {
 
     @Inject
     lateinit var presenter: AutoPayAddPresenter
@@ -92,9 +92,8 @@ class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
                 .notFoundDescription(R.string.autopay_no_found_description)
                 .build(),
         ) {
-            // A returned list must hold at least one contact, because first() throws on an empty
-            // list. A null result clears the selected contact.
-            contactEntity = it?.first()
+            // A null result clears the selected contact.
+            contactEntity = it
             contactEntity?.name
                 ?.let { name ->
                     autoPayAlias = name
@@ -170,7 +169,7 @@ class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
         }
         addPaymentExtraSum.doOnTextChanged { text ->
             if (text != null) {
-                extSum = text
+                extSum = text.toString()
                 // updateTotalSum also refreshes the button state, so each edit re-evaluates it.
                 updateTotalSum()
                 validateExtraSum()
@@ -297,7 +296,7 @@ class   AutoPayAddFragment : BaseFragment(), AutoPayAddView {
 
     override val progressBar: ProgressBar get() = binding.pBar
 
-    override fun getTitleId(): Int? = null
+    override val titleId: Int? = null
 
     override fun setupToolbar() {
         super.setupToolbar()

@@ -61,7 +61,7 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
     lateinit var presenter: AutoPayDetailPresenter
     override val analyticsScreenName: String = "AutoPayDetailFragment"
 
-    override val binding: FragmentAutopayDetailBinding by viewBinding(FragmentAutopayDetailBinding::class.java)
+    override val binding: FragmentAutopayDetailBinding by viewBinding()
 
     override val progressBar: ProgressBar
         get() = binding.progressBar
@@ -268,7 +268,7 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
 
                 binding.nextPayDate.text = getString(
                     R.string.autopay_next_payment,
-                    getDate(safeAutoPay.nextTryDay, presenter.getAppLanguage())
+                    safeAutoPay.nextTryDay.getDate(presenter.getAppLanguage())
                 )
             }
             // Any key event pops back to the autopay graph; only the back key is reported as consumed
@@ -317,8 +317,8 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
                 .navigate(
                     AutoPayDetailFragmentDirections
                         .actionAutoPayDetailFragmentToAutoPayReceiptReceivingFragment(
-                            autoPayEntity = safeAutoPay,
-                            pageTitle = getString(R.string.autopay_receive_receipt)
+                            safeAutoPay,
+                            getString(R.string.autopay_receive_receipt)
                         )
                 )
         }
@@ -335,7 +335,7 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
             )
         )
 
-        val nextPaymentDate = getDate(payEntity.nextTryDay, presenter.getAppLanguage())
+        val nextPaymentDate = payEntity.nextTryDay.getDate(presenter.getAppLanguage())
         binding.autoPayItem.setDescriptionTitleText(
             getString(
                 R.string.autopay_next_payment,
@@ -347,9 +347,9 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
         binding.autoPayItem.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(
                 AutoPayDetailFragmentDirections.actionAutoPayDetailFragmentToAutoPayAddFragment(
-                    navResult = "EDIT_FLOW",
+                    stateFlow = "EDIT_FLOW",
                     autoPayItem = autoPayItem ?: payEntity,
-                    ContactEntity()
+                    contactEntity = ContactEntity()
                 )
             )
         }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 class AutoPayHistoryFragment : Hilt_AutoPayHistoryFragment(), AutoPayHistoryView {
 
     override val layout = R.layout.fragment_autopay_history
-    override val binding by viewBinding(FragmentAutopayHistoryBinding::class.java)
+    override val binding: FragmentAutopayHistoryBinding by viewBinding()
     override val basePresenter: BasePresenter
         get() = presenter
     override val titleId: Int? = null
@@ -66,14 +66,14 @@ class AutoPayHistoryFragment : Hilt_AutoPayHistoryFragment(), AutoPayHistoryView
     private fun initView() {
         // If no item was passed, none of the fields below are filled.
         autoPayHistoryItem?.apply {
-            binding.autoPayDate.text = getDateTime(entryDate, presenter.getAppLanguage())
+            binding.autoPayDate.text = entryDate.getDateTime(presenter.getAppLanguage())
             binding.autoPayCardAlias.text =
                 if (alias.isNullOrEmpty()) getString(R.string.autopay_my_card) else alias
             // The card row is hidden when the mask is null and also when it is empty. The card
             // image below is still built in both cases.
             cardMask?.let {
                 if (it.isNotEmpty()) {
-                    val shortCardMask = shortCardMask(it)
+                    val shortCardMask = it.shortCardMask()
                     binding.autoPayCardMask.text = shortCardMask
                 } else {
                     binding.cardLayout.visibility = View.GONE
@@ -94,7 +94,7 @@ class AutoPayHistoryFragment : Hilt_AutoPayHistoryFragment(), AutoPayHistoryView
         var cardIcon: Drawable? = null
         card.apply {
             if (cardMask != null && cardColor != null) {
-                when (verifyMaskCardType(cardMask)) {
+                when (cardMask.verifyMaskCardType()) {
                     BankCardType.VISA -> {
                         cardIcon = if (cardColor.type == "default") {
                             ResourcesCompat.getDrawable(

@@ -21,16 +21,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AutoPayListFragment : BaseFragment(), AutoPayListView {
+class AutoPayListFragment : Hilt_AutoPayListFragment(), AutoPayListView {
     override val analyticsScreenName: String = "AutoPayListFragment"
 
     @Inject
     lateinit var presenter: AutoPayListPresenter
     override val binding: FragmentAutopayListBinding by viewBinding()
     override val layout: Int = R.layout.fragment_autopay_list
-    override fun getTitleId(): Int? = null
+    override val titleId: Int? = null
     override val baseContent: ViewGroup get() = binding.rootView
-    override val basePresenter: BasePresenter<*> get() = presenter
+    override val basePresenter: BasePresenter get() = presenter
     private var pagerAdapter: AppPagerAdapter<AutoPayPageFragment>? = null
     override val progressBar: ProgressBar get() = binding.pBar
 

@@ -87,12 +87,11 @@ class AutoPayPageFragment : Hilt_AutoPayPageFragment(), AutoPayPageView {
             .notFoundDescription(R.string.autopay_no_found_description)
             .build()
     ) {
-        // A null result means nothing was picked, so the page doesn't navigate. Only the first
-        // entry of the result is used.
+        // A null result means nothing was picked, so the page doesn't navigate.
         it?.let { contact ->
             findNavController().navigate(
                 AutoPayListFragmentDirections.actionAutoPayListFragmentToAutoPayAddFragment(
-                    contact.first(),
+                    contact,
                     "ADD_FLOW"
                 )
             )

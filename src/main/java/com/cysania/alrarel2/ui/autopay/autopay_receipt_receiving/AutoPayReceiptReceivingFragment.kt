@@ -60,8 +60,8 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
         arguments?.let {
             // Both values stay null when there are no arguments. The screens below then treat the
             // email as empty and notification as off.
-            userEntity = AutoPayReceiptReceivingFragmentArgs.fromBundle(it).autoPayItem
-            pageTitle = AutoPayReceiptReceivingFragmentArgs.fromBundle(it).screenName
+            userEntity = AutoPayReceiptReceivingFragmentArgs.fromBundle(it).AutoPayItem
+            pageTitle = AutoPayReceiptReceivingFragmentArgs.fromBundle(it).ScreenName
         }
         // initViews must run first so the presenter's email is set before initContract reads it.
         initViews()
@@ -76,20 +76,20 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
             setNavigationOnClickListener {
                 onBackPressed()
             }
-            scrollEnabled(isAllowWorkWithoutPlan = false, isExpandedTitle = false)
+            scrollEnabled(false, false)
         }
     }
 
     private fun initContract() {
         fetchStatus()
-        presenter.setEmail(userEntity?.email.orEmpty())
+        presenter.email = userEntity?.email.orEmpty()
         // currentEmail is read once, here, so the launcher keeps the email the presenter held at
         // registration.
         saveEmailResult =
             registerForActivityResult(
                 SaveEmailActivityContract.Builder()
                     .titleRes(R.string.email)
-                    .currentEmail(presenter.getEmail())
+                    .currentEmail(presenter.email)
                     .build()
             ) {
                 applyEmailResult(it)
@@ -108,7 +108,7 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
     }
 
     private fun initViews() {
-        presenter.setEmail(userEntity?.email.orEmpty())
+        presenter.email = userEntity?.email.orEmpty()
         binding.autoPaySendReceiptItem.apply {
             setLowerEndIconPosition()
 
@@ -124,15 +124,15 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
         binding.receiveOnEmailSwitcher.apply {
             // Without an email the switch keeps its default state and ignores the entity's
             // isNotify.
-            if (presenter.getEmail().isNotBlank()) {
+            if (presenter.email.isNotBlank()) {
                 setChecked(userEntity?.isNotify ?: false)
             }
             setOnCheckedChangeListener { switcher, isChecked ->
-                if(presenter.getEmail().isBlank()) {
+                if(presenter.email.isBlank()) {
                     // With no email the toggle is undone, so notifications cannot be switched
                     // while the email is blank.
                     switcher.setChecked(!isChecked)
-                    appSnackbar(rootView, getString(R.string.autopay_pop_up_receipt_hint))
+                    rootView.appSnackbar(getString(R.string.autopay_pop_up_receipt_hint))
                 } else {
                     presenter.updateUserReceiptNotification(userEntity?.id?.toString().orEmpty(), isChecked)
                 }
@@ -152,7 +152,7 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
     private fun fetchStatus() {
         // Notification on with no email cannot work, so it is turned off locally and on the
         // server.
-        if (presenter.getEmail().isBlank() && userEntity?.isNotify == true) {
+        if (presenter.email.isBlank() && userEntity?.isNotify == true) {
             binding.receiveOnEmailSwitcher.setChecked(false)
             presenter.updateUserReceiptNotification(userEntity?.id?.toString().orEmpty(), false)
         }
@@ -161,15 +161,14 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
     /* CALLBACKS FROM PRESENTER */
     override fun showStateToast(isNotify: Boolean) {
         // No confirmation is shown while the email is blank.
-        if (presenter.getEmail().isNotBlank()) {
-            appSnackbar(
-                binding.rootView,
+        if (presenter.email.isNotBlank()) {
+            binding.rootView.appSnackbar(
                 if (isNotify) getString(R.string.autopay_send_receipt) else getString(R.string.autopay_dont_receive_receipt)
             )
         }
     }
 
     override fun showSuccessfullySavedPopup() {
-        appSnackbar(binding.rootView, getString(R.string.autopay_email_saved_text))
+        binding.rootView.appSnackbar(getString(R.string.autopay_email_saved_text))
     }
 }

@@ -105,7 +105,7 @@ class AutoPaySuccessFragment : Hilt_AutoPaySuccessFragment(), AutoPaySuccessView
 
         // Replays recorded toggles in reverse of the order `all` returns them; 0 logs switcher
         // off, 1 logs switcher on.
-        switcherActionsStack.all.reversed().forEach {
+        switcherActionsStack.getAll().reversed().forEach {
             when (it) {
                 0 -> AnalyticsHelper.getInstance()
                     .logEvent("AUTO_PAY_RECEIPT_ON_EMAIL_SWITCHER_OFF")
@@ -124,10 +124,10 @@ class AutoPaySuccessFragment : Hilt_AutoPaySuccessFragment(), AutoPaySuccessView
     override fun setupToolbar() {
         super.setupToolbar()
         (requireActivity() as AppToolbarActivity).run {
-            collapsedTitle = this.getString(R.string.autopay_setup)
+            setCollapsedTitle(this.getString(R.string.autopay_setup))
 
-            navigationIcon =
-                requireActivity().resolveAttribute(R.attr.back_icon)
+            setNavigationIcon(
+                requireActivity().resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -156,8 +156,8 @@ class AutoPaySuccessFragment : Hilt_AutoPaySuccessFragment(), AutoPaySuccessView
             }
         }
         PopupBottomFragment.Builder(
-            requestCode = request,
-            manager = parentFragmentManager
+            requestKey = request,
+            fragmentManager = parentFragmentManager
         ).run {
             title(getString(message ?: getString(R.string.payment_settings_error)))
 

@@ -11,7 +11,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.CampusProfileItemBinding
 import com.cysania.alrarel2.ui.campus.models.ProfileField
 import com.cysania.alrarel2.ui.campus.models.ProfileFieldType
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import com.cysania.alrarel2.utils.extensions.ifNotEmpty
 import com.cysania.alrarel2.utils.extensions.toastLong
 import org.jetbrains.anko.colorAttr

@@ -58,7 +58,7 @@ class CampusFragment : BaseCampusFragment(), CampusView {
      * The adapter is created with the fragment, so it survives view recreation and is set again on
      * each new RecyclerView.
      */
-    private var campusAdapter = CampusOffersAdapter(isForOffersPage = false) { campusOfferEntity ->
+    private var campusAdapter = CampusOffersAdapter(isNotCarouselItem = false) { campusOfferEntity ->
         this.navigateTo(
             CampusOfferDetailsFragment.newInstance(campusOfferEntity),
             "CampusOfferDetailsFragment"
@@ -181,7 +181,7 @@ class CampusFragment : BaseCampusFragment(), CampusView {
     private var profile: CampusProfile = CampusProfile()
 
     override fun setProfileData(profile: CampusProfile) {
-        (requireActivity() as CampusActivity).setIsRegistrationAvailable(profile.isNotAllowedForCampus())
+        (requireActivity() as CampusActivity).setIsRegistrationAvailable(profile.isNotAllowedForCampus)
         this.profile = profile
         binding.authorizedViewContainer.apply {
             // The name is shown family name first, so "Ivanenko Petro Ivanovych" comes from

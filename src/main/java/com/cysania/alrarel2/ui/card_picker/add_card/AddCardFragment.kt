@@ -43,7 +43,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddCardFragment : BaseBackFragment(), AddCardView {
+class AddCardFragment : Hilt_AddCardFragment(), AddCardView {
 
     @Inject
     lateinit var presenter: AddCardPresenter
@@ -80,7 +80,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         override fun onFocusChange(view: View, isFocus: Boolean) {
             when (view.id) {
                 binding.numberInput.id, binding.expiredDateInput.id, binding.cardNameInput.id -> {
-                    if (isFocus) binding.card.flipCard(BankCardView.FlipType.FLIP_FRONT)
+                    if (isFocus) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_FRONT)
                     else {
                         if (view.id == binding.numberInput.id) validatePanInput()
                         if (view.id == binding.expiredDateInput.id) validateExpireDateField()
@@ -88,7 +88,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
                     }
                 }
                 binding.cvvInput.id -> {
-                    if (isFocus) binding.card.flipCard(BankCardView.FlipType.FLIP_BACK)
+                    if (isFocus) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_BACK)
                 }
             }
         }
@@ -272,7 +272,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         binding.numberInput.addTextChangedListener(object : LifeTextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 binding.card.fillCardNumber(s.toString())
-                if (!binding.card.isFront) binding.card.flipCard(BankCardView.FlipType.FLIP_FRONT)
+                if (!binding.card.isFront()) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_FRONT)
                 checkEnabledButton()
                 // A full-length number is validated right away. Any shorter number has its error
                 // cleared, so partial input shows no error while typing.
@@ -283,7 +283,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         binding.expiredDateInput.addTextChangedListener(object : LifeTextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 binding.card.fillExpiredDate(binding.expiredDateInput.text.toString())
-                if (!binding.card.isFront) binding.card.flipCard(BankCardView.FlipType.FLIP_FRONT)
+                if (!binding.card.isFront()) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_FRONT)
                 checkEnabledButton()
                 // The error is cleared while the date is incomplete. This clearing matters because
                 // validateExpireDateField never resets the error for a valid 7-character date.
@@ -294,7 +294,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         binding.cardNameInput.addTextChangedListener(object : LifeTextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 binding.card.fillCardName(s.toString())
-                if (!binding.card.isFront) binding.card.flipCard(BankCardView.FlipType.FLIP_FRONT)
+                if (!binding.card.isFront()) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_FRONT)
                 validateCardNameField()
             }
         })
@@ -303,7 +303,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
                 binding.card.fillCardCvv(s.toString())
                 // Typing the CVV turns the card to its back so the digits show where they are
                 // printed.
-                if (binding.card.isFront) binding.card.flipCard(BankCardView.FlipType.FLIP_BACK)
+                if (binding.card.isFront()) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_BACK)
                 checkEnabledButton()
             }
         })
@@ -319,11 +319,11 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
             if (cvvVisibility) {
                 binding.card.setCvvTransformation(PasswordTransformationMethod.getInstance())
                 binding.cvvInput.transformationMethod = PasswordTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = requireActivity().resolveAttribute( R.attr.pass_toggle_show)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_show))
             } else {
                 binding.card.setCvvTransformation(HideReturnsTransformationMethod.getInstance())
                 binding.cvvInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = requireActivity().resolveAttribute( R.attr.pass_toggle_hide)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_hide))
             }
             cvvVisibility = !cvvVisibility
             binding.cvvInput.setSelection(start)
@@ -334,7 +334,7 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         colorAdapter = BankCardColorAdapter { card ->
             binding.card.updateDesign(card)
             clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         }
         binding.cardColorList.adapter = colorAdapter
         // Design swatches are laid out with 6 columns and 16dp spacing.
@@ -367,8 +367,8 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
         binding.card.setOnClickListener {
             binding.card.flipCard(
                 when {
-                    binding.card.isFront -> BankCardView.FlipType.FLIP_BACK
-                    else -> BankCardView.FlipType.FLIP_FRONT
+                    binding.card.isFront() -> BankCardView.Companion.FlipType.FLIP_BACK
+                    else -> BankCardView.Companion.FlipType.FLIP_FRONT
                 }
             )
         }
@@ -379,20 +379,20 @@ class AddCardFragment : BaseBackFragment(), AddCardView {
             val date = binding.expiredDateInput.text.toString().split(" / ")
 
             presenter.createBankCard(
-                bankCardType = "PAN",
-                pan = EncryptUtil.encrypt(
+                paymentType = "PAN",
+                cardNumber = EncryptUtil.encrypt(
                     requireContext(),
                     binding.numberInput.text.toString().replace(" ", "")
                 ),
                 cvv = EncryptUtil.encrypt(requireContext(), binding.cvvInput.text.toString()),
-                expire = "${date[0]}-${date[1]}",
-                paymentSystem = colorAdapter.selectedItem.type,
-                isDefault = false,
-                holderName = binding.cardNameInput.text.toString()
+                expiresEnd = "${date[0]}-${date[1]}",
+                colorType = colorAdapter.getSelectedItem().type,
+                byDefault = false,
+                alias = binding.cardNameInput.text.toString()
             )
         }
 
-        presenter.getPaySettings_2()
+        presenter.getPaySettings()
     }
 
     private fun startPaymentCardOcr() {

@@ -125,7 +125,7 @@ class CardPickerFragment : Hilt_CardPickerFragment(), CardPickerView {
             }
 
             // The amount block shows only when both the sum and its description are non-empty.
-            amountContainer.isVisible = amount.isNotEmpty() && amountDescription.isNotEmpty()
+            amountContainer.isVisible = amount.isNotEmpty() && this@CardPickerFragment.amountDescription.isNotEmpty()
             with(binding) {
                 amountSum.text = amount
                 amountDescription.text = this@CardPickerFragment.amountDescription
@@ -159,8 +159,8 @@ class CardPickerFragment : Hilt_CardPickerFragment(), CardPickerView {
         NavHostFragment.findNavController(this).navigate(CardPickerFragmentDirections.actionCardPickerFragmentToAddCardFragment())
     }
 
-    override fun updateBankCardList(list: List<BankCardEntity>) {
-        adapter.setNewData(list)
+    override fun updateBankCardList(cards: List<BankCardEntity>) {
+        adapter.setNewData(cards)
         adapter.notifyDataSetChanged()
 
         // Reapplies the preselected card after every list refresh. Matching uses cardLink alone,

@@ -9,7 +9,7 @@ interface CardPickerView : BaseView {
     /**
      * The last element is the add-another entry, not a saved card.
      */
-    fun updateBankCardList(cards: MutableList<BankCardEntity>)
+    fun updateBankCardList(cards: List<BankCardEntity>)
     fun selectCard(card: SelectedBankCardEntity)
     fun showInputCard()
 }

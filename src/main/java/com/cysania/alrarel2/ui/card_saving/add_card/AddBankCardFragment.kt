@@ -188,7 +188,7 @@ class AddBankCardFragment: Hilt_AddBankCardFragment(), AddBankCardView {
                 binding.cardNameInput.text.toString())
         }
 
-        presenter.getPaySettings_2()
+        presenter.getPaySettings()
     }
 
     private fun initRecycler() {
@@ -262,11 +262,11 @@ class AddBankCardFragment: Hilt_AddBankCardFragment(), AddBankCardView {
             if (isShowCVV) {
                 binding.card.setCvvTransformation(PasswordTransformationMethod.getInstance())
                 binding.cvvInput.transformationMethod = PasswordTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = requireActivity().resolveAttribute(R.attr.pass_toggle_show)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_show))
             } else {
                 binding.card.setCvvTransformation(HideReturnsTransformationMethod.getInstance())
                 binding.cvvInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = requireActivity().resolveAttribute(R.attr.pass_toggle_hide)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_hide))
             }
             isShowCVV = !isShowCVV
             binding.cvvInput.setSelection(selection)

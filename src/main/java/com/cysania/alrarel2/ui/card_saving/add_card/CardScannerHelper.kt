@@ -10,19 +10,19 @@ import com.google.android.gms.wallet.WalletConstants
 
 object CardScannerHelper {
 
-    fun Activity.createPaymentsClient(): PaymentsClient {
+    fun createPaymentsClient(activity: Activity): PaymentsClient {
         // Wallet runs in the production environment, so card recognition uses the live Google Pay
         // service rather than the test one.
         val walletOptions = Wallet.WalletOptions.Builder().setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION).build()
-        return Wallet.getPaymentsClient(this, walletOptions)
+        return Wallet.getPaymentsClient(activity, walletOptions)
     }
 
-    fun PaymentsClient.getCardRecognitionIntent(onIntentReady: (intent: PendingIntent) -> Unit) {
+    fun getCardRecognitionIntent(client: PaymentsClient, onIntentReady: (intent: PendingIntent) -> Unit) {
         // Create PaymentCardRecognitionIntentRequest
         val request = PaymentCardRecognitionIntentRequest.getDefaultInstance()
 
         // Send request to the GMS library
-        val task = getPaymentCardRecognitionIntent(request)
+        val task = client.getPaymentCardRecognitionIntent(request)
 
         // Failures are swallowed, so onIntentReady is never called when the recognition intent
         // cannot be obtained.
@@ -32,11 +32,11 @@ object CardScannerHelper {
             .addOnFailureListener { }
     }
 
-    fun PaymentCardRecognitionResult.getCardRecognitionSuccess(cardDataListener: (cardLastDigits: String, expDate: String?) -> Unit) {
-        val cardLastDigits = pan
+    fun getCardRecognitionSuccess(result: PaymentCardRecognitionResult, cardDataListener: (cardLastDigits: String, expDate: String?) -> Unit) {
+        val cardLastDigits = result.pan
         // Month is zero-padded to two digits and the year follows as is, e.g. month 3, year 2027
         // gives "032027"; null when no expiry date was recognised.
-        val expDate = creditCardExpirationDate?.run {
+        val expDate = result.creditCardExpirationDate?.run {
             "%02d%d".format(month, year)
         }
         cardDataListener(cardLastDigits, expDate)
@@ -46,9 +46,9 @@ object CardScannerHelper {
      * Availability is judged only by whether the intent request succeeds; the returned intent is
      * discarded.
      */
-    fun PaymentsClient.isPossibleShowPaymentCardOcr(isPossibleShow: (isPossible: Boolean) -> Unit) {
+    fun isPossibleShowPaymentCardOcr(client: PaymentsClient, isPossibleShow: (isPossible: Boolean) -> Unit) {
         val paymentCardRecIntReq = PaymentCardRecognitionIntentRequest.getDefaultInstance()
-        val task = getPaymentCardRecognitionIntent(paymentCardRecIntReq)
+        val task = client.getPaymentCardRecognitionIntent(paymentCardRecIntReq)
         task.addOnSuccessListener {
             isPossibleShow(true)
         }

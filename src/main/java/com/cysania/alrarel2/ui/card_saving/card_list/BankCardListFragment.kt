@@ -112,8 +112,7 @@ class BankCardListFragment : Hilt_BankCardListFragment(), BankCardListView {
 
         binding.sandwich.setSecondBtnClick {
             currentCard?.let { bankCard ->
-                replaceFragmentInActivityAnimated(
-                    requireActivity(),
+                requireActivity().replaceFragmentInActivityAnimated(
                     R.id.container,
                     CardSettingsFragment.newInstance(bankCard),
                     true,
@@ -176,8 +175,7 @@ class BankCardListFragment : Hilt_BankCardListFragment(), BankCardListView {
         // cards are ignored here.
         adapter = BankCardAdapter {
             if (it == null) {
-                replaceFragmentInActivityAnimated(
-                    requireActivity(),
+                requireActivity().replaceFragmentInActivityAnimated(
                     R.id.container,
                     AddBankCardFragment.newInstance(),
                     true,
@@ -210,9 +208,9 @@ class BankCardListFragment : Hilt_BankCardListFragment(), BankCardListView {
                         binding.sandwich.isVisible = true
                         binding.cardIsExpired.isVisible = false
                         if (card.cardDefault) {
-                            binding.sandwich.state = CollapsingState.COLLAPSE
+                            binding.sandwich.setState(CollapsingState.COLLAPSE)
                         } else {
-                            binding.sandwich.state = CollapsingState.EXPAND
+                            binding.sandwich.setState(CollapsingState.EXPAND)
                         }
                     }
                 }
@@ -304,14 +302,14 @@ class BankCardListFragment : Hilt_BankCardListFragment(), BankCardListView {
                     binding.sandwich.isVisible = true
                     binding.cardIsExpired.isVisible = false
                     if (bankCard.cardDefault) {
-                        binding.sandwich.state = CollapsingState.COLLAPSE
+                        binding.sandwich.setState(CollapsingState.COLLAPSE)
                     } else {
-                        binding.sandwich.state = CollapsingState.EXPAND
+                        binding.sandwich.setState(CollapsingState.EXPAND)
                     }
                 }
             }
         } ?: run {
-            binding.sandwich.state = CollapsingState.VIEW_GONE
+            binding.sandwich.setState(CollapsingState.VIEW_GONE)
             binding.cardDeleteBtn.isVisible = false
             binding.cardIsExpired.isVisible = false
         }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BankCardFragment : Hilt_BankCardFragment(), BankCardScreenView {
 
-    override val binding: FragmentBankCardBinding by viewBinding(FragmentBankCardBinding::class.java)
+    override val binding: FragmentBankCardBinding by viewBinding()
 
     override val layout: Int
         get() = R.layout.fragment_bank_card

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CardSettingsFragment : Hilt_CardSettingsFragment(), CardSettingsView {
 
-    override val binding: FragmentCardSettingsBinding by viewBinding(FragmentCardSettingsBinding::class.java)
+    override val binding: FragmentCardSettingsBinding by viewBinding()
 
     override val layout: Int
         get() = R.layout.fragment_card_settings

@@ -27,8 +27,8 @@ data class BankCardColors(
             var color = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_color))
             var hintColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_card_text_hint))
             var cvvBgColor = Color(context.getCardAttrColor(R.styleable.bank_card_view_cvv_bg_color))
-            if (card == null || card.isDefault) {
-                return BankCardColors(gradientStart, gradientEnd, textColor, hintColor, cvvBgColor)
+            if (card == null || card.isDefault()) {
+                return BankCardColors(gradientStart, gradientEnd, color, hintColor, cvvBgColor)
             }
             val gradient = card.gradient
             // The gradient is optional. Without it, the theme gradient stays, but the text, hint
@@ -41,7 +41,7 @@ data class BankCardColors(
             hintColor = card.hintTextColor.toColor()
             cvvBgColor = card.cvvBg.toColor()
 
-            return BankCardColors(gradientStart, gradientEnd, textColor, hintColor, cvvBgColor)
+            return BankCardColors(gradientStart, gradientEnd, color, hintColor, cvvBgColor)
         }
     }
 }

@@ -104,7 +104,7 @@ fun CardSavingScreen(viewModel: CardSavingViewModel) {
     BaseContent(viewModel = viewModel) {
         CardSavingUI(
             uiState,
-            viewModel::cardSavingCommandHandler,
+            viewModel::performCommand,
             onStartScanner = {
                 viewModel.getCardRecognitionIntent {
                     // StartIntentSenderForResult needs an IntentSenderRequest, so the recognition
@@ -172,7 +172,7 @@ private fun ErrorCard() {
 @Composable
 fun CardSavingUIPreview() {
     BaseLibTheme {
-        cardSavingUIPreviewContent()
+        CardSavingUI(CardSavingState(), {}, {})
     }
 }
 
@@ -203,7 +203,7 @@ private fun InputData(
                 state = state.cardNumberInput,
                 imeAction = CustomImeAction.ImeActionDefault(KeyboardType.Number),
                 trailingIcon = {
-                    if (state.isPossibleShowPaymentCard()) {
+                    if (state.isPossibleShowPaymentCard) {
                         IconButton(onClick = {
                             onStartScanner()
                         }) {
@@ -286,7 +286,7 @@ private fun InputData(
                     .fillMaxWidth()
                     .padding(top = 24.dp),
                 text = stringResource(R.string.choose_lang_accept_btn),
-                enabled = state.isButtonEnabled()
+                enabled = state.isButtonEnabled
             )
         }
     }
@@ -295,7 +295,7 @@ private fun InputData(
 @Composable
 private fun ColorsList(
     list: List<BankCardDesignEntity>,
-    entity: BankCardDesignEntity,
+    entity: BankCardDesignEntity?,
     onCardDesignClick: (BankCardDesignEntity) -> Unit
 ) {
     val context = LocalContext.current
@@ -312,7 +312,7 @@ private fun ColorsList(
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         items(list.size) {
-            colorsListItem(list, context, 32, onCardDesignClick, entity, it)
+            ColorItem(list, context, 32, onCardDesignClick, entity).run { invoke(it) }
         }
     }
 }
@@ -329,7 +329,7 @@ private fun BankCard(
         easing = easing
     )
     // This flag is the key for the flip effect below.
-    val isFrontState = state.isFront()
+    val isFrontState = state.isFront
 
     var firstInit by remember { mutableStateOf(true) }
 
@@ -346,7 +346,7 @@ private fun BankCard(
         }
         // This reads state.isFront() again, which at launch equals isFrontState. Flipping to the
         // front animates 180 to 0, and to the back 0 to 180.
-        if (state.isFront()) {
+        if (state.isFront) {
             animate(
                 initialValue = 180f,
                 targetValue = 0f,
@@ -386,7 +386,7 @@ private fun BankCard(
         }
     }else{
         // The CVV text depends on the visibility flag and comes from hiddenCvvValue.
-        val cvvNumber = state.bankCardData.hiddenCvvValue(state.isCvvVisible())
+        val cvvNumber = state.bankCardData.hiddenCvvValue(state.isCvvVisible)
         // This adds another 180 degrees on top of flipRotation, so the back side's text reads left
         // to right instead of mirrored.
         val modifierBackSide = modifier.graphicsLayer { rotationY = 180f }

@@ -42,7 +42,7 @@ class CardSavingViewModel @Inject constructor(
     private fun checkCardLogo(cardNumber: String) {
         updateState {
             copy(
-                cardImageRes = when (cardNumber.verifyBankCardType()) {
+                cardLogo = when (cardNumber.verifyBankCardType()) {
                     BankCardType.VISA -> R.drawable.ic_visa_inc_logo
                     BankCardType.MASTER_CARD -> R.drawable.ic_mc_symbol
                     else -> null
@@ -65,7 +65,7 @@ class CardSavingViewModel @Inject constructor(
                 state.expireDateInput.error == null &&
                 state.cvvInput.error == null
         updateState {
-            copy(isEnabledButton = isEnabled)
+            copy(isButtonEnabled = isEnabled)
         }
     }
 
@@ -77,7 +77,7 @@ class CardSavingViewModel @Inject constructor(
             if (result.isSuccess) {
                 updateState {
                     // A successful but null payload is stored as an empty list.
-                    copy(bankCardDesigns = result.getOrNull() ?: emptyList())
+                    copy(cardDesignList = result.getOrNull() ?: emptyList())
                 }
             } else {
                 showErrorDialog((result.exceptionOrNull() as Exception).message)
@@ -100,16 +100,16 @@ class CardSavingViewModel @Inject constructor(
     private fun showErrorDialog(message: String?) {
         showBottomSheet(
             BottomSheetState(
-                bodyText = if (message == null) {
+                message = if (message == null) {
                     getStringResource(R.string.payment_settings_error)
                 } else {
                     getStringResource(message)
                 },
-                buttonLeft = BottomSheetButtonState(
+                successButton = BottomSheetButtonState(
                     text = getStringResource(R.string.ok),
-                    action = { hideBottomSheet() }
+                    onClick = { hideBottomSheet() }
                 ),
-                canceledAction = { hideBottomSheet() }
+                onDismissListener = { hideBottomSheet() }
             )
         )
     }
@@ -118,11 +118,11 @@ class CardSavingViewModel @Inject constructor(
         val error = cardName.validateCardNameField(context)
         updateState {
             copy(
-                isFrontCard = true,
+                isFront = true,
                 bankCardData = bankCardData.setCardName(cardName),
                 cardNameInput = cardNameInput.setTextAndError(
                     text = cardName,
-                    error = getStringResource(error)
+                    errorText = error?.let { getStringResource(it) }
                 )
             )
         }
@@ -134,11 +134,11 @@ class CardSavingViewModel @Inject constructor(
     internal fun updateCardNumber(cardNumber: String) {
         updateState {
             copy(
-                isFrontCard = true,
+                isFront = true,
                 bankCardData = bankCardData.setBankCardNumber(cardNumber),
                 cardNumberInput = cardNumberInput.setTextAndError(
                     text = cardNumber,
-                    error = null
+                    errorText = null
                 )
             )
         }
@@ -162,7 +162,7 @@ class CardSavingViewModel @Inject constructor(
     internal fun updateCvv(cvv: String) {
         updateState {
             copy(
-                isFrontCard = false,
+                isFront = false,
                 bankCardData = bankCardData.setCvv(cvv),
                 cvvInput = cvvInput.setText(cvv)
             )
@@ -173,11 +173,11 @@ class CardSavingViewModel @Inject constructor(
     internal fun updateExpireDate(expireDate: String) {
         updateState {
             copy(
-                isFrontCard = true,
+                isFront = true,
                 bankCardData = bankCardData.setExpiredDate(expireDate),
                 expireDateInput = expireDateInput.setTextAndError(
                     text = expireDate,
-                    error = null
+                    errorText = null
                 )
             )
         }
@@ -193,16 +193,16 @@ class CardSavingViewModel @Inject constructor(
 
     private fun updateResultCard(result: AddBankCardEntity) {
         updateState {
-            copy(bankCardResult = result)
+            copy(resultAddCard = result)
         }
     }
 
     private fun validateCardNumber() {
-        val error = uiState.value.bankCardData.cardNumber.validateCardNumberField(context)
+        val error = uiState.value.bankCardData.getCardNumber().validateCardNumberField(context)
         updateState {
             copy(
                 cardNumberInput = cardNumberInput.copy(
-                    error = getStringResource(error)
+                    error = error?.let { getStringResource(it) }
                 )
             )
         }
@@ -214,7 +214,7 @@ class CardSavingViewModel @Inject constructor(
         updateState {
             copy(
                 expireDateInput = expireDateInput.copy(
-                    error = getStringResource(error)
+                    error = error?.let { getStringResource(it) }
                 )
             )
         }
@@ -230,7 +230,7 @@ class CardSavingViewModel @Inject constructor(
         val bankCardData = uiState.value.bankCardData
         viewModelScope.launch(getExceptionHandler()) {
             showProgressBar()
-            val cardNumber = EncryptUtil.encrypt(context, bankCardData.cardNumber)
+            val cardNumber = EncryptUtil.encrypt(context, bankCardData.getCardNumber())
             val cvv = EncryptUtil.encrypt(context, bankCardData.cvv)
             val date = bankCardData.expiredDate.convertExpiredDate()
             // With no design selected, an empty type string is sent.
@@ -248,7 +248,7 @@ class CardSavingViewModel @Inject constructor(
             )
             if (result.isSuccess) {
                 result.getOrNull()?.let { entity ->
-                    updateState { copy(bankCardResult = entity) }
+                    updateState { copy(resultAddCard = entity) }
                 } ?: run {
                     showErrorDialog((result.exceptionOrNull() as Exception).message)
                     hideProgressBar()
@@ -300,7 +300,7 @@ class CardSavingViewModel @Inject constructor(
         paymentsClient?.let {
             CardScannerHelper.isPossibleShowPaymentCardOcr(it) { result ->
                 updateState {
-                    copy(isPossibleShowScanner = result)
+                    copy(isPossibleShowPaymentCard = result)
                 }
             }
         }
@@ -323,20 +323,20 @@ class CardSavingViewModel @Inject constructor(
         updateState {
             copy(
                 cardNumberInput = InputTextState(
-                    title = getStringResource(R.string.card_number_title),
-                    onValueChange = ::updateCardNumber
+                    hint = getStringResource(R.string.card_number_title),
+                    onValueChanged = ::updateCardNumber
                 ),
                 expireDateInput = InputTextState(
-                    title = getStringResource(R.string.card_expire_date_title),
-                    onValueChange = ::updateExpireDate
+                    hint = getStringResource(R.string.card_expire_date_title),
+                    onValueChanged = ::updateExpireDate
                 ),
                 cvvInput = InputTextState(
-                    title = getStringResource(R.string.card_cvv_title),
-                    onValueChange = ::updateCvv
+                    hint = getStringResource(R.string.card_cvv_title),
+                    onValueChanged = ::updateCvv
                 ),
                 cardNameInput = InputTextState(
-                    title = getStringResource(R.string.card_name_title),
-                    onValueChange = ::updateCardName
+                    hint = getStringResource(R.string.card_name_title),
+                    onValueChanged = ::updateCardName
                 )
             )
         }
@@ -371,18 +371,18 @@ class CardSavingViewModel @Inject constructor(
     }
 
     override fun performCommand(command: CardSavingCommand) {
-        CardSavingCommandExecutor.runCommand(this, command)
+        CardSavingCommandDispatch.runCommand(this, command)
     }
 
     override fun updateFront(isFront: Boolean) {
         updateState {
-            copy(isFrontCard = isFront)
+            copy(isFront = isFront)
         }
     }
 
     override fun updateVisibilityCvv(isVisible: Boolean) {
         updateState {
-            copy(isVisibilityCvv = isVisible)
+            copy(isCvvVisible = isVisible)
         }
     }
 

@@ -35,11 +35,11 @@ class ColorItem(
     private val context: Context,
     private val colorSize: Int,
     private val onColorCardClick: (design: BankCardDesignEntity) -> Unit,
-    private val selectedCardDesign: BankCardDesignEntity
-) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+    private val selectedCardDesign: BankCardDesignEntity?
+) {
 
     @Composable
-    override fun LazyGridItemScope.invoke(index: Int) {
+    operator fun LazyGridItemScope.invoke(index: Int) {
         val item = items[index]
         val isDefault = item.isDefault()
         // The default design takes its background from the bank card theme attribute; other

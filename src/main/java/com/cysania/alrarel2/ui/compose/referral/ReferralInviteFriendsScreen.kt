@@ -39,7 +39,12 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
+import com.cysania.alrarel2.domain.entities.ContactEntity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import ua.alrarel.android.base.BaseContent
 import ua.alrarel.android.ui.theme.shapes
@@ -73,20 +78,26 @@ fun ReferralInviteFriendsScreen(
     // invite limit. The launcher keeps the latest contract, so a launch after the state changes
     // uses the new values, not the ones from first composition.
     val selectContacts = rememberLauncherForActivityResult(
-        contract = ContactsActivityContract.Builder()
-            .title(R.string.my_contacts)
-            .actionBtn(R.string.autopay_add_next)
-            .notFoundTitle(R.string.referral_no_found_title)
-            .invitedContacts(uiState.invitedContacts)
-            .mode(1)
-            .maxContactSelected(uiState.maxInvitedUsers)
-            .build(),
+        contract = object : ActivityResultContract<Unit, List<ContactEntity>?>() {
+            // In the referral mode the contacts screen returns the whole selection under "CONTACT".
+            val contacts = ContactsActivityContract.Builder()
+                .title(R.string.my_contacts)
+                .actionBtn(R.string.autopay_add_next)
+                .notFoundTitle(R.string.referral_no_found_title)
+                .invitedContacts(uiState.invitedContacts)
+                .mode(1)
+                .maxContactSelected(uiState.maxInvitedUsers)
+                .build()
+            override fun createIntent(context: Context, input: Unit) = contacts.createIntent(context, input)
+            override fun parseResult(resultCode: Int, intent: Intent?): List<ContactEntity>? =
+                intent?.getParcelableArrayListExtra(ContactsActivity.CONTACT)
+        },
         onResult = { contacts ->
             contacts.toString()
             model.inviteFriends(contacts)
         }
     )
-    BaseContent(model = model) {
+    BaseContent(viewModel = model) {
         // When the content is empty, the retry screen replaces all cards. Its action re-requests
         // the referral info from the model.
         if (uiState.isEmptyContent) {
@@ -99,11 +110,11 @@ fun ReferralInviteFriendsScreen(
             // Everything it uses comes from the contract built above.
             ReferralInviteFriendsUI(
                 uiState = uiState,
-                shareToSocial = model::sendInviteLink,
+                shareToSocial = model::shareToSocial,
                 onSelectContacts = { selectContacts.launch(Unit) },
                 onTermsClick = onTermsClick,
                 onHomeClick = onHomeClick,
-                onCopyLinkClick = model::copyInviteLink
+                onCopyLinkClick = model::copyLinkToClipboard
             )
         }
     }
@@ -275,7 +286,7 @@ private fun activatedUsersCard(uiState: ReferralInviteFriendsState, onInviteClic
         ) {
             Column {
                 AdditionalText(
-                    value = stringResource(id = R.string.activated_friends),
+                    text = stringResource(id = R.string.activated_friends),
                     modifier = Modifier
                         .wrapContentHeight()
                         .fillMaxWidth()
@@ -301,7 +312,7 @@ private fun activatedUsersCard(uiState: ReferralInviteFriendsState, onInviteClic
                     // The format string must take them in that order. The same pair is used
                     // everywhere activated_friends_count appears.
                     HeadlineText(
-                        value = String.format(
+                        text = String.format(
                             stringResource(id = R.string.activated_friends_count),
                             uiState.countActiveUsers,
                             uiState.maxActivatedUsers
@@ -311,7 +322,7 @@ private fun activatedUsersCard(uiState: ReferralInviteFriendsState, onInviteClic
                     )
                 }
                 AdditionalText(
-                    value = stringResource(id = R.string.referral_activated_subtitle),
+                    text = stringResource(id = R.string.referral_activated_subtitle),
                     modifier = Modifier
                         .wrapContentHeight()
                         .fillMaxWidth()
@@ -319,7 +330,7 @@ private fun activatedUsersCard(uiState: ReferralInviteFriendsState, onInviteClic
                     textAlign = TextAlign.Center
                 )
                 BigActiveButton(
-                    value = stringResource(id = R.string.referral_invite_button),
+                    text = stringResource(id = R.string.referral_invite_button),
                     modifier = Modifier
                         .padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth(),
@@ -352,7 +363,7 @@ private fun maxActivatedUsersCard(uiState: ReferralInviteFriendsState, onHomeCli
                         .align(Alignment.CenterHorizontally)
                 )
                 AdditionalText(
-                    value = stringResource(id = R.string.activated_friends),
+                    text = stringResource(id = R.string.activated_friends),
                     modifier = Modifier
                         .wrapContentHeight()
                         .fillMaxWidth()
@@ -366,7 +377,7 @@ private fun maxActivatedUsersCard(uiState: ReferralInviteFriendsState, onHomeCli
                     verticalAlignment = Alignment.Top
                 ) {
                     HeadlineText(
-                        value = String.format(
+                        text = String.format(
                             stringResource(id = R.string.activated_friends_count),
                             uiState.countActiveUsers,
                             uiState.maxActivatedUsers
@@ -378,7 +389,7 @@ private fun maxActivatedUsersCard(uiState: ReferralInviteFriendsState, onHomeCli
                 // Total for the maximum, for example 5 × 20 = 100, formatted into
                 // referral_max_activated.
                 AdditionalText(
-                    value = String.format(
+                    text = String.format(
                         stringResource(R.string.referral_max_activated),
                         uiState.maxActivatedUsers * uiState.singleActivationBonus
                     ),
@@ -389,7 +400,7 @@ private fun maxActivatedUsersCard(uiState: ReferralInviteFriendsState, onHomeCli
                     textAlign = TextAlign.Center
                 )
                 BigActiveButton(
-                    value = stringResource(id = R.string.home),
+                    text = stringResource(id = R.string.home),
                     modifier = Modifier
                         .padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth(),
@@ -417,7 +428,7 @@ private fun receivedBonusesCard(
         ) {
             Column {
                 AdditionalText(
-                    value = stringResource(id = R.string.received_bonuses),
+                    text = stringResource(id = R.string.received_bonuses),
                     modifier = Modifier
                         .wrapContentHeight()
                         .fillMaxWidth()
@@ -442,7 +453,7 @@ private fun receivedBonusesCard(
                     // Received bonus is active users times the per-activation bonus. For example,
                     // 2 × 20 = 40. This is Int arithmetic with no rounding.
                     HeadlineBoldText(
-                        value = String.format(
+                        text = String.format(
                             stringResource(id = R.string.received_bonuses_count),
                             uiState.countActiveUsers * uiState.singleActivationBonus
                         ),
@@ -465,7 +476,7 @@ private fun receivedBonusesCard(
                             )
                     ) {
                         AdditionalText(
-                            value = stringResource(id = R.string.activated_friends),
+                            text = stringResource(id = R.string.activated_friends),
                             modifier = Modifier
                                 .wrapContentHeight()
                                 .fillMaxWidth()
@@ -494,7 +505,7 @@ private fun receivedBonusesCard(
                             )
                         }
                         AdditionalText(
-                            value = stringResource(id = R.string.referral_activated_subtitle),
+                            text = stringResource(id = R.string.referral_activated_subtitle),
                             modifier = Modifier
                                 .wrapContentHeight()
                                 .fillMaxWidth()
@@ -523,7 +534,7 @@ private fun receivedBonusesCard(
                                 .align(Alignment.CenterHorizontally)
                         )
                         AdditionalText(
-                            value = stringResource(id = R.string.activated_friends),
+                            text = stringResource(id = R.string.activated_friends),
                             modifier = Modifier
                                 .wrapContentHeight()
                                 .fillMaxWidth()
@@ -552,7 +563,7 @@ private fun receivedBonusesCard(
                         // = 100. At this point countActiveUsers equals maxActivatedUsers, so it
                         // also equals the received amount.
                         AdditionalText(
-                            value = String.format(
+                            text = String.format(
                                 stringResource(R.string.referral_max_activated),
                                 uiState.maxActivatedUsers * uiState.singleActivationBonus
                             ),
@@ -566,7 +577,7 @@ private fun receivedBonusesCard(
                     // The home button sits outside the tinted panel, so it gets the card's width
                     // minus its own padding, not the panel's.
                     BigActiveButton(
-                        value = stringResource(id = R.string.referral_to_home),
+                        text = stringResource(id = R.string.referral_to_home),
                         modifier = Modifier
                             .padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth(),
@@ -619,7 +630,7 @@ private fun shareReferralLinkCard(
                 // singleActivationBonus. For example, 5 × 20 = 100. The second line below gets the
                 // two factors separately, in that order.
                 MainText(
-                    value = String.format(
+                    text = String.format(
                         stringResource(R.string.how_to_referral),
                         uiState.maxActivatedUsers * uiState.singleActivationBonus
                     ),
@@ -630,7 +641,7 @@ private fun shareReferralLinkCard(
                     textAlign = TextAlign.Center
                 )
                 AdditionalText(
-                    value = String.format(
+                    text = String.format(
                         stringResource(R.string.how_to_referral_2),
                         uiState.maxActivatedUsers,
                         uiState.singleActivationBonus
@@ -645,7 +656,7 @@ private fun shareReferralLinkCard(
                 // own social and false. shareToSocial tells the two paths apart only by these
                 // arguments.
                 ExtraBigActiveButton(
-                    value = stringResource(id = R.string.share_link),
+                    text = stringResource(id = R.string.share_link),
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .align(Alignment.CenterHorizontally),
@@ -655,9 +666,9 @@ private fun shareReferralLinkCard(
                 // trailing icon, which calls onCopyLinkClick.
                 InputText(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp),
-                    inputTextState = InputTextState(
-                        hint = getStringResource(id = R.string.referral_link_hint),
-                        model = uiState.referralLink
+                    state = InputTextState(
+                        hint = getStringResource(R.string.referral_link_hint),
+                        value = uiState.referralLink
                     ),
                     trailingIcon = {
                         IconButton(onClick = { onCopyLinkClick() }) {
@@ -711,7 +722,7 @@ fun termsCard(
                 // buildAnnotatedString is inline, so LocalContext.current can be read inside it
                 // during composition to resolve each string.
                 append(
-                    getStringResource(id = R.string.referral_terms).getString(LocalContext.current)
+                    stringResource(R.string.referral_terms)
                 )
                 withStyle(
                     style = SpanStyle(fontWeight = FontWeight.SemiBold)
@@ -720,11 +731,10 @@ fun termsCard(
                     // the SemiBold span.
                     append(" + ")
                     append(" ")
-                    append(getStringResource(id = R.string.common_grivna).getString(LocalContext.current))
+                    append(stringResource(R.string.common_grivna))
                     append("/ ")
                     append(
-                            getStringResource(
-                                id = R.string.referral_terms_byMonth).getString(LocalContext.current)
+                            stringResource(R.string.referral_terms_byMonth)
                     )
                     // This nested style sets Normal weight only for the bracketed part. It
                     // overrides the surrounding SemiBold, which resumes for nothing after it.
@@ -732,14 +742,14 @@ fun termsCard(
                         style = SpanStyle(fontWeight = FontWeight.Normal)
                     ) {
                         append(" (")
-                        append(getStringResource(id = R.string.referral_terms_24).getString(LocalContext.current))
+                        append(stringResource(R.string.referral_terms_24))
                         append(")")
                     }
                 }
                 // The leading space separates the closing bracket from the next sentence. The text
                 // is appended outside both styles, so it uses the Text's default weight.
                 append(
-                    " ".plus(getStringResource(id = R.string.referral_terms_2).getString(LocalContext.current))
+                    " ".plus(stringResource(R.string.referral_terms_2))
                 )
 
             }, modifier = Modifier
@@ -772,7 +782,7 @@ fun EmptyScreen(uiState: ReferralInviteFriendsState, onAction: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             AdditionalText(
-                value = stringResource(R.string.empty_content),
+                text = stringResource(R.string.empty_content),
                 modifier = Modifier
                     .padding(start = 32.dp, end = 32.dp)
                     .wrapContentHeight()

@@ -16,6 +16,9 @@ data class ReferralInviteFriendsState(
     val singleActivationBonus: Int = 75,
     val invitedContacts: List<ContactEntity>? = null,
     val countActiveUsers: Int = 10,
+    val currentReferralPrecentage: Int = 0,
+    val isFetching: Boolean = false,
+    val isContentInitialized: Boolean = false,
     val socials: List<Social> = listOf(
         Social(Social.TELEGRAM, R.attr.social_telegram_icon),
         Social(Social.VIBER, R.attr.social_viber_icon),

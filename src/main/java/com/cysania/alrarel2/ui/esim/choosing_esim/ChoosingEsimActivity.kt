@@ -40,7 +40,7 @@ class ChoosingEsimActivity : BaseActivity(), HasAndroidInjector {
         // call back into it.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        statusBarColor = R.attr.bg_color_secondary_new
+        setStatusBarColor(R.attr.bg_color_secondary_new)
         setAppBarLayout(binding.appToolbar.containerAppBar)
         setToolbar(binding.appToolbar.containerToolbar)
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)

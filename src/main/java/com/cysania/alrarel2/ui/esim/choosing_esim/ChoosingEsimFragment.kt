@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import com.cysania.alrarel2.R
-import com.cysania.alrarel2.databinding.FragmentChoosingEsimBinding
+import com.cysania.alrarel2.databinding.FragmentChoosingEsimPacksBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BaseFragment
@@ -37,10 +37,10 @@ class ChoosingEsimFragment : BaseFragment(), ChoosingEsimView {
     override val progressBar: ProgressBar
         get() = binding.pBar
 
-    override val binding: FragmentChoosingEsimBinding by viewBinding()
+    override val binding: FragmentChoosingEsimPacksBinding by viewBinding()
 
     override val layout: Int
-        get() = R.layout.fragment_choosing_esim
+        get() = R.layout.fragment_choosing_esim_packs
 
     companion object {
         @JvmStatic
@@ -84,7 +84,7 @@ class ChoosingEsimFragment : BaseFragment(), ChoosingEsimView {
         // Keeps the list out of nested scrolling, so it does not scroll on its own under the
         // collapsing toolbar.
         binding.rvEsims.isNestedScrollingEnabled = false
-        adapter.setOnEsimClickListener {
+        adapter.onEsimClickListener = {
             WebActivity.start(
                 requireContext(),
                 it.name,
@@ -112,6 +112,6 @@ class ChoosingEsimFragment : BaseFragment(), ChoosingEsimView {
 
     override fun showEsims(esimList: List<EsimItem>) {
         // Replaces the whole list rather than appending to it.
-        adapter.data = esimList
+        adapter.setData(esimList)
     }
 }

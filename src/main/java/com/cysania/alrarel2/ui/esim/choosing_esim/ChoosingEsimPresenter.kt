@@ -33,7 +33,7 @@ class ChoosingEsimPresenter @Inject constructor(
                 if (it.eSim.isEmpty()) {
                     viewState?.closeActivity()
                 } else {
-                    viewState?.showEsims(it.eSimPack.map { it.mapTo() })
+                    viewState?.showEsims(it.eSim.map { it.mapTo() })
                 }
             }, {
                 // Every failure shows the same generic internal-error dialog.

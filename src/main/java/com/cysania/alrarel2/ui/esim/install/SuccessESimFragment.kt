@@ -208,7 +208,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
             CollapsingToolbar(
                 modifier = Modifier.background(MaterialTheme.colorScheme.background),
                 title = stringResource(R.string.esim),
-                navigationButton = {
+                navigationIcon = {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
@@ -324,7 +324,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                             }
                         },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        title = stringResource(R.string.installESim)
+                        text = stringResource(R.string.installESim)
                     )
                     Spacer(modifier = Modifier.weight(0.5f))
                 } else {
@@ -337,8 +337,8 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                                     EsimToReferralNavigator.isReturnToReferral = false
                                     referralLauncher.launch(
                                         ReferralInput(
-                                            fromScreen = "FROM_ESIM",
-                                            linkOwner = eSimPresenter.sharedPreferences.getRefLinkOwner(),
+                                            referralState = "FROM_ESIM",
+                                            refLinkOwner = eSimPresenter.sharedPreferences.getRefLinkOwner(),
                                         )
                                     )
                                 } else {
@@ -348,7 +348,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                             modifier = Modifier
                                 .padding(16.dp)
                                 .align(Alignment.CenterHorizontally),
-                            title = stringResource(R.string.thanksBtn)
+                            text = stringResource(R.string.thanksBtn)
                         )
                     } else {
                         TextActionButton(
@@ -357,8 +357,8 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                                     EsimToReferralNavigator.isReturnToReferral = false
                                     referralLauncher.launch(
                                         ReferralInput(
-                                            fromScreen = "FROM_ESIM",
-                                            linkOwner = eSimPresenter.sharedPreferences.getRefLinkOwner(),
+                                            referralState = "FROM_ESIM",
+                                            refLinkOwner = eSimPresenter.sharedPreferences.getRefLinkOwner(),
                                         )
                                     )
                                 } else {
@@ -368,7 +368,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                             modifier = Modifier
                                 .padding(16.dp)
                                 .align(Alignment.CenterHorizontally),
-                            title = stringResource(R.string.esim_success_home_button)
+                            text = stringResource(R.string.esim_success_home_button)
                         )
                         BigActiveButton(
                             onClick = {
@@ -378,7 +378,7 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 16.dp),
-                            title = stringResource(R.string.esim_success_add_number_button)
+                            text = stringResource(R.string.esim_success_add_number_button)
                         )
                     }
 

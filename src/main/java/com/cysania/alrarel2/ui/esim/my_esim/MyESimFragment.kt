@@ -128,15 +128,15 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
             setData(
                 mutableListOf<MenuAction>().apply {
                     this.add(QrCode())
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && isEnabled){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && isEnabled()){
 
                     this.add(InstallESim())
 
                         }
                     else this.add(InstallESim(
 
-                        inactive =true,
-                        res = R.attr.e_sim_install_disabled_icon
+                        isDisabled =true,
+                        disabledIcon = R.attr.e_sim_install_disabled_icon
 
                         ))
                     this.add(Faq())}
@@ -148,7 +148,7 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
     override fun setupToolbar() {
         (requireActivity() as BaseActivity).apply {
             setToolbarTitle(R.string.my_esim)
-            setNavigationIcon(requireActivity() resolveAttribute R.attr.back_icon)
+            setNavigationIcon(requireActivity().resolveAttribute(R.attr.back_icon))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.esim.my_esim
 
+import android.content.DialogInterface
 import com.cysania.alrarel2.mvp.commons.BaseView
 
 /**
@@ -24,7 +25,7 @@ interface MyESimView : BaseView {
      * There are two overloads. This one takes a button text and a click action, and the next takes
      * a title and a message.
      */
-    override fun showErrorDialog(buttonText: Any?, onClick: (Any?, Any?) -> Unit)
+    override fun showErrorDialog(buttonText: Any?, onClick: (DialogInterface, Int) -> Unit)
 
     override fun showErrorDialog(title: Any?, message: Any?)
 
@@ -32,7 +33,7 @@ interface MyESimView : BaseView {
 
     override fun showErrorMessageByResponseCode(
         responseCode: Int,
-        action: (Any?, Any?) -> Unit
+        action: (DialogInterface, Int) -> Unit
     )
 
     override fun showAlertDialog(content: Any?, action: Any?)
@@ -52,7 +53,7 @@ interface MyESimView : BaseView {
 
     override fun showPopUpChoiceDialog(phoneNumber: String, onClick: () -> Unit)
 
-    override fun showPopUpInfoDialog(title: String, message : String ,action: (Any?, Any?) -> Unit)
+    override fun showPopUpInfoDialog(title: String, message : String ,action: (DialogInterface, Int) -> Unit)
 
     override fun showPopUpSettingsDialog(
         text: String,

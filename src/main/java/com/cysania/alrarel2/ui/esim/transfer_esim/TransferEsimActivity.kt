@@ -75,7 +75,7 @@ class TransferEsimActivity : Hilt_TransferEsimActivity() {
     }
 
     override fun setupToolbar() {
-        getToolbar()
+        toolbar
         setCollapsedTitle(R.string.transfer_esim_title)
         // Once OTP is confirmed the back icon is not set; setOtpConfirmed clears an icon already
         // shown.

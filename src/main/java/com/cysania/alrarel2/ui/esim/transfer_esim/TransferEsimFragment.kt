@@ -127,7 +127,7 @@ class TransferEsimFragment :
                         )
                         nextButton.text = getString(R.string.proceed)
                         nextButton.isEnabled = true
-                        when (presenter.getState()) {
+                        when (presenter.state) {
                             State.EMAIL -> {
                                 wifiAlertView.isVisible = false
                                 nextButton.text = getString(R.string.transfer)
@@ -135,7 +135,7 @@ class TransferEsimFragment :
                                     requireActivity().addFragmentToActivityAnimated(
                                         R.id.container,
                                         TransferEsimOtpFragment.newInstance(
-                                            presenter.getEmail() ?: "",
+                                            presenter.email ?: "",
                                         ),
                                     )
                                 }
@@ -167,7 +167,7 @@ class TransferEsimFragment :
                     )
                     nextButton.text = getString(R.string.proceed)
                     nextButton.isEnabled = true
-                    when (presenter.getState()) {
+                    when (presenter.state) {
                         State.EMAIL -> {
                             wifiAlertView.isVisible = false
                             nextButton.text = getString(R.string.transfer)
@@ -175,7 +175,7 @@ class TransferEsimFragment :
                                 requireActivity().addFragmentToActivityAnimated(
                                     R.id.container,
                                     TransferEsimOtpFragment.newInstance(
-                                        presenter.getEmail() ?: "",
+                                        presenter.email ?: "",
                                     ),
                                 )
                             }
@@ -202,7 +202,7 @@ class TransferEsimFragment :
                     )
                     nextButton.text = getString(R.string.top_up_esim)
                     nextButton.isEnabled = true
-                    when (presenter.getState()) {
+                    when (presenter.state) {
                         State.EMAIL -> {
                             wifiAlertView.isVisible = false
                             nextButton.text = getString(R.string.transfer)
@@ -210,7 +210,7 @@ class TransferEsimFragment :
                                 requireActivity().addFragmentToActivityAnimated(
                                     R.id.container,
                                     TransferEsimOtpFragment.newInstance(
-                                        presenter.getEmail() ?: "",
+                                        presenter.email ?: "",
                                     ),
                                 )
                             }
@@ -251,7 +251,7 @@ class TransferEsimFragment :
             requireActivity().addFragmentToActivityAnimated(
                 R.id.container,
                 TransferEsimOtpFragment.newInstance(
-                    presenter.getEmail() ?: "",
+                    presenter.email ?: "",
                 ),
             )
         }
@@ -267,9 +267,9 @@ class TransferEsimFragment :
 
         payActivityLauncher.launch(
             PayInput(
-                flow = PayActivity.PayFlow.FIX_PAYMENT,
-                msisdn = presenter.getPhoneNumber(),
-                preselectedAmount = 50,
+                payFlow = PayActivity.PayFlow.FIX_PAYMENT,
+                phoneNumber = presenter.phoneNumber,
+                price = 50,
             ),
         )
     }

@@ -48,7 +48,7 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
             return binding.content
         }
 
-    override val basePresenter: BasePresenter<*, *>?
+    override val basePresenter: BasePresenter?
         get() {
             return presenter
         }

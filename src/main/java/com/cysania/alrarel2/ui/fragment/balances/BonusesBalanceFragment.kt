@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class BonusesBalanceFragment : BaseBalanceFragment() {
+class BonusesBalanceFragment : Hilt_BonusesBalanceFragment() {
 
     @Inject
     override lateinit var presenter: BonusesBalancePresenter

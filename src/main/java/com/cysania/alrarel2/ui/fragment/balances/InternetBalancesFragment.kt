@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class InternetBalancesFragment : BaseBalanceFragment() {
+class InternetBalancesFragment : Hilt_InternetBalancesFragment() {
 
     @Inject
     override lateinit var presenter: InternetBalancePresenter
@@ -63,7 +63,7 @@ class InternetBalancesFragment : BaseBalanceFragment() {
             list,
             presenter
         ).apply {
-            setOnOrderClickListener {
+            onOrderClickListener = {
                 // The qualified this makes presenter mean the fragment's presenter, not a member
                 // of the adapter that apply has as receiver.
                 this@InternetBalancesFragment.presenter.orderService(phoneNumber)

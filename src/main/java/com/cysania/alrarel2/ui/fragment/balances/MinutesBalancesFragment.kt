@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class MinutesBalancesFragment : BaseBalancesFragment() {
+class MinutesBalancesFragment : Hilt_MinutesBalancesFragment() {
     @Inject
     override lateinit var presenter: MinutesBalancePresenter
 
@@ -25,7 +25,7 @@ class MinutesBalancesFragment : BaseBalancesFragment() {
     override val slavePhoneNumber: String
         get() = phoneNumber
 
-    override fun getIcon() = requireActivity().resolveAttribute(R.attr.minutes_icon)
+    override val icon: Int get() = requireActivity().resolveAttribute(R.attr.minutes_icon)
     override val analyticsScreenName: String = "MinutesBalancesFragment"
 
     override fun navigateToServices() {
@@ -54,7 +54,7 @@ class MinutesBalancesFragment : BaseBalancesFragment() {
             .also {
                 // Order clicks inside the list go to the same presenter call as the screen's
                 // buttons.
-                it.setOnOrderClickListener { presenter.orderService(phoneNumber) }
+                it.onOrderClickListener = { presenter.orderService(phoneNumber) }
             }
     }
 

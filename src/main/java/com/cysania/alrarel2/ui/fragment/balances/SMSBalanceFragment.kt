@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class SMSBalanceFragment : BaseBalancesFragment() {
+class SMSBalanceFragment : Hilt_SMSBalanceFragment() {
     @Inject
     override lateinit var presenter: SMSBalancePresenter
 
@@ -25,9 +25,8 @@ class SMSBalanceFragment : BaseBalancesFragment() {
     override val slavePhoneNumber
         get() = phoneNumber
 
-    override fun getIcon(): Int {
-        return requireActivity().resolveAttribute(R.attr.sms_icon)
-    }
+    override val icon: Int
+        get() = requireActivity().resolveAttribute(R.attr.sms_icon)
 
     override fun navigateToServices() {
         AnalyticsHelper.getInstance().logEvent("MoreSMS_btn")
@@ -57,7 +56,7 @@ class SMSBalanceFragment : BaseBalancesFragment() {
             .also {
                 // Row-level order clicks share the screen's order call, so both paths use one
                 // number.
-                it.setOnOrderClickListener { presenter.orderService(phoneNumber) }
+                it.onOrderClickListener = { presenter.orderService(phoneNumber) }
             }
     }
 

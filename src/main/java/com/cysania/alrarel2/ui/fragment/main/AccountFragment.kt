@@ -148,8 +148,8 @@ class AccountFragment : Hilt_AccountFragment(),
 
     private val multiSimResultListener = registerForActivityResult(MultiSimActivityContract()) {}
 
-    private var onMyServiceClickListener: (ServiceAuthResponse.Services, String) -> Unit = { service, action ->
-        when (service.code) {
+    private var onMyServiceClickListener: (ServiceAuthResponse.Services?, String?) -> Unit = { service, action ->
+        if (service != null) when (service.code) {
             "S_VAS_DATASIM1" -> {
                 MultiSimActivity.start(multiSimResultListener)
             }
@@ -159,17 +159,17 @@ class AccountFragment : Hilt_AccountFragment(),
             "S_VAS_AUTOPAYMENT" -> {
                 AutoPayActivity.start(requireContext())
             }
-            else -> onServiceClicked(service, action)
+            else -> onServiceClicked(service, action.orEmpty())
         }
     }
 
     /**
      * Only the credit service has a details action. Any other code does nothing.
      */
-    private var onMyServiceDetailsClickListener: (ServiceAuthResponse.Services, String) -> Unit = { service, action ->
-        when (service.code) {
+    private var onMyServiceDetailsClickListener: (ServiceAuthResponse.Services?, String?) -> Unit = { service, action ->
+        when (service?.code) {
             "S_VAS_CREDIT_SERVICE" -> {
-                CreditMoneyActivity.start(binding.root.context, action, service.code, service.type)
+                CreditMoneyActivity.start(binding.root.context, action.orEmpty(), service.code, service.type)
             }
         }
     }
@@ -336,7 +336,7 @@ class AccountFragment : Hilt_AccountFragment(),
 
     private fun refreshData() {
         if (this::accountAdapter.isInitialized) {
-            accountAdapter.refreshAdapter()
+            accountAdapter.notifyDataSetChanged()
         }
         // Detaching and reattaching the adapter and layout manager makes the list discard and
         // rebind every row before the data is fetched again.
@@ -475,7 +475,7 @@ class AccountFragment : Hilt_AccountFragment(),
         mServicesList = services
 
         if (this@AccountFragment::accountAdapter.isInitialized) {
-            accountAdapter.setShowTariffSubscription(isShowTariffSubscription)
+            accountAdapter.isShowTariffSubscription = isShowTariffSubscription
             accountAdapter.updateActivationServices(menuItems, services)
             accountAdapter.updateMyTariff(isShowTariffSubscription)
         } else {
@@ -496,7 +496,7 @@ class AccountFragment : Hilt_AccountFragment(),
                     )
                 }, onMyServiceClickListener, onMyServiceDetailsClickListener
             )
-            accountAdapter.setShowTariffSubscription(isShowTariffSubscription)
+            accountAdapter.isShowTariffSubscription = isShowTariffSubscription
             binding.recyclerAccount.adapter = accountAdapter
         }
 
@@ -922,6 +922,10 @@ class AccountFragment : Hilt_AccountFragment(),
 
     override fun navigateMain() {
         MainActivity.start(requireActivity())
+    }
+
+    override fun showError() {
+        showErrorMessageByResponseCode(-2)
     }
 
     override fun navigateRoaming() {

@@ -120,7 +120,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
         // lateinit presenter may not be set yet when this runs.
         if (!::presenter.isInitialized) return
         // A null position means no banner set has been shown yet, so there is nothing to advance.
-        val currentBannerPos = presenter.getCurrentBannerPosition() ?: return
+        val currentBannerPos = presenter.currentBannerPosition ?: return
         if (binding?.vpBannersNoLogin?.visibility == View.VISIBLE) {
             var nextItem = currentBannerPos + 1
             // Wraps back to the first page. With 3 pages, position 2 gives nextItem 3, which is
@@ -219,7 +219,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                     }
 
                     override fun onPageSelected(position: Int) {
-                        presenter.setCurrentBannerPosition(position)
+                        presenter.currentBannerPosition = position
                         // Pages 0, 1 and the last page publish EventSTSwipePagerFalse. Every other
                         // page publishes EventSTSwipePagerTrue.
                         if (position == 0) {
@@ -244,7 +244,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                 // This resets to the first page and syncs the presenter. showNextBanner then
                 // advances from 0 instead of from an older position.
                 binding?.vpBannersNoLogin?.currentItem = 0
-                presenter.setCurrentBannerPosition(0)
+                presenter.currentBannerPosition = 0
             }
         }
     }
@@ -374,9 +374,9 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
 
         val servicesEntity = services.mapIndexed { index, string ->
             MainMenuEntity(
-                headTitle = string,
-                serviceId = serviceIds[index],
-                iconDrawable = iconServices[index]
+                title = string,
+                type = serviceIds[index],
+                icon = iconServices[index]
             )
         }
 
@@ -422,7 +422,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                 setDeviceLanguage(deviceLanguage)
                 // The device language is always rewritten. The app language is set from it only
                 // when none has been chosen yet.
-                if (appLanguage.isNullOrEmpty()) {
+                if (getAppLanguage().isNullOrEmpty()) {
                     setAppLanguage(deviceLanguage)
                 }
 
@@ -462,7 +462,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
         }
         initBanners()
         // The eSIM entry stays hidden when the presenter reports no eSIM support.
-        binding?.eSimView?.isGone = !presenter.isSupportEsim
+        binding?.eSimView?.isGone = !presenter.isSupportEsim()
 
 
         // This is called last in onViewCreated, after banners, the list, refresh and the toolbar

@@ -398,7 +398,7 @@ class NotificationInfoFragment : Hilt_NotificationInfoFragment(), NotificationIn
             )
             // The group id is derived from serviceType through getServiceGroupId, not from
             // getAddServiceGroupId.
-            binding.btnActionFirst.setOnClickListener { onAddServiceClicked(notification.serviceType.getServiceGroupId()) }
+            binding.btnActionFirst.setOnClickListener { onAddServiceClicked(getServiceGroupId(notification.serviceType)) }
             binding.btnActionSecond.text = LocalHelper.getLocalizedString(
                 requireActivity(), R.string.top_up_notification, notification.language.mapToAppLanguage(
                     presenter.sharedPreferences.getAppLanguage()

@@ -108,14 +108,14 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
         setFragmentResultListener("offerActivationSubmit") { _, bundle ->
             if (bundle.getBoolean("IS_SUCCESSFUL"))
                 presenter.offerActivation(
-                    offerCode = service.code,
-                    phoneNumber = number,
+                    code = service.code,
+                    msisdnB = number,
                     fromMaster = fromMaster
                 )
         }
 
         PopupBottomFragment.Builder(
-            key = "offerActivationSubmit",
+            requestKey = "offerActivationSubmit",
             fragmentManager = parentFragmentManager
         )
             .title(title)
@@ -139,13 +139,13 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
         // while other services build the title by concatenation. With cancelable(false), the OK
         // action is the way out of this popup, and that path finishes the activity.
         PopupBottomFragment.Builder(
-            key = key,
+            requestKey = key,
             fragmentManager = parentFragmentManager
         )
             .title(if(service.code == "O_OTF_VAS_CLUB_PLATINUM_GIFT_PREORDER"){getString(R.string.offer_platinum_club,msisdnB)}else {getString(R.string.offer_text_start) + " " +
                     service.name +
-                    " " + getString(R.string.offer_text_middle)
-                    + " " + msisdnB})
+                    " " + getString(R.string.offer_text_middle) +
+                    " " + msisdnB})
             .actionSubmit(getString(R.string.ok))
             .cancelable(false)
             .buildAndShow()
@@ -160,7 +160,7 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
         }
 
         PopupBottomFragment.Builder(
-            key = key,
+            requestKey = key,
             fragmentManager = parentFragmentManager
         )
             .title(getString(R.string.entered_yours_number))
@@ -169,7 +169,7 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
     }
 
     override fun onInvalidResponseCode(responseCode: Int, msisdn: String) {
-        requireActivity().mapOfferActivationCode(responseCode,).also { message ->
+        mapOfferActivationCode(requireActivity(), responseCode).also { message ->
             val key = Random().nextInt().toString()
             setFragmentResultListener(key) { _, bundle ->
                 if (bundle.getBoolean("IS_SUCCESSFUL")) {
@@ -178,7 +178,7 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
             }
 
             PopupBottomFragment.Builder(
-                key = key,
+                requestKey = key,
                 fragmentManager = parentFragmentManager
             )
                 .title(message)
@@ -203,20 +203,20 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
         // The order id and offer texts come from the link response. msisdn is forwarded as
         // msisdnB, so payment targets the number the offer was meant for.
         PayActivity.start(
-            context = requireActivity(),
-            type = PayActivity.PayType.OPLATA_LIGHT,
+            ctx = requireActivity(),
+            payType = PayActivity.PayType.OPLATA_LIGHT,
             orderId = oplataLinkResponse.orderId,
-            articleName = oplataLinkResponse.offerName,
-            articleDescription = oplataLinkResponse.offerDescription,
+            offerName = oplataLinkResponse.offerName,
+            offerDescription = oplataLinkResponse.offerDescription,
             serviceEntity = serviceEntity,
-            msisdnB = msisdn
+            phoneNumber = msisdn
         )
     }
 
     override fun onInvalidResponseCodePlatinumClub(responseCode: Int, msisdn: String) {
         // Unlike the general offer mapping, the platinum club mapping also receives msisdn for its
         // message.
-        requireActivity().mapPlatinumClubActivationCode(responseCode,msisdn).also { message ->
+        mapPlatinumClubActivationCode(requireActivity(), responseCode, msisdn).also { message ->
             val key = Random().nextInt().toString()
             setFragmentResultListener(key) { _, bundle ->
                 if (bundle.getBoolean("IS_SUCCESSFUL")) {
@@ -225,7 +225,7 @@ class OfferActivationFragment : Hilt_OfferActivationFragment(), OfferActivationV
             }
 
             PopupBottomFragment.Builder(
-                key = key,
+                requestKey = key,
                 fragmentManager = parentFragmentManager
             )
                 .title(message)

@@ -27,9 +27,7 @@ class OfferActivationGroupFragment : Hilt_OfferActivationGroupFragment(), OfferA
 
     override val analyticsScreenName: String get() = "OfferActivationGroupFragment"
 
-    override val binding: FragmentServiceGroupGiftBinding by viewBinding(
-        FragmentServiceGroupGiftBinding::class.java
-    )
+    override val binding: FragmentServiceGroupGiftBinding by viewBinding()
     override val progressBar: ProgressBar? get() = binding.offerActivationGroupProgressBar
     override val baseContent: ViewGroup? get() = binding.offerActivationGroupContent
     override val layout: Int = R.layout.fragment_service_group_gift
@@ -74,7 +72,7 @@ class OfferActivationGroupFragment : Hilt_OfferActivationGroupFragment(), OfferA
     override fun onServiceClicked(service: ServiceAuthResponse.Services) {
         val nextFragment = OfferActivationFragment.newInstance(
             serviceGroup = serviceGroup,
-            service = service,
+            services = service,
             phoneNumber = phoneNumber,
             fromMaster = fromMaster,
         )

@@ -51,8 +51,8 @@ class AppNotificationsSettingsFragment :
         // The switches stay without listeners until onInitPermissionReceived delivers the stored
         // state.
         presenter.receiveInitPermission()
-        binding.switcherPush.run { applyColors(this) }
-        binding.switcherInApp.run { applyColors(this) }
+        binding.switcherPush.applyColors()
+        binding.switcherInApp.applyColors()
     }
 
     override fun onNotificationsPermitted() {

@@ -25,14 +25,14 @@ import javax.inject.Inject
 import org.jetbrains.anko.bundleOf
 
 @AndroidEntryPoint
-class BalancesSettingsFragment : BaseVBMvpScreen<FragmentBalancesSettingsBinding, BalancesSettingsView, BalancesSettingsPresenter>(), BalancesSettingsView {
+class BalancesSettingsFragment : Hilt_BalancesSettingsFragment(), BalancesSettingsView {
 	
 	@Inject
-	override lateinit var presenter: BalancesSettingsPresenter
+	lateinit var presenter: BalancesSettingsPresenter
 	
 	override val baseContent: ViewGroup
 		get() = binding.balancesContent
-	override val basePresenter: BasePresenter<*> 
+	override val basePresenter: BasePresenter
 		get() = presenter
 	override val binding by CacheViewBindingProvider(
 		ViewBindingInitializer(this),

@@ -75,8 +75,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
     /**
      * Screen name reported to analytics through getAnalyticsScreenName.
      */
-    private val analyticsScreenName: String = "SettingsFragment"
-    override val analyticsScreenName: String get() = analyticsScreenName
+    override val analyticsScreenName: String = "SettingsFragment"
 
     companion object {
 
@@ -149,12 +148,9 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                 ) {
                     if (!isAppSecurityClicked.value) {
                         MenuItem(
-                            iconResId = R.attr.ic_balances,
-                            title = getString(R.string.balances),
-                            withChevron = true,
-                            isLast = false,
-                            modifier = "balancesSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_balances,
+                            text = getString(R.string.balances),
+                            roundBottom = false,
                             onClick = {
                                 BalancesSettingsActivity.start(requireActivity())
                                 AnalyticsHelper.getInstance().logEvent("Settings_Balances_open")
@@ -164,24 +160,18 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                         // navigateToMasterNotificationSettings or
                         // navigateToSlaveNotificationSettings.
                         MenuItem(
-                            iconResId = R.attr.ic_notifications,
-                            title = getString(R.string.notifications_settings_title),
-                            withChevron = false,
-                            isLast = false,
-                            modifier = "notificationsSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_notifications,
+                            text = getString(R.string.notifications_settings_title),
+                            roundBottom = false,
                             onClick = {
                                 presenter.navigateToNotificationSettings()
                                 AnalyticsHelper.getInstance().logEvent("Settings_Notifications_open")
                             }
                         )
                         MenuItem(
-                            iconResId = R.attr.ic_theme,
-                            title = getString(R.string.app_theme),
-                            withChevron = false,
-                            isLast = false,
-                            modifier = "themeSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_theme,
+                            text = getString(R.string.app_theme),
+                            roundBottom = false,
                             onClick = {
                                 ChangeThemeActivity.start(requireActivity())
                                 AnalyticsHelper.getInstance().logEvent("Settings_Theme_open")
@@ -190,23 +180,17 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                         // Unlike the other items, this one opens no activity and logs no analytics
                         // event. It only switches this screen to the App security sub-page.
                         MenuItem(
-                            iconResId = R.attr.ic_appsecurity,
-                            title = getString(R.string.app_security),
-                            withChevron = false,
-                            isLast = false,
-                            modifier = "appSecuritySettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_appsecurity,
+                            text = getString(R.string.app_security),
+                            roundBottom = false,
                             onClick = {
                                 isAppSecurityClicked.value = true
                             }
                         )
                         MenuItem(
-                            iconResId = R.attr.ic_language,
-                            title = getString(R.string.app_language),
-                            withChevron = false,
-                            isLast = false,
-                            modifier = "languageSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_language,
+                            text = getString(R.string.app_language),
+                            roundBottom = false,
                             onClick = {
                                 LanguageActivity.start(requireActivity())
                                 AnalyticsHelper.getInstance().logEvent("Settings_Language_open")
@@ -215,12 +199,9 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                         // This item logs its analytics event before starting the activity, while
                         // the other items start the activity first.
                         MenuItem(
-                            iconResId = R.attr.ic_aboutapp,
-                            title = getString(R.string.about_app),
-                            withChevron = false,
-                            isLast = true,
-                            modifier = "aboutAppSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_aboutapp,
+                            text = getString(R.string.about_app),
+                            roundBottom = true,
                             onClick = {
                                 AnalyticsHelper.getInstance().logEvent("Settings_AboutApp_open")
                                 AboutActivity.start(requireActivity())
@@ -231,24 +212,18 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                         // the master number. Biometric settings below are shown to every account.
                         if (isMaster) {
                             MenuItem(
-                                iconResId = R.attr.ic_2fa,
-                                title = getString(R.string.two_step_verification),
-                                withChevron = true,
-                                isLast = false,
-                                modifier = "twoStepVerificationSettingsMenuItem",
-                                footer = 0,
+                                iconId = R.attr.ic_2fa,
+                                text = getString(R.string.two_step_verification),
+                                roundBottom = false,
                                 onClick = {
                                     TwoStepVerificationActivity.start(requireActivity())
                                 }
                             )
                         }
                         MenuItem(
-                            iconResId = R.attr.ic_biometric,
-                            title = getString(R.string.settings_security_biometric_title),
-                            withChevron = false,
-                            isLast = false,
-                            modifier = "biometricSettingsMenuItem",
-                            footer = 0,
+                            iconId = R.attr.ic_biometric,
+                            text = getString(R.string.settings_security_biometric_title),
+                            roundBottom = false,
                             onClick = {
                                 BiometricComposeActivity.start(requireActivity())
                             }

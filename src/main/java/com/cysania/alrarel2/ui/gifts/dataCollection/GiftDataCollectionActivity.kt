@@ -4,14 +4,20 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftDataCollectionActivity : NavigationActivity() {
+class GiftDataCollectionActivity : Hilt_GiftDataCollectionActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val graphId: Int
         get() = R.navigation.nav_gift_data_collection
@@ -24,7 +30,7 @@ class GiftDataCollectionActivity : NavigationActivity() {
         intent?.extras?.get("INPUT") as? GiftInput ?: GiftInput()
     }
 
-    override fun getStartBundle(): Bundle? {
+    override val startBundle: Bundle? get() {
         input.toString()
         // These keys must match the argument names that GiftDataCollectionFragmentArgs.fromBundle
         // reads.

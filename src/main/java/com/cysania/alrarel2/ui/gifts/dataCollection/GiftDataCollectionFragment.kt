@@ -47,7 +47,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
 
     override val binding: FragmentGiftDataCollectionBinding by viewBinding()
 
-    override val titleId: Int? = null
+    override val titleId: Int? = R.string.gift_data_collection_title
 
     @Inject
     lateinit var presenter: GiftDataCollectionPresenter
@@ -143,10 +143,10 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
         binding.genderInput.setOnClickListener { showGenderDialog() }
 
         binding.nameInput.doOnTextChanged { text ->
-            text?.let { presenter.updateName(it) }
+            text?.let { presenter.updateName(it.toString()) }
         }
         binding.emailInput.doOnTextChanged { text ->
-            text?.let { presenter.updateEmail(it) }
+            text?.let { presenter.updateEmail(it.toString()) }
         }
 
         binding.saveButton.setOnClickListener {
@@ -257,7 +257,7 @@ class GiftDataCollectionFragment : Hilt_GiftDataCollectionFragment(),
     }
 
     override fun showGender(gender: String) {
-        binding.genderInput.text = GenderMapper.mapGenderToLocalized(gender, requireContext())
+        binding.genderInput.setText(GenderMapper.mapGenderToLocalized(gender, requireContext()))
     }
 
     override fun showEmailError(errorText: String?) {

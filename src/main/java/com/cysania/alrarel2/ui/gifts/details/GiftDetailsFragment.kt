@@ -86,12 +86,12 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
         binding.giftsRecyclerView.addItemDecoration(
             TopBottomMarginDecorator(itemTopMarginSize, itemEndMarginSize).apply {
                 // The top margin size is reused for both the list's top and bottom.
-                setMarginRecyclerTop(itemTopMarginSize)
-                setMarginRecyclerBottom(itemTopMarginSize)
+                marginRecyclerTop = itemTopMarginSize
+                marginRecyclerBottom = itemTopMarginSize
             })
     }
 
-    override fun showGiftDetails(gifts: MutableList<GiftInfo>) {
+    override fun showGiftDetails(gifts: List<GiftInfo>) {
         binding.progressGiftDetailsHistory.visibility = View.GONE
         binding.emptyContainer.visibility = View.GONE
         binding.giftsRecyclerView.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
                         it.giftProductCode
                     )
                 }).apply {
-                setData(gifts)
+                data = gifts
                 notifyDataSetChanged()
             }
     }
@@ -116,6 +116,10 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
     override fun showEmptyView() {
         binding.emptyContainer.visibility = View.VISIBLE
         binding.progressGiftDetailsHistory.visibility = View.INVISIBLE
+    }
+
+    override fun hideProgressView() {
+        binding.progressGiftDetailsHistory.visibility = View.GONE
     }
 
     override fun showProgressView() {
@@ -180,7 +184,7 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
                 requireActivity().finish()
                 payActivityLauncher.launch(
                     PayInput(
-                        null,
+                        PayActivity.PayType.TOP_UP,
                         null,
                         null,
                         null,

@@ -47,20 +47,19 @@ class GiftDetailsPresenter @Inject constructor (
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     private fun getGiftRequestParams(
-        token: String = getMasterToken(sharedPreferences),
+        token: String = sharedPreferences.getMasterToken(),
         giftCode: String
     ) = mutableMapOf(
-        "msisdn" to getUserPhoneNumber(sharedPreferences),
-        "languageId" to if (getAppLanguage(sharedPreferences) in arrayOf("uk", "en"))
-            getAppLanguage(sharedPreferences) else "en",
+        "msisdn" to sharedPreferences.getUserPhoneNumber(),
+        "languageId" to if (sharedPreferences.getAppLanguage() in arrayOf("uk", "en"))
+            sharedPreferences.getAppLanguage() else "en",
         "osType" to "ANDROID",
         "token" to token,
         "giftCode" to giftCode
     ).apply {
         addSlaveMsisdnToParams(
-            this,
-            getUserPhoneNumber(sharedPreferences),
-            getMasterPhoneNumber(sharedPreferences)
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
     }
 
@@ -115,10 +114,10 @@ class GiftDetailsPresenter @Inject constructor (
 
     private fun getOfferActivationParams(
         giftInfo: GiftDetailsResponse.GiftInfo,
-        token: String = getMasterToken(sharedPreferences)
+        token: String = sharedPreferences.getMasterToken()
     ) = mutableMapOf(
-        "accessKeyCode" to getCurrentAccessKeyCode(sharedPreferences),
-        "msisdn" to getUserPhoneNumber(sharedPreferences),
+        "accessKeyCode" to sharedPreferences.getCurrentAccessKeyCode(),
+        "msisdn" to sharedPreferences.getUserPhoneNumber(),
         "languageId" to language,
         "osType" to "ANDROID",
         "token" to token,
@@ -128,16 +127,15 @@ class GiftDetailsPresenter @Inject constructor (
     ).apply {
         // Runs before signing so that any slave msisdn it adds is part of the signed params.
         addSlaveMsisdnToParams(
-            this,
-            getUserPhoneNumber(sharedPreferences),
-            getMasterPhoneNumber(sharedPreferences)
+            sharedPreferences.getUserPhoneNumber(),
+            sharedPreferences.getMasterPhoneNumber()
         )
         // The signature must stay the last entry: it is built from every param added before it,
         // the slave msisdn included. Keys added afterwards would not be covered by it.
-        this["signature"] = buildSignature(
-            "offerAction",
-            this
-        ).encryptString(getCurrentApplicationKey(sharedPreferences))
+        this["signature"] = encryptString(
+            buildSignature("offerAction", this),
+            sharedPreferences.getCurrentApplicationKey()
+        )
     }
 
     fun offerActivation(giftInfo: GiftDetailsResponse.GiftInfo) {
@@ -147,7 +145,7 @@ class GiftDetailsPresenter @Inject constructor (
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 AnalyticsHelper.getInstance().sendOfferOrderEvent(
-                    getUserPhoneNumber(sharedPreferences),
+                    sharedPreferences.getUserPhoneNumber(),
                     giftInfo.giftProductCode,
                     response.responseCode
                 )
@@ -191,8 +189,8 @@ class GiftDetailsPresenter @Inject constructor (
             MyRewardsEvent(
                 "Gift details",
                 "Gift option",
-                getUserPhoneNumber(sharedPreferences),
-                getNewFcmToken(sharedPreferences),
+                sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getNewFcmToken(),
                 mapOf(
                     "giftCode" to giftCode,
                     "optionCode" to optionCode
@@ -206,8 +204,8 @@ class GiftDetailsPresenter @Inject constructor (
             MyRewardsEvent(
                 "Gift details",
                 "Gift option confirmation",
-                getUserPhoneNumber(sharedPreferences),
-                getNewFcmToken(sharedPreferences),
+                sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getNewFcmToken(),
                 mapOf(
                     "giftCode" to giftCode,
                     "optionCode" to optionCode,
@@ -228,10 +226,10 @@ class GiftDetailsPresenter @Inject constructor (
      */
     val language: String
         get() {
-            if (!getAppLanguage(sharedPreferences).isNullOrEmpty()) {
-                return when (getAppLanguage(sharedPreferences)) {
-                    "uk" -> getAppLanguage(sharedPreferences)
-                    "en" -> getAppLanguage(sharedPreferences)
+            if (!sharedPreferences.getAppLanguage().isNullOrEmpty()) {
+                return when (sharedPreferences.getAppLanguage()) {
+                    "uk" -> sharedPreferences.getAppLanguage()
+                    "en" -> sharedPreferences.getAppLanguage()
                     else -> "en"
                 }
             }

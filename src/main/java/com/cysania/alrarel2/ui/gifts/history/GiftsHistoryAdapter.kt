@@ -73,9 +73,9 @@ class GiftsHistoryAdapter(
 
         // The last non-zero gift kind decides the type label and the unit text
         private fun GiftHistory.getDescriptionAndUnit(): Pair<String, String> {
-            // If sizeAndType_2 is null, or all four counts are zero, both returned strings are
+            // If getSizeAndType() is null, or all four counts are zero, both returned strings are
             // empty.
-            val sizeAndType = sizeAndType_2
+            val sizeAndType = getSizeAndType()
             var type = ""
             var description = ""
 

@@ -96,7 +96,7 @@ class GiftsHistoryFragment : Hilt_GiftsHistoryFragment(), GiftsHistoryView {
     override fun setupToolbar() {
         (requireActivity() as BaseActivity).apply {
             setToolbarTitle(R.string.gifts_history_toolbar_title)
-            setNavigationIcon(resolveAttribute(requireActivity(), R.attr.back_icon))
+            setNavigationIcon(resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener { activity?.onBackPressed() }
             setActionBtnLayout(null)
         }
@@ -168,7 +168,7 @@ class GiftsHistoryFragment : Hilt_GiftsHistoryFragment(), GiftsHistoryView {
         // a theme attribute resolved against the activity.
         binding.totalHistoryGiftsRecyclerView.visibility = View.GONE
         binding.singleTotalHistoryContainer.visibility = View.VISIBLE
-        binding.singleGiftIcon.setImageResource(resolveAttribute(requireActivity(), totalHistoryGift.iconRes))
+        binding.singleGiftIcon.setImageResource(requireActivity().resolveAttribute(totalHistoryGift.iconRes))
         binding. singleGiftUnit.setText(totalHistoryGift.giftUnit)
 
     }

@@ -76,7 +76,7 @@ class PrivilegeFragment : Hilt_PrivilegeFragment(), PrivilegeView {
             return binding.content
         }
 
-    override val basePresenter: BasePresenter<*>
+    override val basePresenter: BasePresenter
         get() {
             return presenter
         }

@@ -58,11 +58,11 @@ class PrivilegePresenter @Inject constructor(
      */
     fun trackLoyaltySelectedEvent(name: String) {
                 MyRewardsEvent(
-                    category = "Loyalty campaigns",
-                    action = "Loyalty campaign",
-                    phoneNumber = sharedPreferences.getUserPhoneNumber(),
-                    token = sharedPreferences.getNewFcmToken(),
-                    parameters = mapOf(
+                    "Loyalty campaigns",
+                    "Loyalty campaign",
+                    sharedPreferences.getUserPhoneNumber(),
+                    sharedPreferences.getNewFcmToken(),
+                    mapOf(
                         "giftCode" to name
                     )
                 ).let { analytics.trackEvent(it) }

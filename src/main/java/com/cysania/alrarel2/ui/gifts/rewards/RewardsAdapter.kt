@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ItemRecyclerRewardBinding
 import com.cysania.alrarel2.mvp.model.network.response.gifts.GiftsResponse
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -31,7 +31,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
+class RewardsFragment : Hilt_RewardsFragment(), RewardsView {
 
     override val layout: Int = R.layout.fragment_rewards
     override val baseContent: ViewGroup?
@@ -52,7 +52,7 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
      * been injected. The gift is opened before its card click is tracked.
      */
     var adapter: RewardsAdapter = RewardsAdapter(ArrayList(),
-        clickListener = {
+        itemClick = {
             presenter.openGift(it)
             presenter.trackGiftCard(it.code)
         })
@@ -116,7 +116,7 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
                 .description(getString(R.string.email_description))
                 .legacyInfo(getString(R.string.email_legacy))
                 .buttonText(getString(R.string.confirm_email))
-                .currentEmail(presenter.getEmail())
+                .currentEmail(presenter.email)
                 .build()
         ) { email ->
             email?.let { presenter.sendEmail(email) }
@@ -137,8 +137,8 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
             // Rows get the top and bottom margins; the list as a whole also gets top padding at
             // both of its ends.
             rewardRecycler.addItemDecoration(TopBottomMarginDecorator(topItemMargin, bottomItemMargin).apply {
-                setMarginRecyclerTop(topItemMargin)
-                setMarginRecyclerBottom(topItemMargin)
+                marginRecyclerTop = topItemMargin
+                marginRecyclerBottom = topItemMargin
             })
         }
     }
@@ -150,8 +150,8 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
     override fun showDataCollectGift() {
         dataCollectActivityLauncher.launch(
             GiftInput(
-                title = getString(R.string.gift_data_title),
-                buttonText = getString(R.string.save),
+                subTitleText = getString(R.string.gift_data_title),
+                actionButtonText = getString(R.string.save),
             )
         )
     }
@@ -178,7 +178,7 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
             emptyContainer.visibility = View.INVISIBLE
             rewardRecycler.visibility = View.VISIBLE
             // The whole list is replaced, so every row is rebound.
-            adapter.setData(giftsResponse.toMutableList())
+            adapter.data = giftsResponse.toMutableList()
             adapter.notifyDataSetChanged()
         }
 
@@ -202,10 +202,10 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
     override fun showGiftDetailsFragment(gift: GiftsResponse.AvailableGift) {
         val giftDetailsFragment = GiftDetailsFragment.newInstance(
             code = gift.code,
-            title = gift.name,
-            icon = gift.image,
+            name = gift.name,
+            image = gift.image,
             description = gift.description,
-            cardBackground = gift.bigImage
+            bigImage = gift.bigImage
         )
         // If the fragment is detached, activity is null and no transaction runs. The details
         // screen is added on top of the container rather than replacing it, so Back pops it and
@@ -226,9 +226,9 @@ class RewardsFragment : BindingFragment<FragmentRewardsBinding>(), RewardsView {
 
     override fun showGiftInWebView(gift: GiftsResponse.AvailableGift) {
         WebActivity.start(
-            context = requireContext(),
-            title = gift.name,
-            url = gift.actionParameter,
+            requireContext(),
+            gift.name,
+            gift.actionParameter,
             ""
         )
     }

@@ -201,11 +201,11 @@ class RewardsPresenter @Inject constructor(
     fun trackGiftCard(giftCode: String) {
         analytics.trackEvent(
             MyRewardsEvent(
-                screenName = "Rewards",
-                viewName = "Gift card",
-                userNumber = sharedPreferences.getUserPhoneNumber(),
-                userPersonalID = sharedPreferences.getNewFcmToken(),
-                params = mapOf(
+                "Rewards",
+                "Gift card",
+                sharedPreferences.getUserPhoneNumber(),
+                sharedPreferences.getNewFcmToken(),
+                mapOf(
                     "giftCode" to giftCode
                 )
             )

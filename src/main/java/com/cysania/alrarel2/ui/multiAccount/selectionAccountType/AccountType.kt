@@ -1,5 +1,8 @@
 package com.cysania.alrarel2.ui.multiAccount.selectionAccountType
 
+import androidx.annotation.StringRes
+import com.cysania.alrarel2.R
+
 /**
  * First entry with a matching id wins; unmatched ids give UNKNOWN, never null.
  */
@@ -10,11 +13,11 @@ fun getAccountFromId(id: String) = AccountType.values().firstOrNull { it.id == i
  * A line's place in the account hierarchy, as stored in multi_account.status and sent as
  * hierarchyType.
  */
-enum class AccountType(val id: String) {
+enum class AccountType(val id: String, @StringRes val nameId: Int = 0) {
     MASTER("master"),
-    FULL("full"),
-    LIMIT("limit"),
-    LIMITED("limited"),
+    FULL("full", R.string.multiaccount_full_access),
+    LIMIT("limit", R.string.multiaccount_limit_access),
+    LIMITED("limited", R.string.multiaccount_limit_access),
     WAITING("waiting"),
     MULTI_SIM_1("multisim_1"),
     MULTI_SIM_2("multisim_2"),

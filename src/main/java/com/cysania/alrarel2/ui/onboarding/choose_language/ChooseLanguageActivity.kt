@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import androidx.core.view.get
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityNoToolbarBinding
-import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseLanguageActivity : BaseActivity() {
+class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
     companion object {
         fun start(context: Context) {
             // NO_ANIMATION suppresses the window transition when this screen opens.
@@ -39,7 +44,7 @@ class ChooseLanguageActivity : BaseActivity() {
             return
         }
 
-        addFragmentToActivity(this, R.id.container,
+        addFragmentToActivity(R.id.container,
             ChooseLanguageFragment.newInstance())
     }
 }

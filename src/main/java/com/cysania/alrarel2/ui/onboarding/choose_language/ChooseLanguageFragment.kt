@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseLanguageFragment : BaseFragment(), ChooseLanguageView {
+class ChooseLanguageFragment : Hilt_ChooseLanguageFragment(), ChooseLanguageView {
     override val binding: FragmentChooseLanguageBinding by viewBinding()
     override val analyticsScreenName: String
         get() = "ChooseLanguageFragment"

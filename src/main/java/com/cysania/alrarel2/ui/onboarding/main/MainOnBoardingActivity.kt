@@ -62,7 +62,7 @@ class MainOnBoardingActivity : Hilt_MainOnBoardingActivity(), WelcomeView {
         OnBoardingPageFragment.newInstance(R.layout.fragment_welcome_three),
         OnBoardingPageFragment.newInstance(R.layout.fragment_welcome_four),
         OnBoardingPageFragment.newInstance(R.layout.fragment_welcome_five).apply {
-            setBeginClickListener {
+            beginClickListener = {
                 // The multi-accounts onboarding flag is cleared before the account lookup decides
                 // which screen follows.
                 presenter.sharedPreferences.setOnBoardingMultiAccounts(false)

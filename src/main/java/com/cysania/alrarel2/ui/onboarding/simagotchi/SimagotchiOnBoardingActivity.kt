@@ -7,14 +7,14 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivitySimagotchiOnBoardingBinding
 import com.cysania.alrarel2.ui.onboarding.base.OnBoardingAdapter
 import com.cysania.alrarel2.ui.onboarding.base.OnBoardingPageFragment
-import com.cysania.alrarel2.utils.viewbinding.ViewBindingUtil.Companion.viewBinding
+import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimagotchiOnBoardingActivity : BaseActivity(), SimagotchiOnBoardingView {
+class SimagotchiOnBoardingActivity : Hilt_SimagotchiOnBoardingActivity(), SimagotchiOnBoardingView {
 
     @Inject
     lateinit var presenter: SimagotchiOnBoardingPresenter
@@ -44,7 +44,7 @@ class SimagotchiOnBoardingActivity : BaseActivity(), SimagotchiOnBoardingView {
         val fragmentTwo = OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_two)
         val fragmentThree = OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_three)
         // Only the last page gets a begin action, and it closes the onboarding screen.
-        fragmentThree.setBeginClickListener {
+        fragmentThree.beginClickListener = {
             finish()
         }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AssistantTopUpFragment : BaseFragment(), AssistantTopUpView{
+class AssistantTopUpFragment : Hilt_AssistantTopUpFragment(), AssistantTopUpView{
     override val layout: Int = R.layout.fragment_top_up_assistant
     override val progressBar: ProgressBar? = null
     override val baseContent: ViewGroup
@@ -66,9 +66,9 @@ class AssistantTopUpFragment : BaseFragment(), AssistantTopUpView{
         (requireActivity() as BaseActivity).apply {
             // The toolbar views are registered with the activity before setupToolbar configures
             // them.
-            setAppBarLayout(binding.appToolbar.containerAppBar)
-            setToolbar(binding.appToolbar.containerToolbar)
-            setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+            setAppBarLayout(this@AssistantTopUpFragment.binding.appToolbar.containerAppBar)
+            setToolbar(this@AssistantTopUpFragment.binding.appToolbar.containerToolbar)
+            setToolbarCollapsingLayout(this@AssistantTopUpFragment.binding.appToolbar.toolbarLayout)
         }
         setupToolbar()
         // The list is set before the adapter is attached below, so no notify call is needed.

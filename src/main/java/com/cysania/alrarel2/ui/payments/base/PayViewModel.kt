@@ -802,7 +802,7 @@ abstract class PayViewModel(
      * all come from them, and initGPayRequest reports Google Pay as unavailable while they are
      * null.
      */
-    fun getPaySettings_2() {
+    fun getPaySettings() {
         disposables.add(
             payRepository.getPaySettings()
                 .subscribeOn(Schedulers.io())

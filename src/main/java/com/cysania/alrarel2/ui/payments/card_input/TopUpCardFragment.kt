@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TopUpCardFragment : BaseFragment(), TopUpCardView {
+class TopUpCardFragment : Hilt_TopUpCardFragment(), TopUpCardView {
 
     @Inject
     lateinit var presenter: TopUpCardPresenter
@@ -181,11 +181,11 @@ class TopUpCardFragment : BaseFragment(), TopUpCardView {
             if (passwordMasked) {
                 binding.cvvInput.transformationMethod =
                     PasswordTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = resolveAttribute(requireActivity(),R.attr.pass_toggle_show)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_show))
             } else {
                 binding.cvvInput.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
-                binding.cvvInputLayout.endIconDrawable = resolveAttribute(requireActivity(),R.attr.pass_toggle_hide)
+                binding.cvvInputLayout.setEndIconDrawable(requireActivity().resolveAttribute(R.attr.pass_toggle_hide))
             }
             passwordMasked = !passwordMasked
             binding.cvvInput.setSelection(cursorStart)
@@ -363,7 +363,7 @@ class TopUpCardFragment : BaseFragment(), TopUpCardView {
         baseActivity.setCollapsedTitle(R.string.select_card_pay)
 
         baseActivity.setNavigationIcon(
-            resolveAttribute(requireActivity(), R.attr.back_icon)
+            requireActivity().resolveAttribute(R.attr.back_icon)
         )
         baseActivity.setNavigationOnClickListener {
             requireActivity().onBackPressed()

@@ -55,7 +55,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
 
     override val analyticsScreenName: String = "OplataLightFragment"
 
-    override val binding by viewBinding(FragmentOplataLightBinding::class.java)
+    override val binding: FragmentOplataLightBinding by viewBinding()
 
     @Inject
     lateinit var presenter: OplataLightPresenter
@@ -143,9 +143,9 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
         super.onViewCreated(view, savedInstanceState)
         presenter.initOplataLightData(orderId, offerName, offerDescription, service, msisdn)
         (requireActivity() as BaseActivity).apply {
-            setAppBarLayout(binding.appToolbar.containerAppBar)
-            setToolbar(binding.appToolbar.containerToolbar)
-            this.setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+            setAppBarLayout(this@OplataLightFragment.binding.appToolbar.containerAppBar)
+            setToolbar(this@OplataLightFragment.binding.appToolbar.containerToolbar)
+            this.setToolbarCollapsingLayout(this@OplataLightFragment.binding.appToolbar.toolbarLayout)
         }
         initViews()
         initListeners()
@@ -178,7 +178,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
     }
 
     private fun initData() {
-        presenter.getPaySettings_2()
+        presenter.getPaySettings()
         initGPay()
     }
 
@@ -270,7 +270,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
      * when the result arrives, not when the sheet was opened.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (presenter.getDonateCost() == 0) {
+        if (presenter.donateCost == 0) {
             handlePayment(requestCode, resultCode, data)
         } else {
             handlePaymentWithDonation(requestCode, resultCode, data)
@@ -448,7 +448,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
     override fun setMoreInfoContainer(proposalDescription: String) {
         // The container is only shown here, never hidden, so an empty description leaves it as the
         // layout set it.
-        ifNotEmpty(proposalDescription) {
+        proposalDescription.ifNotEmpty {
             binding.moreInfoContainer.show()
             binding.offerMoreDescription.apply {
                 text =
@@ -480,7 +480,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
     }
 
     override fun showCardInput(totalCost: Int) {
-        (requireActivity() as PayActivity).showTopUpCard(totalCost)
+        (requireActivity() as PayActivity).showTopUpCard(totalCost.toDouble())
     }
 
     override fun hideProgressDialog() {
@@ -525,7 +525,7 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
             offerMainPlaceholder.text =
                 buildPriceAndDurationText(servicePrice, servicePeriod)
 
-            ifNotEmpty(proposalName) {
+            proposalName.ifNotEmpty {
                 binding.offerAdditionalPlaceholder.apply {
                     show()
                     text = proposalName
@@ -555,6 +555,18 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
             moreInfoContainer.hide()
             setOrderItem(displayName, servicePrice, R.attr.lifU_tariff_reorder_icon)
         }
+    }
+
+    override fun showOffer(
+        proposalName: String,
+        proposalDescription: String,
+        icon: Int,
+        servicePeriod: String,
+        servicePrice: String
+    ) {
+        setOffer(proposalName, servicePeriod, servicePrice, icon)
+        setMoreInfoContainer(proposalDescription)
+        setOrderItem(proposalName, servicePrice, icon)
     }
 
     override fun showTariffForAnotherSubscriber(
@@ -594,11 +606,11 @@ class OplataLightFragment : Hilt_OplataLightFragment(), OplataLightView {
     ) {
         binding.apply {
             // The total includes the donation, e.g. totalCost 150 and donateCost 50 show 200.
-            totalSumTextMain.text = toPrice((totalCost + donateCost).toString(), requireActivity())
+            totalSumTextMain.text = (totalCost + donateCost).toString().toPrice(requireActivity())
             donateItem.apply {
                 content.isVisible = donateCost > 0
                 topUpOrderTitle.text =
-                    toPrice(donateCost.toString(), requireActivity())
+                    donateCost.toString().toPrice(requireActivity())
                 description.text = requireActivity().getString(R.string.donation_name)
                 icon.setImageResource(requireActivity().resolveAttribute(R.attr.donate_icon))
                 deleteButton.show()

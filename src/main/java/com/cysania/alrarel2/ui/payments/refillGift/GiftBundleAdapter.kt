@@ -41,14 +41,14 @@ class GiftBundleAdapter :
             // showing the default icon until it loads. Any other type, including null, gets the
             // default icon.
             when (item.iconUrl) {
-                is Int -> binding.icon.setImageResource(resolveAttribute(binding.root.context, item.iconUrl as Int))
+                is Int -> binding.icon.setImageResource(binding.root.context.resolveAttribute(item.iconUrl as Int))
                 is String -> Glide.with(binding.root.context)
                     .load(item.iconUrl as String)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(resolveAttribute(binding.root.context, R.attr.lifU_digital_icon))
+                    .placeholder(binding.root.context.resolveAttribute(R.attr.lifU_digital_icon))
                     .centerCrop()
                     .into(binding.icon)
-                else -> binding.icon.setImageResource(resolveAttribute(binding.root.context, R.attr.lifU_digital_icon))
+                else -> binding.icon.setImageResource(binding.root.context.resolveAttribute(R.attr.lifU_digital_icon))
             }
         }
     }

@@ -84,7 +84,7 @@ class RefillGiftActivity : BaseNavigationCollapsedActivity(), HasAndroidInjector
 
     override val binding: ActivityRefillGiftBinding get() = bindingLazy
 
-    override fun getGraphId(): Int = R.navigation.nav_refill_gift
+    override val graphId: Int = R.navigation.nav_refill_gift
 
     @Suppress("UNCHECKED_CAST")
     override fun androidInjector(): AndroidInjector<Any> = androidInjector as AndroidInjector<Any>
@@ -102,9 +102,7 @@ class RefillGiftActivity : BaseNavigationCollapsedActivity(), HasAndroidInjector
             }
         }
 
-    override fun getStartBundle(): Bundle? {
-        // This is null when the launching intent carries no extras.
-        return intent?.extras
-    }
+    // This is null when the launching intent carries no extras.
+    override val startBundle: Bundle? get() = intent?.extras
 
 }

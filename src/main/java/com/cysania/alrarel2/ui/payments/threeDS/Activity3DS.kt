@@ -20,7 +20,7 @@ import com.cysania.alrarel2.databinding.Activity3dsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Activity3DS : PayActivity() {
+class Activity3DS : Hilt_Activity3DS() {
     override val analyticsScreenName: String get() = "Activity3DS"
 
     override val layout: Int

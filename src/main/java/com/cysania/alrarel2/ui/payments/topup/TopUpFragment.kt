@@ -69,7 +69,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TopUpFragment : BaseFragment(), TopUpView {
+class TopUpFragment : Hilt_TopUpFragment(), TopUpView {
 
     companion object {
         const val TAG = "TopUpFragment"
@@ -91,7 +91,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
      */
     private val contactResult = registerForActivityResult(ContactsActivityContract.Builder().build()) {
         it.toString()
-        presenter.changePhoneNumber(it?.first())
+        presenter.changePhoneNumber(it)
     }
     private val threeDSResult = registerForActivityResult(Activity3DSContract()) {
         presenter.confirmPayment(it)
@@ -144,7 +144,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
      * name. Any other row is taken as the selected offer, and the selection is cleared in both
      * offer lists.
      */
-    val orderAdapter = TopUpOrderAdapter(deleteItem = {
+    val orderAdapter = TopUpOrderAdapter(deleteClick = {
         if (it?.description == requireActivity().getString(R.string.donation_name)) {
             clearDonate()
         } else {
@@ -229,15 +229,15 @@ class TopUpFragment : BaseFragment(), TopUpView {
 
         binding.payCardMain.setOnClickListener {
             binding.topUpPriceEditText.clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             presenter.initNativeCardPayment()
         }
         // The link gets an osType query parameter. If no app handles ACTION_VIEW, it opens in the
         // in-app WebActivity instead.
         binding.tvTermUseBtn.text = getClickableSpanString(
-            text = getString(R.string.top_up_terms_of_use_title),
+            srcString = getString(R.string.top_up_terms_of_use_title),
             color = binding.tvTermUseBtn.currentTextColor,
-            onSpanClick = {
+            onClick = {
                 val url = getString(R.string.top_up_terms_of_use_link) + "?osType=ANDROID"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 if (intent.resolveActivity(requireContext().packageManager) != null) {
@@ -251,7 +251,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
         binding.tvTermUseBtn.setHighlightColor(Color.TRANSPARENT)
         payBinding?.payCard?.setOnClickListener {
             binding.topUpPriceEditText.clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             presenter.initNativeCardPayment()
         }
 
@@ -269,12 +269,12 @@ class TopUpFragment : BaseFragment(), TopUpView {
 
         binding.gpayCardMain.setOnClickListener {
             binding.topUpPriceEditText.clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             presenter.initGPayRequest()
         }
         payBinding?.gpayCard?.setOnClickListener {
             binding.topUpPriceEditText.clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             presenter.initGPayRequest()
         }
 
@@ -377,7 +377,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     presenter.handleActionDone(text.toString())
                 }
-                hideKeyboard(requireActivity(), this)
+                requireActivity().hideKeyboard(this)
                 true
             }
         }
@@ -394,7 +394,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
         binding.topUpPriceEditText.setSelection(this.price.toString().length)
         binding.topUpPriceEditText.requestFocus()
 
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         presenter.updateTopUpCost(this.price)
 
         binding.topUpPriceEditText.addTextChangedListener(object : TextWatcher {
@@ -532,7 +532,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
             layoutManager = LinearLayoutManager(requireContext())
             isNestedScrollingEnabled = false
             itemAnimator?.changeDuration = 0
-            offersAdapter = TopUpOfferGroupsRecyclerViewAdapter(topUpOffers, layoutManager!!, onOfferGroupClickListener = {
+            offersAdapter = TopUpOfferGroupsRecyclerViewAdapter(topUpOffers, layoutManager!!, parentClick = {
             }) {
                 presenter.updateSelectedOffer(it)
                 recommendedOffersAdapter.clearSelection()
@@ -565,7 +565,7 @@ class TopUpFragment : BaseFragment(), TopUpView {
     }
 
     override fun showCardInput(totalCost: Int) {
-        (requireActivity() as PayActivity).showTopUpCard(totalCost)
+        (requireActivity() as PayActivity).showTopUpCard(totalCost.toDouble())
     }
 
     override fun collapseDonateDetails() {

@@ -55,7 +55,7 @@ import javax.inject.Inject
  * host activity to it.
  */
 @AndroidEntryPoint
-class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
+class TopUpSuccessFragment : Hilt_TopUpSuccessFragment(), TopUpSuccessView {
 
     companion object {
         const val TAG = "TopUpSuccessFragment"
@@ -251,9 +251,9 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
                 requireActivity().finish()
                 payActivityLauncher.launch(
                     PayInput(
-                        topUpFlow = PayActivity.PayFlow.FIX_PAYMENT_FULL,
-                        msisdn = presenter.sharedPreferences.getMasterPhoneNumber(),
-                        service = 1
+                        payFlow = PayActivity.PayFlow.FIX_PAYMENT_FULL,
+                        phoneNumber = presenter.sharedPreferences.getMasterPhoneNumber(),
+                        price = 1
                     )
                 )
             }
@@ -304,7 +304,7 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
 
     override fun showProgressDialog(title: String) {
         // progressAlert is created in initViews. Before that, show and dismiss do nothing.
-        progressAlert?.title = title
+        progressAlert?.setTitle(title)
         progressAlert?.show()
     }
 
@@ -397,15 +397,15 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
     private fun initViews() {
         progressAlert = ProgressAlertDialog(
             context = requireContext(),
-            themeId = R.style.TransparentDialogTheme,
+            themeResId = R.style.TransparentDialogTheme,
             title = getString(R.string.please_wait)
         )
         with(requireActivity() as BaseActivity) {
             // The toolbar views must be registered with the host before setupToolbar, which
             // configures them.
-            setAppBarLayout(binding.appToolbar.containerAppBar)
-            setToolbar(binding.appToolbar.containerToolbar)
-            setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+            setAppBarLayout(this@TopUpSuccessFragment.binding.appToolbar.containerAppBar)
+            setToolbar(this@TopUpSuccessFragment.binding.appToolbar.containerToolbar)
+            setToolbarCollapsingLayout(this@TopUpSuccessFragment.binding.appToolbar.toolbarLayout)
         }
         setupToolbar()
         // Referral payments offer only the receipt item, without the wrong-top-up help.
@@ -479,7 +479,7 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
             )
             if (isSuccessAuth) {
                 bundle.toString()
-                (requireActivity() as PayActivity).setUserAuthenticated(true)
+                (requireActivity() as PayActivity).isUserAuthenticated = true
                 when (authState) {
                     AuthState.SAVE_CARD -> {
                         // Checking the switch runs checkedChangeListener, which now sees a
@@ -547,8 +547,8 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
             (data?.isCardPayment == true) || (data?.isCardOneClickPayment == true)
         AnalyticsHelper.getInstance().logDonationStatus(
             isCardPayment = isCardPayment,
-            amount = amount,
-            status = data?.donateStatus,
+            donateSum = amount,
+            donateStatus = data?.donateStatus,
             isTopUp = data?.isTopUp == true
         )
 
@@ -573,9 +573,9 @@ class TopUpSuccessFragment : BaseFragment(), TopUpSuccessView {
             // Only the underlined part of the text is clickable and opens the help link. It keeps
             // the view's current text color.
             donateFailedErrorText.text = getClickableSpanString(
-                target = getString(R.string.charity_payment_failed_text),
-                spanText = getString(R.string.charity_payment_underlined_text),
-                callback = {
+                srcString = getString(R.string.charity_payment_failed_text),
+                clickableString = getString(R.string.charity_payment_underlined_text),
+                onClick = {
                     requireActivity().openBrowser(
                         getString(R.string.charity_payment_failed_link)
                     )

@@ -10,7 +10,7 @@ interface MyRoamingAction : BaseAction {
    */
   data class OnActionClick(
     val groupCode: String,
-    val segmentCode: String = "",
+    val segmentCode: String? = "",
     val roamingAction: RoamingAction,
     val isButtonAction: Boolean = false
   ) : MyRoamingAction

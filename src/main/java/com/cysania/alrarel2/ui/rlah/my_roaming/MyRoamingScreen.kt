@@ -69,7 +69,7 @@ fun MyRoamingScreen(viewModel: MyRoamingViewModel,
             }
         }
     }
-    BaseContent(model = viewModel) {
+    BaseContent(viewModel = viewModel) {
         MyRoamingUI(state = state) {
             viewModel.onAction(it)
         }
@@ -165,7 +165,7 @@ fun RoamingInfoSegment(
                     MainText(text = mainText)
                 }
                 if (!additionalText.isNullOrEmpty()) {
-                    AdditionalText(annotatedString = AnnotatedString.fromHtml(additionalText))
+                    AdditionalText(text = AnnotatedString.fromHtml(additionalText))
                 }
             }
             // The arrow appears only when the action supplies an icon; its value is turned into an
@@ -174,7 +174,7 @@ fun RoamingInfoSegment(
                 val context = LocalContext.current
                 Spacer(modifier = Modifier.width(16.dp))
                 Icon(
-                    painter = painterResource(id = resolveAttribute(context, it.toInt())),
+                    painter = painterResource(id = context.resolveAttribute(it.toInt())),
                     contentDescription = "info segment card icon",
                     modifier = Modifier
                         .size(16.dp)
@@ -189,7 +189,7 @@ fun RoamingInfoSegment(
         // they are expanded.
         if ((isExpanded && !descriptionText.isNullOrEmpty()) || (action != RoamingAction.Expand(false) && !descriptionText.isNullOrEmpty())) {
             AdditionalText(
-                annotatedString = AnnotatedString.fromHtml(descriptionText!!),
+                text = AnnotatedString.fromHtml(descriptionText!!),
                 modifier = Modifier.padding(top = 16.dp)
             )
         }

@@ -99,7 +99,7 @@ class MyRoamingViewModel @Inject constructor(
   private fun handleWebUrlAction(action: RoamingAction.WebUrl) {
     action.run {
       if (url.isNotEmpty()) {
-        WebActivity.start(context = context, title = title, url = url, screenName = url, isInnerLink = true)
+        WebActivity.start(context = context, title = title, link = url, linkNoParam = url, flagNewTask = true)
       }
     }
   }
@@ -122,7 +122,7 @@ class MyRoamingViewModel @Inject constructor(
       showProgressBar()
       // A failed result leaves roamingGroups unchanged, and hideProgressBar still runs.
       rlahUseCase().onSuccess { roamingInfo ->
-        updateState { state -> state.copy(roamingGroups = RoamingInfoEntity.mapToUI(roamingInfo, checkIsDarkTheme())) }
+        updateState { state -> state.copy(roamingGroups = with(RoamingInfoEntity) { roamingInfo.mapToUI(checkIsDarkTheme()) }) }
       }
       hideProgressBar()
     }

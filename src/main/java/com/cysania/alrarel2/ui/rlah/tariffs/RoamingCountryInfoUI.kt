@@ -68,8 +68,7 @@ data class RoamingCountryInfoUI(
 					// bundle type.
 					StringResource.IntValueWithArgs(
 						descriptionId,
-						tariffBundle.amount.toString(),
-						tariffBundle.price.toPriceWithoutFraction(context)
+						arrayOf(tariffBundle.amount.toString(), tariffBundle.price.toPriceWithoutFraction(context))
 					)
 				} else {
 					getStringResource(R.string.rlah_internet_unavailable_text)
@@ -79,8 +78,7 @@ data class RoamingCountryInfoUI(
 			RoamingBundleType.SMS -> {
 				StringResource.IntValueWithArgs(
 					R.string.rlah_sms_price_and_duration_text,
-					tariffBundle.amount.toString(),
-					tariffBundle.price.toPriceWithoutFraction(context)
+					arrayOf(tariffBundle.amount.toString(), tariffBundle.price.toPriceWithoutFraction(context))
 				)
 			}
 
@@ -88,8 +86,7 @@ data class RoamingCountryInfoUI(
 				if (callsAvailable) {
 					StringResource.IntValueWithArgs(
 						R.string.rlah_calls_price_and_duration_text,
-						tariffBundle.amount.toString(),
-						tariffBundle.price.toPriceWithoutFraction(context)
+						arrayOf(tariffBundle.amount.toString(), tariffBundle.price.toPriceWithoutFraction(context))
 					)
 				} else {
 					getStringResource(R.string.rlah_calls_unavailable_text)

@@ -1,7 +1,7 @@
 package com.cysania.alrarel2.ui.rlah.tariffs
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.animation.animateFloatAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -71,7 +71,7 @@ fun RoamingTariffsScreen(
 
     // One-shot events: navigation and back are forwarded to the host, and any other
     // NavigationEvent is ignored.
-    viewModel.events.ObserveAsEvent { event ->
+    ObserveAsEvent(viewModel.events) { event ->
         when (event) {
             is NavigationEvent.OnNavigationEvent -> onNavigationAction(event.rout)
             is NavigationEvent.OnBackEvent -> onBackClicked()
@@ -79,7 +79,7 @@ fun RoamingTariffsScreen(
         }
     }
 
-    BaseContent(model = viewModel) {
+    BaseContent(viewModel = viewModel) {
         RoamingTariffsUI(
             state = uiState,
             onAction = viewModel::onAction
@@ -253,8 +253,6 @@ fun RoamingTariffsUIPreview() {
                     // This when covers every action with no else branch, so a new
                     // RoamingTariffsAction needs a branch here or the preview stops compiling.
                     RoamingTariffsAction.OnNavigateToCountrySearch -> {}
-
-                    is RoamingTariffsAction.OnShowCountryTariff -> {}
 
                     RoamingTariffsAction.OnNavigateToTopUp -> {}
                 }

@@ -42,10 +42,10 @@ class RoamingTariffsViewModel @Inject constructor(
             // preferences.
             getRoamingCountryTariffUseCase.invoke(params.countryCode.ifEmpty {
                 sharedPreferences.getRoamingCountry()
-            }).onSuccess {
+            }).onSuccess { info ->
                 // The dark-theme flag is fixed at mapping time, so a later theme switch shows only
                 // after reloading.
-                updateState { copy(tariff = it.mapToEntity(checkIsDarkTheme())) }
+                updateState { copy(tariff = info.mapToEntity(checkIsDarkTheme())) }
             }
             // Runs after both a success and a failure result; a failure leaves the previous tariff
             // in state.
@@ -79,7 +79,7 @@ class RoamingTariffsViewModel @Inject constructor(
     override fun onAction(action: RoamingTariffsAction) {
         when (action) {
             RoamingTariffsAction.OnNavigateToCountrySearch -> navigateToCountrySearchScreen()
-            RoamingTariffsAction.OnNavigateToTopUp -> PayActivity.start(context, isRoaming = true)
+            RoamingTariffsAction.OnNavigateToTopUp -> PayActivity.start(context, flagNewTask = true)
         }
     }
 

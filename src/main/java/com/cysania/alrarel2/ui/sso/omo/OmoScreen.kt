@@ -208,7 +208,7 @@ fun TermsOfUseAndVersion(
             modifier = Modifier.clickable {
                 onTermsOfUseClick.invoke(termsOfUseUrl, termsOfUseTitle)
             },
-            decoration = TextDecoration.Underline
+            textDecoration = TextDecoration.Underline
         )
         // The spacer takes the free width, keeping the terms link at the start and the version
         // text at the end.
@@ -220,7 +220,7 @@ fun TermsOfUseAndVersion(
             modifier = Modifier.clickable {
                 onVersionClick.invoke()
             },
-            decoration = TextDecoration.Underline
+            textDecoration = TextDecoration.Underline
         )
     }
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TariffSubscriptionForOthersFragment :
-    TariffSubscriptionFragment(),
+    Hilt_TariffSubscriptionForOthersFragment(),
     TariffSubscriptionView {
 
     @Inject lateinit var presenter: TariffSubscriptionPresenter
@@ -150,7 +150,7 @@ class TariffSubscriptionForOthersFragment :
             // A null msisdnB is passed on as an empty string.
             val msisdn = msisdnB ?: ""
             PayActivity.start(
-                context = this,
+                ctx = this,
                 payType = PayActivity.PayType.OPLATA_LIGHT,
                 orderId = oplataLink.orderId,
                 offerName = oplataLink.offerName,
@@ -159,7 +159,7 @@ class TariffSubscriptionForOthersFragment :
                     type = "OFFER_FOR_ANOTHER_SUBSCRIBER"
                     servicePrice = oplataLink.price
                 },
-                msisdn = msisdn
+                phoneNumber = msisdn
             )
             // The host activity is finished after PayActivity is launched, so leaving the payment
             // screen does not come back here.

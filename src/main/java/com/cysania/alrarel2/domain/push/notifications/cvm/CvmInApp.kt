@@ -41,7 +41,7 @@ class CvmInApp : PushBaseHandler() {
 
             if (isApplicationInForeground()) {
 
-                val isExpires = isDateAfterCurrent(notification.expiredDate, "yyyy-MM-dd'T'HH:mm:ssXXX")
+                val isExpires = notification.expiredDate.isDateAfterCurrent("yyyy-MM-dd'T'HH:mm:ssXXX")
 
                 // Shown only when isDateAfterCurrent returns true; false or null drops the message
                 // with no feedback and no saving.

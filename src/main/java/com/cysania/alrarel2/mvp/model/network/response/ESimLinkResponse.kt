@@ -1,6 +1,6 @@
 package com.cysania.alrarel2.mvp.model.network.response
 
-import com.cysania.alrarel2.mvp.model.data.ESim
+import com.cysania.alrarel2.mvp.model.network.response.esim.ESimPack
 import kotlinx.android.parcel.Parcelize
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
@@ -13,5 +13,5 @@ import org.simpleframework.xml.Root
 @Parcelize
 class ESimLinkResponse(
     @field:ElementList(inline = true, name = "eSim")
-    var eSim: List<ESim> = ArrayList()
+    var eSim: List<ESimPack> = ArrayList()
 ) : BaseResponse()

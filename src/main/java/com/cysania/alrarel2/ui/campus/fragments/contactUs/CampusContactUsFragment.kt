@@ -210,7 +210,7 @@ class CampusContactUsFragment : BaseCampusFragment(), CampusView {
         if (profile.nameIsEditable && profile.studentId.isEmpty()) {
             profile.userName?.ifNotEmpty {
                 binding.firstNameEditText.setText(
-                    if (TextUtils.isDigitsOnly(it)) "" else it
+                    if (TextUtils.isDigitsOnly(this)) "" else this
                 )
             }
         } else {
@@ -226,21 +226,21 @@ class CampusContactUsFragment : BaseCampusFragment(), CampusView {
             // again until hideProgress runs.
             showProgress()
             presenter.sendFeedback(
-                nameEdittext = binding.firstNameEditText.text.toString(),
-                emailEditText = binding.emailEditText.text.toString(),
+                name = binding.firstNameEditText.text.toString(),
+                email = binding.emailEditText.text.toString(),
                 message = binding.textEditText.text.toString(),
-                subjectId = categories.find { it.name == selectedCategoryRequest }?.id ?: 0
+                categoryId = categories.find { it.name == selectedCategoryRequest }?.id ?: 0
             )
         }
     }
 
     private fun showCategoryRequestDialog() {
         CampusPickerDialog(
-            initText = selectedCategoryRequest,
-            dataList = categories.map {
+            selectedItem = selectedCategoryRequest,
+            items = categories.map {
                 it.name
             },
-            isProfileDialog = false,
+            isGenderPicker = false,
             context = requireActivity(),
         ).apply {
             btnApplyListener {

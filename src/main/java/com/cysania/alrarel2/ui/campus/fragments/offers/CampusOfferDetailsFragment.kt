@@ -112,7 +112,7 @@ class CampusOfferDetailsFragment :
         presenter.isUserRegistered()
 
         setImage(offerItem.image)
-        ifNotEmpty(value = offerItem.endDate) {
+        offerItem.endDate.ifNotEmpty {
             tillDate.isVisible = true
             tillDateTextView.text = formatEndDate(offerItem.endDate)
         }

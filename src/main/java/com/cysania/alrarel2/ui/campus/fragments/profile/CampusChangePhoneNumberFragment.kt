@@ -37,7 +37,7 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
      */
     private val adapter = CampusNumbersAdapter { number ->
         presenter.changePhoneNumber(
-            msisdn = number.number,
+            newNumber = number.number,
         )
     }
     /**
@@ -75,9 +75,9 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
             // A number returned from the add flow is saved to the database and keeps its priority
             // flag.
             presenter.changePhoneNumber(
-                msisdn = result.first,
-                isCallToDB = true,
-                isNewNumberHighPriority = result.second
+                newNumber = result.first,
+                returnToAccountSelectionOnError = true,
+                isNewNumberOmo = result.second
             )
         }
     }
@@ -206,7 +206,7 @@ class CampusChangePhoneNumberFragment : BaseCampusFragment(), CampusView {
     ) {
         navigateTo(
             CampusChangeDataEndFlowFragment.newInstance(
-                isProfileDataChanged = isChangeSuccessful,
+                isChangeSuccessful = isChangeSuccessful,
                 profileFieldType = profileFieldType,
                 newMsisdn = newMsisdn,
                 error = error,

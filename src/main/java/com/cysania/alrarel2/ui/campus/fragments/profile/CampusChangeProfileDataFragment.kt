@@ -60,7 +60,7 @@ class CampusChangeProfileDataFragment : BaseCampusFragment(), CampusView {
         arguments?.get(IS_ADDITIONAL_FLOW_ENABLED) as? Boolean ?: false
     }
 
-    override val binding: FragmentCampusChangeProfileDataBinding by viewBinding(FragmentCampusChangeProfileDataBinding::class.java)
+    override val binding: FragmentCampusChangeProfileDataBinding by viewBinding()
     override val analyticsScreenName: String
         get() = TAG
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
 
-    private val analyticsScreenName: String = "CampusEducationalInstitutionFragment"
+    private val screenName: String = "CampusEducationalInstitutionFragment"
 
     @Inject
     lateinit var presenter: CampusPresenter
@@ -38,7 +38,7 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
 
     override val analyticsScreenName: String
         get() {
-        return analyticsScreenName
+        return screenName
     }
 
     override val baseContent: ViewGroup

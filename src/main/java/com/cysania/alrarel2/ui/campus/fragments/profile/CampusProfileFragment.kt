@@ -191,7 +191,7 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
         studentIdExpirationDate = profile.studentIdValidFor
         // An empty gender leaves the previous selection unchanged.
         profile.gender.ifNotEmpty {
-            setSelectedGender(GenderMapper.mapGenderToLocalized(profile.gender, requireActivity()))
+            selectedGender = GenderMapper.mapGenderToLocalized(profile.gender, requireActivity())
         }
         // The names are joined as family, first, middle, separated by " |". Item order here is the
         // display order.
@@ -322,7 +322,7 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
                     .actionSubmit(getString(R.string.campus_find_shop_text))
                     .buildAndShow()
             },
-            { toastCustomCampus(requireActivity(), it) }
+            { requireActivity().toastCustomCampus(it) }
         )
         binding.profileItemsRecycler.adapter = profileItemAdapter
     }
@@ -350,13 +350,13 @@ class CampusProfileFragment : BaseCampusFragment(), CampusView {
 
     private fun showGenderDialog() {
         val dialog = CampusPickerDialog(
-            getSelectedGender(),
+            selectedGender,
             listOf(),
             true,
             requireActivity()
         ).apply {
             btnApplyListener { selectedItem ->
-                setSelectedGender(selectedItem)
+                selectedGender = selectedItem
                 presenter.changeGender(selectedItem.mapToGenderData())
             }
             closeBtnListener {}

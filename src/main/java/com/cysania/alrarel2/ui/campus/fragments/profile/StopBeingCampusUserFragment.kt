@@ -32,8 +32,7 @@ class StopBeingCampusUserFragment : BaseCampusFragment(), CampusView {
     @Inject
     lateinit var presenter: CampusPresenter
 
-    override val binding: FragmentStopBeingCampusUserBinding by viewBinding(
-        FragmentStopBeingCampusUserBinding::class.java)
+    override val binding: FragmentStopBeingCampusUserBinding by viewBinding()
 
     /**
      * A missing or non-String argument becomes an empty string, which is still passed to

@@ -31,7 +31,7 @@ class CampusRegistrationEndFlowFragment : BaseCampusFragment(), CampusView {
     override val baseContent: ViewGroup
         get() = binding.content
 
-    override val binding by viewBinding(FragmentCampusEndFlowBinding::class.java)
+    override val binding: FragmentCampusEndFlowBinding by viewBinding()
 
     override val layout = R.layout.fragment_campus_end_flow
 
@@ -93,7 +93,7 @@ class CampusRegistrationEndFlowFragment : BaseCampusFragment(), CampusView {
         isFullAccessLimitReached = isLimitReached
     }
 
-    override fun setAccountList(accounts: MutableList<CampusNumber>) {
+    override fun setAccountList(accounts: List<CampusNumber>) {
         // On success nothing is changed, so the layout's own content stays in place.
         if (!isRegistrationSuccessful) {
             if (error == AlternativeUiErrors.NOT_IND_PRE_REGISTRATION) {

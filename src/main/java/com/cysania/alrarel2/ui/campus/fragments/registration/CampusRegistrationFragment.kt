@@ -276,13 +276,13 @@ class CampusRegistrationFragment : BaseCampusFragment(), CampusView {
     private fun showGenderDialog() {
         binding.apply {
             CampusPickerDialog(
-                getSelectedGender(),
+                selectedGender,
                 listOf(),
                 true,
                 requireActivity()
             ).apply {
                 btnApplyListener {
-                    setSelectedGender(it)
+                    selectedGender = it
                     // Choosing "N" still updates the stored selection, but it leaves the field
                     // text and any existing error unchanged.
                     if (it != "N") {

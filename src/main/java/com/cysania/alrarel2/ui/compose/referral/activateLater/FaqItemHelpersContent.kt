@@ -4,39 +4,26 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import ua.alrarel.android.ui.theme.LocalBaseLibColorsPalette
 import ua.alrarel.android.ui.uiElements.MainText
 
 class FaqItemHelpersContent(
-    private val contentTracker: MutableState<Unit>,
-    private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val item: Item,
     private val rotateState: State<Float>,
 
     ) {
     @Composable
 
-    fun Content() {
-
-        // Writing the tracker makes the measure policy, which reads it, measure again after each
-        // recomposition.
-        contentTracker.value = Unit
-
-            // Captured before the reset so it can be compared with the hash after the new
-            // constraints are built.
-            val lastChildHelpersHashCode = scope.helpersHashCode
-            scope.reset()
+    fun Content() = ConstraintLayout {
+            val scope = this
             val (itemQuestion, iconRef) = scope.createRefs()
 
             MainText(
@@ -68,11 +55,6 @@ class FaqItemHelpersContent(
                 tint = LocalBaseLibColorsPalette.current.secondaryText,
 
                 )
-
-
-            // The callback runs only when the helpers differ from the previous pass, and as a
-            // SideEffect, after the composition is applied rather than during it.
-            if (scope.helpersHashCode != lastChildHelpersHashCode) SideEffect(onHelpersChanged)
 
 
     }

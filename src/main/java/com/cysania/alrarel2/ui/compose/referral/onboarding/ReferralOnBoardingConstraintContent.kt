@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -17,34 +18,22 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Builds the onboarding screen inside the ConstraintLayout scope: a progress row, a close icon
+ * Builds the onboarding screen as a ConstraintLayout: a progress row, a close icon
  * below it and a pager filling the rest.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun ReferralOnBoardingConstraintContent(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    constraintScope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    start: MutableState<RawConstraintSet?>,
-    end: MutableState<RawConstraintSet?>,
     onBackAction: () -> Unit,
     pagerState: PagerState,
     referralBonus: String,
@@ -53,18 +42,7 @@ internal fun ReferralOnBoardingConstraintContent(
     onAlternativeAction: () -> Unit
 ) {
 
-    // Writing the tracker invalidates any measure pass that read it, so layout runs again after
-    // every recomposition of this content.
-    contentTracker.value = Unit
-    // Only the first composition sets the source. A value that is already set is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-
-    with(constraintScope) {
-        // Clears the scope before createRefs, so references and constraints from a previous
-        // composition do not pile up with the new ones.
-        reset()
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         val (indicator, closeButton, pager) = createRefs()
 
         Row(
@@ -113,11 +91,11 @@ internal fun ReferralOnBoardingConstraintContent(
             modifier = Modifier.constrainAs(pager, remember(closeButton) { ReferralOnBoardingPagerConstraints(closeButton) }),
         ) { index ->
 
-            ReferralOnBoardingPagerContent(
-                pageIndex = index,
+            showPage(
+                index = index,
                 referralBonus = referralBonus,
                 pagerState = pagerState,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
                 onPriorityAction = onPriorityAction,
                 onAlternativeAction = onAlternativeAction,
                 onBackAction = onBackAction
@@ -125,11 +103,4 @@ internal fun ReferralOnBoardingConstraintContent(
         }
     }
 
-    // Runs after every successful composition, once the constraints above are declared, so it
-    // captures this pass's layout. Start and end are not keys, so they are captured on first use.
-    SideEffect(
-        remember(constraintScope, channel) {
-            ReferralOnBoardingConstraintSideEffect(constraintScope, start, end, channel)
-        }
-    )
 }

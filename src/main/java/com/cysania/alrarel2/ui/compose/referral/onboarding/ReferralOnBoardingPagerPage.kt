@@ -16,9 +16,9 @@ internal class ReferralOnBoardingPagerPage(
     private val onPriorityAction: () -> Unit,
     private val onAlternativeAction: () -> Unit,
     private val onBackAction: () -> Unit
-) : @Composable PagerScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         pagerScope: PagerScope,
         index: Int
     ) {

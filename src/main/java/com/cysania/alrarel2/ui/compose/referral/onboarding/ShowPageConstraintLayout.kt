@@ -11,32 +11,20 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.RawConstraintSet
-import kotlinx.coroutines.channels.Channel
 import ua.alrarel.android.ui.theme.shapes
 import ua.alrarel.android.ui.theme.localBaseLibColorsPalette
 import ua.alrarel.android.ui.uiElements.HeadlineText
 import ua.alrarel.android.ui.uiElements.MainText
 
 internal class ShowPageConstraintLayout(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<RawConstraintSet>,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
     private val titleRes: kotlin.jvm.internal.Ref.ObjectRef<String>,
     private val subTitleRes: kotlin.jvm.internal.Ref.ObjectRef<String?>,
     private val imageRes: kotlin.jvm.internal.Ref.ObjectRef<Painter>,
@@ -44,21 +32,10 @@ internal class ShowPageConstraintLayout(
     private val onAdditionalClick: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>,
     private val onMainClick: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>,
     private val mainButtonText: kotlin.jvm.internal.Ref.ObjectRef<String>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
-        // Written on every composition of the content, so anything reading contentTracker sees
-        // that the content ran again.
-        contentTracker.value = Unit
-        // Moves from Unknown to Content only once. Any other source already recorded is left
-        // untouched.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-
-        // Clears the previous pass's references and constraints before new refs are created, so
-        // repeated compositions don't pile them up.
-        scope.reset()
+    operator fun invoke() = ConstraintLayout {
+        val scope = this
         // Destructuring order decides which of the five refs each name gets.
         val (title, card, image, additional, button) = scope.createRefs()
 
@@ -147,29 +124,6 @@ internal class ShowPageConstraintLayout(
                     Text(text = mainButtonText.element)
                 }
             )
-        }
-        // The first pass seeds both start and end sets; later passes hand the new set over the channel.
-        SideEffect {
-            // After seeding, end points at the same set as start, so the first pass has nothing to
-            // animate between.
-            if (start.value == null || end.value == null) {
-                start.value = RawConstraintSet(
-                    scope
-                        .containerObject
-                        .clone()
-                )
-                end.value = start.value
-            } else {
-                // SideEffect runs after every successful composition. trySend does not suspend, so
-                // a set the channel cannot take right now is dropped.
-                channel.trySend(
-                    RawConstraintSet(
-                        scope
-                            .containerObject
-                            .clone()
-                    )
-                )
-            }
         }
     }
 }

@@ -53,11 +53,11 @@ fun ReferralSignInScreen(
     // composition rather than ones captured when it was first created.
     val model =
         viewModel<ReferralSignInViewModel>(factory = factory).apply {
-            setOnReferralError(onReferralError)
-            setOnReferralParamsReceive(onReferralParamsReceive)
-            setOnBonusWillReceiveNow(onBonusWillReceiveNow)
-            setOnBonusWillReceiveLater(onBonusWillReceiveLater)
-            setOnBonusAlreadyReceived(onBonusAlreadyReceived)
+            this.onReferralError = onReferralError
+            this.onReferralParamsReceive = onReferralParamsReceive
+            this.onBonusWillReceiveNow = onBonusWillReceiveNow
+            this.onBonusWillReceiveLater = onBonusWillReceiveLater
+            this.onBonusAlreadyReceived = onBonusAlreadyReceived
         }
     // Each emission of uiState recomposes whatever reads state.value below.
     val state = model.uiState.collectAsState()
@@ -74,7 +74,7 @@ fun ReferralSignInScreen(
     )
     // This is re-registered on every composition, like the callbacks above, so the model launches
     // the launcher instance from the current composition.
-    model.setOnDataCollectionLaunch { model.launchDataCollection(dataCollectLauncher) }
+    model.onDataCollectionLaunch = { model.launchDataCollection(dataCollectLauncher) }
 
     val ssoLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -91,7 +91,7 @@ fun ReferralSignInScreen(
     )
     // The model gets the SSO launcher here and also as an argument to signIn and
     // listenEsimInstallBroadcast, so both paths can start SSO.
-    model.setSsoLauncher(ssoLauncher)
+    model.ssoLauncher = ssoLauncher
 
     // Nothing is done with the eSIM purchase result itself. Any follow-up depends on the broadcast
     // listener registered in onBuyEsimClick before this launcher starts.
@@ -100,7 +100,7 @@ fun ReferralSignInScreen(
         })
 
     // BaseContent gets the model alongside the content lambda.
-    BaseContent(model = model) {
+    BaseContent(viewModel = model) {
         ReferralSignInUI(
             uiState = state.value,
             onSignInClick = {

@@ -57,13 +57,13 @@ import ua.alrarel.android.utils.StringResource
 import ua.alrarel.android.utils.getStringResource
 
 class ReferralSignInViewModel @AssistedInject constructor(
-    private var context: Application,
+    internal var context: Application,
     private val referralParamsUseCase: ReferralParamsUseCase,
     private val signInUseCase: SignInUseCase,
     private val signOutUseCase: SignOutUseCase,
     private val checkReferralConditionsUseCase: CheckReferralConditionsUseCase,
     private val updateReferralStateUseCase: UpdateReferralStateUseCase,
-    private val sharedPreferences: SharedPreferences,
+    internal val sharedPreferences: SharedPreferences,
     private val getCurrentAccountUseCase: GetCurrentAccountUseCase,
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ReferralSignInState>(ReferralSignInState(), context) {
@@ -262,18 +262,16 @@ class ReferralSignInViewModel @AssistedInject constructor(
                     successButton = BottomSheetButtonState(
                         getStringResource(getString(R.string.continue_txt)),
                     ) {
-                        // Keeps the current number. The account lookup fills isUnisSim for
-                        // updateReferralState; a failure is swallowed and data collection does not
-                        // start.
+                        // Keeps the current number. A successful account lookup starts data
+                        // collection; a failure is swallowed and data collection does not start.
                         getCurrentAccountUseCase.invoke(sharedPreferences.getUserPhoneNumber())
                             .onEach { result ->
                                 if (result.isSuccess) {
-                                    isUnisSim = result.getOrNull()
                                     launchDataCollection(dataCollectLauncher)
                                 }
                             }.catch {}.launchIn(viewModelScope)
                     },
-                    dismissCallback = {
+                    onDismissListener = {
                         hideBottomSheet()
                     },
                 ),
@@ -284,7 +282,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
         }
     }
 
-    private fun saveRefLinkOwner() {
+    internal fun saveRefLinkOwner() {
         // Only a non-empty owner is written, so an owner already stored is never overwritten with
         // an empty value.
         if (!referralParams?.refLinkOwner.isNullOrEmpty()) {
@@ -295,7 +293,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
     fun listenEsimInstallBroadcast(
         ssoLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     ) {
-        EsimToReferralNavigator.returnToReferral = true
+        EsimToReferralNavigator.isReturnToReferral = true
         saveRefLinkOwner()
     }
 
@@ -308,7 +306,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
         val nextButtonText =
             LocalHelper.getLocalizedString(context, R.string.next_button_text, getAppLanguage())
         dataCollectLauncher.launch(
-            GiftInput(true, titleText = titleText, buttonText = nextButtonText),
+            GiftInput(true, subTitleText = titleText, actionButtonText = nextButtonText),
         )
     }
 
@@ -343,9 +341,9 @@ class ReferralSignInViewModel @AssistedInject constructor(
             )
             UUIDHelper.getBufferUUID()
             ssoAuthManager?.retrieveAuthConfig(
-                additionalQueryParams = additionalParams,
+                authParams = additionalParams,
                 additionalParams = login_hint,
-                success = { authRequest ->
+                onSuccess = { authRequest ->
                     try {
                         val authorizationIntent =
                             ssoAuthManager?.authService?.getAuthorizationRequestIntent(authRequest)
@@ -383,7 +381,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                         hideProgressBar()
                     }
                 },
-                error = {
+                onError = {
                     showBottomSheet(
                         BottomSheetState(
                             null,
@@ -540,7 +538,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                                         state.copy(
                                             singleActivationBonus = invitedActivatedEntity.singleActivationBonus
                                                 ?: 0,
-                                            isEsimSupported = context.isSupportEsim(),
+                                            isSupportEsim = context.isSupportEsim(),
                                             referralState = referralParams?.state,
                                         )
                                     }
@@ -553,7 +551,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                     // still render its eSIM option.
                     updateState { state ->
                         state.copy(
-                            isEsimSupported = context.isSupportEsim(),
+                            isSupportEsim = context.isSupportEsim(),
                         )
                     }
                     showBottomSheet(
@@ -578,7 +576,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                 e.printStackTrace()
                 updateState { state ->
                     state.copy(
-                        isEsimSupported = context.isSupportEsim(),
+                        isSupportEsim = context.isSupportEsim(),
                     )
                 }
             }.launchIn(viewModelScope)

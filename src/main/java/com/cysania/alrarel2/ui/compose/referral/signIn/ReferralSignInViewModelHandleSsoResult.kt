@@ -26,12 +26,12 @@ internal fun ReferralSignInViewModel.handleSsoResult(
         // only hide the sheet.
         showBottomSheet(
             BottomSheetState(
-                description = StringResource.StringValue(result.exceptionOrNull()?.message.orEmpty()),
-                button1 = BottomSheetButtonState(
+                message = StringResource.StringValue(result.exceptionOrNull()?.message.orEmpty()),
+                successButton = BottomSheetButtonState(
                     getStringResource(getString(R.string.ok)),
                     ::hideBottomSheet
                 ),
-                onClose = ::hideBottomSheet
+                onDismissListener = ::hideBottomSheet
             )
         )
     }

@@ -22,7 +22,7 @@ internal fun ReferralSignInViewModel.handleSignInResult(
                 LocalHelper.getLocalizedString(
                     context,
                     R.string.limit_slave_referral,
-                    appLanguage
+                    getAppLanguage()
                 ).format(it.phoneNumber),
                 -666
             )

@@ -22,12 +22,12 @@ internal fun ReferralSignInViewModel.handleSsoLaunchResult(
     } else {
         showBottomSheet(
             BottomSheetState(
-                description = StringResource.StringValue(result.exceptionOrNull()?.message.orEmpty()),
-                button1 = BottomSheetButtonState(
+                message = StringResource.StringValue(result.exceptionOrNull()?.message.orEmpty()),
+                successButton = BottomSheetButtonState(
                     getStringResource(getString(R.string.ok)),
                     ::hideBottomSheet
                 ),
-                onClose = ::hideBottomSheet
+                onDismissListener = ::hideBottomSheet
             )
         )
     }

@@ -4,43 +4,26 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.cysania.alrarel2.domain.entities.PropertyEntity
 
-import kotlinx.coroutines.channels.Channel
 
 import ua.alrarel.android.ui.uiElements.AdditionalText
 import ua.alrarel.android.ui.uiElements.MainText
 
 class TariffCardContent(
-	private val contentTracker: MutableState<Unit>,
-	private val compositionSource: Ref<CompositionSource>,
-	private val scope: ConstraintLayoutScope,
-	private val channel: Channel<RawConstraintSet>,
-	private val start: MutableState<RawConstraintSet?>,
-	private val end: MutableState<RawConstraintSet?>,
 	private val property: PropertyEntity,
 ) {
 	@OptIn(ExperimentalGlideComposeApi::class)
 	@Composable
-	operator fun invoke() {
-		contentTracker.value = Unit
-		// Only an Unknown source is replaced. A source set elsewhere is kept.
-		if (compositionSource.value == CompositionSource.Unknown) {
-			compositionSource.value = CompositionSource.Content
-		}
-		(scope.reset())
+	operator fun invoke() = ConstraintLayout {
+		val scope = this
 		with(scope) {
 			val (imageProp, textProp) = createRefs()
 			val url = property.imageUrl.orEmpty()
@@ -70,21 +53,6 @@ class TariffCardContent(
 					}
 				}
 			}
-		}
-		// After composition, the first constraint set seeds both states; later ones go to the channel
-		SideEffect {
-			// Cloned so the handed-out set is kept apart from the container, which scope.reset()
-			// clears on the next composition.
-			val set = RawConstraintSet(scope.containerObject.clone())
-			// The first composition seeds start and end with the same set. After both are
-			// non-null, each new set goes to the channel and the states stay untouched. trySend
-			// does not suspend, and its result is ignored.
-			if (start.value != null && end.value != null) {
-				channel.trySend(set)
-				return@SideEffect
-			}
-			start.value = set
-			end.value = start.value
 		}
 	}
 }

@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -24,7 +22,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -40,24 +38,14 @@ import ua.alrarel.android.ui.uiElements.TextActionButton
 import ua.alrarel.android.ui.uiElements.TitleText
 
 internal class TariffItemConstraintLayoutLambda(
-	private val contentTracker: MutableState<Unit>,
-	private val scope: ConstraintLayoutScope,
-	private val onHelpersChanged: () -> Unit,
 	private val item: TariffEntity,
 	private val onTariffDetailsClick: (TariffEntity) -> Unit,
 	private val onChangeTariffClick: (TariffEntity) -> Unit,
 ) {
 	@OptIn(ExperimentalGlideComposeApi::class)
 	@Composable
-	operator fun invoke() {
-		// Written on every composition so anything observing contentTracker learns that this
-		// content was recomposed.
-		contentTracker.value = Unit
-		// Compared after the content is composed to find out whether layout helpers changed
-		val helperHighWaterMark = scope.helpersHashCode
-		// Clears the refs and helpers from the previous pass so createRefs below starts fresh each
-		// composition.
-		scope.reset()
+	operator fun invoke() = ConstraintLayout {
+		val scope = this
 		with(scope) {
 			val (titleRef, imageRef, labelRef, propertiesRef, detailsRef, actionsRef) = createRefs()
 			TitleText(
@@ -134,7 +122,7 @@ internal class TariffItemConstraintLayoutLambda(
 					top.linkTo(propertiesRef.bottom, 16.0f.dp)
 					start.linkTo(parent.start, 0.0f.dp)
 				},
-				onClickListener = {
+				onClick = {
 					onTariffDetailsClick(item)
 				},
 			)
@@ -193,16 +181,11 @@ internal class TariffItemConstraintLayoutLambda(
 				ActionButton(
 					modifier = Modifier.weight(1.0f),
 					text = stringResource(R.string.activation),
-					onClickListener = {
+					onClick = {
 						onChangeTariffClick(item)
 					},
 				)
 			}
-		}
-		// Helpers differing from the value captured before composition means the layout must be
-		// told; SideEffect defers the callback until the composition is applied.
-		if (scope.helpersHashCode != helperHighWaterMark) {
-			SideEffect(effect = onHelpersChanged)
 		}
 	}
 }

@@ -107,7 +107,7 @@ class TariffsViewModel @AssistedInject constructor(
         // The referral link UUID is the user's phone number, and the owner is an empty string when
         // no params were passed.
         updateReferralStateUseCase.invoke(
-            refLinkUUID = sharedPreferences.getUserPhoneNumber(),
+            msisdn = sharedPreferences.getUserPhoneNumber(),
             refLinkOwner = savedStateHandle.get<ReferralParams>(ARG_REFERRAL_PARAMS)?.refLinkOwner.orEmpty(),
             state = "CHOSEN_TARIFF",
             tariffCode = tariffCode
@@ -124,7 +124,7 @@ class TariffsViewModel @AssistedInject constructor(
      */
     fun changeReferralTariff(
         tariffEntity: TariffEntity? = uiState.value.tariffs.find { it.code == referralParams?.tariffCode },
-        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput?>,
+        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput>,
         onTariffChanged: () -> Unit
     ) {
 
@@ -149,7 +149,7 @@ class TariffsViewModel @AssistedInject constructor(
 
             val disposable = referralChangeTariffUseCase.invoke(
                 tariffEntity,
-                refLinkUUID = sharedPreferences.getUserPhoneNumber()
+                msisdn = sharedPreferences.getUserPhoneNumber()
             )
                 .onEach { result ->
                     if (result.isSuccess) {
@@ -166,25 +166,25 @@ class TariffsViewModel @AssistedInject constructor(
                                 val service = ServiceEntity(
                                     code = tariffEntity.code.orEmpty(),
                                     type = "TARIFF",
-                                    status = "active",
+                                    serviceState = "active",
                                     name = tariffEntity.name.ifNullOrEmpty { "Tariff name" },
-                                    price = "${tariffEntity.price?.toInt() ?: ""}",
+                                    servicePrice = "${tariffEntity.price?.toInt() ?: ""}",
                                 )
                                 // The referral link UUID sent here is the user's stored phone
                                 // number, the same value passed to the change request.
                                 payLauncher.launch(
                                     PayInput(
                                         payType = PayActivity.PayType.OPLATA_LIGHT,
-                                        oplataLightOrderId = result.getOrNull()?.oplataLightOrderId,
-                                        description = LocalHelper.getLocalizedString(
+                                        orderId = result.getOrNull()?.oplataLightOrderId,
+                                        offerName = LocalHelper.getLocalizedString(
                                             context = context,
-                                            id = R.string.oplata_light_tariff,
-                                            lang = getAppLanguage()
+                                            resId = R.string.oplata_light_tariff,
+                                            language = getAppLanguage()
                                         ),
-                                        amount = "${tariffEntity.price?.toInt()} ${tariffEntity.currency} / ${tariffEntity.period}",
-                                        service = service,
+                                        offerDescription = "${tariffEntity.price?.toInt()} ${tariffEntity.currency} / ${tariffEntity.period}",
+                                        serviceEntity = service,
                                         payFlow = PayActivity.PayFlow.REFERRAL,
-                                        refLinkUUID = sharedPreferences.getUserPhoneNumber(),
+                                        phoneNumber = sharedPreferences.getUserPhoneNumber(),
                                         refLinkOwner = savedStateHandle.get<ReferralParams>(ARG_REFERRAL_PARAMS)?.refLinkOwner.orEmpty()
                                     )
                                 )
@@ -229,7 +229,7 @@ class TariffsViewModel @AssistedInject constructor(
 
     fun changeTariff(
         tariffCode: String,
-        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput?>,
+        payLauncher: ManagedActivityResultLauncher<PayInput, PayOutput>,
         onTariffChanged: () -> Unit
     ) {
         // An unknown code shows the same "Tariff not found" sheet as changeReferralTariff instead
@@ -241,8 +241,8 @@ class TariffsViewModel @AssistedInject constructor(
                         String.format(
                             LocalHelper.getLocalizedString(
                                 context = context,
-                                id = R.string.select_phone_change_tariff_title,
-                                lang = getAppLanguage()
+                                resId = R.string.select_phone_change_tariff_title,
+                                language = getAppLanguage()
                             ), tariff.name
                         )
                     ),
@@ -306,10 +306,10 @@ class TariffsViewModel @AssistedInject constructor(
                         // A successful but null list leaves the state unchanged. referralState is
                         // copied from the navigation params on every load.
                         result.getOrNull().let { tariffs ->
-                            tariffs?.let {
+                            tariffs?.let { list ->
                                 updateState {
                                     copy(
-                                        tariffs = it,
+                                        tariffs = list,
                                         referralState =  referralParams?.state
                                     )
                                 }
@@ -354,7 +354,7 @@ class TariffsViewModel @AssistedInject constructor(
 
     fun showTariffDetails(
         tariffEntity: TariffEntity,
-        tariffWebViewLauncher: ManagedActivityResultLauncher<Input, Output>
+        tariffWebViewLauncher: ManagedActivityResultLauncher<Input, Output?>
     ) {
         // detailsUrl is used both as the base of the built link and as a separate Input field. A
         // null price becomes an empty string.

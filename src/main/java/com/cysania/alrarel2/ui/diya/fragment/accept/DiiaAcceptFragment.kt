@@ -24,9 +24,7 @@ class DiiaAcceptFragment : Hilt_DiiaAcceptFragment(), DiiaAcceptView {
     @get:LayoutRes
     override val layout = R.layout.fragment_diia_accept
 
-    override val binding by viewBinding<FragmentDiiaAcceptBinding>(
-        FragmentDiiaAcceptBinding::bind
-    )
+    override val binding by viewBinding<FragmentDiiaAcceptBinding>()
 
     @Inject
     lateinit var presenter: DiiaAcceptPresenter
@@ -103,7 +101,7 @@ class DiiaAcceptFragment : Hilt_DiiaAcceptFragment(), DiiaAcceptView {
     override val baseContent: ViewGroup
         get() = binding.rootView
 
-    override val basePresenter: BasePresenter<*>?
+    override val basePresenter: BasePresenter?
         get() = presenter
 
     override fun showSuccess() {

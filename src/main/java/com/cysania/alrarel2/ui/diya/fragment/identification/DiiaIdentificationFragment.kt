@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
+class DiiaIdentificationFragment : Hilt_DiiaIdentificationFragment(), DiiaIdentificationView {
     @Inject
     lateinit var presenter: DiiaIdentificationPresenter
     override val binding: FragmentDiyaIdentificationBinding by viewBinding()
@@ -107,7 +107,7 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
                         fontSize = 17f
                     )
                     .actionSubmit(
-                        text = getString(R.string.to_the_main)
+                        btnText = getString(R.string.to_the_main)
                     )
                     .cancelable(false)
                     .buildAndShow()
@@ -120,17 +120,17 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
 
         binding.cbOtpTerms.text =
             SpannableString(getString(R.string.diia_personal_info_agreement)).setCustomSpan(
-                spanText = getString(R.string.diia_agreement_num),
-                clickData = CustomClickSpan(
-                    onClick = { navigateToWebScreen("https://zakon.rada.gov.ua/laws/show/z0145-18") }
+                str = getString(R.string.diia_agreement_num),
+                span = CustomClickSpan(
+                    clickEvent = { navigateToWebScreen("https://zakon.rada.gov.ua/laws/show/z0145-18") }
                 ),
-                colorId = textColorIdCustomClickSpan
+                color = textColorIdCustomClickSpan
             ).setCustomSpan(
-                spanText = getString(R.string.diia_terms_data_processing),
-                clickData = CustomClickSpan(
-                    onClick = { navigateToWebScreen("https://www.alrarel.ua/uk/zgoda-na-obrobku-personalnih-danih/") }
+                str = getString(R.string.diia_terms_data_processing),
+                span = CustomClickSpan(
+                    clickEvent = { navigateToWebScreen("https://www.alrarel.ua/uk/zgoda-na-obrobku-personalnih-danih/") }
                 ),
-                colorId = textColorIdCustomClickSpan
+                color = textColorIdCustomClickSpan
             )
 
         // Without this movement method, the clickable spans in the checkbox text would not receive
@@ -149,9 +149,9 @@ class DiiaIdentificationFragment : BaseFragment(), DiiaIdentificationView {
 
         WebActivity.start(
             requireActivity(),
-            back = getString(R.string.back),
-            url = ulr,
-            headers = "no params"
+            getString(R.string.back),
+            ulr,
+            "no params"
         )
     }
 

@@ -13,7 +13,7 @@ class DiiaIdentificationPresenter @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val disposables: CompositeDisposable,
     private val diiaRepository: DiiaRepository
-) : BaseMvpPresenter<DiiaIdentificationView?>() {
+) : BaseMvpPresenter<DiiaIdentificationView>() {
     /**
      * clear() rather than dispose() keeps the composite usable for later subscriptions.
      */

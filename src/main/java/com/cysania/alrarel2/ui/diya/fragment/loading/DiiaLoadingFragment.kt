@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiiaLoadingFragment : DiiaLoadingView, BaseVBFragment<FragmentDiiaLoadingBinding>() {
+class DiiaLoadingFragment : Hilt_DiiaLoadingFragment(), DiiaLoadingView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

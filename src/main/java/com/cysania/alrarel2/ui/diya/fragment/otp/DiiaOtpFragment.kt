@@ -87,7 +87,7 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
 
     private fun registerToSmsBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver().apply {
-            setSmsBroadcastReceiverListener(object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+            smsBroadcastReceiverListener = object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
                 override fun onSuccess(intent: Intent?) {
                     intent?.let {
                         startActivityForResult(it, SMS_CONSENT_REQUEST)
@@ -95,7 +95,7 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
                 }
 
                 override fun onFailure() {}
-            })
+            }
         }
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)

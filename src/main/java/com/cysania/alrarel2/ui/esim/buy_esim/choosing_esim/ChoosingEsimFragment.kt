@@ -38,7 +38,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.ui.compose.composables.esim.EsimOptionItem
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.buy_esim.number_choosing.NumberChoosingFragment
@@ -110,10 +110,7 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
         // Runs during composition, so it is called again on every recomposition while errorCode
         // stays non-null.
         state.errorCode?.let {
-            BaseViewDefaults.showErrorMessageByResponseCode(
-                this@ChoosingEsimFragment,
-                it
-            )
+            this@ChoosingEsimFragment.showErrorMessageByResponseCodeDefaults(it)
         }
 
         // Once a random number is reserved, continue to the purchase screen
@@ -128,13 +125,13 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                 esimActivity.esimPurchaseData =
                     esimActivity.esimPurchaseData.copy(
                         esimPrice = randomNumber.esimPrice,
-                        maxEsimPrice = state.showEsims?.maxOf { it.price }?.toInt() ?: 0,
-                        maxNumberPrice = state.showEsims?.maxOf { it.numberChoicePrice }?.toInt()
+                        esimBonusPrice = state.showEsims?.maxOf { it.price }?.toInt() ?: 0,
+                        esimNumberChoicePrice = state.showEsims?.maxOf { it.numberChoicePrice }?.toInt()
                             ?: 0,
                         msisdn = randomNumber.eSimMsisdn,
-                        reservedEsimToken = randomNumber.reserveToken,
-                        withBonus = false,
-                        maxBonusAmount = state.showEsims?.maxOf { it.bonusAmount }
+                        reserveToken = randomNumber.reserveToken,
+                        withBonuses = false,
+                        bonusAmount = state.showEsims?.maxOf { it.bonusAmount }
                             ?.toFloat()?.toInt() ?: 0
                     )
                 requireActivity().replaceFragmentInActivity(R.id.container,
@@ -166,7 +163,7 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                             }
                         )
                     },
-                    toolbarScrollBehavior = behavior,
+                    scrollBehavior = behavior,
                     style = CollapsingToolbarStyle.DEFAULT,
                 )
 
@@ -185,8 +182,8 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                 state.showEsims?.forEach { esim ->
                     EsimOptionItem(
                         title = esim.price.toInt().toString().toPrice(requireActivity()),
-                        subtitle = esim.bonusDescription,
-                        iconRes = R.attr.esim_item_icon,
+                        description = esim.bonusDescription,
+                        iconAttr = R.attr.esim_item_icon,
                     ) {
                         // Drops the previous error before a new attempt, so a stale code doesn't
                         // show again on recomposition.
@@ -197,10 +194,10 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                         if (esim.isBonus) {
                             analyticsHelper.logEvent("esim_purchase_with_bonus")
                             esimActivity.esimPurchaseData = esimActivity.esimPurchaseData.copy(
-                                maxEsimPrice = esim.price.toInt(),
-                                maxNumberPrice = esim.numberChoicePrice.toInt(),
-                                withBonus = true,
-                                maxBonusAmount = esim.bonusAmount.ifEmpty { null }?.toFloat()?.toInt() ?: 0
+                                esimBonusPrice = esim.price.toInt(),
+                                esimNumberChoicePrice = esim.numberChoicePrice.toInt(),
+                                withBonuses = true,
+                                bonusAmount = esim.bonusAmount.ifEmpty { null }?.toFloat()?.toInt() ?: 0
                             )
                             requireActivity().replaceFragmentInActivity(R.id.container,
                                 NumberChoosingFragment.newInstance(),

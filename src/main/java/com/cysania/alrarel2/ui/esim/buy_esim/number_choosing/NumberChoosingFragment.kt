@@ -38,6 +38,7 @@ import com.cysania.alrarel2.databinding.FragmentChoosingEsimNumberBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.showErrorMessageByResponseCodeDefaults
 import com.cysania.alrarel2.mvp.model.network.response.esim.Number
 import com.cysania.alrarel2.ui.compose.composables.esim.EsimOptionItem
 import com.cysania.alrarel2.ui.compose.composables.esim.NumberMaskInput
@@ -81,17 +82,14 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
         val uiState by viewModel.uiState.collectAsState()
 
         uiState.errorCode?.let {
-            showErrorMessageByResponseCode(
-                requireActivity() as BaseActivity,
-                it
-            )
+            showErrorMessageByResponseCodeDefaults(it)
             // On an error the message is shown, the top back stack entry is popped, and the flow
             // restarts at ChoosingEsimFragment without adding to the back stack.
             requireActivity().supportFragmentManager.popBackStack()
             requireActivity().replaceFragmentInActivity(
                 R.id.container,
                 ChoosingEsimFragment.newInstance(),
-                tag = "ChoosingEsimFragment"
+                name = "ChoosingEsimFragment"
             )
         }
 
@@ -109,15 +107,15 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
             esimActivity.esimPurchaseData =
                 esimActivity.esimPurchaseData.copy(
                     msisdn = phone,
-                    price = price,
+                    numberPrice = price,
                     reserveToken = uiState.reserveToken!!
                 )
 
             requireActivity().replaceFragmentInActivity(
                 R.id.container,
                 PurchaseEsimFragment.newInstance(),
-                isAddToBackStack = true,
-                tag = "PurchaseEsimFragment"
+                addToBackStack = true,
+                name = "PurchaseEsimFragment"
             )
             // Clears the view model state once the number is reserved
             onDestroy()
@@ -173,13 +171,13 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
                 })
 
                 EsimOptionItem(
-                    text = buildSpacesFormattedPhoneNumber(
+                    title = buildSpacesFormattedPhoneNumber(
                         randomNumber.msisdn?.substring(2) ?: ""),
                     description = stringResource(id = R.string.esim_random_description),
-                    attr = R.attr.esim_random_number,
-                    showDivider = true,
-                    checked = state.value == randomNumber,
-                    onClick = {
+                    iconAttr = R.attr.esim_random_number,
+                    showToggle = true,
+                    isChecked = state.value == randomNumber,
+                    onCheckedChange = {
                         if (state.value != randomNumber)
                             state.value = randomNumber
                     }
@@ -190,8 +188,8 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
                         requireActivity().replaceFragmentInActivity(
                             R.id.container,
                             NumberMaskSearchFragment.newInstance(it, shouldSkipTariffs),
-                            isAddToBackStack = true,
-                            tag = "NumberMaskSearchFragment"
+                            addToBackStack = true,
+                            name = "NumberMaskSearchFragment"
                         )
                     }
                 )
@@ -201,10 +199,9 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
                 if (uiState.setNumbers.size > 1) {
                     NumbersList(
                         title = getString(R.string.numbers_for_you),
-                        numbers = uiState.setNumbers.filter { it != randomNumber },
+                        phoneNumbers = uiState.setNumbers.filter { it != randomNumber },
                         selectedNumber = state.value,
-                        showDivider = true,
-                        setSelectedNumber = {
+                        onCheckedChange = {
                             if (state.value != it)
                                 state.value = it
                         }
@@ -220,15 +217,15 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
                             esimActivity.esimPurchaseData =
                                 esimActivity.esimPurchaseData.copy(
                                     msisdn = state.value.msisdn ?: "",
-                                    price = "0",
+                                    numberPrice = "0",
                                     reserveToken = state.value.reserveToken ?: ""
                                 )
 
                             requireActivity().replaceFragmentInActivity(
                                 R.id.container,
                                 PurchaseEsimFragment.newInstance(),
-                                isAddToBackStack = true,
-                                tag = "PurchaseEsimFragment"
+                                addToBackStack = true,
+                                name = "PurchaseEsimFragment"
                             )
                         } else {
                             viewModel.performCommand(
@@ -257,7 +254,7 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
                 requireActivity().replaceFragmentInActivity(
                     R.id.container,
                     ChoosingEsimFragment.newInstance(),
-                    tag = "ChoosingEsimFragment"
+                    name = "ChoosingEsimFragment"
                 )
             }
         )

@@ -40,7 +40,6 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentChoosingEsimNumberBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.BaseViewDefaults
 import com.cysania.alrarel2.mvp.model.network.response.esim.Number
 import com.cysania.alrarel2.ui.compose.composables.esim.NumberMaskInput
 import com.cysania.alrarel2.ui.compose.composables.esim.NumbersList
@@ -126,7 +125,7 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
             analyticsHelper.logEvent("esim_next_number_mask")
             esimActivity.esimPurchaseData = esimActivity.esimPurchaseData.copy(
                 msisdn = selectedNumber?.msisdn ?: "",
-                price = selectedNumber?.price?.toFloat()?.toInt()?.toString() ?: "",
+                numberPrice = selectedNumber?.price?.toFloat()?.toInt()?.toString() ?: "",
                 reserveToken = reserveToken,
             )
             requireActivity().replaceFragmentInActivity(
@@ -221,8 +220,8 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
                             items(prices.size) {
                                 val price = prices[it]
                                 FilterItem(
-                                    isSelected = priceFilter == price,
-                                    title = price.toDouble().toInt().toString().toPrice(context)
+                                    selected = priceFilter == price,
+                                    text = price.toDouble().toInt().toString().toPrice(context)
                                 ) {
                                     // Tapping the selected chip again clears the filter.
                                     priceFilter = if (priceFilter == price) "" else price
@@ -237,13 +236,13 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
                     // the page ends on a full multiple of ten other than 0 or 100.
                     NumbersList(
                         title = getString(R.string.numbers_by_mask),
-                        numbers = if (priceFilter.isEmpty()) uiState.numbersByMask.subList(offset, nextOffset) else uiState.numbersByMask.filter {
+                        phoneNumbers = if (priceFilter.isEmpty()) uiState.numbersByMask.subList(offset, nextOffset) else uiState.numbersByMask.filter {
                             it.price == priceFilter
                         }.take(10),
                         selectedNumber = selectedNumber,
                         mask = maskText,
-                        shouldShowPriceMask = priceFilter.isEmpty() && nextOffset % 10 == 0 && nextOffset != 100 && nextOffset != 0,
-                        onNumberClick = {
+                        isLotSearch = priceFilter.isEmpty() && nextOffset % 10 == 0 && nextOffset != 100 && nextOffset != 0,
+                        onCheckedChange = {
                             selectedNumber = if (selectedNumber == it) null else it
                         }
                     )

@@ -12,7 +12,7 @@ internal suspend fun checkEmailAfterDelay(
     // After 200 ms, the email is saved and the checkbox set only if emailError is still null.
     delay(200)
     if (esimData.value.emailError == null) {
-        fragment.esimActivity.esimPurchaseData = fragment.esimActivity.esimPurchaseData.copy(userEmail = esimData.value.userEmail)
+        fragment.esimActivity.esimPurchaseData = fragment.esimActivity.esimPurchaseData.copy(email = esimData.value.userEmail)
         isCheckboxPressed.value = true
     }
 }

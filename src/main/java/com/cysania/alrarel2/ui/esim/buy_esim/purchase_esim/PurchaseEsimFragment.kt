@@ -49,8 +49,6 @@ import com.cysania.alrarel2.databinding.FragmentPurchaseEsimBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
-import com.cysania.alrarel2.mvp.commons.showErrorByCode
-import com.cysania.alrarel2.mvp.commons.showErrorText
 import com.cysania.alrarel2.ui.compose.composables.esim.InfoBox
 import com.cysania.alrarel2.ui.compose.composables.esim.UserSelectionItem
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
@@ -97,12 +95,12 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
     override val progressBar: ProgressBar get() = binding.pBar
     private val analyticsHelper: AnalyticsHelper = AnalyticsHelper.getInstance()
     override val layout: Int get() = R.layout.fragment_purchase_esim
-    private val esimActivity by lazy { requireActivity() as BuyEsimActivity }
+    internal val esimActivity by lazy { requireActivity() as BuyEsimActivity }
     private val viewModel: PurchaseEsimViewModel by viewModels()
     /**
      * Each access builds a new empty presenter; it carries no state.
      */
-    override val basePresenter: BasePresenter get() = object : BasePresenter {}
+    override val basePresenter: BasePresenter get() = NoOpBasePresenter()
     /**
      * Starts visible and is only ever switched off, either by the readiness check or by the
      * HideGPay state.
@@ -297,9 +295,9 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
             InputText(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 state = InputTextState(
-                    labelText = StringResource.StringValue("Email"),
+                    hint = StringResource.StringValue("Email"),
                     value = data.userEmail,
-                    errorText = data.emailError?.let { StringResource.StringValue(it) },
+                    error = data.emailError?.let { StringResource.StringValue(it) },
                 ),
                 onValueChange = onEmailValueChanged,
                 imeAction = CustomImeAction.ImeActionDefault(
@@ -342,14 +340,14 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 fontSize = 14.sp
             )
             UserSelectionItem(
-                selectionItemText = "+" + buildSpacesFormattedPhoneNumber(esimActivity.esimPurchaseData.msisdn),
-                selectionItemSubText = getString(R.string.your_number),
-                selectionItemImageRes = R.attr.lifU_call_icon,
-                selectionItemPrice =
+                title = "+" + buildSpacesFormattedPhoneNumber(esimActivity.esimPurchaseData.msisdn),
+                description = getString(R.string.your_number),
+                icon = R.attr.lifU_call_icon,
+                price =
                     esimActivity.esimPurchaseData.numberPrice,
-                isFree = esimActivity.esimPurchaseData.numberPrice ==
+                isEditable = esimActivity.esimPurchaseData.numberPrice ==
                         "0",
-                isYourNumber = orderId.isNotEmpty() && esimActivity.esimPurchaseData.numberPrice == "0",
+                isSelected = orderId.isNotEmpty() && esimActivity.esimPurchaseData.numberPrice == "0",
             ) {
                 analyticsHelper.logEvent("esim_change_number")
                 // In the bonus flow the number is changed straight away. Otherwise the user first
@@ -381,19 +379,19 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 }
             }
             UserSelectionItem(
-                selectionItemText = getString(R.string.my_esim),
-                selectionItemSubText = getString(R.string.your_number_card),
-                selectionItemImageRes = R.attr.esim_item_icon,
-                selectionItemPrice = esimActivity.esimPurchaseData.priceEsim.toString(),
+                title = getString(R.string.my_esim),
+                description = getString(R.string.your_number_card),
+                icon = R.attr.esim_item_icon,
+                price = esimActivity.esimPurchaseData.priceEsim.toString(),
             )
             // The tariff row is hidden when no tariff name is known, for example after the
             // order-data fallback yields an empty string.
             if (esimActivity.esimPurchaseData.tariffName.isNotEmpty()) {
                 UserSelectionItem(
-                    selectionItemText = esimActivity.esimPurchaseData.tariffName,
-                    selectionItemSubText = getString(R.string.your_tariff),
-                    selectionItemImageRes = R.attr.esim_tariff_icon,
-                    selectionItemPrice = esimActivity.esimPurchaseData.tariffPrice,
+                    title = esimActivity.esimPurchaseData.tariffName,
+                    description = getString(R.string.your_tariff),
+                    icon = R.attr.esim_tariff_icon,
+                    price = esimActivity.esimPurchaseData.tariffPrice,
                 )
             }
             if (esimActivity.esimPurchaseData.bonusAmount > 0) {
@@ -403,11 +401,11 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 ) {
                     InfoBox(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        text = stringResource(
+                        title = stringResource(
                             id = R.string.esim_bonus_available,
                             esimActivity.esimPurchaseData.bonusAmount
                         ),
-                        subText = stringResource(
+                        text = stringResource(
                             id = R.string.esim_bonus_description,
                         )
                     )
@@ -422,11 +420,11 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
             )
             // Shows the discounted total as the amount due, next to the undiscounted total.
             UserSelectionItem(
-                selectionItemText = getString(R.string.to_be_paid),
-                selectionItemSubText = getString(R.string.oplata_light_total_sum_text),
-                selectionItemImageRes = R.attr.esim_order_icon,
-                selectionItemPrice = esimActivity.esimPurchaseData.totalPriceWithDiscount.toString(),
-                selectionItemTotalPrice = esimActivity.esimPurchaseData.totalPrice.toString(),
+                title = getString(R.string.to_be_paid),
+                description = getString(R.string.oplata_light_total_sum_text),
+                icon = R.attr.esim_order_icon,
+                price = esimActivity.esimPurchaseData.totalPriceWithDiscount.toString(),
+                oldPrice = esimActivity.esimPurchaseData.totalPrice.toString(),
             )
         }
     }
@@ -468,11 +466,11 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
 
         viewModel.performCommand(
             InstallNumber(
-                userData = esimActivity.esimPurchaseData,
-                userEmail = userEmail,
-                amount = esimActivity.esimPurchaseData.totalPriceWithDiscount.toString(),
-                paymentMethodType = isCardPayment,
-                isFreeNumber = orderId.isNotEmpty()
+                installationEsim = esimActivity.esimPurchaseData,
+                email = userEmail,
+                oplataOrderSum = esimActivity.esimPurchaseData.totalPriceWithDiscount.toString(),
+                isCardPayment = isCardPayment,
+                skipInstall = orderId.isNotEmpty()
             )
         )
     }
@@ -607,7 +605,7 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
         val esimState by viewModel.esimState.collectAsState(PurchaseEsimState.Init)
         // The error text is shown whenever uiState carries one during composition.
         uiState.errorText?.let {
-            showErrorText(it)
+            showErrorDialog(it)
         }
         // Each eSIM state triggers one UI side effect: navigation, a dialog, payment launch or
         // order display.
@@ -616,16 +614,16 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 analyticsHelper.logEvent("esim_flow_complete")
                 SuccessESimActivity.start(
                     this.requireActivity(),
-                    phoneNumber = esimActivity.esimPurchaseData.msisdn,
-                    reserve = esimActivity.esimPurchaseData.reserveToken,
-                    ipn = viewModel.currentMsisdn(),
-                    link = state.activationLink,
+                    eSimMsisdn = esimActivity.esimPurchaseData.msisdn,
+                    token = esimActivity.esimPurchaseData.reserveToken,
+                    msisdn = viewModel.currentMsisdn(),
+                    activationLink = state.activationLink,
                 )
             }
 
             is PurchaseEsimState.ShowErrorByCode -> {
                 removePopUps()
-                showErrorByCode(state.errorCode)
+                showErrorMessageByResponseCode(state.errorCode)
             }
 
             is PurchaseEsimState.ShowErrorByDeeplinkCode -> {
@@ -639,7 +637,7 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                         35 -> requireActivity().replaceFragmentInActivity(
                             R.id.container,
                             ChoosingEsimFragment.newInstance(),
-                            tag = "ChoosingEsimFragment"
+                            name = "ChoosingEsimFragment"
                         )
 
                         47 -> requireActivity().finish()
@@ -713,7 +711,7 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                         requireActivity().replaceFragmentInActivity(
                             R.id.container,
                             ChoosingEsimFragment.newInstance(),
-                            tag = "ChoosingEsimFragment"
+                            name = "ChoosingEsimFragment"
                         )
                         // Clears view-model state before the new choosing screen takes over.
                         onDestroy()
@@ -734,14 +732,14 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
 
             is PurchaseEsimState.HideGPay -> this.isGPayVisible.value = false
             is PurchaseEsimState.ShowCardInput -> {
-                (requireActivity() as BuyEsimActivity).showTopUpCard(esimActivity.esimPurchaseData.totalPriceWithDiscount)
+                (requireActivity() as BuyEsimActivity).showTopUpCard(esimActivity.esimPurchaseData.totalPriceWithDiscount.toDouble())
             }
 
             is PurchaseEsimState.Show3DSecure -> {
                 Activity3DS.start(
-                    result = threeDSResult,
-                    postForm = state.postForm,
-                    url = state.url ?: ""
+                    launcher = threeDSResult,
+                    htmlForm = state.postForm,
+                    link = state.url ?: ""
                 )
             }
 
@@ -792,10 +790,8 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 // loaded order. Email is left empty here and is filled through EmailChanged just
                 // below.
                 esimActivity.esimPurchaseData = EsimPurchaseData(
-                    priceEsim = priceWithoutDiscount,
+                    esimPrice = priceWithoutDiscount,
                     numberPrice = yourNumberPrice,
-                    totalPrice = priceTotal,
-                    totalPriceWithDiscount = priceWithDiscount,
                     msisdn = msisdn,
                     email = "",
                     bonusAmount = bonusAmount,

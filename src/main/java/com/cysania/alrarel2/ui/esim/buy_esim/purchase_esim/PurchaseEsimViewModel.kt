@@ -184,10 +184,10 @@ class PurchaseEsimViewModel @Inject constructor(
                                 // balanceCost are the same amount.
                                 createGPayPayment(
                                     paymentData = it,
-                                    taskId = null,
-                                    fullCost = priceToPay,
-                                    balanceCost = priceToPay,
-                                    msisdn = installationEsim.msisdn
+                                    topUpOfferEntity = null,
+                                    totalCost = priceToPay,
+                                    topUpCost = priceToPay,
+                                    phoneNumber = installationEsim.msisdn
                                 )
                             } catch (e: JSONException) {
                                 "Error: $e"
@@ -319,8 +319,8 @@ class PurchaseEsimViewModel @Inject constructor(
     override fun paymentShow3D(url: String?, postForm: String) {
         _esimState.update {
             PurchaseEsimState.Show3DSecure(
-                series = returnUrl,
-                sendData = postForm
+                url = url,
+                postForm = postForm
             )
         }
     }
@@ -346,8 +346,8 @@ class PurchaseEsimViewModel @Inject constructor(
                 null,
                 installationEsim.totalPriceWithDiscount,
                 installationEsim.totalPriceWithDiscount,
-                msisdn = installationEsim.msisdn,
-                cvv = cardCvv
+                phoneNumber = installationEsim.msisdn,
+                cardCvv = cardCvv
             )
         } else {
             // A new card goes through PORTMONE with the WEBSHOP source, charging the discounted
@@ -359,9 +359,9 @@ class PurchaseEsimViewModel @Inject constructor(
                 null,
                 installationEsim.totalPriceWithDiscount,
                 installationEsim.totalPriceWithDiscount,
-                msisdn = installationEsim.msisdn,
-                paymentSystem = "PORTMONE",
-                source = "WEBSHOP"
+                phoneNumber = installationEsim.msisdn,
+                acquirer = "PORTMONE",
+                paymentCategory = "WEBSHOP"
             )
         }
     }

@@ -196,7 +196,7 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                 CollapsingToolbar(
                     modifier = Modifier.background(MaterialTheme.colorScheme.background),
                     title = titleText,
-                    leftIcon = {
+                    navigationIcon = {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = null,
@@ -210,7 +210,7 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                             tint = LocalBaseLibColorsPalette.current.primaryText
                         )
                     },
-                    rightIcon = {
+                    actions = {
                         if (state.availableFilters.isNotEmpty() && !isFilters) {
                             Icon(
                                 painter = if (state.selectedFilters.isNotEmpty()) painterResource(
@@ -292,8 +292,8 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                                 esimActivity.esimPurchaseData =
                                     esimActivity.esimPurchaseData.copy(
                                         tariffCode = "",
-                                        name = "",
-                                        userTariffPrice = "0"
+                                        tariffName = "",
+                                        tariffPrice = "0"
                                     )
                                 requireActivity().replaceFragmentInActivity(
                                     R.id.container,
@@ -330,8 +330,8 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                         esimActivity.esimPurchaseData =
                             esimActivity.esimPurchaseData.copy(
                                 tariffCode = it.tariffCode ?: "",
-                                name = it.name ?: "",
-                                userTariffPrice = it.tariffPrices?.price ?: "0"
+                                tariffName = it.name ?: "",
+                                tariffPrice = it.tariffPrices?.price ?: "0"
                             )
                         requireActivity().replaceFragmentInActivity(
                             R.id.container,
@@ -361,39 +361,39 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                 ) {
                     // The !! operators rely on the null checks in the condition above.
                     TariffItem(
-                        name = tariff.name!!,
-                        price = tariff.tariffPrices?.price!!,
-                        period = tariff.tariffPrices?.period!!,
-                        tariffBundles = tariff.tariffBundles,
-                        tariffsBenefit = tariff.tariffsBenefit,
-                        tariffTag = tariff.tariffTag,
-                        onMoreInfoClick = {
+                        tariffName = tariff.name!!,
+                        tariffPrice = tariff.tariffPrices?.price!!,
+                        tariffPeriod = tariff.tariffPrices?.period!!,
+                        bundles = tariff.tariffBundles,
+                        benefits = tariff.tariffsBenefit,
+                        tag = tariff.tariffTag,
+                        onDetailsClick = {
                             val resultURL = buildLinkTariff(
-                                tariffLink = tariff.detailPage ?: "",
-                                isDeeplink = "1",
-                                productCode = tariff.tariffCode ?: "",
-                                productType = "TARIFF",
-                                platform = "ANDROID",
-                                taxId = "0",
-                                userTariffPrice = tariff.tariffPrices?.price ?: ""
+                                tariff.detailPage ?: "",
+                                "1",
+                                tariff.tariffCode ?: "",
+                                "TARIFF",
+                                "ANDROID",
+                                "0",
+                                tariff.tariffPrices?.price ?: ""
                             )
                             val input = Input(
-                                screenName = tariff.name ?: "",
-                                tariffLink = resultURL,
-                                webViewTitle = tariff.detailPage ?: "",
+                                title = tariff.name ?: "",
+                                link = resultURL,
+                                linkNoParam = tariff.detailPage ?: "",
                                 null,
                                 null,
-                                isFromWeb = true
+                                esimPurchaseCase = true
                             )
                             detailLauncher.launch(input)
                         },
-                        onConnectClick = {
+                        onSelectClick = {
                             analyticsHelper.logEvent("esim_connect_main")
                             esimActivity.esimPurchaseData =
                                 esimActivity.esimPurchaseData.copy(
                                     tariffCode = tariff.tariffCode ?: "",
-                                    name = tariff.name ?: "",
-                                    userTariffPrice = tariff.tariffPrices?.price ?: "0"
+                                    tariffName = tariff.name ?: "",
+                                    tariffPrice = tariff.tariffPrices?.price ?: "0"
                                 )
                             requireActivity().replaceFragmentInActivity(
                                 R.id.container,
@@ -437,8 +437,8 @@ class TariffChoosingFragment : Hilt_TariffChoosingFragment() {
                 if (tariffFilter.filterOptions.isNotEmpty()) {
                     FilterSelection(
                         filter = tariffFilter,
-                        selectedFilter = selectedFilters.firstOrNull { it.first == tariffFilter.name }?.second,
-                        onFilterSelected = onFilterSelected
+                        option = selectedFilters.firstOrNull { it.first == tariffFilter.name }?.second,
+                        onSelected = onFilterSelected
                     )
                 }
             }

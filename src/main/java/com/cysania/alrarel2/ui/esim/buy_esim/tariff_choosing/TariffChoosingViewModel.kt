@@ -41,14 +41,14 @@ class TariffChoosingViewModel @Inject constructor(
           // A fresh state drops previous selections and any error; a filters failure leaves just
           // an empty filter list.
           TariffChoosingState(
-            availableTariffs = tariffsResult.data,
+            filteredTariffs = tariffsResult.data,
             availableFilters = if (filtersResult is Result.Success) filtersResult.data else emptyList()
           )
         }
       } else {
         // On tariff failure the previous tariffs and filters stay in state.
         updateState {
-          it.copy(tariffCriticalError = -2)
+          it.copy(errorCode = -2)
         }
       }
       hideProgressBar()
@@ -78,14 +78,14 @@ class TariffChoosingViewModel @Inject constructor(
     }
     updateState {
       it.copy(
-        availableTariffs = filterTariffs(currentSelectedFilters, availableTariffsList)
+        filteredTariffs = filterTariffs(currentSelectedFilters, availableTariffsList)
       )
     }
   }
 
   override fun clearFilters() {
     updateState {
-      it.copy(availableTariffs = availableTariffsList, selectedFilters = emptyList())
+      it.copy(filteredTariffs = availableTariffsList, selectedFilters = emptyList())
     }
   }
 
@@ -95,9 +95,9 @@ class TariffChoosingViewModel @Inject constructor(
   override fun clearState() {
     updateState {
       it.copy(
-        availableTariffs = availableTariffsList,
+        filteredTariffs = availableTariffsList,
         selectedFilters = emptyList(),
-        tariffCriticalError = null
+        errorCode = null
       )
     }
   }

@@ -42,7 +42,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), QRCodeView {
 
     override val layout: Int = R.layout.fragment_q_r_code
 
-    override val binding: FragmentQRCodeBinding by viewBinding(FragmentQRCodeBinding::class.java)
+    override val binding: FragmentQRCodeBinding by viewBinding()
 
     /**
      * Null until the eSIM QR code arrives. Until then the share button does nothing.
@@ -95,7 +95,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), QRCodeView {
         binding.installStepsList.addItemDecoration(
             MarginItemDecoration(
                 bottom = resources.getDimensionPixelSize(
-                    com.intuit.sdp.R.dimen._16sdp
+                    R.dimen._16sdp
                 )
             )
         )
@@ -156,7 +156,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), QRCodeView {
     override fun getMyESimSuccess(myESim: ESim) {
         // The decoded bitmap is kept for sharing at full size. Only the shown image is scaled to
         // 200x200 pixels.
-        qrCodeImage = base64ToImage(myESim.qrCode)
+        qrCodeImage = myESim.qrCode.base64ToImage()
         Glide.with(requireContext())
             .load(qrCodeImage)
             .apply(

@@ -27,7 +27,7 @@ class TransferEsimEmailFragment : Hilt_TransferEsimEmailFragment(), TransferEsim
 
     override val layout = R.layout.fragment_transfer_esim_email
 
-    override val binding by viewBinding(FragmentTransferEsimEmailBinding::bind)
+    override val binding: FragmentTransferEsimEmailBinding by viewBinding()
 
     @Inject
     lateinit var presenter: TransferEsimEmailPresenter

@@ -24,7 +24,7 @@ class TransferEsimOtpBlockedFragment : Hilt_TransferEsimOtpBlockedFragment(), Ba
      */
     override val layout = R.layout.fragment_secret_word
 
-    override val binding by viewBinding(FragmentSecretWordBinding::bind)
+    override val binding: FragmentSecretWordBinding by viewBinding()
 
     override val baseContent: ViewGroup
         get() = binding.content

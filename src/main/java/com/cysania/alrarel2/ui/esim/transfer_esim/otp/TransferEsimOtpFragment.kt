@@ -125,7 +125,7 @@ class TransferEsimOtpFragment : Hilt_TransferEsimOtpFragment(), TransferEsimOtpV
             // cancel the countdown, so onTick can still update the ticker.
             timer.onFinish()
             binding.tvNotReceiveCode.visibility = View.INVISIBLE
-            presenter.validateOtp(binding.otpView.getOtpCode(), email)
+            presenter.validateOtp(binding.otpView.otpCode, email)
         }
     }
 
@@ -171,7 +171,7 @@ class TransferEsimOtpFragment : Hilt_TransferEsimOtpFragment(), TransferEsimOtpV
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     private fun registerToSmsBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver().also {
-            it.setSmsBroadcastReceiverListener(
+            it.smsBroadcastReceiverListener = (
                 object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
                     override fun onSuccess(intent: Intent?) {
                         // The consent intent is launched with SMS_CONSENT_REQUEST so that

@@ -125,6 +125,7 @@ class TransferEsimOtpPresenter @Inject constructor(
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -236,10 +236,10 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
                 // On free migration to a tariff other than the current one, the link carries price
                 // "00.00".
                 if (sharedPreferences.isFreeMigration() && sharedPreferences.getCurrentTariff() != tariff.code){
-                    val link = tariff.webViewUrl.buildLinkTariff("0", tariff.code, "TARIFF", "ANDROID", price = "00.00", nextMonthFee = tariff.discountPrice.ifBlank { tariff.price }, showReorder = true)
+                    val link = buildLinkTariff(tariff.webViewUrl, "0", tariff.code, "TARIFF", "ANDROID", "00.00", tariff.discountPrice.ifBlank { tariff.price })
                     viewState?.openWebActivity(tariff.name, link, tariff.webViewUrl)
                 } else {
-                    val link = tariff.webViewUrl.buildLinkTariff("0", tariff.code, "TARIFF", "ANDROID", price = "", nextMonthFee = tariff.discountPrice.ifBlank { tariff.price }, showReorder = true)
+                    val link = buildLinkTariff(tariff.webViewUrl, "0", tariff.code, "TARIFF", "ANDROID", "", tariff.discountPrice.ifBlank { tariff.price })
                     val tariffLink = StringBuilder(link).also {
                         if (sharedPreferences.isReorderForYourselfEnabled()) {
                             it.append("&showReorder=1")
@@ -249,7 +249,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
                 }
             } else {
                 if (sharedPreferences.isFreeMigration()) {
-                    val link = tariff.webViewUrl.buildLinkTariff("0", tariff.code, "TARIFF", "ANDROID", "00.00", "1", "5.6.9", tariff.discountPrice.ifBlank { tariff.price }, turboService.isActivated, showReorder = true)
+                    val link = buildLinkTariff(tariff.webViewUrl, "0", tariff.code, "TARIFF", "ANDROID", "00.00", "1", "5.6.9", tariff.discountPrice.ifBlank { tariff.price }, turboService.isActivated)
                     val tariffLink = StringBuilder(link).also {
                         if (sharedPreferences.isReorderForYourselfEnabled()) {
                             it.append("&showReorder=1")
@@ -257,17 +257,17 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
                     }.toString()
                     viewState?.openWebActivity(tariff.name, tariffLink, tariff.webViewUrl)
                 } else {
-                    val link = tariff.webViewUrl.buildLinkTariff(
+                    val link = buildLinkTariff(
+                        tariff.webViewUrl,
                         "0",
                         tariff.code,
                         "TARIFF",
                         "ANDROID",
-                        price = "",
+                        "",
                         "1",
                         "5.6.9",
-                        priceCurrent = tariff.discountPrice.ifBlank { tariff.price },
+                        tariff.discountPrice.ifBlank { tariff.price },
                         turboService.isActivated,
-                        showReorder = true,
                     )
                     val tariffLink = StringBuilder(link).also {
                         if (sharedPreferences.isReorderForYourselfEnabled()) {

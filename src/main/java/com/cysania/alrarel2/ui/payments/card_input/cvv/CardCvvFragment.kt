@@ -39,7 +39,7 @@ class CardCvvFragment : BaseFragment() {
     override val layout: Int
         get() = R.layout.fragment_card_cvv
 
-    override val basePresenter: BasePresenter<*>?
+    override val basePresenter: BasePresenter?
         get() = null
 
     override val progressBar: ProgressBar?
@@ -70,9 +70,9 @@ class CardCvvFragment : BaseFragment() {
             .apply {
                 // These views are registered with the activity before setupToolbar configures its
                 // title and navigation.
-                setAppBarLayout(binding.appToolbar.containerAppBar)
-                setToolbar(binding.appToolbar.containerToolbar)
-                setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
+                setAppBarLayout(this@CardCvvFragment.binding.appToolbar.containerAppBar)
+                setToolbar(this@CardCvvFragment.binding.appToolbar.containerToolbar)
+                setToolbarCollapsingLayout(this@CardCvvFragment.binding.appToolbar.toolbarLayout)
             }
 
         setupToolbar()

@@ -181,7 +181,7 @@ class BalancesAccountHolder(
             displayBalancesRv(adapterList)
 
             binding.creditMoneyBtn.visibility =
-                if (adapter.presenter.isCreditProductActive()) View.VISIBLE else View.GONE
+                if (adapter.presenter.isCreditProductActive) View.VISIBLE else View.GONE
         }
     }
 

@@ -296,14 +296,15 @@ class MyTariffAdapter(
                             // the discounted price whenever one exists.
                             val amount =
                                 item.tariffPriceDiscount.ifBlank { item.tariffPriceFull }
-                            val url = item.webview_url.buildLinkTariff(
-                                subscriberId = "0",
-                                tariffCode = item.code,
-                                serviceType = "TARIFF",
-                                clickSource = "ANDROID",
-                                oldAmount = oldAmount,
-                                amount = amount,
-                                isTariff = true,
+                            val url = buildLinkTariff(
+                                url = item.webview_url,
+                                action = "0",
+                                product_code = item.code,
+                                type = "TARIFF",
+                                osType = "ANDROID",
+                                cost = oldAmount,
+                                tariffPrice = amount,
+                                isCurrentTariff = true,
                                 period = item.period
                             )
                             WebActivity.start(context, item.name, url, item.webview_url)
@@ -312,14 +313,15 @@ class MyTariffAdapter(
                             val oldAmount = ""
                             val amount =
                                 item.tariffPriceDiscount.ifBlank { item.tariffPriceFull }
-                            val url = item.webview_url.buildLinkTariff(
-                                subscriberId = "0",
-                                tariffCode = item.code,
-                                serviceType = "TARIFF",
-                                clickSource = "ANDROID",
-                                oldAmount = oldAmount,
-                                amount = amount,
-                                isTariff = true,
+                            val url = buildLinkTariff(
+                                url = item.webview_url,
+                                action = "0",
+                                product_code = item.code,
+                                type = "TARIFF",
+                                osType = "ANDROID",
+                                cost = oldAmount,
+                                tariffPrice = amount,
+                                isCurrentTariff = true,
                                 period = item.period
                             ).run {
                                 // The reorder flag is appended after the link is built, and only
@@ -341,17 +343,18 @@ class MyTariffAdapter(
                             val oldAmount = "00.00"
                             val amount =
                                 item.tariffPriceDiscount.ifBlank { item.tariffPriceFull }
-                            val url = item.webview_url.buildLinkTariff(
-                                subscriberId = "0",
-                                tariffCode = item.code,
-                                serviceType = "TARIFF",
-                                clickSource = "ANDROID",
-                                oldAmount = oldAmount,
-                                confirmationCode = "1",
-                                turboSpinnerId = "5.6.9",
-                                amount = amount,
-                                status = serviceEntity.isActivated,
-                                isTariff = true,
+                            val url = buildLinkTariff(
+                                url = item.webview_url,
+                                action = "0",
+                                product_code = item.code,
+                                type = "TARIFF",
+                                osType = "ANDROID",
+                                cost = oldAmount,
+                                showTurbo = "1",
+                                osVer = "5.6.9",
+                                tariffPrice = amount,
+                                isTurboActivated = serviceEntity.isActivated,
+                                isCurrentTariff = true,
                                 period = item.period
                             ).run {
                                 val sb = StringBuilder()
@@ -367,17 +370,18 @@ class MyTariffAdapter(
                             val oldAmount = ""
                             val amount =
                                 item.tariffPriceDiscount.ifBlank { item.tariffPriceFull }
-                            val url = item.webview_url.buildLinkTariff(
-                                subscriberId = "0",
-                                tariffCode = item.code,
-                                serviceType = "TARIFF",
-                                clickSource = "ANDROID",
-                                oldAmount = oldAmount,
-                                confirmationCode = "1",
-                                turboSpinnerId = "5.6.9",
-                                amount = amount,
-                                status = serviceEntity.isActivated,
-                                isTariff = true,
+                            val url = buildLinkTariff(
+                                url = item.webview_url,
+                                action = "0",
+                                product_code = item.code,
+                                type = "TARIFF",
+                                osType = "ANDROID",
+                                cost = oldAmount,
+                                showTurbo = "1",
+                                osVer = "5.6.9",
+                                tariffPrice = amount,
+                                isTurboActivated = serviceEntity.isActivated,
+                                isCurrentTariff = true,
                                 period = item.period
                             ).run {
                                 val sb = StringBuilder()

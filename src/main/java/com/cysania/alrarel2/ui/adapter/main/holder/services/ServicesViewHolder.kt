@@ -14,7 +14,7 @@ import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.ui.activity.AllServicesActivity
 import com.cysania.alrarel2.ui.adapter.main.HomeLoginAdapter
 import com.cysania.alrarel2.ui.multiSim.bindMultiSimServices
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import com.cysania.alrarel2.utils.extensions.hide
 import com.cysania.alrarel2.utils.extensions.isNetworkAvailable
 import com.cysania.alrarel2.utils.extensions.isServiceFlag

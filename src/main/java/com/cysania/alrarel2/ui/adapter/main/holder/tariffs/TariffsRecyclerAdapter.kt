@@ -202,7 +202,8 @@ class TariffsRecyclerAdapter(
                 } else {
                     action = if (presenter.sharedPreferences.getCurrentTariff() == item.code) "0" else "1"
                     WebActivity.start(
-                        mContext, item.name, item.buildLinkTariff(
+                        mContext, item.name, buildLinkTariff(
+                            item,
                             action,
                             if (presenter.sharedPreferences.isFreeMigration()) "00.00" else item.cost,
                             presenter.sharedPreferences.getCurrentTariff() == item.code

@@ -13,7 +13,7 @@ import com.cysania.alrarel2.mvp.model.network.response.ServiceNoAuthResponse
 import com.cysania.alrarel2.ui.activity.WebActivity
 import com.cysania.alrarel2.ui.adapter.ImageLoader
 import com.cysania.alrarel2.utils.buildLinkTariffServicesNoAuth
-import com.cysania.alrarel2.utils.extensions.getCtx
+import com.cysania.alrarel2.utils.extensions.ctx
 import com.cysania.alrarel2.utils.rxbus.EventSTSwipePagerFalse
 import com.cysania.alrarel2.utils.rxbus.EventSTSwipePagerTrue
 import com.cysania.alrarel2.utils.rxbus.RxBus
@@ -68,8 +68,8 @@ class ServicesNoLoginAdapter(
          */
         fun bind(item: ServiceNoAuthResponse.ServiceDescription) {
             binding.tvNameServiceNoAuth.text = item.name
-            binding.tvPricePeriod.text = item.getPriceAndPeriod(getCtx())
-            Glide.with(getCtx()).load(item.picture_url)
+            binding.tvPricePeriod.text = item.getPriceAndPeriod(ctx)
+            Glide.with(ctx).load(item.picture_url)
                 .apply(
                     RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -1,0 +1,23 @@
+package com.cysania.alrarel2.di_hilt.modules
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The app's default preferences, the one store the preference extensions read and write.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class SharedPreferencesModule {
+
+    @Provides
+    @Singleton
+    fun providesSharedPreferences(context: Context): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
+}
