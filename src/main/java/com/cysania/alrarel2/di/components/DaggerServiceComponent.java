@@ -620,14 +620,13 @@ public final class DaggerServiceComponent implements ServiceComponent {
   }
 
   /**
-   * The ESimFragment-level member comes first. The MainPresenter and InAppUpdateManager are shared
-   * by all MainFragment injections, and the eSIM presenter is new each time.
+   * The ESimFragment-level member comes first. The MainPresenter is shared by all MainFragment
+   * injections, and the eSIM presenter is new each time.
    */
   @CanIgnoreReturnValue
   private MainFragment injectMainFragment(MainFragment instance) {
     ESimFragment_MembersInjector.injectESimPresenter(instance, getESimPresenterImpl());
     MainFragment_MembersInjector.injectPresenter(instance, provideMainPresenterProvider.get());
-    MainFragment_MembersInjector.injectAppUpdateManager(instance, provideInAppUpdateManagerProvider.get());
     return instance;
   }
 
@@ -1458,7 +1457,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
    * ManageDailyPresenter and every ServicesRepositoryImpl.
    */
   private AllServicesPresenter getAllServicesPresenter() {
-    return new AllServicesPresenter(providesCompositeSubscriptionsProvider.get(), Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), providesServiceDescriptionProvider.get());
+    return new AllServicesPresenter(providesCompositeSubscriptionsProvider.get(), Preconditions.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"), providesServiceDescriptionProvider.get(), contextProvider.get());
   }
 
   /**

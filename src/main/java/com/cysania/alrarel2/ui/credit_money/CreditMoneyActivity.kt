@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CreditMoneyActivity : Hilt_CreditMoneyActivity() {
 
-    @Inject
+    /** Not injected: kept for the generated members injector; no fragment here uses dagger-android. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val analyticsScreenName: String = "CreditMoneyActivity"

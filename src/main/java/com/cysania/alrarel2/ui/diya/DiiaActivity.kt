@@ -18,7 +18,6 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.cysania.alrarel2.utils.replaceFragmentInActivityAnimated
 import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 /**
  * Hosts the Diia flows and picks the first fragment from intent extras.
@@ -26,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DiiaActivity : Hilt_DiiaActivity() {
 
-    @Inject
+    /** Set only by the kept dagger-android injector; the Hilt graph binds no DispatchingAndroidInjector. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val layout: Int = R.layout.activity_container_blue

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SaveEmailActivity : Hilt_SaveEmailActivity() {
 
-    @Inject
+    /** Not injected: kept for the generated members injector; no fragment here uses dagger-android. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val startBundle: Bundle?

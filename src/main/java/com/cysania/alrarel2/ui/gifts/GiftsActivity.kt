@@ -11,7 +11,6 @@ import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
 import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 /**
  * Binds the first child of the content frame instead of inflating a new layout, so it throws if
@@ -20,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GiftsActivity : Hilt_GiftsActivity() {
 
-    @Inject
+    /** Set only by the kept dagger-android injector; the Hilt graph binds no DispatchingAndroidInjector. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val analyticsScreenName = "GiftsActivity"

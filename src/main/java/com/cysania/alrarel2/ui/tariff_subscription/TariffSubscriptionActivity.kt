@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
 
-    @Inject
+    /** Not injected: kept for the generated members injector; no fragment here uses dagger-android. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     /**

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cysania.alrarel2.mvp.commons.BaseFragment;
+import com.cysania.alrarel2.ui.esim.ESimFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of {@link HomeNoLoginFragment}, in the form of the kept Hilt_*Activity bases (Hilt's processor does
  * not run over Kotlin here).
  */
-public abstract class Hilt_HomeNoLoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeNoLoginFragment extends ESimFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

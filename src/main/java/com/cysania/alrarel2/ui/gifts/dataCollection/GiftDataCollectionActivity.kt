@@ -11,12 +11,11 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class GiftDataCollectionActivity : Hilt_GiftDataCollectionActivity() {
 
-    @Inject
+    /** Set only by the kept dagger-android injector; the Hilt graph binds no DispatchingAndroidInjector. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
 
     override val graphId: Int

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
 
-    @Inject
+    /** Not injected: kept for the generated members injector; no fragment here uses dagger-android. */
     lateinit var androidInjector: DispatchingAndroidInjector<Fragment>
     companion object {
         fun start(context: Context) {

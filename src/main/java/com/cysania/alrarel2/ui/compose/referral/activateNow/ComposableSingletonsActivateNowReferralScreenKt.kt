@@ -24,7 +24,7 @@ import ua.alrarel.android.ui.uiElements.MainText
  * Shared single instances of composable lambdas, so each is created once and reused rather than
  * rebuilt on every recomposition.
  */
-object `ComposableSingletons$ActivateNowReferralScreenKt` {
+internal object ComposableSingletonsActivateNowReferralScreenKt {
 
     // Row with the themed description icon and the referral hint text
     internal val `lambda$530297650`: @Composable () -> Unit = {

@@ -3,7 +3,7 @@ package com.cysania.alrarel2.ui.compose.referral.error
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ReferralErrorScreenKt` {
+internal object ComposableSingletonsReferralErrorScreenKt {
 
     /**
      * Fixed sample text, number and empty callbacks, enough to render the error screen alone.
