@@ -654,13 +654,13 @@ public final class AlrarelApp_HiltComponents {
     @NotNull
     public abstract Context context();
 
-    // The set type is raw, so the DisableFragmentGetContextFix qualifier is what picks this
+    // The DisableFragmentGetContextFix qualifier is what picks this
     // multibound set. A plain Set binding elsewhere in the graph does not feed it. Every value
     // contributed to the qualified set ends up here, so adding a second contribution changes what
     // the reader of this set receives.
     @Override
     @FragmentGetContextFix.DisableFragmentGetContextFix
-    public abstract Set getDisableFragmentGetContextFix();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     // The application object is member-injected from the root graph. Its fields can use singleton
     // bindings only, because no activity or retained component exists when it is injected.
@@ -1234,12 +1234,12 @@ public final class AlrarelApp_HiltComponents {
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // This method reads the key map filled by the KeyModule entries installed in the parent
-    // ActivityRetainedC. It works here only because a child sees its parent's bindings. The map
-    // type is raw, so the HiltViewModelMap.KeySet qualifier is the only thing that selects this
-    // binding. Without the qualifier the request would look for an unqualified Map and fail.
+    // ActivityRetainedC. It works here only because a child sees its parent's bindings. The
+    // HiltViewModelMap.KeySet qualifier is the only thing that selects this binding. Without the
+    // qualifier the request would look for an unqualified Map and fail.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Map getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
@@ -1978,14 +1978,14 @@ public final class AlrarelApp_HiltComponents {
     // ViewModel instance that is created.
     @Override
     @HiltViewModelMap
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
 
     // This method is the assisted counterpart of the map above. It is read through its own
     // qualifier, so a ViewModel is looked up here only when it was declared for assisted creation.
     // An empty map is valid when no ViewModel uses that form.
     @Override
     @HiltViewModelAssistedMap
-    public abstract Map getHiltViewModelAssistedMap();
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {

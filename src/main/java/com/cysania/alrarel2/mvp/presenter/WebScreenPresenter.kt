@@ -160,7 +160,6 @@ class WebScreenPresenter @Inject constructor(
                                             type = "SERVICE",
                                             serviceState = "inactive",
                                             servicePrice = turbo.fee.toString(),
-                                            isTariffMigration = false,
                                             isRecommended = true
                                         ),
                                         msisdn,
@@ -441,7 +440,7 @@ class WebScreenPresenter @Inject constructor(
                                 type = "TARIFF",
                                 serviceState = "inactive",
                                 servicePrice = it.data.price,
-                                isTariffMigration = tariff.optimal.isBlank(),
+                                isTariffMigration = true,
                                 isRecommended = tariff.optimal.isNotBlank()
                             )
                             // The period is empty because this migration link has no tariff period

@@ -68,11 +68,10 @@ class MapActivity : Hilt_MapActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         bottomSheet = binding.mapBottomSheet.bottomSheet
-    }
-
-    override fun onResume() {
-        super.onResume()
-        addFragmentToActivity(R.id.container, MapFragmentNew.newInstance())
+        // Added once; a recreated activity gets the fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, MapFragmentNew.newInstance())
+        }
     }
 
     companion object {

@@ -13,7 +13,6 @@ import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 import dagger.android.DispatchingAndroidInjector
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreditMoneyActivity : Hilt_CreditMoneyActivity() {

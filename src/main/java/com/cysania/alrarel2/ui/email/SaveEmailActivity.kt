@@ -12,7 +12,6 @@ import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 import dagger.android.DispatchingAndroidInjector
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaveEmailActivity : Hilt_SaveEmailActivity() {

@@ -96,7 +96,6 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
     private val handler = Handler(Looper.getMainLooper())
     private var selectedMsisdn = ""
 
-
     companion object {
         const val TAG = "WebScreenFragment"
         const val GOOGLE_TAG_MANAGER = "www.googletagmanager.com"

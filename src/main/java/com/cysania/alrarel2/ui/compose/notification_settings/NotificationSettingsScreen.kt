@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.compose.notification_settings
 
+import com.cysania.alrarel2.domain.deeplinks.AppLinks
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -116,7 +117,7 @@ fun NotificationSettingsScreen(
         LaunchedEffect(deeplink) {
             // The match is exact, so any other deeplink, or null, leaves the start destination
             // showing.
-            if (deeplink == "exampleapp://app.example/profile/settings/manage_notification/sms_roaming")
+            if (deeplink == AppLinks.DETAILS_SETTINGS_NOTIFICATION_ROAMING)
                 navController.navigate("RLAH")
         }
     }

@@ -150,6 +150,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView, AbsContainerBind
                         MenuItem(
                             iconId = R.attr.ic_balances,
                             text = getString(R.string.balances),
+                            roundTop = true,
                             roundBottom = false,
                             onClick = {
                                 BalancesSettingsActivity.start(requireActivity())

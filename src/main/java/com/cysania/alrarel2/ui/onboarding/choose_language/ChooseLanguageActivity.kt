@@ -11,7 +11,6 @@ import com.cysania.alrarel2.utils.addFragmentToActivity
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 import dagger.android.DispatchingAndroidInjector
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {

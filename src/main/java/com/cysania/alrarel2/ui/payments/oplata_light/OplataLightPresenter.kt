@@ -200,7 +200,7 @@ class OplataLightPresenter @Inject constructor(
 
     private fun createDonateCost(cost: String?): DonateCostEntity {
         val validatedCost = cost.toIntOrZero()
-        val defaultSum = paySettings?.defaultSum.toIntOrZero()
+        val defaultSum = paySettings?.donateDefaultSum.toIntOrZero()
         return DonateCostEntity(
             cost = validatedCost,
             isSelected = validatedCost == defaultSum

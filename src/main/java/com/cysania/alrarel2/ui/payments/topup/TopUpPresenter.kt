@@ -70,7 +70,7 @@ class TopUpPresenter @Inject constructor(
     private fun createDonateCost(amount: String?): DonateCostEntity {
         // An amount that does not parse counts as 0.
         val cost = amount.toIntOrZero()
-        val isSelected = cost == paySettings?.defaultSum.toIntOrZero()
+        val isSelected = cost == paySettings?.donateDefaultSum.toIntOrZero()
         return DonateCostEntity(cost, isSelected)
     }
 

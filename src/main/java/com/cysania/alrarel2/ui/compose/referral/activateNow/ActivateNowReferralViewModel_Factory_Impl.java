@@ -1,7 +1,6 @@
 package com.cysania.alrarel2.ui.compose.referral.activateNow;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -19,17 +18,8 @@ public final class ActivateNowReferralViewModel_Factory_Impl implements Activate
     this.delegateFactory = delegateFactory;
   }
 
-  /**
-   * Declared to return the base ViewModel type, but it goes through create_2, so both entry points
-   * build the view model the same way.
-   */
   @Override
-  public ViewModel create(SavedStateHandle savedStateHandle) {
-    return create_2(savedStateHandle);
-  }
-
-  @Override
-  public ActivateNowReferralViewModel create_2(SavedStateHandle savedStateHandle) {
+  public ActivateNowReferralViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle );
   }
 

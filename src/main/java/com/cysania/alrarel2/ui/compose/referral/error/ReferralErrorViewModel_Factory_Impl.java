@@ -1,7 +1,6 @@
 package com.cysania.alrarel2.ui.compose.referral.error;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -18,17 +17,8 @@ public final class ReferralErrorViewModel_Factory_Impl implements ReferralErrorV
     this.delegateFactory = delegateFactory;
   }
 
-  /**
-   * Returns the base ViewModel type by forwarding to create_2, so both methods share one
-   * construction path.
-   */
   @Override
-  public ViewModel create(SavedStateHandle savedStateHandle) {
-    return create_2(savedStateHandle);
-  }
-
-  @Override
-  public ReferralErrorViewModel create_2(SavedStateHandle savedStateHandle) {
+  public ReferralErrorViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle );
   }
 

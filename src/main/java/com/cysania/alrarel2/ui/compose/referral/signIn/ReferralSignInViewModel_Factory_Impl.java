@@ -1,7 +1,6 @@
 package com.cysania.alrarel2.ui.compose.referral.signIn;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -18,17 +17,8 @@ public final class ReferralSignInViewModel_Factory_Impl implements ReferralSignI
     this.delegateFactory = delegateFactory;
   }
 
-  /**
-   * Returns the base ViewModel type via create_2, so both entry points produce the view model
-   * identically.
-   */
   @Override
-  public ViewModel create(SavedStateHandle savedStateHandle) {
-    return create_2(savedStateHandle);
-  }
-
-  @Override
-  public ReferralSignInViewModel create_2(SavedStateHandle savedStateHandle) {
+  public ReferralSignInViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle );
   }
 
