@@ -26,7 +26,7 @@ class LinesAndLoyaltyTest {
 
         assertEquals(true, universal.data.isUniversal)
         assertEquals(false, notUniversal.data.isUniversal)
-        DataStandIn.assertSigned("isTariffUniversal", server.requests.first())
+        DataStandIn.assertSigned("isTariffUniversal", server.requests.first { it.path.trimEnd('/').endsWith("isTariffUniversal") })
     }
 
     @Test
