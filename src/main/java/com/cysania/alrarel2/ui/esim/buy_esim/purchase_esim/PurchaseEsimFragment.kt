@@ -766,13 +766,10 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                 // through to the defaults below.
                 val additionalAttributes = orderData.orderItems?.first()?.additionalAttributes
                 val msisdn = orderData.msisdn.orEmpty()
-                // All three prices come from esimPrice, parsed as a float and then truncated, so
-                // "12.50" becomes 12 and an unparsable or missing value becomes 0.
+                // The eSIM price is parsed as a float and then truncated, so "12.50" becomes 12 and
+                // an unparsable or missing value becomes 0; the totals follow from it.
                 val priceWithoutDiscount =
                     additionalAttributes?.esimPrice?.toFloatOrNull()?.toInt() ?: 0
-                val priceWithDiscount =
-                    additionalAttributes?.esimPrice?.toFloatOrNull()?.toInt() ?: 0
-                val priceTotal = additionalAttributes?.esimPrice?.toFloatOrNull()?.toInt() ?: 0
                 val yourNumberPrice = additionalAttributes?.numberPrice ?: "0"
                 val tariffCode = additionalAttributes?.tariffCode ?: ""
                 val tariffPrice = additionalAttributes?.tariffPrice ?: "0"
