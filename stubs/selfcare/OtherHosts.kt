@@ -37,29 +37,52 @@ class OtherHosts(private val store: Store) {
                         "amount" to o.sum.toInt(), "refillSum" to o.sum.toInt(), "orderItems" to listOf(mapOf("action" to "BUY",
                             "item" to o.product, "orderSum" to o.sum.toInt(), "name" to o.product))))))
             }
+            path == "card/save" -> {
+                val msisdn = body?.get("msisdn")?.asString
+                val fh = body?.get("fh_code")?.asString?.toIntOrNull()
+                val line = store.line(msisdn)
+                if (line == null || fh == null || fhCodes[fh] != msisdn) rawJson(mapOf("responseCode" to -3, "resultText" to "Unknown payment"))
+                else {
+                    line.cards += Card("card-fh$fh", "", "Card ${line.cards.size + 1}", "BLUE", line.cards.isEmpty())
+                    fhCodes.remove(fh)
+                    rawJson(mapOf("responseCode" to 0, "status" to "SAVED"))
+                }
+            }
             path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to mapOf(
                 "generalSettings" to mapOf("DEFAULT_SUM" to 100, "GENERAL_AU_MIN" to 1, "GENERAL_AU_MAX" to 5000,
                     "GENERAL_NU_MIN" to 1, "GENERAL_NU_MAX" to 5000), "payeeId" to "stand-in", "acquirer" to "stand-in")))
             // A payment the app creates (msisdn and sum in the body) gets a task; checking or confirming
             // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once.
+            // A payment for an order the self-care API gave (order_id) pays for that order's product.
             body?.get("msisdn") != null && (body.get("refill_sum") ?: body.get("amount")) != null -> {
                 val task = "task-" + UUID.randomUUID()
-                payments[task] = Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
+                payments[task] = body.get("order_id")?.takeIf { it.isJsonPrimitive }?.let { orders[it.asString] }
+                    ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task, "payload" to mapOf("task_id" to task)))
             }
             else -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task_id")
                 if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
                 else {
-                    payments.remove(task)?.let { o -> store.line(o.msisdn)?.let { it.balance("Line_Main").amount += o.sum } }
+                    val o = payments.remove(task)
+                    val line = store.line(o?.msisdn)
+                    if (o != null && line != null) {
+                        val service = store.service(o.product)
+                        if (service != null) line.services[service.code] = "active" else line.balance("Line_Main").amount += o.sum
+                    }
+                    // The card paid with may be saved later under the payment's fhCode (card/save).
+                    val fh = fhCodes.size + 1
+                    o?.let { fhCodes[fh] = it.msisdn }
                     rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
-                        "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task)))
+                        "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N")))
                 }
             }
         }
     }
 
     private val payments = mutableMapOf<String, Order>()
+    /** fhCode of a paid payment → the msisdn it was paid for, until its card is saved. */
+    private val fhCodes = mutableMapOf<Int, String>()
 
     private fun sso(r: Request): Reply {
         val base = "https://${r.host}/auth/realms/telecom"

@@ -140,7 +140,7 @@ class SelfCareApi(private val store: Store) {
                 xml(m) {
                     (listOf(master) + store.slaves(master.msisdn)).forEach { l ->
                         el("balanceResult") {
-                            "slaveType" text l.slaveType; "name" text l.name; "msisdn" text l.msisdn
+                            "slaveType" text typeCode(l); "name" text l.name; "msisdn" text l.msisdn
                             l.balances.forEach { b -> el("balance", "code" to b.code, "amount" to amount(b)) { "measure" text b.measure; "name" text b.name } }
                         }
                     }
@@ -154,7 +154,7 @@ class SelfCareApi(private val store: Store) {
                             el("line", "msisdn" to l.msisdn) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
                                 // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
-                                el("attribute", "attrName" to "TYPE_CODE") { text(when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; else -> l.slaveType }) }
+                                el("attribute", "attrName" to "TYPE_CODE") { text(typeCode(l)) }
                                 el("attribute", "attrName" to "avatar_id") { text("") }
                             }
                         }
@@ -167,7 +167,10 @@ class SelfCareApi(private val store: Store) {
                 val master = line(r)
                 val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave")) ?: throw Refusal(-39, "Unknown number")
                 val proof = r.param("slaveToken") ?: r.param("slaveWebApiToken")
-                if (path != "orderMultisimSlaveWithAttributes" && store.sessions[proof]?.msisdn != slave.msisdn) throw Refusal(-11, "Line not confirmed")
+                // A line is confirmed by its own session token, or (a MultiSIM) by its SIM's PUK in extraParam.
+                val puk = r.param("extraParam")?.takeIf { it.isNotEmpty() }
+                if (path != "orderMultisimSlaveWithAttributes" && store.sessions[proof]?.msisdn != slave.msisdn &&
+                    (puk == null || puk != slave.puk)) throw Refusal(-11, "Line not confirmed")
                 if (slave.master != null && slave.master != master.msisdn) throw Refusal(-3, "Line belongs to another account")
                 slave.master = master.msisdn
                 slave.slaveType = r.param("hierarchyType") ?: "SLAVE"
@@ -183,8 +186,10 @@ class SelfCareApi(private val store: Store) {
             }
             "removeMultiaccountSlave", "refuseMultisimSlave" -> {
                 val master = line(r)
+                // The master removes one of its lines, or a line refuses its curator (operableMsisdnMaster).
                 val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave"))
-                    ?.takeIf { it.master == master.msisdn } ?: throw Refusal(-39, "Unknown number")
+                    ?.takeIf { it.master == master.msisdn || (it == master && it.master != null && it.master == r.param("operableMsisdnMaster")) }
+                    ?: throw Refusal(-39, "Unknown number")
                 slave.master = null
                 slave.slaveType = "MASTER"
                 xml(m)
@@ -276,6 +281,12 @@ class SelfCareApi(private val store: Store) {
             "offerAction" -> {
                 val caller = line(r)
                 val line = r.param("msisdnB")?.takeIf { it.isNotEmpty() }?.let { store.line(it) ?: throw Refusal(-39, "Unknown number") } ?: caller
+                // A gift's code orders the gift: the line receives it once, free of charge.
+                store.gifts.firstOrNull { it.code == r.param("offerCode") }?.let { g ->
+                    if (line.gifts.any { it.code == g.code }) throw Refusal(-2001, "Gift already received")
+                    line.gifts += Gift(g.code, g.name, g.description, g.size, g.type, g.validity, g.dateTo, g.priority, LocalDate.now().toString())
+                    return xml(m)
+                }
                 val s = store.service(r.param("offerCode")) ?: throw Refusal(-119, "Offer no longer available")
                 pay(line, s.price, s.name, -21)
                 line.services[s.code] = "active"
@@ -336,7 +347,7 @@ class SelfCareApi(private val store: Store) {
                     line.gifts.forEach { g ->
                         el("gifts_history", "code" to g.code) {
                             "name" text g.name; "size_and_type" text "${g.size} ${g.type}"; "description" text g.description
-                            "receive_date" text g.received
+                            "receive_date" text g.received?.let { if (it.length == 10) "$it 00:00:00" else it } // yyyy-MM-dd HH:mm:ss
                         }
                     }
                 }
@@ -443,17 +454,19 @@ class SelfCareApi(private val store: Store) {
                 xml(m) { "RESULT" text "SUCCESS" } // the result SecurityRepositoryImpl signs out on
             }
             "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
-            "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "OK" } }
+            // The secret-word calls answer in RESULT (SUCCESS, WRONG for a wrong code, NOT_FOUND), code 0.
+            "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "SUCCESS" } }
             "getSecretWord" -> {
                 val line = line(r)
-                checkOtp(line, r)
-                xml(m) { "RESULT" text "OK"; "SECRET_CODE" text line.secretWord }
+                if (runCatching { checkOtp(line, r) }.isFailure) return xml(m) { "RESULT" text "WRONG" }
+                if (line.secretWord.isEmpty()) return xml(m) { "RESULT" text "NOT_FOUND" }
+                xml(m) { "RESULT" text "SUCCESS"; "SECRET_CODE" text line.secretWord }
             }
             "setSecretWord" -> {
                 val line = line(r)
-                checkOtp(line, r)
+                if (runCatching { checkOtp(line, r) }.isFailure) return xml(m) { "RESULT" text "WRONG" }
                 line.secretWord = r.need("newSecretWord")
-                xml(m) { "RESULT" text "OK" }
+                xml(m) { "RESULT" text "SUCCESS" }
             }
 
             // ---- eSIM ----
@@ -469,7 +482,9 @@ class SelfCareApi(private val store: Store) {
                 val max = r.param("maxResult")?.toIntOrNull() ?: if (path.startsWith("getRandom")) 1 else 10
                 val free = store.freeNumbers.filter { it !in store.reserved && it.contains(mask) }.take(max)
                 if (free.isEmpty()) throw Refusal(-40, "No free numbers")
-                xml(m) { el("numbers") { free.forEach { el("number", "msisdn" to it, "type" to "SIMPLE", "price" to "0") } } }
+                // Numbers offered without a mask are the random picks (type "random", which the app looks for).
+                val type = if (mask.isEmpty()) "random" else "SIMPLE"
+                xml(m) { el("numbers") { free.forEach { el("number", "msisdn" to it, "type" to type, "price" to "0") } } }
             }
             "reserveNumber", "reserveNumberNoAuth" -> {
                 if (!path.endsWith("NoAuth")) line(r)
@@ -505,11 +520,17 @@ class SelfCareApi(private val store: Store) {
                 if (!line.esim) throw Refusal(-3, "Not an eSIM")
                 xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
             }
-            "getESimWebViewLink" -> xml(m) { el("eSim") }
+            // The old pack list: the same pack, its page in the language asked for.
+            "getESimWebViewLink" -> xml(m) {
+                el("eSim") {
+                    "name" text "eSIM"; "price" text 50; "number_choice_price" text 100
+                    "webview_url" text "https://www.operator.example/${r.param("languageId") ?: "uk"}/esim"
+                }
+            }
             "sendSmsChangeSimToEsim", "otpForEsimChange" -> { store.otps[line(r).msisdn] = OTP; xml(m) }
             "changeSimToEsim" -> {
                 val line = line(r)
-                checkOtp(line, r)
+                checkOtp(line, r, -96)
                 line.esim = true
                 r.param("email")?.let { line.email = it }
                 xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
@@ -567,15 +588,25 @@ class SelfCareApi(private val store: Store) {
             "saveCustomerData" -> {
                 val line = line(r)
                 val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
-                body?.entrySet()?.forEach { (k, v) ->
-                    if (v.isJsonPrimitive) when (k) { "first_name", "firstName", "name" -> line.name = v.asString; "email" -> line.email = v.asString }
+                // Each field sent answers by code: 1 filled in, 2 changed, -1 the same as stored, -3 refused.
+                val fields = mapOf("first_name" to line::name, "email" to line::email, "birthDay" to line::birthday, "gender" to line::gender)
+                val details = fields.mapNotNull { (key, field) ->
+                    val v = body?.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                    val code = when {
+                        key == "email" && !Regex("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}").matches(v) -> "-3"
+                        field.get() == v -> "-1"
+                        field.get().isEmpty() -> "1"
+                        else -> "2"
+                    }
+                    if (code == "1" || code == "2") field.set(v)
+                    mapOf("name" to key.uppercase(), "value" to code)
                 }
-                json(m, fields = mapOf("resultDetails" to listOf(mapOf("name" to "first_name", "value" to line.name), mapOf("name" to "email", "value" to line.email))))
+                json(m, fields = mapOf("resultDetails" to details))
             }
             "getCreditLimitInfo" -> {
                 val line = line(r)
                 val main = line.balance("Line_Main").amount
-                val on = line.services["SERVICE_CREDIT"] == "active"
+                val on = line.services["S_VAS_CREDIT_SERVICE"] == "active"
                 json(m, fields = mapOf("creditLimitInfo" to mapOf("creditStatus" to if (on) "ACTIVE" else "INACTIVE",
                     "dateEndCL" to LocalDate.now().plusMonths(1).toString(), "feeCL" to 0.0, "creditLimit" to line.creditLimit,
                     "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit else 0.0,
@@ -640,16 +671,17 @@ class SelfCareApi(private val store: Store) {
             }
 
             // ---- identification, autopay, cards, campus, referral, shake ----
-            "getDeepLinkDiia" -> { line(r); xml(m) { "DEEP_LINK" text "https://www.operator.example/diia?request=${UUID.randomUUID()}" } }
+            "getDeepLinkDiia" -> { checkOtp(line(r), r); xml(m) { "DEEP_LINK" text "https://www.operator.example/diia?request=${UUID.randomUUID()}" } }
             "getClientDataForRegistration" -> {
                 val line = line(r)
                 xml(m) { "NAME" text line.name; "EMAIL" text line.email; "TOKEN_REGISTRATION" text "reg-${line.subId}" }
             }
-            "sendOtpRegistration" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT_OTP" text "SENT"; "BLOCKING_TIME" text "0" } }
+            // RESULT_OTP as the app reads it (SUCCESS or BLOCKED); BLOCKING_TIME is a date-time, empty when not blocked.
+            "sendOtpRegistration" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT_OTP" text "SUCCESS"; "BLOCKING_TIME" text "" } }
             "changeClientStatus" -> { line(r); xml(m) }
             "getAutoPayments" -> {
                 val line = line(r)
-                json(m, fields = mapOf("mapAutoPayments" to mapOf("account" to mapOf("accepted_rule" to true),
+                json(m, fields = mapOf("mapAutoPayments" to mapOf("account" to mapOf("accepted_rule" to line.autoPayRulesAccepted),
                     "payer" to store.autoPays.filter { it["payer"] == line.msisdn }, "receiver" to store.autoPays.filter { it["receiver"] == line.msisdn })))
             }
             "createAutoPayment" -> {
@@ -663,12 +695,19 @@ class SelfCareApi(private val store: Store) {
                 json(m, fields = mapOf("autoPaymentId" to id.toString()))
             }
             "changeAutoPayment", "removeAutoPayment", "getAutoPaymentInfo" -> {
-                line(r)
+                val line = line(r)
+                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+                // With no autopayment named, a change accepts (or withdraws) the terms for the account.
+                if (path == "changeAutoPayment" && r.param("autoPayment").isNullOrEmpty()) {
+                    line.autoPayRulesAccepted = body?.get("accepted_rule")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: throw Refusal(-3, "Missing accepted_rule")
+                    return json(m)
+                }
                 val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
                 if (path == "removeAutoPayment") store.autoPays.remove(ap)
-                val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
-                body?.get("alias")?.asString?.let { ap["alias"] = it }
-                body?.get("card_link")?.asString?.let { ap["card_link"] = it }
+                body?.get("alias")?.asString?.takeIf { it.isNotEmpty() }?.let { ap["alias"] = it }
+                body?.get("email")?.takeIf { it.isJsonPrimitive }?.asString?.let { ap["email"] = it }
+                body?.get("is_notify")?.takeIf { it.isJsonPrimitive }?.asBoolean?.let { ap["is_notify"] = it }
+                body?.get("card_link")?.asString?.takeIf { it.isNotEmpty() }?.let { ap["card_link"] = it }
                 body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
             }
@@ -702,7 +741,9 @@ class SelfCareApi(private val store: Store) {
             }
             "removePaymentCard" -> {
                 val line = line(r)
-                if (!line.cards.removeIf { it.link == (r.param("cardLink") ?: r.param("card_link")) }) throw Refusal(-3, "No such card")
+                val link = r.param("cardLink") ?: r.param("card_link")
+                if (store.autoPays.any { it["payer"] == line.msisdn && it["card_link"] == link }) throw Refusal(-86, "The card pays an autopayment")
+                if (!line.cards.removeIf { it.link == link }) throw Refusal(-3, "No such card")
                 json(m)
             }
             "sendMyRewardsStatistic" -> json(m)
@@ -747,6 +788,9 @@ class SelfCareApi(private val store: Store) {
         }
     }
 
+    /** A line's kind in the app's own ids (master, full, limit, multisim_1...). */
+    private fun typeCode(l: Line) = when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; else -> l.slaveType }
+
     private fun autoPay(id: Int, payer: String, receiver: String, fee: Double) = mutableMapOf<String, Any?>(
         "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",
         "card_alias" to "Visa", "alias" to receiver, "product_code" to "REFILL", "product_type" to "REFILL", "product_fee" to fee,
@@ -766,8 +810,9 @@ class SelfCareApi(private val store: Store) {
         line.balance("Bundle_Gprs_All_CMS").apply { name = "Internet"; measure = "Bytes"; amount = t.internetGB * 1073741824.0 }
     }
 
-    private fun checkOtp(line: Line, r: Request) {
-        if (store.otps[line.msisdn] == null || store.otps[line.msisdn] != r.param("otp")) throw Refusal(-2092, "Wrong code")
+    /** The eSIM transfer answers a wrong code with its own -96 (WRONG_OTP_ESIM); the other calls with -2092. */
+    private fun checkOtp(line: Line, r: Request, wrong: Int = -2092) {
+        if (store.otps[line.msisdn] == null || store.otps[line.msisdn] != r.param("otp")) throw Refusal(wrong, "Wrong code")
         store.otps.remove(line.msisdn)
     }
 

@@ -43,6 +43,8 @@ class Line(
     var subId: String = "",
     var name: String = "",
     var email: String = "",
+    var birthday: String = "",
+    var gender: String = "",
     var language: String = "uk",
     var tariff: String = "",
     /** The master's msisdn when this line is a slave of a multi-account. */
@@ -66,7 +68,10 @@ class Line(
     var referralState: String = "NEW",
     var simagotchiLevel: Int = 1,
     var creditLimit: Double = 0.0,
-    var tariffChangedToday: Boolean = false
+    var tariffChangedToday: Boolean = false,
+    var autoPayRulesAccepted: Boolean = false,
+    /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
+    var puk: String = ""
 ) {
     fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
         ?: Balance(code, code).also { balances += it }

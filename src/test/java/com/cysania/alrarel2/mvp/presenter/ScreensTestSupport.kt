@@ -34,18 +34,23 @@ object ScreensTestSupport {
      * AlrarelApp.context is set and the Facebook logger started, as on the application's create
      * (analytics reads both).
      */
-    @Suppress("DEPRECATION")
     fun synchronousRx() {
+        appStarted()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    /** AlrarelApp.context is set and the Facebook logger started, as on the application's create. */
+    @Suppress("DEPRECATION")
+    fun appStarted() {
         AlrarelApp.context = context
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("0")
             FacebookSdk.setClientToken("0")
             FacebookSdk.sdkInitialize(context)
         }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     /** The base Retrofit the app builds (RetrofitModule): adaptive XML/JSON converter, Gson, RxJava2. */

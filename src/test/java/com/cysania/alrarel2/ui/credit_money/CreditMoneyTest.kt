@@ -43,4 +43,27 @@ class CreditMoneyTest {
         assertTrue(calls.none { it.first == "updateCreditInfo" })
         assertTrue(calls.any { it.first == "showErrorDialog" })
     }
+
+    @Test
+    fun deactivatingSwitchesTheCreditOffAndTellsSo() {
+        val presenter = presenter()
+        val line = SelfCareServer.shared().store.line(StandIn.MSISDN)!!
+        line.services["S_VAS_CREDIT_SERVICE"] = "active"
+
+        presenter.deactivateService()
+
+        assertTrue(calls.any { it.first == "showDeactivateInfoPopup" })
+        assertEquals("inactive", line.services["S_VAS_CREDIT_SERVICE"])
+    }
+
+    @Test
+    fun aRefusedDeactivationShowsTheErrorNotTheDonePopup() {
+        val presenter = presenter()
+        SelfCareServer.shared().store.expireTokens()
+
+        presenter.deactivateService()
+
+        assertTrue(calls.none { it.first == "showDeactivateInfoPopup" })
+        assertTrue(calls.any { it.first == "showErrorDialog" })
+    }
 }

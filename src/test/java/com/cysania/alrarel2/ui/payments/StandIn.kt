@@ -3,8 +3,13 @@ package com.cysania.alrarel2.ui.payments
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import androidx.room.Room
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.mvp.model.network.AdaptiveConverterFactory
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -28,14 +33,16 @@ object StandIn {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     fun signIn(): SharedPreferences {
+        ScreensTestSupport.appStarted()
         val server = SelfCareServer.shared().apply { reset() }
         val token = server.store.newSession(server.store.line(MSISDN)!!)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler(null) // payment polling ticks on it
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         return PreferenceManager.getDefaultSharedPreferences(context).apply {
             edit().clear().putString("USER_PHONE_NUMBER", MSISDN).putString("MASTER_PHONE_NUMBER", MSISDN)
-                .putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).putString("APP_LANGUAGE", "uk").commit()
+                .putString("MASTER_TOKEN", token).putString("lastToken$MSISDN", token).putBoolean("USER_IS_LOGIN", true).putString("APP_LANGUAGE", "uk").commit()
         }
     }
 
@@ -45,13 +52,22 @@ object StandIn {
 
     fun errors() = BaseErrorHandler(context)
 
+    /** The app's multi-account tables in memory, holding [lines] (the first the main line). */
+    fun accounts(vararg lines: MultiAccountEntity): RoomDaoMultiAccount = Room.inMemoryDatabaseBuilder(context, MultiAccountsDB::class.java)
+        .allowMainThreadQueries().build().getMultiAccountsDao().apply { addAccounts(lines.toList()) }
+
+    /** The signed-in master line as the app keeps it after sign-in. */
+    fun master(prefs: SharedPreferences) = MultiAccountEntity(name = "Olena", phoneNumber = MSISDN, status = "master", addingDate = "01.12.2026 10:00:00",
+        token = prefs.getString("MASTER_TOKEN", "")!!, isMain = true, subId = "1001")
+
     /** The requests the stand-in got whose path ends with [name]. */
     fun requests(name: String): List<Request> = SelfCareServer.shared().requests.filter { it.path.trimEnd('/').endsWith(name) }
 
-    /** Runs the main looper until [done] holds (threads of the code under test answer through it). */
+    /** Runs the main looper until [done] holds (threads of the code under test, Room's among them, answer through it). */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        // The code under test may still be adding to what done() reads on its own thread.
+        while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }

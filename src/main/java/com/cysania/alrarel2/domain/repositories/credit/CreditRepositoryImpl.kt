@@ -112,14 +112,14 @@ class CreditRepositoryImpl @Inject constructor(
         }
 
     /**
-     * Only successes are mapped to Result. API errors reach the subscriber through onError rather
-     * than as Result.Error. Results are delivered on the main thread.
+     * A refusal (non-zero response code) is a Result.Error; network failures reach the subscriber
+     * through onError. Results are delivered on the main thread.
      */
     override fun deactivateService(serviceCode:String): Observable<Result<BaseEntity>> =
         serviceDetailApi.asyncActivateDeactivateService(getActivateServiceParams("0",serviceCode))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map<Result<BaseEntity>> {
-                Result.Success(it.mapTo())
+                if (it.responseCode == 0) Result.Success(it.mapTo()) else Result.Error(errorHandler.getError(NetworkException(it)))
             }.toObservable()
 }

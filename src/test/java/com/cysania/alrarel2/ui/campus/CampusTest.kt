@@ -1,0 +1,44 @@
+package com.cysania.alrarel2.ui.campus
+
+import com.cysania.alrarel2.data.repositories.CampusRepositoryImpl
+import com.cysania.alrarel2.mvp.model.network.api.CampusApi
+import com.cysania.alrarel2.mvp.model.network.api.LifeCampApi
+import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
+import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
+import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepositoryImpl
+import com.cysania.alrarel2.ui.campus.models.EducationalInstitution
+import com.cysania.alrarel2.ui.payments.StandIn
+import io.reactivex.disposables.CompositeDisposable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The student programme's university picker searches the directory by what is typed. */
+@RunWith(RobolectricTestRunner::class)
+class CampusTest {
+
+    @Test
+    fun theUniversitiesMatchingTheTypedTextAreOffered() {
+        val prefs = StandIn.signIn()
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        // The directory host's Retrofit as RetrofitModule builds it: Gson alone.
+        val directory = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://camp.carrier.example/").build()
+            .create(LifeCampApi::class.java)
+        val dao = StandIn.accounts(StandIn.master(prefs))
+        CampusPresenter(CompositeDisposable(), prefs, dao, StandIn.selfCare(ProfileApi::class.java), StandIn.context,
+            CampusRepositoryImpl(directory, StandIn.selfCare(CampusApi::class.java), StandIn.errors(), prefs),
+            MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)).apply {
+            attach(StandIn.fakeView(CampusView::class.java, calls))
+            searchInstitution("poly")
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val offered = calls.single { it.first == "setEducationalInstitution" }.second[0] as List<EducationalInstitution>
+        assertEquals(listOf("Polytechnic Institute"), offered.map { it.name })
+    }
+}

@@ -1,0 +1,74 @@
+package com.cysania.alrarel2.ui.simagotchi
+
+import android.content.SharedPreferences
+import com.cysania.alrarel2.data.DataStandIn
+import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl
+import com.cysania.alrarel2.data.repositories.SimagotchiRepositoryImpl
+import com.cysania.alrarel2.domain.entities.SimagotchiStepEntity
+import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
+import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
+import com.cysania.alrarel2.ui.payments.StandIn
+import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessPresenter
+import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessView
+import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationPresenter
+import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import selfcare.SelfCareServer
+import selfcare.Service
+
+/** The loyalty programme: joining it (its service switched on) and the steps, the last one reached marked. */
+@RunWith(RobolectricTestRunner::class)
+class SimagotchiTest {
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private lateinit var prefs: SharedPreferences
+    private val store get() = SelfCareServer.shared().store
+
+    @Before
+    fun setUp() {
+        prefs = StandIn.signIn()
+    }
+
+    private fun registration() = SimagotchiRegistrationPresenter(prefs,
+        ServicesRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(ServiceDescriptionApi::class.java), StandIn.errors()))
+        .apply { attach(StandIn.fakeView(SimagotchiRegistrationView::class.java, calls)) }
+
+    @Test
+    fun joiningSwitchesTheProgrammesServiceOn() {
+        store.services += Service("S_VAS_SIMAGOTCHI", "Simagotchi", "11", "Finances")
+
+        registration().registerOnSimagotchi()
+
+        assertEquals("active", store.line(StandIn.MSISDN)!!.services["S_VAS_SIMAGOTCHI"])
+        assertTrue(calls.any { it.first == "showSimagotchi" || it.first == "showIntroAnimation" })
+    }
+
+    @Test
+    fun aRefusedJoinShowsTheServersText() {
+        registration().registerOnSimagotchi() // the line's tariff offers no such service
+
+        assertEquals("Unknown service", calls.single { it.first == "showError" }.second[0])
+    }
+
+    @Test
+    fun theStepsRunFromTheLastAndTheHighestReachedIsActive() {
+        store.line(StandIn.MSISDN)!!.simagotchiLevel = 3
+        SimagotchiProcessPresenter(StandIn.context,
+            SimagotchiRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(SimagotchiApi::class.java), StandIn.errors())).apply {
+            attach(StandIn.fakeView(SimagotchiProcessView::class.java, calls))
+            getSimagotchiProcess()
+        }
+
+        val shown = calls.single { it.first == "showSimagotchiProcess" }.second
+        @Suppress("UNCHECKED_CAST")
+        val steps = shown[0] as List<SimagotchiStepEntity>
+        assertEquals(listOf(4, 3, 2, 1), steps.map { it.stepNumber })
+        assertEquals(1, shown[1])
+        assertEquals(listOf(3), steps.filter { it.isActive }.map { it.stepNumber })
+    }
+}
