@@ -632,13 +632,14 @@ class SelfCareApi(private val store: Store) {
             // ---- top-up, banners, shops, devices ----
             "webSite/oplataOffers", "getRecommendedServices" -> {
                 // The app asks for recommendations by number alone (no token, TopUpRepositoryImpl).
-                if (path == "getRecommendedServices") store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
+                // Recommended are the priced services the number hasn't switched on; the offers are all of them.
+                val line = if (path == "getRecommendedServices") store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number") else null
                 xml(m) {
                     el("oplata_offers") {
                         el("entry") {
                             "key" text "INTERNET"
                             el("value") {
-                                store.services.filter { it.price > 0 }.forEachIndexed { i, s ->
+                                store.services.filter { it.price > 0 && line?.services?.get(it.code) != "active" }.forEachIndexed { i, s ->
                                     el("items") { "id" text s.code; "name" text s.name; "price" text s.price.toInt(); "short_description" text s.description; "priority" text i + 1 }
                                 }
                                 "legal" text ""; el("info") { "group_name" text "Internet" }; "priority" text 1

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.data.repositories
 import android.content.SharedPreferences
 import com.cysania.alrarel2.data.EvnoRiaMapper
 import com.cysania.alrarel2.domain.entities.ContactEntity
+import com.cysania.alrarel2.domain.entities.BaseEntity
 import com.cysania.alrarel2.domain.entities.ErrorEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.evnoRia.ChargeGroupSummaryEntity
@@ -81,13 +82,17 @@ class EvnoRiaRepositoryImpl @Inject constructor(
                         )
                     } else {
                         // A non-zero responseCode becomes an error here. onErrorReturn then folds
-                        // it, along with transport and insert failures, into
-                        // Result.Error(ErrorEntity.Network), so the stream never emits onError.
+                        // it into a BusinessLogic error carrying the code (-40: nothing in the
+                        // period), and transport and insert failures into ErrorEntity.Network, so
+                        // the stream never emits onError.
                         Observable.error(NetworkException(response))
                     }
                 }
-                .onErrorReturn { Result.Error(ErrorEntity.Network) }
+                .onErrorReturn { Result.Error(toError(it)) }
     }
+
+    private fun toError(e: Throwable): ErrorEntity = (e as? NetworkException)?.baseResponse
+        ?.let { ErrorEntity.BusinessLogic(BaseEntity(it.responseCode, it.resultText, it.method)) } ?: ErrorEntity.Network
 
     override fun fetchPayments(period: Calendar): Observable<Result<List<EvnoRiaUiEntity>>> {
         // Unlike getChargesGroup, this path neither caches nor filters or sorts. It also sends the
@@ -105,7 +110,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
                         Observable.error(NetworkException(response))
                     }
                 }
-                .onErrorReturn { Result.Error(ErrorEntity.Network) }
+                .onErrorReturn { Result.Error(toError(it)) }
     }
 
     private fun fetchSummaryFromBackend(period: Calendar): Observable<Result<List<ChargeGroupSummaryEntity>>> {

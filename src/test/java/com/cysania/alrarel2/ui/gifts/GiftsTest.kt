@@ -85,7 +85,8 @@ class GiftsTest {
         }
 
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("GIFT_NET_1GB"), (arg("showHistoryGifts") as List<GiftHistory>).map { it.code })
+        // A month's header, then the gift received in it.
+        assertEquals(listOf("", "GIFT_NET_1GB"), (arg("showHistoryGifts") as List<GiftHistory>).map { it.code })
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.cysania.alrarel2.ui.payments.topup_success.TopUpSuccessData
 import com.cysania.alrarel2.ui.payments.topup_success.TopUpSuccessPresenter
 import com.cysania.alrarel2.ui.payments.topup_success.TopUpSuccessView
 import com.cysania.alrarel2.domain.entities.card_saving.BankCardEntity
+import com.cysania.alrarel2.domain.entities.TopUpOfferEntity
+import com.cysania.alrarel2.domain.entities.TopUpOfferGroupEntity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
@@ -156,5 +158,22 @@ class PaymentsTest {
         assertEquals(2, line.cards.size)
         assertEquals(1, named("showSuccessCardSaving").size)
         assertEquals(1, named("restoreSwitcher").size) // the same payment's card can't be saved twice
+    }
+
+    @Test
+    fun aServiceRecommendedToTheNumberIsNotOfferedTwice() {
+        val presenter = topUp()
+        presenter.getOffers()
+        line.services["SERVICE_GB_5"] = "active"
+        presenter.getOffers()
+
+        @Suppress("UNCHECKED_CAST")
+        fun offered(i: Int) = (named("showOffers")[i].second[0] as List<TopUpOfferGroupEntity>).flatMap { it.offers }.map { it.id }
+        @Suppress("UNCHECKED_CAST")
+        fun recommended(i: Int) = (named("showRecommendedOffers")[i].second[0] as List<TopUpOfferEntity>).map { it.id }
+        assertEquals(listOf("SERVICE_GB_5"), recommended(0))
+        assertEquals(emptyList<String>(), offered(0))
+        assertEquals(emptyList<String>(), if (named("showRecommendedOffers").size > 1) recommended(1) else emptyList())
+        assertEquals(listOf("SERVICE_GB_5"), offered(1))
     }
 }

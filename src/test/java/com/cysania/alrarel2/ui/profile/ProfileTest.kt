@@ -49,7 +49,7 @@ class ProfileTest {
     }
 
     private fun security() = SecurityRepositoryImpl(prefs, StandIn.selfCare(BlockingSimApi::class.java), StandIn.selfCare(SecretWordApi::class.java),
-        StandIn.accounts(), StandIn.selfCare(TokenApi::class.java), StandIn.selfCare(TwoStepVerificationApi::class.java))
+        StandIn.accounts(StandIn.master(prefs)), StandIn.selfCare(TokenApi::class.java), StandIn.selfCare(TwoStepVerificationApi::class.java))
 
     private fun names() = calls.map { it.first }
 
