@@ -63,7 +63,7 @@ class SelfCareApi(private val store: Store) {
      * The line a call acts on: the token must be live for msisdn (or for its master, whose token
      * serves its lines); msisdnSlave must be a line of msisdn.
      */
-    private fun line(r: Request): Line {
+    private fun line(r: Request, resolveSlave: Boolean = true): Line {
         val msisdn = r.param("msisdn") ?: r.param("msisdnMaster")
         val master = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
         val token = r.param("token") ?: r.param("masterToken")
@@ -71,7 +71,7 @@ class SelfCareApi(private val store: Store) {
         if (session == null || session.expired || (session.msisdn != master.msisdn && session.msisdn != master.master)) {
             throw Refusal(-12, "Token expired")
         }
-        val slave = r.param("msisdnSlave")?.takeIf { it.isNotEmpty() && it != master.msisdn } ?: return master
+        val slave = r.param("msisdnSlave")?.takeIf { resolveSlave && it.isNotEmpty() && it != master.msisdn } ?: return master
         val line = store.line(slave) ?: throw Refusal(-39, "Unknown number")
         if (line.master != master.msisdn) throw Refusal(-3, "Not a line of this account")
         return line
@@ -164,7 +164,7 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "addMultiaccountSlaveWithAttributes", "addMultiaccountSlaveBySlaveWebApiToken", "orderMultisimSlaveWithAttributes" -> {
-                val master = line(r)
+                val master = line(r, resolveSlave = false) // msisdnSlave here names the line to add
                 val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave")) ?: throw Refusal(-39, "Unknown number")
                 val proof = r.param("slaveToken") ?: r.param("slaveWebApiToken")
                 // A line is confirmed by its own session token, or (a MultiSIM) by its SIM's PUK in extraParam.

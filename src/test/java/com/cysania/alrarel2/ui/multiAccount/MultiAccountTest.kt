@@ -15,6 +15,12 @@ import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitChangingNam
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitChangingName.ControlLimitChangingNameView
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.payments.StandIn
+import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
+import com.cysania.alrarel2.mvp.model.network.api.SignInApi
+import com.cysania.alrarel2.mvp.model.network.api.TokenApi
+import com.cysania.alrarel2.ui.adapter.multiAccount.MigrationItem
+import com.cysania.alrarel2.ui.multiAccount.migration.migrationMultiAccount.MigrationMultiAccountPresenter
+import com.cysania.alrarel2.ui.multiAccount.migration.migrationMultiAccount.MigrationMultiAccountView
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import selfcare.SelfCareServer
 
 /**
- * The lines of an account: adding one (confirmed by its own sign-in), the balances of the other
- * lines, and renaming a line with limited access. Room answers on its own thread, so each step waits.
+ * The lines of an account: adding one (confirmed by its own sign-in), moving old saved lines under a
+ * master, the balances of the other lines, and renaming a line with limited access. Room answers on its own thread, so each step waits.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountTest {
@@ -114,5 +120,22 @@ class MultiAccountTest {
         val others = calls.single { it.first == "setBalances" }.second[0] as List<AccountBalancesValue>
         assertEquals(listOf("380630000002" to AccountType.FULL), others.map { it.phoneNumber to it.status })
         assertEquals(2, others.single().balanceList.size)
+    }
+
+    @Test
+    fun oldSavedLinesMoveUnderTheChosenMasterAndOnesNeedingSignInWait() {
+        val presenter = MigrationMultiAccountPresenter(CompositeDisposable(), StandIn.context, prefs, lines,
+            StandIn.selfCare(SignInApi::class.java), StandIn.selfCare(TokenApi::class.java), StandIn.selfCare(SettingsApi::class.java))
+        presenter.attach(StandIn.fakeView(MigrationMultiAccountView::class.java, calls))
+        val me = MigrationItem("Olena", StandIn.MSISDN, "1001", isNeedAuth = false, isMain = true)
+        store.line("380630000002")!!.master = null
+
+        presenter.setMasterLine(me, listOf(me, MigrationItem("Iryna", "380630000003", "1003", isNeedAuth = false, isMain = false),
+            MigrationItem("Taras", "380630000002", "1002", isNeedAuth = true, isMain = false)))
+        StandIn.await { shown("navigateToAccountSettings") }
+
+        assertEquals("", calls.single { it.first == "navigateToAccountSettings" }.second[0]) // no line failed
+        assertEquals(StandIn.MSISDN, store.line("380630000003")!!.master)
+        assertEquals(null, store.line("380630000002")!!.master)
     }
 }
