@@ -208,7 +208,15 @@ class SelfCareApi(private val store: Store) {
                     }
                 }
             }
-            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode"), r.param("action") == "Reorder"); xml(m) }
+            "changeTariff", "asyncChangeTariff" -> {
+                // A reorder for another number (msisdnB) renews that line's tariff, paid from its balance.
+                val caller = line(r)
+                val other = r.param("msisdnB")?.takeIf { it.isNotEmpty() && it != caller.msisdn }?.let { b ->
+                    store.line(b)?.takeIf { it.master != null && (it.master == caller.msisdn || it.master == caller.master) } ?: throw Refusal(-3, "Not a line of this account")
+                }
+                changeTariff(other ?: caller, r.param("newTariffCode"), r.param("action") == "Reorder")
+                xml(m)
+            }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
             "v2/getTariffs" -> {
                 val line = line(r)

@@ -1,0 +1,163 @@
+package com.cysania.alrarel2.mvp.presenter
+
+import androidx.room.Room
+import com.cysania.alrarel2.domain.repositories.ServicesRepository
+import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
+import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
+import com.cysania.alrarel2.mvp.model.network.api.ShakeApi
+import com.cysania.alrarel2.mvp.model.network.api.WebApi
+import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
+import com.cysania.alrarel2.mvp.model.network.response.WebShopResponse
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.MSISDN
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.api
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.context
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.server
+import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationTypesPresenter
+import com.cysania.alrarel2.mvp.view.AllServicesView
+import com.cysania.alrarel2.mvp.view.OfferActivationTypesView
+import com.cysania.alrarel2.mvp.view.ReorderView
+import com.cysania.alrarel2.mvp.view.ServiceDescriptionView
+import com.cysania.alrarel2.mvp.view.ShakeAndWinView
+import com.cysania.alrarel2.mvp.view.WebShopView
+import com.cysania.alrarel2.utils.extensions.setCurrentTariff
+import io.reactivex.disposables.CompositeDisposable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import selfcare.Service
+
+/**
+ * Jobs "service catalogue", "service detail", "order services for another subscriber",
+ * "reorder a tariff for another number", "web-shop catalogue" and "shake & win".
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServicesScreensTest {
+
+    private val slave = "380630000002"
+
+    @Before
+    fun setUp() {
+        ScreensTestSupport.synchronousRx()
+        server.reset()
+    }
+
+    @Test
+    fun theCatalogueShowsTheServerGroupsAndTheMobileCareGroup() {
+        // The catalogue puts its mobile-care group sixth: the server lists at least five groups.
+        server.store.services += listOf(Service("SERVICE_SMS_100", "100 SMS", "2", "SMS"), Service("SERVICE_MIN_50", "50 minutes", "3", "Calls"))
+        val view = fakeView<AllServicesView>()
+        AllServicesPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<ServiceDescriptionApi>(), context)
+            .apply { attach(view.view) }.loadServices()
+
+        @Suppress("UNCHECKED_CAST")
+        val groups = view.args("receiveAllServices")[0] as List<ServiceAuthResponse.ServiceGroup>
+        assertEquals(listOf("International", "Internet", "SIM and number", "Finances", "SMS", "Calls"), groups.filter { it.id != "-100" }.map { it.name })
+        assertEquals("-100", groups[5].id)
+    }
+
+    private fun serviceDescription(view: FakeView<ServiceDescriptionView>) = ServiceDescriptionPresenter(
+        CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<ServiceDescriptionApi>(),
+        Room.inMemoryDatabaseBuilder(context, MultiAccountsDB::class.java).allowMainThreadQueries().build().getMultiAccountsDao()
+    ).apply { attach(view.view) }
+
+    @Test
+    fun aServiceOrderedFromItsCardIsActiveOnTheLine() {
+        val view = fakeView<ServiceDescriptionView>()
+        serviceDescription(view).activateDeactivateService("1", "Extra 5 GB", "SERVICE_GB_5", "inactive", "SERVICE", "1", "")
+
+        assertEquals("active", server.store.line(MSISDN)!!.services["SERVICE_GB_5"])
+        assertEquals(listOf<Any?>(0, "Extra 5 GB", "1"), view.args("serviceActivatedSuccess"))
+    }
+
+    @Test
+    fun aPaidServiceTheOtherLineCannotAffordOffersATopUp() {
+        val view = fakeView<ServiceDescriptionView>()
+        serviceDescription(view).activateDeactivateService("1", "Extra 5 GB", "SERVICE_GB_5", "inactive", "SERVICE", "1", slave)
+
+        assertEquals("inactive", server.store.line(slave)!!.services["SERVICE_GB_5"] ?: "inactive")
+        assertEquals(listOf<Any?>("SERVICE_GB_5", "SERVICE", "inactive"), view.args("onInsufficientFundsService"))
+    }
+
+    @Test
+    fun servicesForAnotherSubscriberListTheGiftTabGroups() {
+        server.store.service("SERVICE_GB_5")!!.tabType = "GIFT"
+        val view = fakeView<OfferActivationTypesView>()
+        OfferActivationTypesPresenter(ScreensTestSupport.signedInPrefs(), CompositeDisposable(), api<HomeLoginApi>())
+            .apply { attach(view.view) }.getServiceTypes()
+
+        @Suppress("UNCHECKED_CAST")
+        val groups = view.args("onServiceGroupsLoaded")[0] as List<ServiceAuthResponse.ServiceGroup>
+        assertEquals(listOf("SERVICE_GB_5"), groups.flatMap { g -> g.services.map { it.code } })
+    }
+
+    @Test
+    fun noGiftServicesTellTheScreenThereAreNone() {
+        val view = fakeView<OfferActivationTypesView>()
+        OfferActivationTypesPresenter(ScreensTestSupport.signedInPrefs(), CompositeDisposable(), api<HomeLoginApi>())
+            .apply { attach(view.view) }.getServiceTypes()
+
+        assertTrue("noAvailableServices" in view.names())
+        assertTrue("showCashbackPromo" in view.names())
+    }
+
+    private fun reorder(view: FakeView<ReorderView>) = ReorderPresenter(
+        CompositeDisposable(), ScreensTestSupport.signedInPrefs().apply { setCurrentTariff("TARIFF_START") },
+        api<WebApi>(), FakeView(ServicesRepository::class.java).view, context
+    ).apply { attach(view.view) }
+
+    @Test
+    fun aTariffReorderedForAnotherLineIsPaidFromThatLine() {
+        server.store.line(slave)!!.balance("Line_Main").amount = 100.0
+        val view = fakeView<ReorderView>()
+        reorder(view).reorderTariff(slave, fromMaster = true)
+
+        assertTrue("tariffReordered" in view.names())
+        assertEquals(10.0, server.store.line(slave)!!.balance("Line_Main").amount, 0.001)
+        assertEquals(120.5, server.store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
+    }
+
+    @Test
+    fun aReorderForANumberOutsideTheAccountShowsTheServersCode() {
+        val view = fakeView<ReorderView>()
+        reorder(view).reorderTariff("380630000003", fromMaster = true)
+
+        assertEquals(listOf<Any?>(-3, "380630000003"), view.args("onInvalidResponseCode"))
+    }
+
+    @Test
+    fun theWebShopShowsItsCollections() {
+        val view = fakeView<WebShopView>()
+        WebShopPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<HomeLoginApi>(), context)
+            .apply { attach(view.view) }.getWebShopInfo()
+
+        @Suppress("UNCHECKED_CAST")
+        val shown = view.args("onCollectionsReceived")[0] as List<WebShopResponse.ShopCollection>
+        assertEquals(listOf("Phones"), shown.map { it.name })
+        assertEquals(1, shown.single().devices.size)
+    }
+
+    @Test
+    fun shakingWinsABonusForTheLine() {
+        val view = fakeView<ShakeAndWinView>()
+        ShakeAndWinPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<ShakeApi>())
+            .apply { attach(view.view) }.getShakeAndWin()
+
+        assertTrue("showGiftResponse" in view.names())
+        assertEquals(15.0, server.store.line(MSISDN)!!.balance("Line_Bonus").amount, 0.001)
+    }
+
+    @Test
+    fun aShakeWhoseSessionEndedShowsTheErrorAndClearsTheScreen() {
+        val prefs = ScreensTestSupport.signedInPrefs()
+        server.store.expireTokens()
+        val view = fakeView<ShakeAndWinView>()
+        ShakeAndWinPresenter(CompositeDisposable(), prefs, api<ShakeApi>()).apply { attach(view.view) }.getShakeAndWin()
+
+        assertTrue("clearScreenAfterError" in view.names())
+        assertEquals(10.0, server.store.line(MSISDN)!!.balance("Line_Bonus").amount, 0.001)
+    }
+}
