@@ -644,7 +644,13 @@ class SelfCareApi(private val store: Store) {
                 el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
             }
             "locationSearch" -> xml(m) {
-                el("location", "alrarelId" to "1") { "districtName" text "Kyiv"; "locationName" text "Kyiv" }
+                // The regions whose name starts with what was typed.
+                val typed = r.param("locationName").orEmpty()
+                listOf("Kyiv" to "Kyiv", "Lviv" to "Lviv", "Odesa" to "Odesa", "Kyivska" to "Bila Tserkva").forEachIndexed { i, (district, town) ->
+                    if (town.startsWith(typed, true) || district.startsWith(typed, true)) {
+                        el("location", "alrarelId" to i + 1) { "districtName" text district; "locationName" text town }
+                    }
+                }
             }
 
             // ---- identification, autopay, cards, campus, referral, shake ----

@@ -3,6 +3,8 @@ package com.cysania.alrarel2.mvp.presenter
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import org.robolectric.RuntimeEnvironment
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.facebook.FacebookSdk
@@ -57,6 +59,10 @@ object ScreensTestSupport {
         .client(OkHttpClient())
         .build()
         .create(T::class.java)
+
+    /** An in-memory database whose queries run on the calling thread (Room's Rx queries run on its executors). */
+    inline fun <reified D : RoomDatabase> database(): D = Room.inMemoryDatabaseBuilder(context, D::class.java)
+        .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
 
     /** Prefs of the seed line signed in, with a live session token from the stand-in. */
     fun signedInPrefs(msisdn: String = MSISDN): SharedPreferences {

@@ -1,9 +1,9 @@
 package com.cysania.alrarel2.mvp.presenter
 
-import androidx.room.Room
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
+import com.cysania.alrarel2.mvp.model.network.api.ServiceDetailApi
 import com.cysania.alrarel2.mvp.model.network.api.ShakeApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -13,14 +13,28 @@ import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.MSISDN
 import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.api
 import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.context
 import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.server
+import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationPresenter
 import com.cysania.alrarel2.mvp.presenter.offer.OfferActivationTypesPresenter
 import com.cysania.alrarel2.mvp.view.AllServicesView
 import com.cysania.alrarel2.mvp.view.OfferActivationTypesView
+import com.cysania.alrarel2.mvp.view.OfferActivationView
 import com.cysania.alrarel2.mvp.view.ReorderView
 import com.cysania.alrarel2.mvp.view.ServiceDescriptionView
 import com.cysania.alrarel2.mvp.view.ShakeAndWinView
+import com.cysania.alrarel2.mvp.view.WebScreenView
 import com.cysania.alrarel2.mvp.view.WebShopView
+import com.cysania.alrarel2.data.BaseErrorHandler
+import com.cysania.alrarel2.mvp.model.network.api.SplashApi
+import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
+import com.cysania.alrarel2.mvp.model.network.api.TariffsApiV2
+import com.cysania.alrarel2.mvp.model.room.DBRoom
+import com.cysania.alrarel2.redesign.data.repositories.TariffsRepositoryImpl
 import com.cysania.alrarel2.utils.extensions.setCurrentTariff
+import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
+import com.cysania.alrarel2.mvp.presenter.account.MobileCarePresenter
+import com.cysania.alrarel2.mvp.view.MobileCareView
+import com.cysania.alrarel2.ui.adapter.MobileCareItem
+import com.cysania.alrarel2.utils.extensions.setUserPhoneNumber
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +75,7 @@ class ServicesScreensTest {
 
     private fun serviceDescription(view: FakeView<ServiceDescriptionView>) = ServiceDescriptionPresenter(
         CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<ServiceDescriptionApi>(),
-        Room.inMemoryDatabaseBuilder(context, MultiAccountsDB::class.java).allowMainThreadQueries().build().getMultiAccountsDao()
+        ScreensTestSupport.database<MultiAccountsDB>().getMultiAccountsDao()
     ).apply { attach(view.view) }
 
     @Test
@@ -104,6 +118,42 @@ class ServicesScreensTest {
         assertTrue("showCashbackPromo" in view.names())
     }
 
+    private fun offer(view: FakeView<OfferActivationView>) = OfferActivationPresenter(
+        ScreensTestSupport.signedInPrefs(), api<ServiceDetailApi>(), CompositeDisposable(), FakeView(ServicesRepository::class.java).view
+    ).apply { attach(view.view) }
+
+    @Test
+    fun aServiceOrderedForAnotherLineIsPaidFromThatLine() {
+        server.store.line(slave)!!.balance("Line_Main").amount = 100.0
+        val view = fakeView<OfferActivationView>()
+        offer(view).offerActivation("SERVICE_GB_5", slave, fromMaster = true)
+
+        assertEquals(listOf<Any?>(slave), view.args("offerSuccessful"))
+        assertEquals("active", server.store.line(slave)!!.services["SERVICE_GB_5"])
+        assertEquals(50.0, server.store.line(slave)!!.balance("Line_Main").amount, 0.001)
+    }
+
+    @Test
+    fun aServiceTheOtherLineCannotAffordIsOfferedATopUp() {
+        val view = fakeView<OfferActivationView>()
+        offer(view).offerActivation("SERVICE_GB_5", slave, fromMaster = true)
+
+        assertEquals(listOf<Any?>(slave, true), view.args("onInsufficientFundsService"))
+    }
+
+    @Test
+    fun theMobileCareHubForAnotherLineKeepsWhatTheMastersAttributesAllow() {
+        val prefs = ScreensTestSupport.signedInPrefs().apply { setUserPhoneNumber(slave) }
+        val view = fakeView<MobileCareView>()
+        val items = mutableListOf(MobileCareItem("Reorder", 0, 1), MobileCareItem("Offer", 0, 2), MobileCareItem("Subscription", 0, 0), MobileCareItem("Call back", 0, 3))
+
+        MobileCarePresenter(CompositeDisposable(), prefs, api<ProfileApi>()).apply { attach(view.view) }.removeDisabledFeatures(items, fromMaster = true)
+
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Reorder", "Call back"), (view.args("setItems")[0] as List<MobileCareItem>).map { it.name })
+        assertEquals(MSISDN, server.requests.last { it.name == "getSummaryData" }.param("msisdn"))
+    }
+
     private fun reorder(view: FakeView<ReorderView>) = ReorderPresenter(
         CompositeDisposable(), ScreensTestSupport.signedInPrefs().apply { setCurrentTariff("TARIFF_START") },
         api<WebApi>(), FakeView(ServicesRepository::class.java).view, context
@@ -126,6 +176,23 @@ class ServicesScreensTest {
         reorder(view).reorderTariff("380630000003", fromMaster = true)
 
         assertEquals(listOf<Any?>(-3, "380630000003"), view.args("onInvalidResponseCode"))
+    }
+
+    @Test
+    fun aWebPageGetsTheLinesServicesWithTheirStates() {
+        val prefs = ScreensTestSupport.signedInPrefs()
+        val view = fakeView<WebScreenView>()
+        WebScreenPresenter(
+            CompositeDisposable(), prefs, api<WebApi>(), ScreensTestSupport.database<DBRoom>().getRoomDaoWidget(),
+            ScreensTestSupport.database<MultiAccountsDB>().getMultiAccountsDao(), api<SplashApi>(), api<SplashTestApi>(),
+            FakeView(ServicesRepository::class.java).view, context,
+            TariffsRepositoryImpl(prefs, api<TariffsApiV2>(), BaseErrorHandler(context), context)
+        ).apply { attach(view.view) }.getServicesAuth(MSISDN)
+
+        val services = (view.args("receivedServices")[0] as ServiceAuthResponse).serviceGroupsList.flatMap { it.services }
+        assertEquals("active", services.single { it.code == "SERVICE_ROAMING" }.serviceState)
+        assertEquals("inactive", services.single { it.code == "SERVICE_GB_5" }.serviceState)
+        assertEquals(false, view.args("receivedServices")[1])
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.cysania.alrarel2.mvp.presenter
 
-import androidx.room.Room
 import com.cysania.alrarel2.mvp.model.network.api.LanguageApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
@@ -39,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    private val widgets = Room.inMemoryDatabaseBuilder(context, DBRoom::class.java).allowMainThreadQueries().build()
+    private val widgets = ScreensTestSupport.database<DBRoom>()
 
     @Before
     fun setUp() {
@@ -85,7 +84,7 @@ class SettingsScreensTest {
     }
 
     private fun push(prefs: android.content.SharedPreferences) = PushRepositoryImpl(
-        prefs, api<PushApi>(), Room.inMemoryDatabaseBuilder(context, AlrarelDBLegacy::class.java).allowMainThreadQueries().build().getRoomDao(),
+        prefs, api<PushApi>(), ScreensTestSupport.database<AlrarelDBLegacy>().getRoomDao(),
         api<SettingsApi>()
     )
 

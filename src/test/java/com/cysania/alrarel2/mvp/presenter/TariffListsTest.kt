@@ -1,8 +1,8 @@
 package com.cysania.alrarel2.mvp.presenter
 
-import androidx.room.Room
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.api.HomeNoLoginApi
+import com.cysania.alrarel2.mvp.model.network.api.LocationApi
 import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.TariffsResponse
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TariffListsTest {
 
-    private val accounts = Room.inMemoryDatabaseBuilder(context, MultiAccountsDB::class.java).allowMainThreadQueries().build()
+    private val accounts = ScreensTestSupport.database<MultiAccountsDB>()
 
     @Before
     fun setUp() {
@@ -78,5 +78,15 @@ class TariffListsTest {
         val shown = view.calls.filter { it.first == "receiveTariffs" }.map { (it.second[0] as TariffAuthResponse).tariffs.size }
         assertTrue(shown.all { it == 0 })
         assertEquals("hideProgressBar", view.names().last())
+    }
+
+    @Test
+    fun theRegionPickerFindsTheRegionsByTheTypedName() {
+        val presenter = LocationChoosePresenter(api<LocationApi>(), guestPrefs(), CompositeDisposable())
+
+        val found = presenter.searchLocationByName("Ky").blockingFirst().locationItems
+
+        assertEquals(listOf("Kyiv", "Bila Tserkva"), found.map { it.locationName })
+        assertEquals(listOf("1", "4"), found.map { it.alrarelId })
     }
 }

@@ -1,0 +1,141 @@
+package com.cysania.alrarel2.ui.compose
+
+import android.app.Application
+import android.os.Looper
+import com.cysania.alrarel2.data.BaseErrorHandler
+import com.cysania.alrarel2.mvp.model.network.api.ReferralApi
+import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.MSISDN
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.api
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.context
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.server
+import com.cysania.alrarel2.redesign.data.repositories.ReferralRepositoryImpl
+import com.cysania.alrarel2.redesign.data.repositories.SettingsRedesignRepositoryImpl
+import com.cysania.alrarel2.redesign.data.source.network.api.SettingsRedesignApi
+import com.cysania.alrarel2.redesign.domain.use_case.referral.InviteFriendsUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.referral.ReferralLinkUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.referral.ReferralParamsUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.settings.ChangeBiometricStatusUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.settings.GetBiometricStatusUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.settings.GetRoamingNotificationSettingsUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.settings.SetRoamingNotificationSettingsUseCase
+import com.cysania.alrarel2.ui.compose.notification_settings.RoamingNotificationSettingsState.NotificationType
+import com.cysania.alrarel2.ui.compose.notification_settings.RoamingNotificationSettingsViewModel
+import com.cysania.alrarel2.ui.compose.referral.ReferralInviteFriendsViewModel
+import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The Compose screens' jobs through their view models: roaming notification settings, the
+ * biometric (passkey) switches and the referral invite page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensViewModelsTest {
+
+    private val app = context as Application
+    private val prefs by lazy { ScreensTestSupport.signedInPrefs() }
+
+    @Before
+    fun setUp() {
+        ScreensTestSupport.synchronousRx()
+        server.reset()
+    }
+
+    /** Lets the main looper run what the view model's coroutines posted until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun roaming() = RoamingNotificationSettingsViewModel(
+        app, GetRoamingNotificationSettingsUseCase(api<SettingsApi>(), prefs), SetRoamingNotificationSettingsUseCase(api<SettingsApi>(), prefs)
+    )
+
+    @Test
+    fun roamingNotificationsLoadFromTheLineAndOneIsSwitchedOff() {
+        val vm = roaming()
+        assertTrue(vm.uiState.value.general && vm.uiState.value.finThreshold1st80)
+        assertEquals("80", vm.uiState.value.finThreshold1st80Limit)
+
+        vm.disableNotification("80% of the limit", NotificationType.THRESHOLD_FIRST_80)
+
+        assertFalse(vm.uiState.value.finThreshold1st80)
+        assertTrue(vm.uiState.value.general)
+        assertEquals(false, server.store.line(MSISDN)!!.roamingSettings["finThreshold1st80"])
+        assertEquals(true, server.store.line(MSISDN)!!.roamingSettings["general"])
+    }
+
+    @Test
+    fun aRoamingSwitchTheServerRefusesStaysAsItWas() {
+        val vm = roaming()
+        server.store.expireTokens()
+
+        vm.disableNotification("General", NotificationType.GENERAL)
+
+        assertTrue(vm.uiState.value.general)
+        assertEquals(null, server.store.line(MSISDN)!!.roamingSettings["general"])
+    }
+
+    private fun biometric(): BiometricViewModel {
+        val repository = SettingsRedesignRepositoryImpl(api<SettingsRedesignApi>())
+        return BiometricViewModel(app, prefs, GetBiometricStatusUseCase(repository, prefs), ChangeBiometricStatusUseCase(repository, prefs))
+    }
+
+    @Test
+    fun theBiometricSwitchesShowTheLinesStateAndTheAppOneSwitchesOff() {
+        server.store.line(MSISDN)!!.biometric = true
+        val vm = biometric()
+        vm.getBiometricStatus()
+        until { vm.uiState.value.appToggleEnabled }
+        assertTrue(vm.uiState.value.webToggleEnabled)
+        assertFalse(vm.uiState.value.needToCreateWebauthn)
+
+        vm.toggleBiometric(isApp = true)
+        until { !server.store.line(MSISDN)!!.biometric }
+
+        assertFalse(server.store.line(MSISDN)!!.biometric)
+        assertFalse(vm.uiState.value.appToggleEnabled)
+        assertEquals("false", server.requests.last { it.name == "changeWebauthnPermission" }.param("appWebAuthnEnabled"))
+    }
+
+    @Test
+    fun aBiometricStateTheServerRefusesLeavesTheSwitchesOff() {
+        server.store.line(MSISDN)!!.biometric = true
+        val vm = biometric()
+        server.store.expireTokens()
+
+        vm.getBiometricStatus()
+        until { server.requests.any { it.name == "getWebauthnPermission" } && !vm.progressBarIsShown.value }
+
+        assertFalse(vm.uiState.value.appToggleEnabled)
+        assertFalse(vm.uiState.value.webToggleEnabled)
+    }
+
+    @Test
+    fun theInvitePageShowsTheLinesLinkAndTheProgrammeLimits() {
+        val repository = ReferralRepositoryImpl(prefs, api<ReferralApi>(), BaseErrorHandler(context))
+        val vm = ReferralInviteFriendsViewModel(
+            app, ReferralLinkUseCase(repository), InviteFriendsUseCase(repository), ReferralParamsUseCase(repository), prefs
+        )
+
+        vm.getReferralInfo()
+        until { vm.uiState.value.referralLink != "https://referral.link" }
+
+        assertEquals("https://invite.example/1001", vm.uiState.value.referralLink)
+        assertFalse(vm.uiState.value.isEmptyContent)
+        assertEquals(20, vm.uiState.value.maxInvitedUsers)
+        assertEquals(50, vm.uiState.value.singleActivationBonus)
+    }
+}
