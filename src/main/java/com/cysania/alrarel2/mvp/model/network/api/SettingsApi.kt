@@ -35,6 +35,7 @@ interface SettingsApi {
         @QueryMap options: Map<String, String>
     ): Single<RoamingNotificationSettingsResponse>
 
+    @Json
     @GET("setRoamManagingInfoSms")
     fun setRoamingSettings(@QueryMap options: Map<String, String>): Single<BaseResponse>
 }
