@@ -2,6 +2,26 @@ package com.cysania.alrarel2.ui.compose
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.data.repositories.PayRepositoryImpl
+import com.cysania.alrarel2.mvp.model.network.api.CardSavingApi
+import com.cysania.alrarel2.mvp.model.network.api.PayApi
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.redesign.domain.use_case.card_saving.GetBankCardDesignUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.referral.GetCurrentAccountUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.referral.UpdateReferralStateUseCase
+import com.cysania.alrarel2.redesign.domain.wrapper.AddBankCardWrapper
+import com.cysania.alrarel2.ui.card_saving.add_card.AddBankCardPresenter
+import com.cysania.alrarel2.ui.compose.card_saving.CardSavingViewModel
+import com.cysania.alrarel2.ui.compose.referral.ReferralParams
+import com.cysania.alrarel2.ui.compose.referral.activateNow.ActivateNowReferralViewModel
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.payments.StandIn
+import com.cysania.alrarel2.utils.extensions.getRefLinkOwner
+import com.cysania.alrarel2.utils.extensions.setRefLinkOwner
+import io.reactivex.disposables.CompositeDisposable
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.mvp.model.network.api.ReferralApi
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
@@ -51,8 +71,8 @@ class ComposeScreensViewModelsTest {
     }
 
     /** Lets the main looper run what the view model's coroutines posted until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        repeat(250) {
+    private fun until(tries: Int = 250, done: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(20)
@@ -97,7 +117,9 @@ class ComposeScreensViewModelsTest {
     fun theBiometricSwitchesShowTheLinesStateAndTheAppOneSwitchesOff() {
         server.store.line(MSISDN)!!.biometric = true
         val vm = biometric()
-        vm.getBiometricStatus()
+        // The view model loads the status once it has the device id; without Play services it has none.
+        until(100) { !vm.progressBarIsShown.value }
+        if (vm.progressBarIsShown.value) vm.getBiometricStatus()
         until { vm.uiState.value.appToggleEnabled }
         assertTrue(vm.uiState.value.webToggleEnabled)
         assertFalse(vm.uiState.value.needToCreateWebauthn)
@@ -137,5 +159,42 @@ class ComposeScreensViewModelsTest {
         assertFalse(vm.uiState.value.isEmptyContent)
         assertEquals(20, vm.uiState.value.maxInvitedUsers)
         assertEquals(50, vm.uiState.value.singleActivationBonus)
+    }
+    @Test
+    fun theAddCardScreenOffersTheCardColoursAndKnowsAVisaNumber() {
+        val signedIn = StandIn.signIn()
+        val wrapper = AddBankCardWrapper(AddBankCardPresenter(app, CompositeDisposable(), signedIn, PayRepositoryImpl(
+            app, signedIn, StandIn.payment(PayApi::class.java), StandIn.selfCare(CardSavingApi::class.java), StandIn.errors()
+        )))
+        val vm = CardSavingViewModel(app, GetBankCardDesignUseCase(wrapper), wrapper)
+
+        vm.observeInitialData()
+        until { vm.uiState.value.cardDesignList.isNotEmpty() }
+        vm.uiState.value.cardNumberInput.onValueChanged!!("4111111111111111")
+
+        assertEquals(listOf("BLUE", "BLACK"), vm.uiState.value.cardDesignList.map { it.type })
+        assertEquals(R.drawable.ic_visa_inc_logo, vm.uiState.value.cardLogo)
+        assertFalse(vm.uiState.value.isButtonEnabled)
+    }
+
+    @Test
+    fun activatingTheReferralBonusTellsTheServerItWasShown() {
+        val owner = "380630000003"
+        val accounts = ScreensTestSupport.database<MultiAccountsDB>()
+        accounts.getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.FULL.id)))
+        prefs.setRefLinkOwner(owner)
+        val repository = ReferralRepositoryImpl(prefs, api<ReferralApi>(), BaseErrorHandler(context))
+        val vm = ActivateNowReferralViewModel(
+            app, prefs, UpdateReferralStateUseCase(repository), GetCurrentAccountUseCase(accounts.getMultiAccountsDao()),
+            SavedStateHandle(mapOf("REFERRAL_PARAMS" to ReferralParams(owner, singleBonus = 50, maxActivatedUsers = 10)))
+        )
+
+        vm.activateReferralBonus()
+        until { server.store.line(owner)!!.referralState == "ACTIVATED_DISPLAYED" }
+
+        assertEquals("ACTIVATED_DISPLAYED", server.store.line(owner)!!.referralState)
+        assertEquals(50, vm.uiState.value.singleActivationBonus)
+        assertFalse(vm.uiState.value.isInvitingAvailable)
+        assertEquals("", prefs.getRefLinkOwner())
     }
 }
