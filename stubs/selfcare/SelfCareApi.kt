@@ -644,13 +644,17 @@ class SelfCareApi(private val store: Store) {
                 el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
             }
             "locationSearch" -> xml(m) {
-                // The regions whose name starts with what was typed.
-                val typed = r.param("locationName").orEmpty()
-                listOf("Kyiv" to "Kyiv", "Lviv" to "Lviv", "Odesa" to "Odesa", "Kyivska" to "Bila Tserkva").forEachIndexed { i, (district, town) ->
-                    if (town.startsWith(typed, true) || district.startsWith(typed, true)) {
-                        el("location", "alrarelId" to i + 1) { "districtName" text district; "locationName" text town }
-                    }
-                }
+                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
+                val regions = listOf(
+                    Triple("Kyiv", "Kyiv", 50.45 to 30.52), Triple("Lviv", "Lviv", 49.84 to 24.03),
+                    Triple("Odesa", "Odesa", 46.48 to 30.73), Triple("Kyivska", "Bila Tserkva", 49.80 to 30.11)
+                ).mapIndexed { i, region -> i + 1 to region }
+                val typed = r.param("locationName")
+                val lat = r.param("latitude")?.toDoubleOrNull() ?: 50.45
+                val lon = r.param("longitude")?.toDoubleOrNull() ?: 30.52
+                val found = if (typed != null) regions.filter { (_, g) -> g.second.startsWith(typed, true) || g.first.startsWith(typed, true) }
+                else listOf(regions.minByOrNull { (_, g) -> (g.third.first - lat) * (g.third.first - lat) + (g.third.second - lon) * (g.third.second - lon) }!!)
+                found.forEach { (id, g) -> el("location", "alrarelId" to id) { "districtName" text g.first; "locationName" text g.second } }
             }
 
             // ---- identification, autopay, cards, campus, referral, shake ----

@@ -37,6 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class AccountAndSignInTest {
         ScreensTestSupport.synchronousRx()
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     private fun signIn(view: FakeView<SignInView>, msisdn: String, password: String) {
         val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)

@@ -20,6 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class BalancesScreensTest {
         RxJavaPlugins.setComputationSchedulerHandler(null)
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     private fun repository() = BalancesRepositoryImpl(api<HomeLoginApi>(), prefs, db.getRoomDao())
 

@@ -25,6 +25,7 @@ import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.utils.extensions.setRefLinkOwner
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class MainAndInboxTest {
             notification("n1", unread = "YES", date = 2), notification("n2", unread = "NO", date = 1)
         )).blockingGet()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     private fun notification(id: String, unread: String, date: Long) = NotificationDBEntity(
         id = id, title = "Title $id", language = "uk", msisdn = MSISDN, shortText = "", longText = "", description = "",

@@ -50,6 +50,12 @@ object ScreensTestSupport {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
+    /** Puts the schedulers back, so a later test's timers (e.g. payment polling) run on real threads. */
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
     /** The base Retrofit the app builds (RetrofitModule): adaptive XML/JSON converter, Gson, RxJava2. */
     inline fun <reified T> api(): T = Retrofit.Builder()
         .addConverterFactory(AdaptiveConverterFactory())

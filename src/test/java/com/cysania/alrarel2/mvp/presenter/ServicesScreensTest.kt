@@ -38,6 +38,7 @@ import com.cysania.alrarel2.utils.extensions.setUserPhoneNumber
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,9 @@ class ServicesScreensTest {
         ScreensTestSupport.synchronousRx()
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     @Test
     fun theCatalogueShowsTheServerGroupsAndTheMobileCareGroup() {

@@ -26,6 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class SettingsScreensTest {
         ScreensTestSupport.synchronousRx()
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     @Test
     fun theNotificationSettingsOfASlaveLineAreOpenedForThatLine() {

@@ -16,6 +16,7 @@ import com.cysania.alrarel2.mvp.view.HomeNoLoginView
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ class TariffListsTest {
         ScreensTestSupport.synchronousRx()
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     private fun guestPrefs() = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
         .apply { edit().clear().putString("APP_LANGUAGE", "uk").commit() }

@@ -2,6 +2,15 @@ package com.cysania.alrarel2.ui.compose
 
 import android.app.Application
 import android.os.Looper
+import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
+import com.cysania.alrarel2.mvp.model.network.api.TariffsApiV2
+import com.cysania.alrarel2.mvp.model.repository.balances.BalancesRepositoryImpl
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
+import com.cysania.alrarel2.redesign.data.repositories.TariffsRepositoryImpl
+import com.cysania.alrarel2.redesign.domain.use_case.referral.ActivateReferralBonusUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.referral.ReferralChangeTariffUseCase
+import com.cysania.alrarel2.redesign.domain.use_case.tariffs.TariffsUseCase
+import com.cysania.alrarel2.ui.compose.referral.tariffs.TariffsViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.data.repositories.PayRepositoryImpl
@@ -47,6 +56,7 @@ import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +79,9 @@ class ComposeScreensViewModelsTest {
         ScreensTestSupport.synchronousRx()
         server.reset()
     }
+
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
 
     /** Lets the main looper run what the view model's coroutines posted until [done] holds. */
     private fun until(tries: Int = 250, done: () -> Boolean) {
@@ -175,6 +188,23 @@ class ComposeScreensViewModelsTest {
         assertEquals(listOf("BLUE", "BLACK"), vm.uiState.value.cardDesignList.map { it.type })
         assertEquals(R.drawable.ic_visa_inc_logo, vm.uiState.value.cardLogo)
         assertFalse(vm.uiState.value.isButtonEnabled)
+    }
+
+    @Test
+    fun theReferralTariffChoiceListsTheTariffsWithTheInvitesState() {
+        val tariffs = TariffsRepositoryImpl(prefs, api<TariffsApiV2>(), BaseErrorHandler(context), context)
+        val referral = ReferralRepositoryImpl(prefs, api<ReferralApi>(), BaseErrorHandler(context))
+        val balances = BalancesRepositoryImpl(api<HomeLoginApi>(), prefs, ScreensTestSupport.database<AlrarelDBLegacy>().getRoomDao())
+        val vm = TariffsViewModel(
+            app, TariffsUseCase(tariffs), ReferralChangeTariffUseCase(tariffs, balances), UpdateReferralStateUseCase(referral), prefs,
+            ActivateReferralBonusUseCase(referral), SavedStateHandle(mapOf("REFERRAL_PARAMS" to ReferralParams("380630000003", state = "VERIFIED")))
+        )
+
+        vm.getTariffs()
+        until { vm.uiState.value.tariffs.isNotEmpty() }
+
+        assertEquals(listOf("TARIFF_SMART", "TARIFF_MAX", "TARIFF_START"), vm.uiState.value.tariffs.map { it.code })
+        assertEquals("VERIFIED", vm.uiState.value.referralState)
     }
 
     @Test

@@ -31,6 +31,8 @@ object StandIn {
         val server = SelfCareServer.shared().apply { reset() }
         val token = server.store.newSession(server.store.line(MSISDN)!!)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // Timers (the payment status polling) keep the real computation scheduler whatever a test before set.
+        RxJavaPlugins.setComputationSchedulerHandler(null)
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         return PreferenceManager.getDefaultSharedPreferences(context).apply {

@@ -12,6 +12,8 @@ import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.presenter.FakeView
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter
+import com.cysania.alrarel2.mvp.presenter.widget.WidgetSettingsPresenter
+import com.cysania.alrarel2.mvp.view.WidgetSettingsView
 import com.cysania.alrarel2.mvp.view.WidgetChooseBalancesView
 import com.cysania.alrarel2.mvp.model.room.DBRoom
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
@@ -36,6 +38,7 @@ import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,17 +69,24 @@ class WidgetServicesTest {
         Widget5x1Provider.balancesList = emptyList()
     }
 
-    /** Runs [service] of a [size]x1 widget showing the bonus and internet balances; returns what it drew. */
-    private fun <S : JobIntentService> run(
-        size: Int, service: Class<S>, provider: Class<out AppWidgetProvider>, drawn: () -> List<BalanceMapModel>?
-    ): List<BalanceMapModel> {
-        val prefs = ScreensTestSupport.signedInPrefs()
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, ComponentName(context, provider))
+    @After
+    fun tearDown() = ScreensTestSupport.resetRx()
+
+    private fun chooseBalances(size: Int) {
         listOf("Line_Bonus", "Bundle_Gprs_All_CMS").forEachIndexed { i, code ->
             widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
                 widgetSystemId = widgetId, phone_number = MSISDN, widget_type = size, code = code, position = i, theme = "dark"
             ))
         }
+    }
+
+    /** Runs [service] of a [size]x1 widget showing the bonus and internet balances; returns what it drew. */
+    private fun <S : JobIntentService> run(
+        size: Int, service: Class<S>, provider: Class<out AppWidgetProvider>, drawn: () -> List<BalanceMapModel>?
+    ): List<BalanceMapModel> {
+        if (widgets.getRoomDaoWidget().getWidgetMultiById(widgetId).blockingGet().isEmpty()) chooseBalances(size)
+        val prefs = ScreensTestSupport.signedInPrefs()
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, ComponentName(context, provider))
         // Built without onCreate (no Hilt graph in tests): the fields Hilt injects are set as it would.
         val s = Robolectric.buildService(service).get()
         mapOf(
@@ -153,5 +163,20 @@ class WidgetServicesTest {
         val rows = widgets.getRoomDaoWidget().getWidgetMultiById(widgetId).blockingGet()
         assertEquals(setOf("", "Line_Main", "Bundle_Gprs_All_CMS"), rows.map { it.code }.toSet())
         assertTrue(rows.all { it.phone_number == slave })
+    }
+
+    @Test
+    fun aWidgetsNewThemeAndOrderAreWhatItDrawsNext() {
+        val view = FakeView(WidgetSettingsView::class.java)
+        WidgetSettingsPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), accounts.getMultiAccountsDao(), api<AccountApi>(),
+            widgets.getRoomDaoWidget(), api<WebApi>()).apply { attach(view.view) }.saveWidgetSettings(
+            widgetId, listOf(WidgetMultiEntity(widgetSystemId = widgetId, phone_number = MSISDN, widget_type = 3, code = "Bundle_Voice_Onnet", theme = "light")),
+            60, "dark", 3
+        )
+
+        val drawn = run(3, Widget3x1Service::class.java, Widget3x1Provider::class.java) { Widget3x1Provider.balancesList }
+
+        assertTrue("onWidgetSettingsSaved" in view.names())
+        assertEquals(listOf(Triple("Bundle_Voice_Onnet", "dark", 60)), drawn.map { Triple(it.code, it.theme, it.transperency) })
     }
 }
