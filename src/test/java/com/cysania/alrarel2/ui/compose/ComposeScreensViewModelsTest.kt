@@ -84,8 +84,8 @@ class ComposeScreensViewModelsTest {
     fun tearDown() = ScreensTestSupport.resetRx()
 
     /** Lets the main looper run what the view model's coroutines posted until [done] holds. */
-    private fun until(tries: Int = 250, done: () -> Boolean) {
-        repeat(tries) {
+    private fun until(done: () -> Boolean) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(20)
@@ -131,7 +131,7 @@ class ComposeScreensViewModelsTest {
         server.store.line(MSISDN)!!.biometric = true
         val vm = biometric()
         // The view model loads the status once it has the device id; without Play services it has none.
-        until(100) { !vm.progressBarIsShown.value }
+        until { !vm.progressBarIsShown.value }
         if (vm.progressBarIsShown.value) vm.getBiometricStatus()
         until { vm.uiState.value.appToggleEnabled }
         assertTrue(vm.uiState.value.webToggleEnabled)
