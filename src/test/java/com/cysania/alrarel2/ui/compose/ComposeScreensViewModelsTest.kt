@@ -138,10 +138,11 @@ class ComposeScreensViewModelsTest {
         assertFalse(vm.uiState.value.needToCreateWebauthn)
 
         vm.toggleBiometric(isApp = true)
+        // The switch turns at once; the server is told after.
+        assertFalse(vm.uiState.value.appToggleEnabled)
         until { !server.store.line(MSISDN)!!.biometric }
 
         assertFalse(server.store.line(MSISDN)!!.biometric)
-        assertFalse(vm.uiState.value.appToggleEnabled)
         assertEquals("false", server.requests.last { it.name == "changeWebauthnPermission" }.param("appWebAuthnEnabled"))
     }
 
