@@ -213,7 +213,15 @@ class SelfCareApi(private val store: Store) {
                     }
                 }
             }
-            "changeTariff", "asyncChangeTariff" -> { changeTariff(line(r), r.param("newTariffCode"), r.param("action") == "Reorder"); xml(m) }
+            "changeTariff", "asyncChangeTariff" -> {
+                // A reorder for another number (msisdnB) renews that line's tariff, paid from its balance.
+                val caller = line(r)
+                val other = r.param("msisdnB")?.takeIf { it.isNotEmpty() && it != caller.msisdn }?.let { b ->
+                    store.line(b)?.takeIf { it.master != null && (it.master == caller.msisdn || it.master == caller.master) } ?: throw Refusal(-3, "Not a line of this account")
+                }
+                changeTariff(other ?: caller, r.param("newTariffCode"), r.param("action") == "Reorder")
+                xml(m)
+            }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
             "v2/getTariffs" -> {
                 val line = line(r)
@@ -668,7 +676,17 @@ class SelfCareApi(private val store: Store) {
                 el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
             }
             "locationSearch" -> xml(m) {
-                el("location", "alrarelId" to "1") { "districtName" text "Kyiv"; "locationName" text "Kyiv" }
+                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
+                val regions = listOf(
+                    Triple("Kyiv", "Kyiv", 50.45 to 30.52), Triple("Lviv", "Lviv", 49.84 to 24.03),
+                    Triple("Odesa", "Odesa", 46.48 to 30.73), Triple("Kyivska", "Bila Tserkva", 49.80 to 30.11)
+                ).mapIndexed { i, region -> i + 1 to region }
+                val typed = r.param("locationName")
+                val lat = r.param("latitude")?.toDoubleOrNull() ?: 50.45
+                val lon = r.param("longitude")?.toDoubleOrNull() ?: 30.52
+                val found = if (typed != null) regions.filter { (_, g) -> g.second.startsWith(typed, true) || g.first.startsWith(typed, true) }
+                else listOf(regions.minByOrNull { (_, g) -> (g.third.first - lat) * (g.third.first - lat) + (g.third.second - lon) * (g.third.second - lon) }!!)
+                found.forEach { (id, g) -> el("location", "alrarelId" to id) { "districtName" text g.first; "locationName" text g.second } }
             }
 
             // ---- identification, autopay, cards, campus, referral, shake ----
