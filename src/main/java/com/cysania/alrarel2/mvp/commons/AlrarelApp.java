@@ -1,13 +1,23 @@
 package com.cysania.alrarel2.mvp.commons;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alrarel.deeplink_shared_library.DeeplinkManager;
 import com.cysania.alrarel2.di.components.AppComponent;
+import com.cysania.alrarel2.di.components.DaggerAppComponent;
+import com.cysania.alrarel2.di.components.DaggerServiceComponent;
 import com.cysania.alrarel2.di.components.ServiceComponent;
+import com.cysania.alrarel2.di.modules.DatabaseModule;
+import com.cysania.alrarel2.di.modules.ServiceModule;
+import com.cysania.alrarel2.domain.deeplinks.DeeplinkHandlersKt;
+import com.cysania.alrarel2.utils.AppEventsManager;
+import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.hilt.android.HiltAndroidApp;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -15,10 +25,11 @@ import javax.inject.Named;
 import retrofit2.Retrofit;
 
 /**
- * The application. Minimal for now: the members the core calls. The Hilt graph
- * (Hilt_AlrarelApp, its generated component) and the start-up work join with the start issue.
+ * The application: the Hilt graph's root (Hilt_AlrarelApp injects it before onCreate runs), the old
+ * Dagger graphs, the deep-link manager and the app-wide listeners.
  */
-public class AlrarelApp extends Application {
+@HiltAndroidApp
+public class AlrarelApp extends Hilt_AlrarelApp {
 
     public static Context context;
 
@@ -48,10 +59,22 @@ public class AlrarelApp extends Application {
         customLocationSessionStarted = started;
     }
 
+    /** Set as soon as the app has its base context: receivers' static fields read it before onCreate. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        context = this;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
-        context = this;
+        appComponent = DaggerAppComponent.builder().databaseModule(new DatabaseModule(this)).build();
+        serviceComponent = DaggerServiceComponent.builder().appComponent(appComponent).serviceModule(new ServiceModule()).build();
+        DeeplinkManager.INSTANCE.initialize(this, retrofit, CoroutineScopeKt.MainScope(), "", null,
+                DeeplinkHandlersKt.deeplinkHandleManager());
+        registerActivityLifecycleCallbacks(new ActivitiesBackstackCallback());
+        AppEventsManager.INSTANCE.setEventListener(this::getCurrentActivity);
     }
 
     /** Fetches the remote config and activates it for the next reads (MainActivity, on create). */
