@@ -14,6 +14,7 @@ import com.cysania.alrarel2.di.modules.ServiceModule;
 import com.cysania.alrarel2.domain.deeplinks.DeeplinkHandlersKt;
 import com.cysania.alrarel2.utils.AppEventsManager;
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback;
+import com.facebook.FacebookSdk;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -69,6 +70,8 @@ public class AlrarelApp extends Hilt_AlrarelApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // AnalyticsHelper's event logger needs the SDK (app id and client token: the manifest's meta-data).
+        FacebookSdk.sdkInitialize(this);
         appComponent = DaggerAppComponent.builder().databaseModule(new DatabaseModule(this)).build();
         serviceComponent = DaggerServiceComponent.builder().appComponent(appComponent).serviceModule(new ServiceModule()).build();
         DeeplinkManager.INSTANCE.initialize(this, retrofit, CoroutineScopeKt.MainScope(), "", null,
