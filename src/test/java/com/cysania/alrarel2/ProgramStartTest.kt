@@ -1,6 +1,7 @@
 package com.cysania.alrarel2
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -83,15 +84,37 @@ class ProgramStartTest {
             assertTrue("stuck on ${activity.javaClass.simpleName}", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            answerPermissionRequest(activity)
             shadowOf(app).nextStartedActivity?.let {
                 intent = it
                 activity = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
             }
         }
-        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        val shown = System.currentTimeMillis() + 10_000
+        while (visibleTexts(activity).isEmpty() && System.currentTimeMillis() < shown) {
+            answerPermissionRequest(activity)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
         println("${activity.javaClass.simpleName}: ${visibleTexts(activity)}")
+        fun dump(v: View, d: Int) {
+            println("  ".repeat(d) + v.javaClass.simpleName + " " + (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? TextView)?.text?.let { " '$it'" } ?: ""))
+            if (v is ViewGroup && d < 14) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) }
+        }
+        dump(activity.window.decorView, 0)
+        File("target/start-${activity.javaClass.simpleName}.png").outputStream().use { screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return screen.cast(activity)
     }
+
+    /** The user answers the system's permission dialog: "Don't allow". */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
 
     private fun visibleTexts(activity: Activity): List<String> {
         fun texts(view: View): List<String> = when {
