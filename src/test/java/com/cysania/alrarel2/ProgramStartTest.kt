@@ -56,8 +56,8 @@ class ProgramStartTest {
     @Test
     fun signedOutStartReachesTheMainScreen() {
         preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
-        val screen = start(MainActivity::class.java)
-        assertTrue(visibleTexts(screen).isNotEmpty())
+        val texts = visibleTexts(start(MainActivity::class.java))
+        assertTrue(texts.toString(), texts.containsAll(app.resources.getStringArray(R.array.item_no_login).toList()))
     }
 
     @Test
@@ -66,9 +66,8 @@ class ProgramStartTest {
         val token = server.store.newSession(server.store.line(MSISDN)!!)
         preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).putString("USER_PHONE_NUMBER", MSISDN)
             .putString("MASTER_PHONE_NUMBER", MSISDN).putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
-        val screen = start(MainActivity::class.java)
-        val texts = visibleTexts(screen)
-        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit).endsWith(MSISDN.takeLast(7)) })
+        val texts = visibleTexts(start(MainActivity::class.java))
+        assertTrue(texts.toString(), MSISDN in texts && texts.any { it.startsWith("120.50") })
     }
 
     /**
@@ -77,7 +76,7 @@ class ProgramStartTest {
      */
     private fun <T : Activity> start(screen: Class<T>): T {
         assertEquals(AlrarelApp::class.java, app.javaClass)
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
         while (!screen.isInstance(activity) || !activity.window.decorView.isShown) {
@@ -86,23 +85,19 @@ class ProgramStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             answerPermissionRequest(activity)
             shadowOf(app).nextStartedActivity?.let {
-                intent = it
                 activity = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
             }
         }
-        val shown = System.currentTimeMillis() + 10_000
-        while (visibleTexts(activity).isEmpty() && System.currentTimeMillis() < shown) {
+        // The screen has settled when its texts stay the same for a second (its data has come in).
+        var texts = visibleTexts(activity)
+        var since = System.currentTimeMillis()
+        val settled = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() - since < 1_000 && System.currentTimeMillis() < settled) {
             answerPermissionRequest(activity)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            visibleTexts(activity).takeIf { it != texts }?.let { texts = it; since = System.currentTimeMillis() }
         }
-        println("${activity.javaClass.simpleName}: ${visibleTexts(activity)}")
-        fun dump(v: View, d: Int) {
-            println("  ".repeat(d) + v.javaClass.simpleName + " " + (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? TextView)?.text?.let { " '$it'" } ?: ""))
-            if (v is ViewGroup && d < 14) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) }
-        }
-        dump(activity.window.decorView, 0)
-        File("target/start-${activity.javaClass.simpleName}.png").outputStream().use { screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return screen.cast(activity)
     }
 
