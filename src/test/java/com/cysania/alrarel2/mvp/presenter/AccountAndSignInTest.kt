@@ -140,7 +140,7 @@ class AccountAndSignInTest {
         val presenter = account(view)
 
         presenter.getCreditLimitInfo()
-        server.store.line(MSISDN)!!.services["SERVICE_CREDIT"] = "active"
+        server.store.line(MSISDN)!!.services["S_VAS_CREDIT_SERVICE"] = "active"
         presenter.getCreditLimitInfo()
 
         assertEquals(listOf(listOf<Any?>(false), listOf<Any?>(true)), view.calls.filter { it.first == "updateBalancesCredit" }.map { it.second })
