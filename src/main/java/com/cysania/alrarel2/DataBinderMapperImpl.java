@@ -6,12 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cysania.alrarel2.databinding.ItemInstallStepsBindingImpl;
 import com.cysania.alrarel2.databinding.LayoutMenuItemViewBindingImpl;
 
 /**
- * Maps the data-binding layouts to their bindings, as the data-binding compiler writes it: the one
- * layout whose binding implementation is in the tree (layout_menu_item_view; its root carries the
- * tag the compiler gives it).
+ * Maps the data-binding layouts to their bindings, as the data-binding compiler writes it: the
+ * layouts whose binding classes are in the tree (each root carries the tag the compiler gives it).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,6 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_menu_item_view is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.item_install_steps) {
+      if ("layout/item_install_steps_0".equals(view.getTag())) {
+        return new ItemInstallStepsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_install_steps is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -37,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/item_install_steps_0".equals(tag)) return R.layout.item_install_steps;
     return "layout/layout_menu_item_view_0".equals(tag) ? R.layout.layout_menu_item_view : 0;
   }
 

@@ -119,4 +119,15 @@ class EsimTest {
         assertEquals(1, (calls.single { it.first == "showEsims" }.second[0] as List<*>).size)
         assertTrue(calls.none { it.first == "closeActivity" })
     }
+
+    @Test
+    fun theInstallStepsListNumbersEachStep() {
+        val adapter = com.cysania.alrarel2.ui.esim.my_esim.qr_code.InstallStepsAdapter().apply { setData(listOf("Open settings", "Scan the code")) }
+        val parent = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
+
+        val holder = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 1) }
+
+        val texts = listOf(com.cysania.alrarel2.R.id.order, com.cysania.alrarel2.R.id.stepTitle).map { holder.itemView.findViewById<android.widget.TextView>(it).text.toString() }
+        assertEquals(listOf("2.", "Scan the code"), texts)
+    }
 }
