@@ -135,13 +135,19 @@ class OtherHosts(private val store: Store) {
 
     private fun campus(r: Request): Reply = when {
         r.path.startsWith("/api/search/institution") -> rawJson(institutions.filter { it["name"].toString().contains(r.param("q").orEmpty(), true) })
-        r.path.startsWith("/api/contact") -> rawJson(mapOf("result" to "OK"))
-        r.path.startsWith("/api/data") -> rawJson(mapOf("customer_request_categories" to listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))))
+        // A message is taken ("success") when it names a known category and carries an email and a text.
+        r.path.startsWith("/api/contact") -> {
+            val sent = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
+            val filled = listOf("email", "message").all { sent?.get(it)?.asString.orEmpty().isNotBlank() }
+            rawJson(mapOf("result" to if (filled && categories.any { it["id"] == sent?.get("category")?.asInt }) "success" else "invalid"))
+        }
+        r.path.startsWith("/api/data") -> rawJson(mapOf("customer_request_categories" to categories).filterKeys { it == r.param("f") })
         else -> Reply(404, "text/plain", "not found: ${r.path}")
     }
 
     private val codes = mutableMapOf<String, String>()
     private val refresh = mutableMapOf<String, String>()
+    private val categories = listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))
     private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
 
     class Order(val msisdn: String, val product: String, val sum: Double)

@@ -4,6 +4,7 @@ package selfcare
 
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.util.UUID
 
 /** Raised inside a handler to answer with a response code (e.g. -12 expired token, -39 unknown number). */
@@ -385,7 +386,7 @@ class SelfCareApi(private val store: Store) {
                 xml(m) {
                     el("LoyaltyStatus") {
                         "TENURE_LEVEL" text line.simagotchiLevel; "LOYALTY_MONTH" text line.simagotchiLevel; "CASHBACK_WAITING" text "0"
-                        "CASHBACK_PERCENT" text "${line.simagotchiLevel * 5}"; "CASHBACK_ACTIVE" text "0"; "LEVEL_NAME" text "Level ${line.simagotchiLevel}"
+                        "CASHBACK_PERCENT" text "${line.simagotchiLevel * 5}"; "CASHBACK_ACTIVE" text "${line.cashback}"; "LEVEL_NAME" text "Level ${line.simagotchiLevel}"
                         "LOYALTY_LEVEL" text "${line.simagotchiLevel}"; "CYCLE_NUMBER" text 1; "SIMAGOTCHI_LEVEL" text "${line.simagotchiLevel}"
                         "SIMAGOTCHI_STATUS" text "ACTIVE"; "LOYALTY_MONTH_DATE_TO" text LocalDate.now().plusMonths(1).toString()
                     }
@@ -409,7 +410,13 @@ class SelfCareApi(private val store: Store) {
                 line.simagotchiLevel++
                 xml(m)
             }
-            "getSimaghotchiCashout" -> { line(r); xml(m) }
+            "getSimaghotchiCashout" -> {
+                val line = line(r)
+                if (line.cashback <= 0) throw Refusal(-40, "No cashback to withdraw")
+                line.balance("Line_Main").amount += line.cashback
+                line.cashback = 0.0
+                xml(m)
+            }
             "getSimaghotchiCashbackList" -> {
                 val line = line(r)
                 xml(m) {
@@ -767,7 +774,37 @@ class SelfCareApi(private val store: Store) {
             }
             "sendMyRewardsStatistic" -> json(m)
             "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to emptyList<Any>())) }
-            "v2/getCampus", "v2/createCampusUser", "v2/updateCampusUser", "v2/deleteCampusUser", "v2/getPromocode" -> { line(r); json(m) }
+            // The student programme: registering keeps the sent fields on the line, getCampus reads them back
+            // (the identification only once registered), an update changes them and deleting drops them.
+            "v2/getCampus" -> {
+                val line = line(r)
+                val c = line.campus ?: return json(m, fields = mapOf("campusUser" to mapOf("givenNames" to line.name,
+                    "middleNames" to "", "familyNames" to "", "clientId" to line.subId, "customerStatus" to "")))
+                fun millis(key: String) = c[key]?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+                json(m, fields = mapOf("campusUser" to mapOf("gender" to c["gender"].orEmpty(), "birthday" to (millis("birthday") ?: 0L),
+                    "givenNames" to c["givenName"].orEmpty(), "middleNames" to c["middleName"].orEmpty(), "familyNames" to c["familyName"].orEmpty(),
+                    "accountCode" to line.subId, "accountId" to line.subId, "clientId" to line.subId, "customerStatus" to "IDENTIFIED_CAMPUS",
+                    "individualIdentifications" to mapOf("passportNumber" to c["studentCardNumber"].orEmpty(),
+                        "passportSeries" to c["studentCardSeries"].orEmpty(), "passportCode" to "STUDENT_CARD", "foreignTemporary" to false,
+                        "validFor" to mapOf("endDateTime" to (millis("studentCardValidDate") ?: (System.currentTimeMillis() + 365L * 86_400_000)))),
+                    "generalSpecification" to listOf(mapOf("name" to "campus", "specifications" to listOf("email", "university")
+                        .map { mapOf("name" to it, "value" to c[it].orEmpty()) } + mapOf("name" to "isOMO", "value" to "false"))))))
+            }
+            "v2/createCampusUser", "v2/updateCampusUser" -> {
+                val line = line(r)
+                val sent = runCatching { JsonParser.parseString(r.body).asJsonObject.entrySet() }.getOrDefault(emptySet())
+                    .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
+                if (path == "v2/updateCampusUser") line.campus = (line.campus ?: throw Refusal(-3, "Not a campus user")) + sent
+                else line.campus = sent
+                json(m)
+            }
+            "v2/deleteCampusUser" -> {
+                val line = line(r)
+                if (line.campus == null || r.param("clientId") != line.subId) throw Refusal(-3, "Not a campus user")
+                line.campus = null
+                json(m)
+            }
+            "v2/getPromocode" -> { line(r); json(m) }
             "getReferralParams" -> json(m, fields = mapOf("maxActivatedUsers" to 10, "maxInvitedUsers" to 20, "singleActivationBonus" to 50, "activeUsers" to 0))
             "getReferralState" -> {
                 val line = store.line(r.param("refLinkOwner")) ?: line(r)

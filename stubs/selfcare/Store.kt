@@ -67,6 +67,10 @@ class Line(
     var biometric: Boolean = false,
     var referralState: String = "NEW",
     var simagotchiLevel: Int = 1,
+    /** Loyalty cashback the line may withdraw to its main balance. */
+    var cashback: Double = 0.0,
+    /** The student programme's registration (the fields last sent), null while not registered. */
+    var campus: Map<String, String>? = null,
     var creditLimit: Double = 0.0,
     var tariffChangedToday: Boolean = false,
     var autoPayRulesAccepted: Boolean = false,

@@ -7,11 +7,12 @@ import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.mvp.model.network.api.MultiSimApi
 import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The universal-tariff check of a line to add, and the loyalty programme's status and steps. */
+/** The universal-tariff check of a line to add, and the loyalty programme's status, steps and cash-out. */
 @RunWith(RobolectricTestRunner::class)
 class LinesAndLoyaltyTest {
 
@@ -40,5 +41,17 @@ class LinesAndLoyaltyTest {
         assertEquals(2, status.tenureLevel)
         assertEquals(listOf(true, true, false, false), steps.map { it.isDone })
         assertEquals(listOf(3), steps.filter { it.isGiftAvailable }.map { it.stepNumber })
+    }
+
+    @Test
+    fun aCashoutMovesTheCashbackToTheMainBalanceOnce() {
+        val line = server.store.line(DataStandIn.MSISDN)!!.apply { cashback = 25.0 }
+        val repository = SimagotchiRepositoryImpl(DataStandIn.database(), prefs, DataStandIn.api(SimagotchiApi::class.java), DataStandIn.errors())
+
+        val first = repository.getSimagotchiCashout().blockingFirst()
+        val again = repository.getSimagotchiCashout().blockingFirst()
+
+        assertTrue(first is Result.Success && again is Result.Error)
+        assertEquals(145.5, line.balance("Line_Main").amount, 0.001)
     }
 }
