@@ -52,6 +52,9 @@ class TokenRefreshTest {
 
     private fun balances() = runBlocking { repository.getBalancesFlow().first() }.getOrThrow().map { it.code }
 
+    /** The calls of the balances path (the started app may make others of its own meanwhile). */
+    private fun calls() = server.requests.filter { it.name in setOf("getBalancesNew", "getToken", "signOut") }
+
     @Test
     fun anExpiredSessionIsRefreshedAndTheCallRetried() {
         accounts.addAccount(MultiAccountEntity(phoneNumber = MSISDN, subId = "1001"))
@@ -60,13 +63,14 @@ class TokenRefreshTest {
 
         assertEquals(listOf("Line_Main", "Line_Bonus", "Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet"), balances())
 
-        assertEquals(listOf("getBalancesNew", "getToken", "getBalancesNew"), server.requests.map { it.name })
-        DataStandIn.assertSigned("getToken", server.requests[1])
+        val requests = calls()
+        assertEquals(listOf("getBalancesNew", "getToken", "getBalancesNew"), requests.map { it.name })
+        DataStandIn.assertSigned("getToken", requests[1])
         val token = prefs.getMasterToken()
         assertNotEquals(expired, token)
         assertEquals(MSISDN, server.store.sessions[token]?.msisdn)
-        assertEquals(token, server.requests[2].query["token"])
-        assertEquals(token, server.requests[2].headers["token"])
+        assertEquals(token, requests[2].query["token"])
+        assertEquals(token, requests[2].headers["token"])
         assertEquals(token, accounts.getAccountByPhoneBlocking(MSISDN).token)
         assertEquals(TokenState.VALID, prefs.lastTokenState)
     }
@@ -79,7 +83,7 @@ class TokenRefreshTest {
 
         assertTrue(balances().isEmpty())
 
-        assertEquals(listOf("getBalancesNew", "getToken", "signOut"), server.requests.map { it.name })
+        assertEquals(listOf("getBalancesNew", "getToken", "signOut"), calls().map { it.name })
         assertFalse(prefs.isUserLogin())
         assertEquals(TokenState.INVALID, prefs.lastTokenState)
         assertTrue(accounts.getAccountByPhoneBlocking(MSISDN).isNeedAuth)
