@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.ui.multiAccount
 
 import android.content.SharedPreferences
+import android.os.Looper
 import com.cysania.alrarel2.data.DataStandIn
 import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.repository.multiAccount.MultiAccountRepositoryImpl
@@ -21,6 +22,8 @@ import com.cysania.alrarel2.mvp.model.network.api.TokenApi
 import com.cysania.alrarel2.ui.adapter.multiAccount.MigrationItem
 import com.cysania.alrarel2.ui.multiAccount.migration.migrationMultiAccount.MigrationMultiAccountPresenter
 import com.cysania.alrarel2.ui.multiAccount.migration.migrationMultiAccount.MigrationMultiAccountView
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +49,8 @@ class MultiAccountTest {
     @Before
     fun setUp() {
         prefs = StandIn.signIn()
+        // Room answers on its own thread: its answers come back through the main looper, as in the app.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         dao = StandIn.accounts(StandIn.master(prefs), MultiAccountEntity(name = "Taras", phoneNumber = "380630000002",
             status = "limit", addingDate = "01.12.2026 10:00:00"))
         lines = MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)
