@@ -5,6 +5,7 @@ import com.cysania.alrarel2.mvp.commons.AlrarelApp
 
 import dagger.Component
 import dagger.android.AndroidInjectionModule
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
 
 import javax.inject.Singleton
@@ -21,5 +22,8 @@ interface AppComponentNew {
      * Members-injects the application instance.
      */
     fun inject(app: AlrarelApp)
+
+    /** The injector the application hands to the screens that inject themselves through dagger-android. */
+    fun androidInjector(): DispatchingAndroidInjector<Any>
 
 }

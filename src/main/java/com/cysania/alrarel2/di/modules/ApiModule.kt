@@ -14,6 +14,7 @@ import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.network.api.MultiSimApi
 import com.cysania.alrarel2.mvp.model.network.api.PayApi
 import com.cysania.alrarel2.mvp.model.network.api.EvnoRiaApi
+import com.cysania.alrarel2.mvp.model.network.api.ReferralApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
 import com.cysania.alrarel2.mvp.model.network.api.SecretWordApi
@@ -186,6 +187,12 @@ class ApiModule {
     @Singleton
     fun providesEvnoRiaApi(retrofit: Retrofit): EvnoRiaApi {
         return retrofit.create(EvnoRiaApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun providesReferralApi(retrofit: Retrofit): ReferralApi {
+        return retrofit.create(ReferralApi::class.java)
     }
 
     @Named("payment")

@@ -11,12 +11,15 @@ import com.cysania.alrarel2.di.components.DaggerServiceComponent;
 import com.cysania.alrarel2.di.components.ServiceComponent;
 import com.cysania.alrarel2.di.modules.DatabaseModule;
 import com.cysania.alrarel2.di.modules.ServiceModule;
+import com.cysania.alrarel2.di_new.AppComponentNew;
 import com.cysania.alrarel2.domain.deeplinks.DeeplinkHandlersKt;
 import com.cysania.alrarel2.utils.AppEventsManager;
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback;
 import com.facebook.FacebookSdk;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.hilt.android.HiltAndroidApp;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -27,10 +30,11 @@ import retrofit2.Retrofit;
 
 /**
  * The application: the Hilt graph's root (Hilt_AlrarelApp injects it before onCreate runs), the old
- * Dagger graphs, the deep-link manager and the app-wide listeners.
+ * Dagger graphs (the dagger-android one injects the screens that call AndroidInjection), the deep-link
+ * manager and the app-wide listeners.
  */
 @HiltAndroidApp
-public class AlrarelApp extends Hilt_AlrarelApp {
+public class AlrarelApp extends Hilt_AlrarelApp implements HasAndroidInjector {
 
     public static Context context;
 
@@ -38,6 +42,8 @@ public class AlrarelApp extends Hilt_AlrarelApp {
     public static AppComponent appComponent;
 
     public static ServiceComponent serviceComponent;
+
+    private AppComponentNew appComponentNew;
 
     @Inject
     @Named("base")
@@ -73,11 +79,18 @@ public class AlrarelApp extends Hilt_AlrarelApp {
         // AnalyticsHelper's event logger needs the SDK (app id and client token: the manifest's meta-data).
         FacebookSdk.sdkInitialize(this);
         appComponent = DaggerAppComponent.builder().databaseModule(new DatabaseModule(this)).build();
+        // Named in full: the classes compiled before this one read this file, and the graph is made after them.
+        appComponentNew = com.cysania.alrarel2.di_new.DaggerAppComponentNew.builder().databaseModule(new DatabaseModule(this)).build();
         serviceComponent = DaggerServiceComponent.builder().appComponent(appComponent).serviceModule(new ServiceModule()).build();
         DeeplinkManager.INSTANCE.initialize(this, retrofit, CoroutineScopeKt.MainScope(), "", null,
                 DeeplinkHandlersKt.deeplinkHandleManager());
         registerActivityLifecycleCallbacks(new ActivitiesBackstackCallback());
         AppEventsManager.INSTANCE.setEventListener(this::getCurrentActivity);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return appComponentNew.androidInjector();
     }
 
     /** Fetches the remote config and activates it for the next reads (MainActivity, on create). */

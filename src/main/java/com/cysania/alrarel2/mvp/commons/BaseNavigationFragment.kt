@@ -12,8 +12,8 @@ abstract class BaseNavigationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set on every view creation; a null title id throws here.
-        setTitle(getString(titleId!!))
+        // Set on every view creation; a null title id leaves the title to the fragment.
+        titleId?.let { setTitle(getString(it)) }
     }
 
     fun setTitle(title: String) {

@@ -13,6 +13,8 @@ import com.cysania.alrarel2.data.repositories.TopUpRepositoryImpl
 import com.cysania.alrarel2.di_new.ActivityScope
 import com.cysania.alrarel2.domain.repositories.CampusRepository
 import com.cysania.alrarel2.domain.repositories.ContactsRepository
+import com.cysania.alrarel2.redesign.data.repositories.ReferralRepositoryImpl
+import com.cysania.alrarel2.redesign.domain.repo.ReferralRepository
 import com.cysania.alrarel2.domain.repositories.EsimRepository
 import com.cysania.alrarel2.domain.repositories.FeatureAbilityRepository
 import com.cysania.alrarel2.domain.repositories.MultiSimRepository
@@ -112,6 +114,10 @@ abstract class RepositoryModule {
     @ActivityScope
     @Binds
     abstract fun bindContactsRepository(repo: ContactsRepositoryImpl): ContactsRepository
+
+    @ActivityScope
+    @Binds
+    abstract fun bindReferralRepository(repository: ReferralRepositoryImpl): ReferralRepository
 
     @ActivityScope
     @Binds
