@@ -65,8 +65,8 @@ class MobileCareActivity : Hilt_MobileCareActivity() {
         // The intent data string is used as the regex and each fixed link is the text tested
         // against it, so dots in the data match any character. Null data becomes "null", which
         // matches neither link.
-        return if("app://www.alrarel.ua/gifts_pool/mob_care".matches(intent.data.toString().toRegex()) ||
-            "mylifecell://app/mob_care".matches(intent.data.toString().toRegex())
+        return if("app://www.alrarel.ua/gifts_pool/mob_care".matches("${intent.data}".toRegex()) ||
+            "mylifecell://app/mob_care".matches("${intent.data}".toRegex())
         ) {
             addFragmentToActivity(R.id.container, MobileCareFragment.newInstance(intent.data.toString(), phoneNumber))
             true
