@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import androidx.preference.PreferenceManager
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import selfcare.SelfCareServer
 import java.time.Duration
 
 /**
- * Every screen the app's deep links open, for a signed-in subscriber: each handler the application hands
+ * Every screen the app's deep links open, signed in and signed out: each handler the application hands
  * to the deep-link manager is followed, and the activity its intent names is created, started and shown
  * (its screen's own code runs against the stand-in server for a while) without failing.
  */
@@ -39,9 +40,24 @@ class ScreensFromLinksTest {
 
     @Test
     fun everyLinkOpensItsScreen() {
+        val (opened, failures) = followAll(deeplinkHandleManager().authorizedHandlers)
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(opened > 50)
+    }
+
+    @Test
+    fun everySignedOutLinkOpensItsScreen() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        val (opened, failures) = followAll(deeplinkHandleManager().unauthorizedHandlers)
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(opened > 0)
+    }
+
+    /** Follows each handler and opens the activity its intent names: how many opened, and what failed. */
+    private fun followAll(handlers: List<BaseLinkHandler>): Pair<Int, List<String>> {
         val failures = mutableListOf<String>()
         var opened = 0
-        deeplinkHandleManager().authorizedHandlers.forEach { handler ->
+        handlers.forEach { handler ->
             var target: Parcelable? = null
             val failure = runCatching {
                 handler.onAction(hashMapOf("utm_campaign" to "SERVICE_GB_5")) { target = it } // a campaign link names a service
@@ -56,8 +72,7 @@ class ScreensFromLinksTest {
             }.exceptionOrNull()
             failure?.let { failures += "${handler.deeplinkPath}: ${it.javaClass.simpleName} ${it.message?.take(200)}" }
         }
-        assertEquals(emptyList<String>(), failures)
-        assertTrue(opened > 50)
+        return opened to failures
     }
 
     private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
