@@ -1,0 +1,125 @@
+package com.cysania.alrarel2
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import com.cysania.alrarel2.ui.activity.AboutActivity
+import com.cysania.alrarel2.ui.activity.AllTariffsNoLoginActivity
+import com.cysania.alrarel2.ui.activity.LocationChooseActivity
+import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
+import com.cysania.alrarel2.ui.activity.ManageDailyActivity
+import com.cysania.alrarel2.ui.activity.MessageRatingActivity
+import com.cysania.alrarel2.ui.activity.OtherSettingActivity
+import com.cysania.alrarel2.ui.activity.SignInActivity
+import com.cysania.alrarel2.ui.activity.SuperPassActivity
+import com.cysania.alrarel2.ui.activity.WebShopActivity
+import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
+import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
+import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
+import com.cysania.alrarel2.ui.autopay.AutoPayActivity
+import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
+import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
+import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
+import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitInfo.ControlLimitInfoActivity
+import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitNotificationSettings.ControlLimitNotificationSettingsActivity
+import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitProfile.ControlLimitProfileActivity
+import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActivity
+import com.cysania.alrarel2.ui.onboarding.choose_language.ChooseLanguageActivity
+import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingActivity
+import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
+import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
+import com.cysania.alrarel2.ui.profile.activity.SecurityActivity
+import com.cysania.alrarel2.ui.profile.activity.TwoStepVerificationActivity
+import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
+import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
+import com.cysania.alrarel2.ui.sso.OmoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import selfcare.SelfCareServer
+import java.time.Duration
+
+/**
+ * The screens their callers open with the screens' own start functions (as the settings, account, home
+ * and widget screens call them), for a signed-in subscriber: each one started is created, started and
+ * shown (its own code runs against the stand-in server for a while) without failing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreensFromTheirStartsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        val server = SelfCareServer.shared().apply { reset() }
+        val token = server.store.newSession(server.store.line(MSISDN)!!)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false)
+            .putString("USER_PHONE_NUMBER", MSISDN).putString("MASTER_PHONE_NUMBER", MSISDN)
+            .putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
+    }
+
+    @Test
+    fun eachScreenOpensFromItsStart() {
+        val starts: List<Pair<String, (Context) -> Unit>> = listOf(
+            "about" to { c -> AboutActivity.start(c) },
+            "tariffs signed out" to { c -> AllTariffsNoLoginActivity.start(c) },
+            "location" to { c -> LocationChooseActivity.start(c) },
+            "LTE" to { c -> LteReadLinesActivity.start(c) },
+            "daily services" to { c -> ManageDailyActivity.start(c, MSISDN) },
+            "message rating" to { c -> MessageRatingActivity.start(c) },
+            "other settings" to { c -> OtherSettingActivity.start(c) },
+            "sign in" to { c -> SignInActivity.start(c) },
+            "super pass" to { c -> SuperPassActivity.start(c) },
+            "web shop" to { c -> WebShopActivity.start(c) },
+            "widget adding" to { c -> WidgetAddingActivity.start(c) },
+            "widget balances" to { c -> WidgetBalancesActivity.start(c, 1, 1) },
+            "widget settings" to { c -> WidgetSettingsActivity.start(c, 1, 1, MSISDN, "Olena") },
+            "auto-pay" to { c -> AutoPayActivity.start(c) },
+            "card saving" to { c -> CardSavingComposeActivity.start(c) },
+            "Diia" to { c -> DiiaActivity.start(c, "POSSIBILITY_DIYA_IDENTIFICATION") },
+            "account settings" to { c -> AccountSettingsActivity.start(c) },
+            "lines' balances" to { c -> ControlBalancesActivity.start(c) },
+            "limited line info" to { c -> ControlLimitInfoActivity.start(c, "380630000002") },
+            "limited line notifications" to { c -> ControlLimitNotificationSettingsActivity.start(c, "380630000002") },
+            "limited line profile" to { c -> ControlLimitProfileActivity.start(c, "380630000002") },
+            "lines' migration" to { c -> MigrationMultiAccountActivity.start(c) },
+            "language" to { c -> ChooseLanguageActivity.start(c) },
+            "onboarding" to { c -> MainOnBoardingActivity.start(c) },
+            "SIM blocking" to { c -> BlockingSimActivity.start(c) },
+            "secret word" to { c -> SecretWordActivity.start(c) },
+            "security" to { c -> SecurityActivity.start(c) },
+            "two-step verification" to { c -> TwoStepVerificationActivity.start(c) },
+            "profile name" to { c -> UpdateProfileNameActivity.start(c) },
+            "profile nickname" to { c -> UpdateProfileNicknameActivity.start(c) },
+            "OMO" to { c -> OmoActivity.start(c) },
+        )
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val failures = starts.mapNotNull { (name, start) ->
+            runCatching {
+                start(host)
+                val intent = shadowOf(host).nextStartedActivity!!
+                @Suppress("UNCHECKED_CAST")
+                val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+                idle(300)
+                check(screen.isFinishing || screen.window.decorView.isShown) { "not shown" }
+            }.exceptionOrNull()?.let { "$name: ${it.javaClass.simpleName} ${it.message?.take(200)}" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private companion object {
+        const val MSISDN = "380630000001"
+    }
+}
