@@ -2,6 +2,7 @@ package com.cysania.alrarel2
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.cysania.alrarel2.ui.activity.AboutActivity
@@ -18,6 +19,12 @@ import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
 import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
 import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import com.cysania.alrarel2.ui.autopay.AutoPayActivity
+import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
+import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
+import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
+import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivityContract
+import com.cysania.alrarel2.ui.multiSim.MultiSimActivityContract
+import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
@@ -48,7 +55,7 @@ import java.time.Duration
 
 /**
  * The screens their callers open with the screens' own start functions (as the settings, account, home
- * and widget screens call them), for a signed-in subscriber: each one started is created, started and
+ * and widget screens call them) or result contracts, for a signed-in subscriber: each one started is created, started and
  * shown (its own code runs against the stand-in server for a while) without failing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,18 +107,35 @@ class ScreensFromTheirStartsTest {
             "profile nickname" to { c -> UpdateProfileNicknameActivity.start(c) },
             "OMO" to { c -> OmoActivity.start(c) },
         )
+        assertEquals(emptyList<String>(), openAll(starts.map { (name, start) -> name to { host: Activity -> start(host); shadowOf(host).nextStartedActivity!! } }))
+    }
+
+    @Test
+    fun eachScreenOpensFromItsResultContract() {
+        val intents: List<Pair<String, (Activity) -> Intent>> = listOf(
+            "contacts" to { c -> ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(c, Unit) },
+            "phone selection" to { c -> SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title).currentPhone(MSISDN).build().createIntent(c, Unit) },
+            "e-mail" to { c -> SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(c.getString(R.string.enter_email)).build().createIntent(c, Unit) },
+            "card picker" to { c -> CardPickerActivityContract.Builder().titleRes(R.string.autopay_setup)
+                .additionalTitleRes(R.string.autopay_select_card_title).actionButtonTextRes(R.string.save).build().createIntent(c, Unit) },
+            "MultiSIM" to { c -> MultiSimActivityContract().createIntent(c, Unit) },
+            "eSIM purchase" to { c -> BuyEsimActivityContract().createIntent(c, Unit) },
+        )
+        assertEquals(emptyList<String>(), openAll(intents))
+    }
+
+    /** Opens the activity each route's intent names from a host activity: what failed, by route. */
+    private fun openAll(routes: List<Pair<String, (Activity) -> Intent>>): List<String> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val failures = starts.mapNotNull { (name, start) ->
+        return routes.mapNotNull { (name, route) ->
             runCatching {
-                start(host)
-                val intent = shadowOf(host).nextStartedActivity!!
+                val intent = route(host)
                 @Suppress("UNCHECKED_CAST")
                 val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
                 idle(300)
                 check(screen.isFinishing || screen.window.decorView.isShown) { "not shown" }
             }.exceptionOrNull()?.let { "$name: ${it.javaClass.simpleName} ${it.message?.take(200)}" }
         }
-        assertEquals(emptyList<String>(), failures)
     }
 
     private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
