@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import androidx.preference.PreferenceManager
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
 import com.cysania.alrarel2.ui.activity.AboutActivity
 import com.cysania.alrarel2.ui.activity.AllTariffsNoLoginActivity
 import com.cysania.alrarel2.ui.activity.LocationChooseActivity
@@ -20,19 +23,18 @@ import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
 import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import com.cysania.alrarel2.ui.autopay.AutoPayActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
+import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
 import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
+import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivityContract
-import com.cysania.alrarel2.ui.multiSim.MultiSimActivityContract
-import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
-import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
-import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitInfo.ControlLimitInfoActivity
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitNotificationSettings.ControlLimitNotificationSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitProfile.ControlLimitProfileActivity
 import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActivity
+import com.cysania.alrarel2.ui.multiSim.MultiSimActivityContract
 import com.cysania.alrarel2.ui.onboarding.choose_language.ChooseLanguageActivity
 import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -41,8 +43,11 @@ import com.cysania.alrarel2.ui.profile.activity.SecurityActivity
 import com.cysania.alrarel2.ui.profile.activity.TwoStepVerificationActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
+import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.sso.OmoActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,15 +56,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import selfcare.SelfCareServer
-import java.time.Duration
 
 /**
- * The screens their callers open with the screens' own start functions (as the settings, account, home
- * and widget screens call them) or result contracts, for a signed-in subscriber: each one started is created, started and
- * shown (its own code runs against the stand-in server for a while) without failing.
+ * Every screen opened from its route, signed in (and the links that open signed out): each handler the
+ * application hands to the deep-link manager is followed, and the screens the callers open with the
+ * screens' own start functions or result contracts are started likewise; the activity is created, started
+ * and shown (its screen's own code runs against the stand-in server for a while) without failing.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScreensFromTheirStartsTest {
+class ScreensFromTheirRoutesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -70,6 +75,43 @@ class ScreensFromTheirStartsTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false)
             .putString("USER_PHONE_NUMBER", MSISDN).putString("MASTER_PHONE_NUMBER", MSISDN)
             .putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
+    }
+
+    @Test
+    fun everyLinkOpensItsScreen() {
+        val (opened, failures) = followAll(deeplinkHandleManager().authorizedHandlers)
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(opened > 50)
+    }
+
+    @Test
+    fun everySignedOutLinkOpensItsScreen() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        val (opened, failures) = followAll(deeplinkHandleManager().unauthorizedHandlers)
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(opened > 0)
+    }
+
+    /** Follows each handler and opens the activity its intent names: how many opened, and what failed. */
+    private fun followAll(handlers: List<BaseLinkHandler>): Pair<Int, List<String>> {
+        val failures = mutableListOf<String>()
+        var opened = 0
+        handlers.forEach { handler ->
+            var target: Parcelable? = null
+            val failure = runCatching {
+                handler.onAction(hashMapOf("utm_campaign" to "SERVICE_GB_5")) { target = it } // a campaign link names a service
+                idle(200)
+                val intent = target as? Intent ?: return@forEach
+                val screen = intent.component?.className ?: return@forEach
+                @Suppress("UNCHECKED_CAST")
+                val activity = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, intent).setup().get()
+                idle(300)
+                assertTrue("$screen not shown", activity.isFinishing || activity.window.decorView.isShown)
+                opened++
+            }.exceptionOrNull()
+            failure?.let { failures += "${handler.deeplinkPath}: ${it.javaClass.simpleName} ${it.message?.take(200)}" }
+        }
+        return opened to failures
     }
 
     @Test
