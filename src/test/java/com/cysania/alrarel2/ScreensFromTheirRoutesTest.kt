@@ -5,15 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeEsimLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.RefillGiftLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsNotificationLinkHandler
 import com.cysania.alrarel2.ui.activity.AboutActivity
 import com.cysania.alrarel2.ui.activity.AllTariffsNoLoginActivity
 import com.cysania.alrarel2.ui.activity.LocationChooseActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.ManageDailyActivity
 import com.cysania.alrarel2.ui.activity.MessageRatingActivity
+import com.cysania.alrarel2.ui.activity.NotificationsSettingsActivity
 import com.cysania.alrarel2.ui.activity.OtherSettingActivity
 import com.cysania.alrarel2.ui.activity.SignInActivity
 import com.cysania.alrarel2.ui.activity.SuperPassActivity
@@ -22,12 +31,14 @@ import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
 import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
 import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import com.cysania.alrarel2.ui.autopay.AutoPayActivity
+import com.cysania.alrarel2.ui.campus.CampusActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
 import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
 import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivityContract
+import com.cysania.alrarel2.ui.esim.choosing_esim.ChoosingEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitInfo.ControlLimitInfoActivity
@@ -37,6 +48,7 @@ import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActiv
 import com.cysania.alrarel2.ui.multiSim.MultiSimActivityContract
 import com.cysania.alrarel2.ui.onboarding.choose_language.ChooseLanguageActivity
 import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingActivity
+import com.cysania.alrarel2.ui.payments.refillGift.RefillGiftActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.cysania.alrarel2.ui.profile.activity.SecurityActivity
@@ -61,7 +73,8 @@ import selfcare.SelfCareServer
  * Every screen opened from its route, signed in (and the links that open signed out): each handler the
  * application hands to the deep-link manager is followed, and the screens the callers open with the
  * screens' own start functions or result contracts are started likewise; the activity is created, started
- * and shown (its screen's own code runs against the stand-in server for a while) without failing.
+ * and shown (its screen's own code runs against the stand-in server for a while) without failing. The screens
+ * that inject themselves through dagger-android (the application's injector) also do their first work.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreensFromTheirRoutesTest {
@@ -178,6 +191,56 @@ class ScreensFromTheirRoutesTest {
                 check(screen.isFinishing || screen.window.decorView.isShown) { "not shown" }
             }.exceptionOrNull()?.let { "$name: ${it.javaClass.simpleName} ${it.message?.take(200)}" }
         }
+    }
+
+    @Test
+    fun campusAsksTheServerWhetherTheSubscriberStudies() {
+        val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)
+        assertEquals(listOf("CampusFragment"), fragments(screen))
+        assertTrue(requested("getCampus"))
+    }
+
+    @Test
+    fun notificationSettingsShowTheirSwitches() {
+        val screen = open(SettingsNotificationLinkHandler().intent as Intent, NotificationsSettingsActivity::class.java)
+        assertEquals(listOf("NotificationsSettingsFragment"), fragments(screen))
+        assertTrue(texts(screen.window.decorView).toString(), app.getString(R.string.notifications_offers) in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun esimAsksTheServerForItsPage() {
+        val screen = open(HomeEsimLinkHandler().intent as Intent, ChoosingEsimActivity::class.java)
+        assertEquals(listOf("ChoosingEsimFragment"), fragments(screen))
+        assertTrue(requested("getESimWebViewLink"))
+    }
+
+    @Test
+    fun refillGiftListsItsBundles() {
+        val screen = open(RefillGiftLinkHandler().intent as Intent, RefillGiftActivity::class.java)
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(
+            listOf(R.string.bundle_1, R.string.bundle_2, R.string.bundle_3).map(app::getString)))
+    }
+
+    /** Starts [intent]'s activity (checked to be [screen]) and runs the main looper for two seconds. */
+    private fun <T : FragmentActivity> open(intent: Intent, screen: Class<T>): T {
+        assertTrue(intent.component!!.className == screen.name)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return activity
+    }
+
+    private fun fragments(screen: FragmentActivity) = screen.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    private fun requested(name: String) = SelfCareServer.shared().requests.any { it.path.trimEnd('/').endsWith(name) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
