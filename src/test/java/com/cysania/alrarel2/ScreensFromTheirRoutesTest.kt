@@ -3,13 +3,7 @@ package com.cysania.alrarel2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeEsimLinkHandler
@@ -57,7 +51,6 @@ import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
 import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.sso.OmoActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,9 +58,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import selfcare.SelfCareServer
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.fragments
+import com.cysania.alrarel2.ScreenRoutes.idle
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.requested
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.texts
 
 /**
  * Every screen opened from its route, signed in (and the links that open signed out): each handler the
@@ -79,16 +78,8 @@ import selfcare.SelfCareServer
 @RunWith(RobolectricTestRunner::class)
 class ScreensFromTheirRoutesTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
-    fun setUp() {
-        val server = SelfCareServer.shared().apply { reset() }
-        val token = server.store.newSession(server.store.line(MSISDN)!!)
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false)
-            .putString("USER_PHONE_NUMBER", MSISDN).putString("MASTER_PHONE_NUMBER", MSISDN)
-            .putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
-    }
+    fun setUp() = signIn()
 
     @Test
     fun everyLinkOpensItsScreen() {
@@ -204,7 +195,7 @@ class ScreensFromTheirRoutesTest {
     fun notificationSettingsShowTheirSwitches() {
         val screen = open(SettingsNotificationLinkHandler().intent as Intent, NotificationsSettingsActivity::class.java)
         assertEquals(listOf("NotificationsSettingsFragment"), fragments(screen))
-        assertTrue(texts(screen.window.decorView).toString(), app.getString(R.string.notifications_offers) in texts(screen.window.decorView))
+        assertTrue(texts(screen).toString(), app.getString(R.string.notifications_offers) in texts(screen))
     }
 
     @Test
@@ -217,38 +208,7 @@ class ScreensFromTheirRoutesTest {
     @Test
     fun refillGiftListsItsBundles() {
         val screen = open(RefillGiftLinkHandler().intent as Intent, RefillGiftActivity::class.java)
-        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(
             listOf(R.string.bundle_1, R.string.bundle_2, R.string.bundle_3).map(app::getString)))
-    }
-
-    /** Starts [intent]'s activity (checked to be [screen]) and runs the main looper for two seconds. */
-    private fun <T : FragmentActivity> open(intent: Intent, screen: Class<T>): T {
-        assertTrue(intent.component!!.className == screen.name)
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
-        repeat(100) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        return activity
-    }
-
-    private fun fragments(screen: FragmentActivity) = screen.supportFragmentManager.fragments.map { it.javaClass.simpleName }
-
-    private fun requested(name: String) = SelfCareServer.shared().requests.any { it.path.trimEnd('/').endsWith(name) }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private companion object {
-        const val MSISDN = "380630000001"
     }
 }

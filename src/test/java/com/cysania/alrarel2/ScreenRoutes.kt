@@ -1,0 +1,60 @@
+package com.cysania.alrarel2
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import selfcare.SelfCareServer
+
+/** Screens opened from their routes in tests: the signed-in line, the activity an intent names, what it shows and asks. */
+object ScreenRoutes {
+    const val MSISDN = "380630000001"
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Resets the stand-in server and leaves [MSISDN] signed in, as the sign-in leaves the preferences. */
+    fun signIn() {
+        val server = SelfCareServer.shared().apply { reset() }
+        val token = server.store.newSession(server.store.line(MSISDN)!!)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false)
+            .putString("USER_PHONE_NUMBER", MSISDN).putString("MASTER_PHONE_NUMBER", MSISDN)
+            .putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
+    }
+
+    /** Starts [intent]'s activity (checked to be [screen]) and runs the main looper for [millis]. */
+    fun <T : Activity> open(intent: Intent, screen: Class<T>, millis: Long = 2000): T {
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { idle(millis) }
+    }
+
+    fun fragments(screen: FragmentActivity): List<String> = screen.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    /** Whether the stand-in server was asked for the path ending in [name]. */
+    fun requested(name: String) = SelfCareServer.shared().requests.any { it.path.trimEnd('/').endsWith(name) }
+
+    /** The texts shown in [view] and the views inside it. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(screen: Activity) = texts(screen.window.decorView)
+
+    /** Runs the main looper for [millis] in real time, so answers from other threads come in. */
+    fun idle(millis: Long) = repeat((millis / 20).toInt()) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
