@@ -67,6 +67,7 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.requested
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
+import androidx.preference.PreferenceManager
 
 /**
  * Every screen opened from its route, signed in (and the links that open signed out): each handler the
