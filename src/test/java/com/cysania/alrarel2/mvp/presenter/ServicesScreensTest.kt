@@ -43,7 +43,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import selfcare.Service
 
 /**
  * Jobs "service catalogue", "service detail", "order services for another subscriber",
@@ -66,7 +65,6 @@ class ServicesScreensTest {
     @Test
     fun theCatalogueShowsTheServerGroupsAndTheMobileCareGroup() {
         // The catalogue puts its mobile-care group sixth: the server lists at least five groups.
-        server.store.services += listOf(Service("SERVICE_SMS_100", "100 SMS", "2", "SMS"), Service("SERVICE_MIN_50", "50 minutes", "3", "Calls"))
         val view = fakeView<AllServicesView>()
         AllServicesPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), api<ServiceDescriptionApi>(), context)
             .apply { attach(view.view) }.loadServices()
