@@ -912,14 +912,15 @@ class SelfCareApi(private val store: Store) {
     private fun El.tariff(name: String, t: Tariff, order: Int) = el(name, "order_no" to order, "type" to "PREPAID") {
         "code" text t.code; "name" text t.name; "description" text t.description; "cost" text price(t.price); "price" text price(t.price)
         "priority" text order; "period" text t.period; "short_description" text t.description; "internetGB" text t.internetGB
-        "webview_url" text "https://www.operator.example/tariffs/${t.code}"; "subscriberFee" text t.price; "standartFee" text t.price
+        if (t.webPage) "webview_url" text "https://www.operator.example/tariffs/${t.code}"
+        "subscriberFee" text t.price; "standartFee" text t.price
     }
 
     private fun El.service(s: Service, line: Line, order: Int) = el("service", "id" to s.code, "order_no" to order) {
         "name" text s.name; "code" text s.code; "type" text "SERVICE"; "service_state" text (line.services[s.code] ?: "inactive")
         "description" text s.description; "short_description" text s.description; "service_price" text price(s.price)
         "service_period" text s.period; "oplata" text s.oplata; "tab_type" text s.tabType
-        "webview_url" text "https://www.operator.example/services/${s.code}"
+        if (s.webPage) "webview_url" text "https://www.operator.example/services/${s.code}"
     }
 
     private fun El.giftDetail(g: Gift) = el("gift_detail_info") {

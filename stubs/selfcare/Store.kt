@@ -10,13 +10,14 @@ class Balance(var code: String = "", var name: String = "", var measure: String 
 
 class Tariff(
     var code: String = "", var name: String = "", var description: String = "", var price: Double = 0.0,
-    var period: String = "30", var internetGB: Int = 0, var universal: Boolean = false
+    var period: String = "30", var internetGB: Int = 0, var universal: Boolean = false,
+    var webPage: Boolean = true
 )
 
 class Service(
     var code: String = "", var name: String = "", var group: String = "1", var groupName: String = "",
     var price: Double = 0.0, var period: String = "30", var description: String = "", var oplata: String = "0",
-    var tabType: String = "GENERAL"
+    var tabType: String = "GENERAL", var webPage: Boolean = true
 )
 
 class Notification(

@@ -1,0 +1,148 @@
+package com.cysania.alrarel2.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.idle
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import selfcare.SelfCareServer
+import selfcare.Service
+
+/**
+ * The main screens opened from their routes (the deep-link handlers' intents, the start functions and the
+ * taps their callers use) show the data their jobs fetch from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensShowTheirDataTest {
+
+    private val store get() = SelfCareServer.shared().store
+
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    @Before
+    fun setUp() = signIn()
+
+    /** The intent [handler] opens for a link with [params]. */
+    private fun link(handler: BaseLinkHandler, vararg params: Pair<String, String>): Intent {
+        var target: Parcelable? = null
+        handler.onAction(hashMapOf(*params)) { target = it }
+        return target as Intent
+    }
+
+    /** The intent the caller's [start] asks for. */
+    private fun started(start: (Activity) -> Unit): Intent = start(host).let { shadowOf(host).nextStartedActivity!! }
+
+    private fun opened(intent: Intent) =
+        @Suppress("UNCHECKED_CAST") open(intent, Class.forName(intent.component!!.className) as Class<Activity>, 3000)
+
+    @Test
+    fun eachScreenShowsWhatItsJobFetches() {
+        val routes: List<Triple<String, () -> Intent, List<String>>> = listOf(
+            Triple("all tariffs (link)", { link(HomeTariffsLinkHandler.HomeTariffsHandler) }, listOf("Max", "250 ₴ / 30 days", "Start", "90 ₴ / 30 days")),
+            Triple("balances settings (settings menu)", { started { BalancesSettingsActivity.start(it) } }, listOf("Internet", "10.00 GB", "Minutes", "300 Minutes")),
+            Triple("internet balances (link)", { link(AccountBalancesLinkHandler.AccountBalancesInternetLinkHandler) }, listOf("Internet", "10.00 GB")),
+            Triple("internet services (link)", {
+                // The catalogue puts its mobile-care group sixth: the server lists at least five groups.
+                store.services += listOf(Service("SERVICE_SMS_100", "100 SMS", "2", "SMS"), Service("SERVICE_MIN_50", "50 minutes", "3", "Calls"))
+                link(HomeServicesLinkHandled.HomeServicesInternetLinkHandler)
+            }, listOf("Internet", "Extra 5 GB", "50 ₴ / 7 days")),
+            Triple("service card (promo link)", {
+                store.service("SERVICE_GB_5")!!.webPage = false // a service without a web page has its native card
+                link(AccountPromoCompanyLinkHandler.PromoCompanyCompanyLinkHandler, "utm_campaign" to "SERVICE_GB_5")
+            }, listOf("Extra 5 GB", "5 GB for 7 days")),
+            Triple("about (settings menu)", { started { AboutActivity.start(it) } },
+                listOf("5.6.9", app.getString(R.string.privacy_policy_toolbar), app.getString(R.string.term_of_use_toolbar))),
+            Triple("web shop (start)", { started { WebShopActivity.start(it) } }, listOf("Phones")),
+        )
+        val failures = routes.mapNotNull { (name, route, expected) ->
+            runCatching {
+                val shown = texts(opened(route()))
+                check(shown.containsAll(expected)) { "shows $shown" }
+            }.exceptionOrNull()?.let { "$name: ${it.javaClass.simpleName} ${it.message?.take(300)}" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun aTariffTappedInTheListOpensItsCard() {
+        store.tariff("TARIFF_MAX")!!.webPage = false // a tariff without a web page has its native card
+        val list = opened(link(HomeTariffsLinkHandler.HomeTariffsHandler))
+
+        tap(list, "Max")
+
+        val card = opened(shadowOf(list).nextStartedActivity!!)
+        assertEquals(TariffsActivity::class.java, card.javaClass)
+        check(texts(card).containsAll(listOf("Max", "Unlimited internet, 1000 minutes", "Tariff cost 250 ₴"))) { texts(card).toString() }
+    }
+
+    @Test
+    fun theGuestTariffListShowsEveryTariff() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        // The guest home's "see all" card opens the list with a plain intent.
+        val shown = texts(opened(Intent(host, AllTariffsNoLoginActivity::class.java)))
+        check(shown.containsAll(listOf("Smart", "Max", "Start"))) { shown.toString() }
+    }
+
+    @Test
+    fun theThemeScreenShowsTheStoredThemeAndStoresTheOneChosen() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putInt("theme", 2).commit() // MODE_NIGHT_YES
+        val screen = opened(started { ChangeThemeActivity.start(it) })
+        val dark = screen.findViewById<android.widget.RadioButton>(R.id.darkRadioBtn)
+        val light = screen.findViewById<android.widget.RadioButton>(R.id.lightRadioBtn)
+        val apply = screen.findViewById<View>(R.id.btnChangeTheme)
+        assertEquals(listOf(true, false, false), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
+
+        screen.findViewById<View>(R.id.lightThemeLayout).performClick()
+        assertEquals(listOf(false, true, true), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
+        apply.performClick()
+        idle(200)
+
+        assertEquals(1, prefs.getInt("theme", -1)) // MODE_NIGHT_NO
+    }
+
+    @Test
+    fun theRouteLinksScreenOpens() {
+        // Nothing in the app starts it: Android starts it from its manifest entry alone.
+        val screen = opened(Intent(host, RouteLinksActivity::class.java))
+        check(screen.window.decorView.isShown)
+    }
+
+    /** Taps the clickable view nearest the text [text] (a list row's card holds it or sits beside it). */
+    private fun tap(screen: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString().trim() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun clickable(view: View): View? = when {
+            view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View = find(screen.window.decorView) ?: error("$text not shown in ${texts(screen)}")
+        while (clickable(view) == null) view = view.parent as View
+        clickable(view)!!.performClick()
+        idle(200)
+    }
+}
