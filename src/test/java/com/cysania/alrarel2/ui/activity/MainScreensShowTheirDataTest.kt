@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -7,8 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.room.Room
+import androidx.viewpager.widget.ViewPager
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
@@ -18,6 +22,9 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.Acc
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +88,25 @@ class MainScreensShowTheirDataTest {
             }.exceptionOrNull()?.let { "$name: ${it.javaClass.simpleName} ${it.message?.take(300)}" }
         }
         assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun theSectionLinksOpenTheTabsOnTheLinesData() {
+        // As the sign-in leaves them: the line among the app's accounts, and the permissions the tabs ask for answered.
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
+        }.close()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        val routes = listOf(
+            Triple(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler, 0, listOf(MSISDN, "120.50₴", "10.00 GB", "300 Minutes")),
+            Triple(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler, 1, listOf("Start", "90 ₴ / 30 days")),
+        )
+        routes.forEach { (handler, tab, expected) ->
+            val screen = opened(link(handler))
+            assertEquals(handler.deeplinkPath, tab, screen.findViewById<ViewPager>(R.id.vpMenuScreens).currentItem)
+            check(texts(screen).containsAll(expected)) { "${handler.deeplinkPath} shows ${texts(screen)}" }
+        }
     }
 
     @Test
