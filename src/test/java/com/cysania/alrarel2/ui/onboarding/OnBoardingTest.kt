@@ -3,12 +3,21 @@ package com.cysania.alrarel2.ui.onboarding
 import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingPresenter
 import com.cysania.alrarel2.mvp.view.WelcomeView
 import com.cysania.alrarel2.ui.payments.StandIn
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ui.onboarding.choose_language.ChooseLanguageActivity
+import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The welcome pages on a first run: with no line saved on the phone, they lead to sign-in. */
+/** A first run: the language chosen is kept and the welcome pages follow; with no line saved on the phone, they lead to sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
 
@@ -22,5 +31,20 @@ class OnBoardingTest {
         StandIn.await { calls.isNotEmpty() } // Room answers on its own thread
 
         assertEquals(listOf("showSignInScreen"), calls.map { it.first })
+    }
+
+    @Test
+    fun theChosenLanguageIsKeptAndTheWelcomePagesFollow() {
+        val prefs = StandIn.signIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChooseLanguageActivity.start(host) // as the first run's splash opens it
+        val screen = Robolectric.buildActivity(ChooseLanguageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        screen.findViewById<RadioButton>(R.id.engBtn).performClick()
+        screen.findViewById<View>(R.id.acceptBtn).performClick()
+
+        assertEquals("en", prefs.getString("APP_LANGUAGE", null))
+        assertEquals(MainOnBoardingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
     }
 }
