@@ -622,9 +622,9 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 val main = line.balance("Line_Main").amount
                 val on = line.services["S_VAS_CREDIT_SERVICE"] == "active"
-                json(m, fields = mapOf("creditLimitInfo" to mapOf("creditStatus" to if (on) "ACTIVE" else "INACTIVE",
+                json(m, fields = mapOf("creditLimitInfo" to mapOf("creditStatus" to if (!on) "ACTIVE_CANNOT_USED" else if (main < 0) "ACTIVE_NOT_PAID" else "ACTIVE_NOT_USED",
                     "dateEndCL" to LocalDate.now().plusMonths(1).toString(), "feeCL" to 0.0, "creditLimit" to line.creditLimit,
-                    "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit else 0.0,
+                    "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit + minOf(main, 0.0) else 0.0,
                     "currentMainBalance" to main, "minCreditLimit" to "0", "maxCreditLimit" to price(line.creditLimit), "scheduleDeactFlag" to false)))
             }
             "getDetailExpensesParentGroupSummary" -> {
@@ -850,7 +850,7 @@ class SelfCareApi(private val store: Store) {
     private fun autoPay(id: Int, payer: String, receiver: String, fee: Double) = mutableMapOf<String, Any?>(
         "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",
         "card_alias" to "Visa", "alias" to receiver, "product_code" to "REFILL", "product_type" to "REFILL", "product_fee" to fee,
-        "extra_sum" to 0.0, "state" to "ACTIVE", "agent" to "APP", "next_try_date" to LocalDate.now().plusMonths(1).toString(),
+        "extra_sum" to 0.0, "state" to "ACTIVE", "agent" to "APP", "next_try_date" to "${LocalDate.now().plusMonths(1)} 00:00:00.000",
         "card_color" to mapOf("type" to "BLUE", "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF"),
         "is_notify" to true, "email" to null
     )

@@ -61,7 +61,7 @@ class CreditMoneyActivity : Hilt_CreditMoneyActivity() {
         setStatusBarColor()
         addFragmentToActivity(
             R.id.container,
-            CreditMoneyFragment(),
+            CreditMoneyFragment().apply { arguments = intent.extras },
         )
     }
 

@@ -80,14 +80,14 @@ class CreditMoneyFragment : Hilt_CreditMoneyFragment(), CreditMoneyView {
     }
 
     private fun initView() {
-        // Without arguments, the field defaults stay in place: action "0", the credit product
-        // code, type SERVICE and an empty slaveMsisdn.
-        arguments?.let {
+        // Without the action (no arguments, or only a slave number), the field defaults stay in
+        // place: action "0", the credit product code and type SERVICE.
+        arguments?.takeIf { it.containsKey(CreditMoneyActivity.ACTION) }?.let {
             action = CreditMoneyFragmentArgs.fromBundle(it).creditMoneyAction
             productCode = CreditMoneyFragmentArgs.fromBundle(it).creditMoneyProductCode
             type = CreditMoneyFragmentArgs.fromBundle(it).creditMoneyType
-            slaveMsisdn = CreditMoneyFragmentArgs.fromBundle(it).creditMoneySlaveMsisdn
         }
+        slaveMsisdn = arguments?.getString(CreditMoneyActivity.SLAVE_MSISDN).orEmpty()
     }
 
     private fun openServiceDetails() {
@@ -459,8 +459,8 @@ class CreditMoneyFragment : Hilt_CreditMoneyFragment(), CreditMoneyView {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         // GONE rather than INVISIBLE, so the hidden content takes no layout space
-                        // while loading.
-                        binding.composeView.visibility =
+                        // while loading; not once an answer within the 300 ms has shown it again.
+                        if (binding.pBar.visibility == View.VISIBLE) binding.composeView.visibility =
                             View.GONE // Hide the view after the animation ends
                     }
 

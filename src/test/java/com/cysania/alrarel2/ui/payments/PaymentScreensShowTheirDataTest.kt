@@ -1,0 +1,161 @@
+package com.cysania.alrarel2.ui.payments
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.PreferenceManager
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.ScreenRoutes.idle
+import com.cysania.alrarel2.ScreenRoutes.open
+import androidx.recyclerview.widget.RecyclerView
+import com.cysania.alrarel2.ui.credit_money.CreditMoneyActivity
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.auto_pay.AutoPayLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.credit_money.CreditMoneyLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.MyRewordsLinkHandled
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.top_up.TopUpLinkHandler
+import com.cysania.alrarel2.domain.entities.ServiceEntity
+import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
+import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddPresenter
+import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddView
+import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepositoryImpl
+import com.cysania.alrarel2.mvp.model.network.api.AutoPayApi
+import io.reactivex.disposables.CompositeDisposable
+import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
+import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectActivityContract
+import com.cysania.alrarel2.ui.gifts.dataCollection.GiftInput
+import com.cysania.alrarel2.ui.rlah.RLAHActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import selfcare.OtherHosts
+import selfcare.SelfCareServer
+
+/**
+ * The payment part's screens opened from their routes (the links' handlers, the start functions and
+ * result contracts their callers use) show the data their jobs fetch from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensShowTheirDataTest {
+
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    @Before
+    fun setUp() = signIn()
+
+    /** The intent a link's handler opens (a navigation link's pending intent holds one). */
+    private fun link(handler: BaseLinkHandler): Intent {
+        var target: Parcelable? = null
+        handler.onAction(hashMapOf()) { target = it }
+        return (target as? PendingIntent)?.let { shadowOf(it).savedIntent } ?: target as Intent
+    }
+
+    /** Every text shown, in views and in Compose. */
+    private fun shown(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> texts(view)
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::semantics)
+
+    private fun tree(fm: androidx.fragment.app.FragmentManager): String = fm.fragments.joinToString { "${it.javaClass.simpleName}${it.view?.isShown}(${tree(it.childFragmentManager)})" }
+
+    private fun dump(v: View): String = v.javaClass.simpleName + (if (v.isShown) "" else "-") + "${v.width}x${v.height}" +
+        ((v as? RootForTest)?.let { "{" + semantics(it.semanticsOwner.unmergedRootSemanticsNode) + it.semanticsOwner.unmergedRootSemanticsNode.children.size + "}" } ?: "") +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { dump(g.getChildAt(it)) } } ?: "")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View> }
+
+    /** Opens each route's screen and tells, by route, which of its expected texts it doesn't show. */
+    private fun missing(routes: List<Triple<String, () -> Intent, List<String>>>) = routes.mapNotNull { (name, route, expected) ->
+        runCatching {
+            val intent = route()
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            idle(1500)
+            val shown = shown(screen.window.decorView)
+            expected.filter { e -> shown.none { e in it } }.takeIf { it.isNotEmpty() }
+                ?.let { "$name: no $it in $shown ${screen.isFinishing} ${tree((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)} ${dump(screen.window.decorView)}" }
+        }.getOrElse { "$name: ${it.javaClass.simpleName} ${it.message?.take(300)}" }
+    }
+
+    @Test
+    fun eachScreenShowsWhatItFetched() {
+        val store = SelfCareServer.shared().store
+        // An auto-payment for the son's line, as the add screen leaves it.
+        AutoPayAddPresenter(PreferenceManager.getDefaultSharedPreferences(app), CompositeDisposable(), AutoPayRepositoryImpl(
+            PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
+            .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment("380630000002", "card-1", 15.0, "Son", "50")
+        StandIn.await { store.autoPays.isNotEmpty() }
+        store.line(MSISDN)!!.autoPayRulesAccepted = true
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("CURRENT_ROAMING_COUNTRY", "TR").commit()
+        val order = OtherHosts.order(MSISDN, "SERVICE_GB_5", 50.0)
+        val gb5 = ServiceEntity(code = "SERVICE_GB_5", name = "Extra 5 GB", type = "SERVICE", serviceState = "inactive", servicePrice = "50")
+        val routes: List<Triple<String, () -> Intent, List<String>>> = listOf(
+            Triple("top-up link", { link(TopUpLinkHandler.TopUpBlockLinkHandler) }, listOf("100", "Extra 5 GB")),
+            Triple("paying for a service", { PayActivity.getIntent(host, PayActivity.PayType.OPLATA_LIGHT, order, "Extra 5 GB", "5 GB for 7 days", gb5) },
+                listOf("Extra 5 GB", "50 ")),
+            Triple("auto-pays link", { link(AutoPayLinkHandler.AutoPayListLinkHandler) }, listOf("Son")),
+            Triple("auto-pay terms link", { link(AutoPayLinkHandler.AutoPayAboutLinkHandler) },
+                listOf(app.resources.getStringArray(R.array.about_autopay_benefits).first())),
+            Triple("cards link", { link(BankCardLinkHandler.BankCardListLinkHandler) }, listOf("Visa")),
+            Triple("card picker", { CardPickerActivityContract.Builder().titleRes(R.string.autopay_setup)
+                .additionalTitleRes(R.string.autopay_select_card_title).actionButtonTextRes(R.string.save).build().createIntent(host, Unit) }, listOf("Visa")),
+            Triple("credit link", { link(CreditMoneyLinkHandler.CreditMoneyHandler) }, listOf("100")),
+            Triple("rewards link", { link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler) }, listOf("50 minutes")),
+            Triple("gift data", { GiftDataCollectActivityContract().createIntent(host, GiftInput(subTitleText = app.getString(R.string.gift_data_title),
+                actionButtonText = app.getString(R.string.save))) }, listOf("olena@mail.example")),
+            Triple("e-mail", { SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(app.getString(R.string.enter_email)).build()
+                .createIntent(host, Unit) }, listOf("olena@mail.example")),
+            Triple("my roaming", { RLAHActivity.start(host); shadowOf(host).nextStartedActivity },
+                listOf("Poland", "Germany", "Turkey")),
+            Triple("roaming tariff link", { link(RlahLinkHandler.RlahCountryTariffHandler) }, listOf("Turkey")),
+        )
+        assertEquals(emptyList<String>(), missing(routes))
+    }
+
+    @Test
+    fun aLimitedLinesCreditIsAskedForThatLine() {
+        // As the limited lines' list opens it.
+        CreditMoneyActivity.start(host, "380630000002")
+        open(shadowOf(host).nextStartedActivity, CreditMoneyActivity::class.java)
+
+        assertEquals("380630000002", SelfCareServer.shared().requests.last { it.name == "getCreditLimitInfo" }.param("msisdnSlave"))
+    }
+
+    @Test
+    fun theWrongTopUpHelpDialsTheOperator() {
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        screen.showTopUpAssistant() // the result screen's "wrong top-up" item
+        idle(500)
+
+        screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + app.getString(R.string.home_callnumber), dial.dataString)
+    }
+}
