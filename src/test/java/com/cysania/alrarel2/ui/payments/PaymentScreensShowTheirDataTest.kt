@@ -28,7 +28,11 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.MyRew
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.top_up.TopUpLinkHandler
 import com.cysania.alrarel2.domain.entities.ServiceEntity
+import com.cysania.alrarel2.ui.card_picker.CardPickerActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
+import com.cysania.alrarel2.ui.diya.DiiaActivity
+import androidx.core.os.bundleOf
+import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddPresenter
 import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddView
 import com.cysania.alrarel2.domain.repositories.autopay.AutoPayRepositoryImpl
@@ -79,16 +83,6 @@ class PaymentScreensShowTheirDataTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::semantics)
 
-    private fun tree(fm: androidx.fragment.app.FragmentManager): String = fm.fragments.joinToString { "${it.javaClass.simpleName}${it.view?.isShown}(${tree(it.childFragmentManager)})" }
-
-    private fun dump(v: View): String = v.javaClass.simpleName + (if (v.isShown) "" else "-") + "${v.width}x${v.height}" +
-        ((v as? RootForTest)?.let { "{" + semantics(it.semanticsOwner.unmergedRootSemanticsNode) + it.semanticsOwner.unmergedRootSemanticsNode.children.size + "}" } ?: "") +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { dump(g.getChildAt(it)) } } ?: "")
-
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
-        c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View> }
-
     /** Opens each route's screen and tells, by route, which of its expected texts it doesn't show. */
     private fun missing(routes: List<Triple<String, () -> Intent, List<String>>>) = routes.mapNotNull { (name, route, expected) ->
         runCatching {
@@ -98,7 +92,7 @@ class PaymentScreensShowTheirDataTest {
             idle(1500)
             val shown = shown(screen.window.decorView)
             expected.filter { e -> shown.none { e in it } }.takeIf { it.isNotEmpty() }
-                ?.let { "$name: no $it in $shown ${screen.isFinishing} ${tree((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)} ${dump(screen.window.decorView)}" }
+                ?.let { "$name: no $it in $shown" }
         }.getOrElse { "$name: ${it.javaClass.simpleName} ${it.message?.take(300)}" }
     }
 
@@ -130,11 +124,28 @@ class PaymentScreensShowTheirDataTest {
                 actionButtonText = app.getString(R.string.save))) }, listOf("olena@mail.example")),
             Triple("e-mail", { SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(app.getString(R.string.enter_email)).build()
                 .createIntent(host, Unit) }, listOf("olena@mail.example")),
+            // As the Diia push's handler (NotificationServiceFragment) opens it, with the texted code.
+            Triple("Diia push", { Intent(host, DiiaActivity::class.java).putExtras(bundleOf("registrationType" to "pushRegistration", "otp" to SelfCareApi.OTP)) },
+                listOf("Olena")),
             Triple("my roaming", { RLAHActivity.start(host); shadowOf(host).nextStartedActivity },
                 listOf("Poland", "Germany", "Turkey")),
             Triple("roaming tariff link", { link(RlahLinkHandler.RlahCountryTariffHandler) }, listOf("Turkey")),
         )
         assertEquals(emptyList<String>(), missing(routes))
+    }
+
+    @Test
+    fun aNewCardForAnAutoPaymentOffersTheCardColours() {
+        val intent = CardPickerActivityContract.Builder().titleRes(R.string.autopay_setup).additionalTitleRes(R.string.autopay_select_card_title)
+            .actionButtonTextRes(R.string.save).build().createIntent(host, Unit)
+        val screen = open(intent, CardPickerActivity::class.java)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+
+        // "Add another card", the list's last row.
+        cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick()
+        idle(1500)
+
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount) // the colours the stand-in offers
     }
 
     @Test
