@@ -29,6 +29,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.top_up.TopUpLinkHandler
 import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivity
+import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import androidx.core.os.bundleOf
@@ -41,6 +42,10 @@ import io.reactivex.disposables.CompositeDisposable
 import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectActivityContract
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftInput
+import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectionActivity
+import com.cysania.alrarel2.utils.GenderMapper
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -146,6 +151,31 @@ class PaymentScreensShowTheirDataTest {
         idle(1500)
 
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount) // the colours the stand-in offers
+    }
+
+    @Test
+    fun aSavedCardsSettingsOfferTheCardColours() {
+        val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
+
+        screen.findViewById<View>(R.id.sandwich).findViewById<View>(R.id.secondBtn).performClick() // the card's settings
+        idle(1500)
+
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount)
+    }
+
+    @Test
+    fun theGenderPickedForAGiftIsTheOneShown() {
+        val intent = GiftDataCollectActivityContract().createIntent(host, GiftInput(subTitleText = app.getString(R.string.gift_data_title),
+            actionButtonText = app.getString(R.string.save))) // as the rewards open it
+        val screen = open(intent, GiftDataCollectionActivity::class.java)
+
+        screen.findViewById<View>(R.id.genderInput).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.female_radio).performClick()
+        dialog.findViewById<View>(R.id.apply_date).performClick()
+        idle(200)
+
+        assertEquals(GenderMapper.mapGenderToLocalized("F", screen), screen.findViewById<TextView>(R.id.genderInput).text.toString())
     }
 
     @Test
