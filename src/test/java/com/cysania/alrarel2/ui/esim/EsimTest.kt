@@ -8,7 +8,17 @@ import com.cysania.alrarel2.mvp.model.data.ESim
 import com.cysania.alrarel2.mvp.model.network.api.ESimApi
 import com.cysania.alrarel2.mvp.model.network.api.ESimPayApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
+import com.cysania.alrarel2.data.repositories.FeatureAbilityRepositoryImpl
+import com.cysania.alrarel2.data.repositories.PayRepositoryImpl
+import com.cysania.alrarel2.data.repositories.ProfileRepositoryImpl
+import com.cysania.alrarel2.mvp.model.network.api.CardSavingApi
+import com.cysania.alrarel2.mvp.model.network.api.PayApi
+import com.cysania.alrarel2.ui.esim.buy_esim.EsimPurchaseData
 import com.cysania.alrarel2.ui.esim.buy_esim.number_choosing.NumberChoosingViewModel
+import com.cysania.alrarel2.ui.esim.buy_esim.purchase_esim.PurchaseEsimState
+import com.cysania.alrarel2.ui.esim.buy_esim.purchase_esim.PurchaseEsimViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import selfcare.OtherHosts
 import com.cysania.alrarel2.ui.esim.choosing_esim.ChoosingEsimPresenter
 import com.cysania.alrarel2.ui.esim.choosing_esim.ChoosingEsimView
 import com.cysania.alrarel2.ui.esim.info.InfoPresenterImpl
@@ -72,6 +82,29 @@ class EsimTest {
         assertTrue(calls.any { it.first == "restartTimer" })
         assertEquals("LPA:1\$smdp.carrier.example\$${StandIn.MSISDN}", calls.single { it.first == "navigateToTransfer" }.second[0])
         assertTrue(store.line(StandIn.MSISDN)!!.esim)
+    }
+
+    @Test
+    fun aReservedNumberPaidByCardIsActivatedAsAnEsimWithTheProfilesEmail() {
+        val number = "380630000101"
+        store.reserved[number] = "reserve-1" // as the number step leaves it
+        val purchase = PurchaseEsimViewModel(StandIn.context as Application, BuyEsimRepositoryImpl(StandIn.context as Application,
+            StandIn.selfCare(ESimApi::class.java), StandIn.payment(ESimPayApi::class.java), prefs),
+            ProfileRepositoryImpl(StandIn.selfCare(ProfileApi::class.java), prefs), prefs,
+            FeatureAbilityRepositoryImpl(FirebaseRemoteConfig.getInstance()), CompositeDisposable(),
+            PayRepositoryImpl(StandIn.context, prefs, StandIn.payment(PayApi::class.java), StandIn.selfCare(CardSavingApi::class.java), StandIn.errors()))
+        val order = EsimPurchaseData(esimPrice = 50, msisdn = number, reserveToken = "reserve-1", tariffCode = "TARIFF_SMART", tariffPrice = "150")
+        OtherHosts.paid = true
+
+        purchase.initCheck("")
+        StandIn.await { purchase.esimData.value.userEmail.isNotEmpty() }
+        purchase.installNumber(order, purchase.esimData.value.userEmail, "", isCardPayment = true, skipInstall = false)
+        StandIn.await { StandIn.requests("installNumberEsim").isNotEmpty() }
+        purchase.createNativeCardPayment(null, "4111 1111 1111 1111", "12/29", "123", order)
+        StandIn.await { purchase.esimState.value is PurchaseEsimState.ShowEsimSuccess }
+
+        assertEquals(PurchaseEsimState.ShowEsimSuccess("LPA:1\$smdp.carrier.example\$$number"), purchase.esimState.value)
+        assertEquals("olena@mail.example" to true, store.line(number)!!.let { it.email to it.esim })
     }
 
     @Test
