@@ -12,9 +12,9 @@ fun SharedPreferences.setCampusUserRegistered(boolean: Boolean) {
 }
 
 fun SharedPreferences.getSimagotchiAbility(): Boolean {
-    return this.getBoolean("SIMAGOTCHI_ABILITY", false)
+    return this.getBoolean("simagotchiEnabled", false)
 }
 
 fun SharedPreferences.setSimagotchiAbility(isAvailable: Boolean) {
-    this.edit { putBoolean("SIMAGOTCHI_ABILITY", isAvailable) }
+    this.edit { putBoolean("simagotchiEnabled", isAvailable) }
 }
