@@ -388,7 +388,7 @@ class SelfCareApi(private val store: Store) {
                         "TENURE_LEVEL" text line.simagotchiLevel; "LOYALTY_MONTH" text line.simagotchiLevel; "CASHBACK_WAITING" text "0"
                         "CASHBACK_PERCENT" text "${line.simagotchiLevel * 5}"; "CASHBACK_ACTIVE" text "${line.cashback}"; "LEVEL_NAME" text "Level ${line.simagotchiLevel}"
                         "LOYALTY_LEVEL" text "${line.simagotchiLevel}"; "CYCLE_NUMBER" text 1; "SIMAGOTCHI_LEVEL" text "${line.simagotchiLevel}"
-                        "SIMAGOTCHI_STATUS" text "ACTIVE"; "LOYALTY_MONTH_DATE_TO" text LocalDate.now().plusMonths(1).toString()
+                        "SIMAGOTCHI_STATUS" text if (line.services["S_VAS_SIMAGOTCHI"] == "active") "ACT" else "NEW"; "LOYALTY_MONTH_DATE_TO" text LocalDate.now().plusMonths(1).toString()
                     }
                 }
             }
@@ -885,6 +885,7 @@ class SelfCareApi(private val store: Store) {
                     text(LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy")))
                 }
                 el("attribute", "name" to "isFMC") { text("false") }
+                if (line.esim) el("attribute", "name" to "SIM_TYPE") { text("ESIM") } // the app offers "my eSIM" on it
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to "C${line.subId}") {
                     "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name
