@@ -1,0 +1,173 @@
+package com.cysania.alrarel2.ui.widget
+
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.FrameLayout
+import android.widget.RemoteViewsService
+import android.widget.TextView
+import androidx.core.app.JobIntentService
+import androidx.room.Room
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.idle
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.mvp.model.room.DBRoom
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.mvp.model.room.entity.WidgetMultiEntity
+import com.cysania.alrarel2.ui.activity.WidgetAccountSelectionActivity
+import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.widget_1x1.Widget1x1GridService
+import com.cysania.alrarel2.ui.widget_1x1.Widget1x1Provider
+import com.cysania.alrarel2.ui.widget_1x1.Widget1x1Service
+import com.cysania.alrarel2.ui.widget_2x1.Widget2x1GridService
+import com.cysania.alrarel2.ui.widget_2x1.Widget2x1Provider
+import com.cysania.alrarel2.ui.widget_2x1.Widget2x1Service
+import com.cysania.alrarel2.ui.widget_3x1.Widget3x1GridService
+import com.cysania.alrarel2.ui.widget_3x1.Widget3x1Provider
+import com.cysania.alrarel2.ui.widget_3x1.Widget3x1Service
+import com.cysania.alrarel2.ui.widget_4x1.Widget4x1GridService
+import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Provider
+import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Service
+import com.cysania.alrarel2.ui.widget_5x1.Widget5x1GridService
+import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Provider
+import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+
+/**
+ * The home-screen widgets as Android drives them: the system's update broadcast reaches each size's
+ * provider, the update job it enqueues runs its service (injected by the app's graph), and the widget
+ * drawn shows, through its grid service, the balances the stand-in holds for the line; its taps open
+ * the configuration screens, which show the lines and balances.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetsFromTheirRoutesTest.JobsWithTheirWork::class])
+class WidgetsFromTheirRoutesTest {
+
+    /** Robolectric's job scheduler drops the work a JobIntentService is enqueued with; this one keeps it. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    class JobsWithTheirWork : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+        @Implementation
+        override fun enqueue(job: JobInfo, work: JobWorkItem): Int = super.enqueue(job, work).also { enqueued += job to work }
+
+        companion object { val enqueued = mutableListOf<Pair<JobInfo, JobWorkItem>>() }
+    }
+
+    private class Size(val n: Int, val provider: Class<out AppWidgetProvider>, val service: Class<out JobIntentService>,
+                       val grid: Class<out RemoteViewsService>)
+
+    private val sizes = listOf(
+        Size(1, Widget1x1Provider::class.java, Widget1x1Service::class.java, Widget1x1GridService::class.java),
+        Size(2, Widget2x1Provider::class.java, Widget2x1Service::class.java, Widget2x1GridService::class.java),
+        Size(3, Widget3x1Provider::class.java, Widget3x1Service::class.java, Widget3x1GridService::class.java),
+        Size(4, Widget4x1Provider::class.java, Widget4x1Service::class.java, Widget4x1GridService::class.java),
+        Size(5, Widget5x1Provider::class.java, Widget5x1Service::class.java, Widget5x1GridService::class.java),
+    )
+
+    // The databases the app's graph opens, by their file names.
+    private val widgets by lazy { Room.databaseBuilder(app, DBRoom::class.java, "db_widget_multi").allowMainThreadQueries().build() }
+    private val accounts by lazy { Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build() }
+    private val manager get() = AppWidgetManager.getInstance(app)
+
+    @Before
+    fun setUp() {
+        signIn()
+        JobsWithTheirWork.enqueued.clear()
+        accounts.getMultiAccountsDao().addAccounts(listOf(
+            MultiAccountEntity(name = "Olena", phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
+    }
+
+    /** Places widget [id] of [size], sends it the system's update broadcast and runs the job it enqueues; the widget's view. */
+    private fun update(size: Size, id: Int): View {
+        shadowOf(manager).bindAppWidgetId(id, ComponentName(app, size.provider))
+        // A launcher applies each update inside its host view; Robolectric reapplies it to a detached view.
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, size.provider))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        idle(100)
+        val work = JobsWithTheirWork.enqueued.last { it.first.service.className == size.service.name }.second
+        val service = Robolectric.buildService(size.service).create().get()
+        JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, work.intent)
+        idle(2000)
+        return shadowOf(manager).getViewFor(id)
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    /** The amounts the widget's grid shows: its grid service's cells, from the adapter intent the widget holds. */
+    private fun cells(widget: View, size: Size): List<String> {
+        val adapter = widget.find(AbsListView::class.java)!!.adapter!!
+        val intent = adapter.javaClass.getMethod("getRemoteViewsServiceIntent").invoke(adapter) as Intent
+        assertEquals(size.grid.name, intent.component!!.className)
+        // As the launcher's adapter does once it binds the grid service: a new factory loads its data.
+        val factory = Robolectric.buildService(size.grid, intent).create().get().onGetViewFactory(intent).apply { onCreate(); onDataSetChanged() }
+        return (0 until factory.count).map {
+            factory.getViewAt(it)!!.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tvAmount).text.toString()
+        }
+    }
+
+    @Test
+    fun eachSizeUpdatedByTheSystemShowsTheBalancesChosenForIt() {
+        val shown = sizes.associate { size ->
+            val id = 70 + size.n
+            listOf("Line_Bonus", "Bundle_Voice_Onnet").forEachIndexed { i, code ->
+                widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                    widgetSystemId = id, phone_number = MSISDN, widget_type = size.n, code = code, position = i, theme = "dark"))
+            }
+            size.n to runCatching { cells(update(size, id), size).map { it.toDouble() }.toSet() }.getOrElse { setOf(it) }
+        }
+        // The seed's 10 UAH bonus and 18000 seconds (300 minutes) of calls (the wider sizes keep the amount's decimals).
+        assertEquals(sizes.associate { it.n to setOf(10.0, 300.0) }, shown)
+    }
+
+    @Test
+    fun aWidgetOfSeveralLinesOpensTheirSelectionWhichListsThem() {
+        accounts.getMultiAccountsDao().addAccounts(listOf(
+            MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = AccountType.FULL.id)))
+
+        val widget = update(sizes[2], 73)
+        widget.findViewById<View>(R.id.llSettingBig3x1).performClick()
+        val route = shadowOf(app).nextStartedActivity!!
+
+        val screen = open(route, WidgetAccountSelectionActivity::class.java)
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Olena", MSISDN, "Taras", "380630000002")))
+    }
+
+    @Test
+    fun aWidgetsBalancesOpenTheChoiceOfTheLinesBalances() {
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 74, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
+
+        val widget = update(sizes[3], 74)
+        widget.findViewById<View>(R.id.ivSettings4x1).performClick()
+        val route = shadowOf(app).nextStartedActivity!!
+
+        val screen = open(route, WidgetBalancesActivity::class.java)
+        val server = selfcare.SelfCareServer.shared().store.line(MSISDN)!!
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(server.balances.map { it.name }))
+    }
+}
