@@ -2,18 +2,21 @@ package com.cysania.alrarel2.data
 
 import com.cysania.alrarel2.data.DataStandIn.MSISDN
 import com.cysania.alrarel2.data.DataStandIn.server
+import com.cysania.alrarel2.domain.entities.Result
+import com.cysania.alrarel2.domain.entities.rlah.RoamingCountryEntity
 import com.cysania.alrarel2.domain.location.LocationManager
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.repository.home.HomeRepositoryImpl
 import com.cysania.alrarel2.utils.extensions.setCurrentTariff
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** The home dashboard: summary, tariffs offered where the device is, and the tariff reorder. */
+/** The home dashboard: summary, tariffs offered where the device is, the tariff reorder, banners, devices, services, eSIM transfer check, roaming country. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRepositoryTest {
 
@@ -48,5 +51,30 @@ class HomeRepositoryTest {
         assertEquals("TARIFF_SMART", request.param("newTariffCode"))
         DataStandIn.assertSigned("changeTariff", request)
         assertEquals(listOf("Smart"), server.store.charges.filter { it.first == MSISDN }.map { it.second })
+    }
+
+    @Test
+    fun theHomeScreensBannersDevicesAndServiceGroupsArrive() {
+        assertEquals(listOf("https://www.operator.example/promo"), repository.getBanners().blockingFirst().banners.map { it.webview_url })
+        DataStandIn.assertSigned("getBanners", DataStandIn.request("getBanners"))
+        assertEquals(listOf("Phone X"), repository.getDevices().blockingFirst().devices.map { it.name })
+        assertTrue("Internet" in repository.getServices(true).blockingFirst().serviceGroupsList.map { it.name })
+    }
+
+    @Test
+    fun theEsimTransferIsOfferedOnlyToASimLine() {
+        assertTrue(repository.checkTransferToEsimPrecontitions().blockingFirst() is Result.Success)
+        DataStandIn.assertSigned("checkEsimChangePreconditions", DataStandIn.request("checkEsimChangePreconditions"),
+            listOf("accessKeyCode", "msisdn", "languageId", "osType", "token", "clientVersion"))
+
+        server.store.line(MSISDN)!!.esim = true
+        assertTrue(repository.checkTransferToEsimPrecontitions().blockingFirst() is Result.Error)
+    }
+
+    @Test
+    fun theRoamingCountryIsTheOneTheLineIsIn() {
+        server.store.line(MSISDN)!!.roamingCountry = "PL"
+
+        assertEquals(RoamingCountryEntity("PL", true), (repository.getRoamingCountry().blockingFirst() as Result.Success).data)
     }
 }
