@@ -492,10 +492,12 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "getNumbers", "getRandomNumber", "getNumbersNoAuth", "getRandomNumberNoAuth", "getFreeNumbers" -> {
-                if (!path.endsWith("NoAuth")) line(r)
-                val mask = r.param("mask")?.filter { it.isDigit() }.orEmpty()
+                // The mask search is asked without a session (the app sends no number or token).
+                if (!path.endsWith("NoAuth") && path != "getFreeNumbers") line(r)
+                // A mask's "?" stands for any one digit (the app asks "380?3" and the digits typed).
+                val mask = r.param("mask").orEmpty()
                 val max = r.param("maxResult")?.toIntOrNull() ?: if (path.startsWith("getRandom")) 1 else 10
-                val free = store.freeNumbers.filter { it !in store.reserved && it.contains(mask) }.take(max)
+                val free = store.freeNumbers.filter { it !in store.reserved && Regex(mask.replace("?", "\\d")).containsMatchIn(it) }.take(max)
                 if (free.isEmpty()) throw Refusal(-40, "No free numbers")
                 // Numbers offered without a mask are the random picks (type "random", which the app looks for).
                 val type = if (mask.isEmpty()) "random" else "SIMPLE"
