@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class BalancesRepositoryTest {
 
     private val prefs = DataStandIn.signIn()
-    private val repository = BalancesRepositoryImpl(DataStandIn.api(HomeLoginApi::class.java), prefs, DataStandIn.database().getRoomDao())
+    private val dao = DataStandIn.database().getRoomDao()
+    private val repository = BalancesRepositoryImpl(DataStandIn.api(HomeLoginApi::class.java), prefs, dao)
 
     @Test
     fun balancesArriveFromASignedRequest() {
@@ -30,5 +31,14 @@ class BalancesRepositoryTest {
         DataStandIn.server.store.expireTokens()
 
         repository.getBalances(MSISDN, true).test().await().assertError(TokenExpiredException::class.java)
+    }
+
+    @Test
+    fun aBalanceKeptOnThePhoneIsFoundByItsCode() {
+        // Kept as the account and home screens keep the balances they load.
+        dao.insertTotalBalances(runBlocking { repository.getBalancesFlow().first() }.getOrThrow()).blockingGet()
+
+        assertEquals(listOf("Line_Bonus"), repository.getBalanceByCode("Line_Bonus").blockingGet().map { it.code })
+        assertEquals(emptyList<Any>(), repository.getBalanceByCode("Counter_Free_MonthlyFee").blockingGet())
     }
 }

@@ -67,4 +67,16 @@ class MultiAccountRepositoryTest {
         lines.deleteDuplicateAccounts().blockingGet()
         assertEquals(listOf(StandIn.MSISDN, second), dao.getAllAccounts().blockingGet().map { it.phoneNumber })
     }
+
+    @Test
+    fun aLinesNotificationSwitchIsSentInItsAttributesThenKeptOnThePhone() {
+        assertEquals(0, lines.changeLineAttribute(second, "Taras", "full", true).blockingFirst().responseCode)
+        val request = StandIn.requests("changeMultiaccontAttributes").single()
+        assertEquals(second, request.param("operableMsisdnSlave"))
+        assertTrue(request.param("attributeMap")!!.contains("\"notif_one_day_to_fee\":\"1\""))
+        DataStandIn.assertSigned("changeMultiaccontAttributes", request)
+
+        lines.changeAccountNotification(second, true).blockingGet()
+        assertTrue(dao.getAccountByPhone(second).blockingGet().notification)
+    }
 }
