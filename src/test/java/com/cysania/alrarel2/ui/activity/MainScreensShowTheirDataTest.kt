@@ -22,7 +22,10 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.Acc
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Assert.assertEquals
@@ -107,6 +110,24 @@ class MainScreensShowTheirDataTest {
             assertEquals(handler.deeplinkPath, tab, screen.findViewById<ViewPager>(R.id.vpMenuScreens).currentItem)
             check(texts(screen).containsAll(expected)) { "${handler.deeplinkPath} shows ${texts(screen)}" }
         }
+    }
+
+    @Test
+    fun theInboxLinkListsTheLinesNewNotificationAndOpensIt() {
+        // As a push leaves it in the app's database.
+        Room.databaseBuilder(app, AlrarelDBLegacy::class.java, "alrarel_db").allowMainThreadQueries().build().apply {
+            getRoomDao().addNotifications(listOf(NotificationDBEntity(id = "n1", title = "Welcome", language = "uk", msisdn = MSISDN,
+                shortText = "", longText = "Your tariff is Smart", description = "Smart: 20 GB, 300 minutes", type = "INFO", unread = "YES",
+                date = System.currentTimeMillis()))).blockingGet()
+        }.close()
+        val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
+        check(texts(inbox).containsAll(listOf("Welcome", "Your tariff is Smart"))) { texts(inbox).toString() }
+
+        tap(inbox, "Welcome")
+
+        val notification = opened(shadowOf(inbox).nextStartedActivity!!)
+        assertEquals(NotificationsInfoActivity::class.java, notification.javaClass)
+        check(texts(notification).containsAll(listOf("Welcome", "Smart: 20 GB, 300 minutes"))) { texts(notification).toString() }
     }
 
     @Test
