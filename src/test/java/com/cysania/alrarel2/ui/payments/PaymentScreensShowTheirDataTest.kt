@@ -32,6 +32,7 @@ import com.cysania.alrarel2.ui.card_picker.CardPickerActivity
 import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
 import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import androidx.core.os.bundleOf
 import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.autopay.autopay_add.AutoPayAddPresenter
@@ -129,6 +130,8 @@ class PaymentScreensShowTheirDataTest {
                 actionButtonText = app.getString(R.string.save))) }, listOf("olena@mail.example")),
             Triple("e-mail", { SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(app.getString(R.string.enter_email)).build()
                 .createIntent(host, Unit) }, listOf("olena@mail.example")),
+            // As a line's profile opens who manages it: the curator's number.
+            Triple("who manages the line", { WhoManageProfileContract().createIntent(host, MSISDN to "full") }, listOf(MSISDN)),
             // As the Diia push's handler (NotificationServiceFragment) opens it, with the texted code.
             Triple("Diia push", { Intent(host, DiiaActivity::class.java).putExtras(bundleOf("registrationType" to "pushRegistration", "otp" to SelfCareApi.OTP)) },
                 listOf("Olena")),
