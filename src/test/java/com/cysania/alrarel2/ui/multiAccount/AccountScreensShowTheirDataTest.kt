@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.multiAccount
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
@@ -28,6 +29,10 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineI
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.WebActivity
+import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
+import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
+import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitProfile.ControlLimitProfileActivity
+import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.activity.SimagotchiItemActivity
 import com.cysania.alrarel2.ui.esim.info.InfoActivity
 import com.cysania.alrarel2.ui.esim.install.SuccessESimActivity
@@ -82,6 +87,13 @@ class AccountScreensShowTheirDataTest {
     /** The screen [from] started last, opened. */
     private fun <T : Activity> next(from: Activity, screen: Class<T>): T = open(shadowOf(from).nextStartedActivity!!, screen)
 
+    /** Scrolls the lists in [v] to their last rows, as the user does to see them. */
+    private fun scrollLists(v: View) {
+        if (v is RecyclerView) v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
+        if (v is ViewGroup) (0 until v.childCount).forEach { scrollLists(v.getChildAt(it)) }
+        idle(100)
+    }
+
     /** Taps the shown text [text] as the user does (on the view that listens for it), scrolling the lists to it if need be. */
     private fun tap(screen: Activity, text: String) {
         fun find(v: View): View? = when {
@@ -90,11 +102,7 @@ class AccountScreensShowTheirDataTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        fun scrollLists(v: View) {
-            if (v is RecyclerView) v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
-            if (v is ViewGroup) (0 until v.childCount).forEach { scrollLists(v.getChildAt(it)) }
-        }
-        var v: View? = find(screen.window.decorView) ?: scrollLists(screen.window.decorView).let { idle(200); find(screen.window.decorView) }
+        var v: View? = find(screen.window.decorView) ?: scrollLists(screen.window.decorView).let { find(screen.window.decorView) }
             ?: error("\"$text\" not in ${shown(screen)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
@@ -104,17 +112,43 @@ class AccountScreensShowTheirDataTest {
     private fun assertShows(screen: Activity, vararg expected: String) =
         assertTrue(shown(screen).toString(), shown(screen).containsAll(expected.toList()))
 
-    @Test
-    fun theLinesOfTheAccountAreListed() {
-        // The signed-in line in the app's lines table, as the sign-in leaves it.
+    /** The signed-in line (and [others]) in the app's lines table, as the sign-in (and adding them) leaves it. */
+    private fun linesOnThePhone(vararg others: MultiAccountEntity) =
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Olena", phoneNumber = MSISDN, status = "master",
                 addingDate = "01.12.2026 10:00:00", isMain = true, subId = "1001",
-                token = PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")!!)))
+                token = PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")!!)) + others)
             close()
         }
+
+    @Test
+    fun theLinesOfTheAccountAreListed() {
+        linesOnThePhone()
         AccountSettingsActivity.start(host)
-        assertShows(next(host, AccountSettingsActivity::class.java), "Taras")
+        assertShows(next(host, AccountSettingsActivity::class.java), "Taras") // from the server's hierarchy
+    }
+
+    @Test
+    fun theScreensOfTheOtherLinesShowThem() {
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"),
+            MultiAccountEntity(name = "Iryna", phoneNumber = "380630000003", status = "full", addingDate = "02.12.2026 10:00:00"))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS) // the contact picker lists once it may read contacts
+        // route -> the line it shows (the line picker offers no line of limited access)
+        val routes: List<Triple<String, (Activity) -> Intent, String>> = listOf(
+            Triple("lines' balances", { c -> ControlBalancesActivity.start(c); shadowOf(c).nextStartedActivity }, "Taras"),
+            Triple("limited line profile", { c -> ControlLimitProfileActivity.start(c, "380630000002"); shadowOf(c).nextStartedActivity }, "Taras"),
+            Triple("line picker", { c -> SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title).currentPhone(MSISDN).build()
+                .createIntent(c, Unit) }, "Iryna"),
+            Triple("contacts", { c -> ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(c, Unit) }, "Taras"),
+        )
+        val missing = routes.mapNotNull { (name, route, line) ->
+            val intent = route(host)
+            @Suppress("UNCHECKED_CAST")
+            val screen = open(intent, Class.forName(intent.component!!.className) as Class<Activity>)
+            if (line !in shown(screen)) scrollLists(screen.window.decorView)
+            shown(screen).takeIf { line !in it }?.let { "$name: $it" }
+        }
+        assertEquals(emptyList<String>(), missing)
     }
 
     @Test
