@@ -5,9 +5,13 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
@@ -26,6 +30,7 @@ import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomeEvnoRiaLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineInfoLinkHandler
+import com.cysania.alrarel2.mvp.model.result.AddAccountResult
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.WebActivity
@@ -51,6 +56,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -210,6 +216,32 @@ class AccountScreensShowTheirDataTest {
             topUp in shown(open(intent, TransferEsimActivity::class.java))
         }
         assertEquals(listOf(true, false), asked)
+    }
+
+    @Test
+    fun theWebSignInShowsTheSsoPageAndHandsBackTheCodeItRedirectsTo() {
+        val page = "https://auth.telecom.example/auth/realms/telecom/protocol/openid-connect/auth?client_id=selfcare&response_type=code" +
+            "&redirect_uri=alrarel.sso%3A%2F%2Foauth2redirect&login_hint=$MSISDN&state=s1"
+        val signIn = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() // as the sign-in screen launches it
+        WebActivity.startSignInForResult(signIn.activityResultRegistry.register("sso", AddAccountResult()) {}, "Sign in", page)
+        val web = next(signIn, WebActivity::class.java)
+        val view = web.findViewById<WebView>(R.id.webView)
+        assertEquals(page, shadowOf(view).lastLoadedUrl)
+
+        // The page, its form sent, redirects to the app with the code the sign-in exchanges.
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder().url("$page&password=1111").build())
+            .execute().use { it.header("Location")!! }
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        assertTrue(redirect, redirect.startsWith("alrarel.sso://oauth2redirect?code="))
+        assertEquals(Activity.RESULT_OK to redirect, shadowOf(web).resultCode to shadowOf(web).resultIntent.data.toString())
     }
 
     @Test
