@@ -1,12 +1,17 @@
 package com.cysania.alrarel2.ui.multiAccount
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
@@ -25,9 +30,14 @@ import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomeEvnoRiaLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineInfoLinkHandler
+import com.cysania.alrarel2.mvp.model.result.AddAccountResult
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.WebActivity
+import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
+import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
+import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitProfile.ControlLimitProfileActivity
+import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.activity.SimagotchiItemActivity
 import com.cysania.alrarel2.ui.esim.info.InfoActivity
 import com.cysania.alrarel2.ui.esim.install.SuccessESimActivity
@@ -46,6 +56,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +93,13 @@ class AccountScreensShowTheirDataTest {
     /** The screen [from] started last, opened. */
     private fun <T : Activity> next(from: Activity, screen: Class<T>): T = open(shadowOf(from).nextStartedActivity!!, screen)
 
+    /** Scrolls the lists in [v] to their last rows, as the user does to see them. */
+    private fun scrollLists(v: View) {
+        if (v is RecyclerView) v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
+        if (v is ViewGroup) (0 until v.childCount).forEach { scrollLists(v.getChildAt(it)) }
+        idle(100)
+    }
+
     /** Taps the shown text [text] as the user does (on the view that listens for it), scrolling the lists to it if need be. */
     private fun tap(screen: Activity, text: String) {
         fun find(v: View): View? = when {
@@ -90,11 +108,7 @@ class AccountScreensShowTheirDataTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        fun scrollLists(v: View) {
-            if (v is RecyclerView) v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
-            if (v is ViewGroup) (0 until v.childCount).forEach { scrollLists(v.getChildAt(it)) }
-        }
-        var v: View? = find(screen.window.decorView) ?: scrollLists(screen.window.decorView).let { idle(200); find(screen.window.decorView) }
+        var v: View? = find(screen.window.decorView) ?: scrollLists(screen.window.decorView).let { find(screen.window.decorView) }
             ?: error("\"$text\" not in ${shown(screen)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
@@ -104,17 +118,43 @@ class AccountScreensShowTheirDataTest {
     private fun assertShows(screen: Activity, vararg expected: String) =
         assertTrue(shown(screen).toString(), shown(screen).containsAll(expected.toList()))
 
-    @Test
-    fun theLinesOfTheAccountAreListed() {
-        // The signed-in line in the app's lines table, as the sign-in leaves it.
+    /** The signed-in line (and [others]) in the app's lines table, as the sign-in (and adding them) leaves it. */
+    private fun linesOnThePhone(vararg others: MultiAccountEntity) =
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Olena", phoneNumber = MSISDN, status = "master",
                 addingDate = "01.12.2026 10:00:00", isMain = true, subId = "1001",
-                token = PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")!!)))
+                token = PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")!!)) + others)
             close()
         }
+
+    @Test
+    fun theLinesOfTheAccountAreListed() {
+        linesOnThePhone()
         AccountSettingsActivity.start(host)
-        assertShows(next(host, AccountSettingsActivity::class.java), "Taras")
+        assertShows(next(host, AccountSettingsActivity::class.java), "Taras") // from the server's hierarchy
+    }
+
+    @Test
+    fun theScreensOfTheOtherLinesShowThem() {
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"),
+            MultiAccountEntity(name = "Iryna", phoneNumber = "380630000003", status = "full", addingDate = "02.12.2026 10:00:00"))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS) // the contact picker lists once it may read contacts
+        // route -> the line it shows (the line picker offers no line of limited access)
+        val routes: List<Triple<String, (Activity) -> Intent, String>> = listOf(
+            Triple("lines' balances", { c -> ControlBalancesActivity.start(c); shadowOf(c).nextStartedActivity }, "Taras"),
+            Triple("limited line profile", { c -> ControlLimitProfileActivity.start(c, "380630000002"); shadowOf(c).nextStartedActivity }, "Taras"),
+            Triple("line picker", { c -> SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title).currentPhone(MSISDN).build()
+                .createIntent(c, Unit) }, "Iryna"),
+            Triple("contacts", { c -> ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(c, Unit) }, "Taras"),
+        )
+        val missing = routes.mapNotNull { (name, route, line) ->
+            val intent = route(host)
+            @Suppress("UNCHECKED_CAST")
+            val screen = open(intent, Class.forName(intent.component!!.className) as Class<Activity>)
+            if (line !in shown(screen)) scrollLists(screen.window.decorView)
+            shown(screen).takeIf { line !in it }?.let { "$name: $it" }
+        }
+        assertEquals(emptyList<String>(), missing)
     }
 
     @Test
@@ -176,6 +216,32 @@ class AccountScreensShowTheirDataTest {
             topUp in shown(open(intent, TransferEsimActivity::class.java))
         }
         assertEquals(listOf(true, false), asked)
+    }
+
+    @Test
+    fun theWebSignInShowsTheSsoPageAndHandsBackTheCodeItRedirectsTo() {
+        val page = "https://auth.telecom.example/auth/realms/telecom/protocol/openid-connect/auth?client_id=selfcare&response_type=code" +
+            "&redirect_uri=alrarel.sso%3A%2F%2Foauth2redirect&login_hint=$MSISDN&state=s1"
+        val signIn = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() // as the sign-in screen launches it
+        WebActivity.startSignInForResult(signIn.activityResultRegistry.register("sso", AddAccountResult()) {}, "Sign in", page)
+        val web = next(signIn, WebActivity::class.java)
+        val view = web.findViewById<WebView>(R.id.webView)
+        assertEquals(page, shadowOf(view).lastLoadedUrl)
+
+        // The page, its form sent, redirects to the app with the code the sign-in exchanges.
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder().url("$page&password=1111").build())
+            .execute().use { it.header("Location")!! }
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        assertTrue(redirect, redirect.startsWith("alrarel.sso://oauth2redirect?code="))
+        assertEquals(Activity.RESULT_OK to redirect, shadowOf(web).resultCode to shadowOf(web).resultIntent.data.toString())
     }
 
     @Test
