@@ -26,7 +26,11 @@ import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.mvp.model.room.entity.WidgetMultiEntity
 import com.cysania.alrarel2.ui.activity.WidgetAccountSelectionActivity
+import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
 import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
+import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
+import selfcare.SelfCareServer
+import android.app.Activity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.widget_1x1.Widget1x1GridService
 import com.cysania.alrarel2.ui.widget_1x1.Widget1x1Provider
@@ -89,6 +93,7 @@ class WidgetsFromTheirRoutesTest {
     // The databases the app's graph opens, by their file names.
     private val widgets by lazy { Room.databaseBuilder(app, DBRoom::class.java, "db_widget_multi").allowMainThreadQueries().build() }
     private val accounts by lazy { Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build() }
+    private val line get() = SelfCareServer.shared().store.line(MSISDN)!!
     private val manager get() = AppWidgetManager.getInstance(app)
 
     @Before
@@ -158,16 +163,28 @@ class WidgetsFromTheirRoutesTest {
     }
 
     @Test
-    fun aWidgetsBalancesOpenTheChoiceOfTheLinesBalances() {
+    fun aWidgetsBalancesOpenTheirChoiceWhoseSavingOpensTheSettingsShowingThem() {
         widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
             widgetSystemId = 74, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
 
         val widget = update(sizes[3], 74)
         widget.findViewById<View>(R.id.ivSettings4x1).performClick()
-        val route = shadowOf(app).nextStartedActivity!!
+        val choice = open(shadowOf(app).nextStartedActivity!!, WidgetBalancesActivity::class.java)
+        val balances = line.balances.map { it.name }
+        assertTrue(texts(choice).toString(), texts(choice).containsAll(balances))
 
-        val screen = open(route, WidgetBalancesActivity::class.java)
-        val server = selfcare.SelfCareServer.shared().store.line(MSISDN)!!
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(server.balances.map { it.name }))
+        choice.findViewById<View>(R.id.btnSave).performClick()
+        idle(1000)
+        val settings = open(shadowOf(choice).nextStartedActivity!!, WidgetSettingsActivity::class.java)
+        assertTrue(texts(settings).toString(), "Bonus" in texts(settings))
+    }
+
+    @Test
+    fun theAddingScreenFromItsStartListsTheLinesBalances() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WidgetAddingActivity.start(host)
+        val screen = open(shadowOf(host).nextStartedActivity!!, WidgetAddingActivity::class.java)
+        // The first sections (internet, minutes) fill the screen.
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(line.balances.filter { it.measure in setOf("Bytes", "Seconds") }.map { it.name }))
     }
 }
