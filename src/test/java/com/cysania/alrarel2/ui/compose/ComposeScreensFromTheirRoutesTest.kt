@@ -1,0 +1,108 @@
+package com.cysania.alrarel2.ui.compose
+
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.referral.ReferralLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
+import com.cysania.alrarel2.ui.activity.NotificationSettingsActivity
+import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
+import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
+import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricComposeActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import selfcare.SelfCareServer
+import ua.alrarel.android.nodes
+import ua.alrarel.android.texts
+
+/**
+ * The Compose screens opened as the app opens them (result contract, deep-link handlers), each
+ * showing what its job fetched from the stand-in: the referral link, the roaming thresholds, the
+ * line's passkey switches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensFromTheirRoutesTest {
+
+    private val line get() = SelfCareServer.shared().store.line(MSISDN)!!
+
+    @Before
+    fun setUp() = signIn()
+
+    private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(screen: Activity) = roots(screen.window.decorView).flatMap { it.texts() }
+
+    private fun link(handler: SettingsLinkHandler): Intent {
+        var target: Parcelable? = null
+        handler.onAction(hashMapOf()) { target = it }
+        return target as Intent
+    }
+
+    @Test
+    fun theReferralPageFromItsContractShowsTheLinesInviteLink() {
+        val screen = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
+        assertTrue(shown(screen).toString(), "https://invite.example/1001" in shown(screen))
+    }
+
+    @Test
+    fun theReferralLinkOpensTheSignInPageWithTheOwnersBonus() {
+        // Android creates the app's content providers (work-runtime's initializer, which starts WorkManager) as it starts the app; Robolectric doesn't.
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java)
+        var target: Parcelable? = null
+        ReferralLinkHandler.ReferralHandler.onAction(hashMapOf(ReferralLinkHandler.REF_LINK_OWNER to "380630000003")) { target = it }
+        val screen = open(target as Intent, ReferralComposeActivity::class.java, 3000)
+        assertTrue(shown(screen).toString(), java.lang.String.format(app.getString(R.string.received_bonuses_count), 50) in shown(screen))
+    }
+
+    @Test
+    fun theRoamingLinkOpensTheRoamingNotificationsWithTheLinesThresholds() {
+        val screen = open(link(SettingsLinkHandler.RoamingSettingsNotificationLinkHandler), NotificationSettingsActivity::class.java, 3000)
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(
+            listOf("80", "100").map { app.getString(R.string.fin_threshold_title, it) }))
+    }
+
+    @Test
+    fun theBiometricLinkOpensThePasskeySwitchesOnceTheLinesStateArrives() {
+        line.biometric = true
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val screen = open(link(SettingsLinkHandler.SettingsBiometricLinkHandler), BiometricComposeActivity::class.java, 3000)
+        // The switches are drawn once the line's state is in (a progress bar until then); the app's own only where the device has biometrics.
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getWebauthnPermission" })
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf(
+            R.string.settings_security_biometric_text, R.string.settings_security_biometric_web_text).map(app::getString)))
+    }
+
+    @Test
+    fun theAddCardScreenFromItsStartOffersTheCardColours() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardSavingComposeActivity.start(host)
+        val screen = open(shadowOf(host).nextStartedActivity, CardSavingComposeActivity::class.java, 3000)
+        val lists = roots(screen.window.decorView).flatMap { it.nodes() }
+            .filter { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }.map { it.children.size }
+        assertTrue(lists.toString(), SelfCareServer.shared().requests.any { it.name == "getPaymentDictCardColors" })
+        assertTrue(lists.toString(), 2 in lists)
+    }
+}
