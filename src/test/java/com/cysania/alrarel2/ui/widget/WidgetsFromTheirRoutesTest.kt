@@ -30,6 +30,7 @@ import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
 import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
 import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import selfcare.SelfCareServer
+import com.cysania.alrarel2.ui.payments.PayActivity
 import android.app.Activity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.widget_1x1.Widget1x1GridService
@@ -147,6 +148,28 @@ class WidgetsFromTheirRoutesTest {
         }
         // The seed's 10 UAH bonus and 18000 seconds (300 minutes) of calls (the wider sizes keep the amount's decimals).
         assertEquals(sizes.associate { it.n to setOf(10.0, 300.0) }, shown)
+    }
+
+    @Test
+    fun eachSizesRefreshTapAsksItsServiceAgainAndTheWiderOnesTopUpOpensThePayment() {
+        val taps = sizes.associate { size ->
+            val id = 80 + size.n
+            widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                widgetSystemId = id, phone_number = MSISDN, widget_type = size.n, code = "Line_Bonus", position = 0, theme = "dark"))
+            val widget = update(size, id)
+            fun button(name: String) = widget.findViewById<View>(app.resources.getIdentifier("$name${size.n}x1", "id", app.packageName))
+            JobsWithTheirWork.enqueued.clear()
+            button("ivUpdate").performClick()
+            idle(200)
+            val refreshed = JobsWithTheirWork.enqueued.any { (job, work) -> job.service.className == size.service.name && work.intent.dataString == "/$id" }
+            val topUp = if (size.n >= 3) {
+                button("ivTopUp").performClick()
+                idle(200)
+                shadowOf(app).nextStartedActivity?.component?.className
+            } else null
+            size.n to (refreshed to topUp)
+        }
+        assertEquals(sizes.associate { it.n to (true to if (it.n >= 3) PayActivity::class.java.name else null) }, taps)
     }
 
     @Test
