@@ -6,18 +6,22 @@ import com.cysania.alrarel2.domain.entities.campus.CampusUserToRegister
 import com.cysania.alrarel2.domain.entities.campus.CampusUserToUpdate
 import com.cysania.alrarel2.mvp.model.network.api.CampusApi
 import com.cysania.alrarel2.mvp.model.network.api.LifeCampApi
+import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.cysania.alrarel2.ui.payments.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The student programme's account (update, leaving, offer order) and its contact form on the directory host. */
+/** The student programme's account (update, leaving, offer order, an ended session's renewal started) and its contact form on the directory host. */
 @RunWith(RobolectricTestRunner::class)
 class CampusRepositoryTest {
 
@@ -59,5 +63,20 @@ class CampusRepositoryTest {
         assertEquals(listOf("customer_request_categories", "uk"), StandIn.requests("api/data").single().let { listOf(it.param("f"), it.param("X-LANG")) })
         assertEquals(true, (repository.sendFeedback("Olena", "olena@mail.example", "No signal", 2).blockingFirst() as Result.Success).data)
         repository.sendFeedback("Olena", "olena@mail.example", "", 2).test().await().assertError(Exception::class.java)
+    }
+
+    @Test
+    fun anEndedSessionStartsTheTokenWorkerForTheLineAndTheCallWaitsForItsToken() {
+        // Android creates the manifest's providers as the process starts (Robolectric only when
+        // asked): androidx.startup's starts WorkManager, which runs the token worker.
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+        DataStandIn.server.store.expireTokens()
+
+        val user = repository.getUser().test()
+
+        user.assertNoValues().assertNoErrors()
+        val work = WorkManager.getInstance(StandIn.context).getWorkInfosForUniqueWork("token${StandIn.MSISDN}").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        assertEquals(1, StandIn.requests("v2/getCampus").size)
     }
 }
