@@ -175,10 +175,15 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
             return server
         }
 
-        /** One stand-in a JVM, started on first use; [reset] puts the seed back between tests. */
+        /**
+         * One stand-in a JVM, started on first use; [reset] puts the seed back between tests. Robolectric loads
+         * this class again in each of its sandboxes (another graphics mode), each with its own stand-in: each
+         * call points the JVM's proxy at this one again.
+         */
         @JvmStatic
         @Synchronized
-        fun shared(): SelfCareServer = shared ?: start().also { shared = it }
+        fun shared(): SelfCareServer = (shared ?: start().also { shared = it })
+            .also { server -> server.properties().forEach { (k, v) -> System.setProperty(k, v) } }
 
         @JvmStatic
         fun seedFile(): File = File(System.getProperty("selfcare.seed") ?: "stubs/selfcare/seed.json")

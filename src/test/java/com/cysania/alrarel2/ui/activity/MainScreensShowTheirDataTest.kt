@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selfcare.SelfCareServer
-import selfcare.Service
 
 /**
  * The main screens opened from their routes (the deep-link handlers' intents, the start functions and the
@@ -71,11 +70,7 @@ class MainScreensShowTheirDataTest {
             Triple("all tariffs (link)", { link(HomeTariffsLinkHandler.HomeTariffsHandler) }, listOf("Max", "250 ₴ / 30 days", "Start", "90 ₴ / 30 days")),
             Triple("balances settings (settings menu)", { started { BalancesSettingsActivity.start(it) } }, listOf("Internet", "10.00 GB", "Minutes", "300 Minutes")),
             Triple("internet balances (link)", { link(AccountBalancesLinkHandler.AccountBalancesInternetLinkHandler) }, listOf("Internet", "10.00 GB")),
-            Triple("internet services (link)", {
-                // The catalogue puts its mobile-care group sixth: the server lists at least five groups.
-                store.services += listOf(Service("SERVICE_SMS_100", "100 SMS", "2", "SMS"), Service("SERVICE_MIN_50", "50 minutes", "3", "Calls"))
-                link(HomeServicesLinkHandled.HomeServicesInternetLinkHandler)
-            }, listOf("Internet", "Extra 5 GB", "50 ₴ / 7 days")),
+            Triple("internet services (link)", { link(HomeServicesLinkHandled.HomeServicesInternetLinkHandler) }, listOf("Internet", "Extra 5 GB", "50 ₴ / 7 days")),
             Triple("service card (promo link)", {
                 store.service("SERVICE_GB_5")!!.webPage = false // a service without a web page has its native card
                 link(AccountPromoCompanyLinkHandler.PromoCompanyCompanyLinkHandler, "utm_campaign" to "SERVICE_GB_5")
