@@ -200,6 +200,11 @@ class WidgetsFromTheirRoutesTest {
         idle(1000)
         val settings = open(shadowOf(choice).nextStartedActivity!!, WidgetSettingsActivity::class.java)
         assertTrue(texts(settings).toString(), "Bonus" in texts(settings))
+
+        settings.findViewById<View>(R.id.rbLight).performClick() // the light theme picked, then saved
+        settings.findViewById<View>(R.id.saveWidgetBtn).performClick()
+        idle(1000)
+        assertEquals(listOf("light"), widgets.getRoomDaoWidget().getWidgetMultiById(74).blockingGet().map { it.theme }.distinct())
     }
 
     @Test
