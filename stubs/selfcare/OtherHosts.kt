@@ -92,39 +92,44 @@ class OtherHosts(private val store: Store) {
                 "end_session_endpoint" to "$base/protocol/openid-connect/logout", "jwks_uri" to "$base/protocol/openid-connect/certs",
                 "response_types_supported" to listOf("code"), "subject_types_supported" to listOf("public"),
                 "id_token_signing_alg_values_supported" to listOf("HS256")))
-            // The sign-in page: login_hint (the number) and password answer with a code on the redirect.
+            // The sign-in page: login_hint (the number) and password answer with a code on the redirect; a wrong
+            // super-password shows the page again with its error (the app's web view stays on it).
             r.path.endsWith("/openid-connect/auth") -> {
                 val redirect = r.param("redirect_uri") ?: return Reply(400, "text/plain", "redirect_uri missing")
                 val line = store.line(r.param("login_hint") ?: r.param("username"))
                 val sep = if (redirect.contains('?')) "&" else "?"
                 val state = "&state=" + enc(r.param("state").orEmpty())
-                if (r.param("password") == null) Reply(200, "text/html", "<form><input name=\"login_hint\"/><input name=\"password\" type=\"password\"/></form>")
-                else if (line == null || line.password != r.param("password")) Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}error=access_denied$state"))
+                val form = "<form><input name=\"login_hint\"/><input name=\"password\" type=\"password\"/></form>"
+                if (r.param("password") == null) Reply(200, "text/html", form)
+                else if (line == null || line.password != r.param("password")) Reply(200, "text/html", "<p>Invalid number or super-password</p>$form")
                 else {
                     val code = UUID.randomUUID().toString()
-                    codes[code] = line.msisdn
-                    Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}code=$code$state"))
+                    codes[code] = line.msisdn to r.param("nonce")
+                    // session_state first: the app splits the whole redirect at '&', its first piece holding the scheme.
+                    Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}session_state=${UUID.randomUUID()}$state&code=$code"))
                 }
             }
             r.path.endsWith("/openid-connect/token") -> {
-                val msisdn = when (r.param("grant_type")) {
+                val (msisdn, nonce) = when (r.param("grant_type")) {
                     "authorization_code" -> codes.remove(r.param("code"))
-                    "refresh_token" -> refresh[r.param("refresh_token")]
-                    "password" -> store.line(r.param("username"))?.takeIf { it.password == r.param("password") }?.msisdn
+                    "refresh_token" -> refresh[r.param("refresh_token")]?.let { it to null }
+                    "password" -> store.line(r.param("username"))?.takeIf { it.password == r.param("password") }?.let { it.msisdn to null }
                     else -> null
                 } ?: return rawJson(mapOf("error" to "invalid_grant"), 400)
-                rawJson(tokens(msisdn))
+                // The client: HTTP Basic (AppAuth's ClientSecretBasic), else the form's client_id.
+                val client = r.headers["authorization"]?.removePrefix("Basic ")?.let { String(Base64.getDecoder().decode(it)).substringBefore(':') }
+                rawJson(tokens(msisdn, idToken(base, client ?: r.param("client_id").orEmpty(), msisdn, nonce)))
             }
             r.path.endsWith("/openid-connect/logout") -> Reply(204, "text/plain", "")
             else -> Reply(404, "text/plain", "not found: ${r.path}")
         }
     }
 
-    private fun tokens(msisdn: String): Map<String, Any> {
+    private fun tokens(msisdn: String, idToken: String? = null): Map<String, Any> {
         val refreshToken = UUID.randomUUID().toString()
         refresh[refreshToken] = msisdn
         val access = ssoToken(store, msisdn)
-        return mapOf("access_token" to access, "refresh_token" to refreshToken, "id_token" to access,
+        return mapOf("access_token" to access, "refresh_token" to refreshToken, "id_token" to (idToken ?: access),
             "token_type" to "Bearer", "expires_in" to 300, "refresh_expires_in" to 1800)
     }
 
@@ -145,7 +150,8 @@ class OtherHosts(private val store: Store) {
         else -> Reply(404, "text/plain", "not found: ${r.path}")
     }
 
-    private val codes = mutableMapOf<String, String>()
+    /** Code → the msisdn it signs in and the sign-in request's nonce, which its ID token carries. */
+    private val codes = mutableMapOf<String, Pair<String, String?>>()
     private val refresh = mutableMapOf<String, String>()
     private val categories = listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))
     private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
@@ -171,12 +177,22 @@ class OtherHosts(private val store: Store) {
         /** A signed JWT with the msisdn claim the app reads; [Store.ssoTokens] remembers it for the sso call. */
         fun ssoToken(store: Store, msisdn: String): String {
             val now = System.currentTimeMillis() / 1000
-            val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
-            val body = b64("""{"sub":"$msisdn","msisdn":"$msisdn","iat":$now,"exp":${now + 300},"jti":"${UUID.randomUUID()}"}""".toByteArray())
-            val mac = Mac.getInstance("HmacSHA256").apply { init(secret) }
-            val token = "$head.$body." + b64(mac.doFinal("$head.$body".toByteArray()))
+            val token = jwt(mapOf("sub" to msisdn, "msisdn" to msisdn, "iat" to now, "exp" to now + 300, "jti" to "${UUID.randomUUID()}"))
             store.ssoTokens[token] = msisdn
             return token
+        }
+
+        /** The ID token with what AppAuth checks: the discovery's issuer, the client as audience, times, the request's nonce. */
+        private fun idToken(issuer: String, client: String, msisdn: String, nonce: String?): String {
+            val now = System.currentTimeMillis() / 1000
+            return jwt(mapOf("iss" to issuer, "aud" to client, "azp" to client, "sub" to msisdn, "iat" to now, "exp" to now + 300, "nonce" to nonce))
+        }
+
+        private fun jwt(claims: Map<String, Any?>): String {
+            val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+            val body = b64(com.google.gson.Gson().toJson(claims).toByteArray())
+            val mac = Mac.getInstance("HmacSHA256").apply { init(secret) }
+            return "$head.$body." + b64(mac.doFinal("$head.$body".toByteArray()))
         }
     }
 }

@@ -168,10 +168,10 @@ class SelfCareApi(private val store: Store) {
                 val master = line(r, resolveSlave = false) // msisdnSlave here names the line to add
                 val slave = store.line(r.param("operableMsisdnSlave") ?: r.param("msisdnSlave")) ?: throw Refusal(-39, "Unknown number")
                 val proof = r.param("slaveToken") ?: r.param("slaveWebApiToken")
-                // A line is confirmed by its own session token, or (a MultiSIM) by its SIM's PUK in extraParam.
+                // A line is confirmed by its own session token or sign-in (SSO) token, or (a MultiSIM) by its SIM's PUK in extraParam.
                 val puk = r.param("extraParam")?.takeIf { it.isNotEmpty() }
                 if (path != "orderMultisimSlaveWithAttributes" && store.sessions[proof]?.msisdn != slave.msisdn &&
-                    (puk == null || puk != slave.puk)) throw Refusal(-11, "Line not confirmed")
+                    store.ssoTokens[proof] != slave.msisdn && (puk == null || puk != slave.puk)) throw Refusal(-11, "Line not confirmed")
                 if (slave.master != null && slave.master != master.msisdn) throw Refusal(-3, "Line belongs to another account")
                 slave.master = master.msisdn
                 slave.slaveType = r.param("hierarchyType") ?: "SLAVE"
@@ -438,7 +438,7 @@ class SelfCareApi(private val store: Store) {
                 xml(m)
             }
             "checkSso2Fa" -> xml(m) { "status2FA" text line(r).twoFactor }
-            "changeSso2Fa" -> { line(r).twoFactor = r.need("status"); xml(m) }
+            "changeSso2Fa" -> { line(r).twoFactor = r.param("status") ?: "OFF"; xml(m) } // switching off sends no status
             "getWebauthnPermission" -> {
                 val line = line(r)
                 json(m, fields = mapOf("webWebAuthnEnabled" to line.biometric, "appWebAuthnEnabled" to line.biometric, "needToCreateWebauthn" to !line.biometric))
@@ -889,6 +889,8 @@ class SelfCareApi(private val store: Store) {
                 }
                 el("attribute", "name" to "isFMC") { text("false") }
                 if (line.esim) el("attribute", "name" to "SIM_TYPE") { text("ESIM") } // the app offers "my eSIM" on it
+                if (!line.esim) el("attribute", "name" to "SIM_TYPE") { text("USIM") } // the LTE check reads both
+                el("attribute", "name" to "DEVICE_LTE_SUPPORT") { text(line.lteDevice) }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to "C${line.subId}") {
                     "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name

@@ -63,6 +63,8 @@ class Line(
     var inAppEnabled: Boolean = true,
     var blocked: Boolean = false,
     var esim: Boolean = false,
+    /** The line's device's LTE support as the network knows it (YES, NO or UNDEFINED). */
+    var lteDevice: String = "YES",
     var roamingCountry: String = "",
     var roamingSettings: MutableMap<String, Boolean> = mutableMapOf(),
     var biometric: Boolean = false,

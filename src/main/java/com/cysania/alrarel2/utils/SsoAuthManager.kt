@@ -355,8 +355,8 @@ class SsoAuthManager(
          * This must equal the redirect URI in the authorization request, because the token
          * exchange reuses it.
          */
-        const val REDIRECT_URI = "telecom.sso://oauth2redirect"
-        const val REDIRECT_URI_ERROR = "telecom.sso://oauth2Error"
+        const val REDIRECT_URI = "alrarel.sso://oauth2redirect"
+        const val REDIRECT_URI_ERROR = "alrarel.sso://oauth2Error"
         const val RESET_CREDENTIAL_TYPE = "reset_credentials_type"
         const val RESET_CREDENTIAL_TYPE_VALUE = "webAuthn"
         const val SSO_CONFIG_ERROR = "sso_config_error"

@@ -28,11 +28,7 @@ internal class LteReadLinesActivity : Hilt_LteReadLinesActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        // The fragment is added only when the launching intent carries a data URI. An intent
-        // without data, as built by start(), leaves the container empty.
-        if (intent != null && intent.data != null) {
-            addFragmentToActivity(R.id.container, LteFragment.newInstance())
-        }
+        addFragmentToActivity(R.id.container, LteFragment.newInstance())
     }
 
     companion object {

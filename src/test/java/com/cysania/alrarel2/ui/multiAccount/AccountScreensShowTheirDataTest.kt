@@ -10,8 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
@@ -30,12 +32,20 @@ import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomeEvnoRiaLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineInfoLinkHandler
-import com.cysania.alrarel2.mvp.model.result.AddAccountResult
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.activity.AllBalancesActivity
+import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
+import com.cysania.alrarel2.ui.activity.LocationChooseActivity
+import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
+import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
+import com.cysania.alrarel2.ui.fragment.SignInFragment
+import com.cysania.alrarel2.ui.fragment.main.AccountFragment
+import com.cysania.alrarel2.ui.fragment.main.HomeLoginFragment
 import com.cysania.alrarel2.ui.contacts.ContactsActivityContract
 import com.cysania.alrarel2.ui.multiAccount.controlBalances.ControlBalancesActivity
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.multiAccount.limitAccount.controlLimitProfile.ControlLimitProfileActivity
 import com.cysania.alrarel2.ui.select_account_phone.SelectPhoneActivityContract
 import com.cysania.alrarel2.ui.activity.SimagotchiItemActivity
@@ -48,6 +58,7 @@ import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
 import com.cysania.alrarel2.ui.notification.NotificationServiceActivity
 import com.cysania.alrarel2.ui.profile.activity.EmailActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
+import com.cysania.alrarel2.ui.profile.activity.TwoStepVerificationActivity
 import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
@@ -61,6 +72,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import selfcare.SelfCareServer
 import ua.alrarel.android.texts as composeTexts
 
@@ -218,30 +232,169 @@ class AccountScreensShowTheirDataTest {
         assertEquals(listOf(true, false), asked)
     }
 
-    @Test
-    fun theWebSignInShowsTheSsoPageAndHandsBackTheCodeItRedirectsTo() {
-        val page = "https://auth.telecom.example/auth/realms/telecom/protocol/openid-connect/auth?client_id=selfcare&response_type=code" +
-            "&redirect_uri=alrarel.sso%3A%2F%2Foauth2redirect&login_hint=$MSISDN&state=s1"
-        val signIn = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() // as the sign-in screen launches it
-        WebActivity.startSignInForResult(signIn.activityResultRegistry.register("sso", AddAccountResult()) {}, "Sign in", page)
-        val web = next(signIn, WebActivity::class.java)
-        val view = web.findViewById<WebView>(R.id.webView)
-        assertEquals(page, shadowOf(view).lastLoadedUrl)
+    /** The SSO page [page] with its form sent (number and super-password) as the user fills it: a redirect, or the page again. */
+    private fun ssoForm(page: String, number: String, password: String) = OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(okhttp3.Request.Builder().url("$page&login_hint=$number&password=$password").build()).execute()
 
-        // The page, its form sent, redirects to the app with the code the sign-in exchanges.
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder().url("$page&password=1111").build())
-            .execute().use { it.header("Location")!! }
+    /** The web view of [web] is sent to [url], as the page's redirect sends it. */
+    private fun redirect(web: Activity, url: String) {
+        val view = web.findViewById<WebView>(R.id.webView)
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(redirect)
+            override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+    }
 
-        assertTrue(redirect, redirect.startsWith("alrarel.sso://oauth2redirect?code="))
-        assertEquals(Activity.RESULT_OK to redirect, shadowOf(web).resultCode to shadowOf(web).resultIntent.data.toString())
+    /** The SSO page [from] opened for its result, signed in there as [number], its result handed back to [from]. */
+    private fun signInOnTheSsoPage(from: Activity, number: String, password: String) {
+        val request = shadowOf(from).nextStartedActivityForResult
+        val web = open(request.intent, WebActivity::class.java)
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        // A wrong super-password: the page says so and stays, nothing is handed back.
+        ssoForm(page, number, "0000").use { assertTrue(it.body!!.string().contains("Invalid number or super-password")) }
+        redirect(web, ssoForm(page, number, password).use { it.header("Location")!! })
+        shadowOf(from).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idle(3000)
+    }
+
+    @Test
+    fun aGuestSignsInOnTheSsoPageAndTheMainScreenShowsTheLine() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        permitted()
+        val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        tab<SignInFragment>(guest).binding.loginCardView.btnAction.performClick() // the sign-in tab's sign-in card
+        idle(2000)
+        signInOnTheSsoPage(guest, MSISDN, "1111")
+
+        assertShows(next(guest, MainActivity::class.java), MSISDN, "120.50₴")
+        assertTrue(requested("openid-connect/token") && requested("sso"))
+    }
+
+    @Test
+    fun aFullAccessLineSignedInOnTheSsoPageJoinsTheLines() {
+        linesOnThePhone()
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        lines.findViewById<View>(R.id.tvAddAccount).performClick()
+        idle(500)
+        lines.findViewById<View>(R.id.cvFullAccess).performClick()
+        idle(2000)
+        signInOnTheSsoPage(lines, "380630000003", "3333")
+        lines.findViewById<EditText>(R.id.etUserName).setText("Iryna")
+        lines.findViewById<View>(R.id.btnSendInvitation).performClick()
+        idle(2000)
+
+        assertShows(lines, "Iryna")
+        assertEquals(MSISDN, store.line("380630000003")!!.master)
+        val room = Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build()
+        assertEquals(AccountType.FULL.id, room.getMultiAccountsDao().getAccountByPhoneBlocking("380630000003").status)
+        room.close()
+    }
+
+    /** The permissions the main screen asks for, answered as the user answers them. */
+    private fun permitted() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+
+    /** The signed-in main screen. */
+    private fun mainScreen(): ActivityController<MainActivity> {
+        linesOnThePhone()
+        permitted()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(4000) }
+    }
+
+    private inline fun <reified T> tab(main: Activity) =
+        (main as MainActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    @Test
+    fun loggingOutOfTheProfileSignsTheLineOutAndOpensTheGuestMainScreen() {
+        linesOnThePhone()
+        permitted()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // on Android, what no thread catches ends the app
+        ProfileActivity.start(host, MSISDN, "MASTER")
+        val profile = next(host, ProfileActivity::class.java)
+        profile.findViewById<View>(R.id.logOutButton).performClick()
+        idle(300)
+        val logOut = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.closeButton)
+        assertEquals(app.getString(R.string.profile_logout_popup_logout_button), logOut.text.toString())
+        logOut.performClick()
+        idle(1500)
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(requested("signOut") && store.sessions.values.none { it.msisdn == MSISDN })
+        assertEquals(false, PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_IS_LOGIN", true))
+        assertTrue(tab<SignInFragment>(next(profile, MainActivity::class.java)).isAdded)
+    }
+
+    @Test
+    fun theBalancesTickedInTheSettingsAreTheOnesTheAccountTabShows() {
+        val main = mainScreen()
+        BalancesSettingsActivity.start(main.get()) // as the settings menu opens it
+        main.pause().stop()
+        val settings = next(main.get(), BalancesSettingsActivity::class.java)
+        fun ticked(list: Int) = settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<CheckBox>(R.id.cbSelect).isChecked
+        assertEquals(listOf(true, true), listOf(ticked(R.id.recyclerViewInternet), ticked(R.id.recyclerViewMinuts))) // as the tab shows them
+        tap(settings, "Minutes")
+        settings.findViewById<View>(R.id.btnSave).performClick()
+        idle(500)
+        settings.finish()
+        main.restart().start().resume()
+        idle(2000)
+
+        val account = texts(tab<AccountFragment>(main.get()).requireView())
+        assertTrue(account.toString(), "10.00 GB" in account && "300 Minutes" !in account)
+    }
+
+    @Test
+    fun aLinesRowInTheLinesBalancesOpensThatLinesBalances() {
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        ControlBalancesActivity.start(host)
+        val balances = next(host, ControlBalancesActivity::class.java)
+        tap(balances, "Taras")
+
+        assertShows(next(balances, AllBalancesActivity::class.java), "1.00 GB") // Taras's internet, not the master's 10 GB
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getBalancesNew" && it.query["msisdnSlave"] == "380630000002" })
+    }
+
+    @Test
+    fun switchingTwoStepVerificationOffTurnsItOffForTheLine() {
+        store.line(MSISDN)!!.twoFactor = "force"
+        TwoStepVerificationActivity.start(host) // as the settings menu opens it
+        val screen = next(host, TwoStepVerificationActivity::class.java)
+        val switch = screen.findViewById<CompoundButton>(R.id.activateSwitcher)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        idle(1000)
+
+        assertEquals(false to "OFF", switch.isChecked to store.line(MSISDN)!!.twoFactor)
+        assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
+        val main = mainScreen().get()
+        tab<HomeLoginFragment>(main).navigateLte()
+        assertShows(next(main, LteReadLinesActivity::class.java), app.getString(R.string.lte_readiness_text_phone_yes_sim_yes))
+    }
+
+    @Test
+    fun aRegionPickedFromTheHomeTabReloadsItsTariffsThere() {
+        val main = mainScreen().get()
+        val tariffs = { region: String -> SelfCareServer.shared().requests.any { it.name == "getAvailableTariffsNew" && it.query["alrarelId"] == region } }
+        repeat(40) { if (!tariffs("1")) idle(100) } // the home tab's tariffs for where the phone is (Kyiv)
+        tab<HomeLoginFragment>(main).navigateToChooseLocation() // as the tariffs card's region control does
+        val picker = next(main, LocationChooseActivity::class.java)
+        picker.findViewById<EditText>(R.id.searchEditText).setText("Lv")
+        idle(1500)
+        tap(picker, "Lviv (Lviv)")
+        picker.findViewById<View>(R.id.saveLocationBtn).performClick()
+        repeat(40) { if (!tariffs("2")) idle(100) }
+
+        assertTrue(picker.isFinishing && tariffs("2")) // Lviv's
     }
 
     @Test

@@ -148,6 +148,7 @@ class ProfilePresenter @Inject constructor(
                         // selected one.
                         accountApi.logout(getLogoutParams(it))
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // response codes after which the local logout still proceeds
                         if (listOf(0, -8, -11).contains(it.responseCode))
