@@ -51,6 +51,9 @@ class ProgramStartTest {
         visibleTexts(screen).forEach { println("  $it") }
         File("target/first-screen.png").outputStream().use { screenshot(screen).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(visibleTexts(screen).isNotEmpty())
+        // The language choices and the button carry their words.
+        val controls = listOf(R.id.ukrBtn, R.id.engBtn, R.id.acceptBtn).map { screen.findViewById<TextView>(it).text.toString() }
+        assertTrue(controls.toString(), controls.none { it.isBlank() })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.ui.payments
 
 import android.content.SharedPreferences
+import androidx.core.content.FileProvider
 import com.cysania.alrarel2.data.DataStandIn
 import com.cysania.alrarel2.data.repositories.FeatureAbilityRepositoryImpl
 import com.cysania.alrarel2.data.repositories.PayRepositoryImpl
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import selfcare.OtherHosts
 import selfcare.SelfCareServer
+import java.io.File
 
 /** Top-up, paying for a service ("oplata light"), the card input and the payment result, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,8 +139,8 @@ class PaymentsTest {
         assertEquals("card-1", presenter.card?.cardLink)
     }
 
-    @Test
-    fun theCardOfAPaidTopUpIsSavedFromTheResultScreen() {
+    /** A card top-up of 30 paid, and its result screen's presenter. */
+    private fun paidResult(): TopUpSuccessPresenter {
         val presenter = topUp()
         OtherHosts.paid = true
         presenter.getPaySettings()
@@ -151,6 +153,12 @@ class PaymentsTest {
             ServicesRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(ServiceDescriptionApi::class.java), StandIn.errors()))
         result.attach(StandIn.fakeView(TopUpSuccessView::class.java, calls))
         result.initData(paid)
+        return result
+    }
+
+    @Test
+    fun theCardOfAPaidTopUpIsSavedFromTheResultScreen() {
+        val result = paidResult()
 
         result.addBankCard()
         result.addBankCard()
@@ -158,6 +166,17 @@ class PaymentsTest {
         assertEquals(2, line.cards.size)
         assertEquals(1, named("showSuccessCardSaving").size)
         assertEquals(1, named("restoreSwitcher").size) // the same payment's card can't be saved twice
+    }
+
+    @Test
+    fun theReceiptOfAPaidTopUpIsSavedWhereThePdfViewerMayReadIt() {
+        paidResult().getInvoice()
+        StandIn.await { named("showInvoice").isNotEmpty() }
+        val receipt = named("showInvoice").single().second[0] as File
+
+        // As TopUpSuccessFragment.showInvoice hands it to the viewer.
+        val uri = FileProvider.getUriForFile(StandIn.context, "com.alrarel.fileprovider", receipt)
+        assertEquals(listOf("invoices", receipt.name), uri.pathSegments)
     }
 
     @Test
