@@ -31,7 +31,7 @@ import selfcare.SelfCareServer
 
 /** Screens whose labelled controls the user presses, opened from their routes: what the press sends and shows. */
 @RunWith(RobolectricTestRunner::class)
-class LabelledControlsFromTheirRoutesTest {
+class PressedControlsFromTheirRoutesTest {
 
     @Before
     fun setUp() = signIn()
