@@ -12,6 +12,7 @@ class Refusal(val code: Int, val text: String = "") : RuntimeException(text)
 
 class SelfCareApi(private val store: Store) {
     val other = OtherHosts(store)
+    val older = OlderApi(store, this)
 
     /** Calls whose replies are JSON (Gson models); every other self-care call answers XML. */
     private val jsonCalls = setOf(
@@ -39,7 +40,7 @@ class SelfCareApi(private val store: Store) {
     )
 
     fun answer(r: Request): Reply = synchronized(store) {
-        if (!r.host.startsWith("api.")) other.answer(r) else self(r)
+        if (r.host == OlderApi.HOST) older.answer(r) else if (!r.host.startsWith("api.")) other.answer(r) else self(r)
     }
 
     private fun self(r: Request): Reply {
@@ -64,7 +65,7 @@ class SelfCareApi(private val store: Store) {
      * The line a call acts on: the token must be live for msisdn (or for its master, whose token
      * serves its lines); msisdnSlave must be a line of msisdn.
      */
-    private fun line(r: Request, resolveSlave: Boolean = true): Line {
+    internal fun line(r: Request, resolveSlave: Boolean = true): Line {
         val msisdn = r.param("msisdn") ?: r.param("msisdnMaster")
         val master = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
         val token = r.param("token") ?: r.param("masterToken")
@@ -87,7 +88,7 @@ class SelfCareApi(private val store: Store) {
         if (sum > 0) store.charges += Triple(line.msisdn, what, sum)
     }
 
-    private fun call(path: String, m: String, r: Request): Reply {
+    internal fun call(path: String, m: String, r: Request): Reply {
         return when (path) {
             "getToken" -> {
                 val line = store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")

@@ -4,6 +4,7 @@ package selfcare
 
 import com.google.gson.Gson
 import java.io.File
+import java.time.LocalDateTime
 import java.util.UUID
 
 class Balance(var code: String = "", var name: String = "", var measure: String = "UAH", var amount: Double = 0.0)
@@ -35,6 +36,9 @@ class Country(
     var code: String = "", var name: String = "", var emoji: String = "", var popular: Boolean = false,
     var rlah: Boolean = false, var price: Double = 0.0, var internetType: String = "4G"
 )
+
+/** A top-up of a line (the older version's payments history). */
+class Payment(val msisdn: String, val type: String, val sum: Double, val time: LocalDateTime = LocalDateTime.now())
 
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
 
@@ -94,7 +98,9 @@ class Store(
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
     /** Short link → long link. */
-    var deepLinks: MutableMap<String, String> = mutableMapOf()
+    var deepLinks: MutableMap<String, String> = mutableMapOf(),
+    /** Unused scratch cards: secret code → sum (the older version's top-up). */
+    var scratchCards: MutableMap<String, Double> = mutableMapOf()
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
@@ -106,6 +112,8 @@ class Store(
     /** Fees the calls took (msisdn, what, sum), oldest first, for the expenses screens. */
     @Transient var charges: MutableList<Triple<String, String, Double>> = mutableListOf()
     @Transient var autoPays: MutableList<MutableMap<String, Any?>> = mutableListOf()
+    /** Top-ups the calls made, oldest first. */
+    @Transient var payments: MutableList<Payment> = mutableListOf()
 
     fun line(msisdn: String?): Line? = lines.firstOrNull { it.msisdn == msisdn }
     fun tariff(code: String?): Tariff? = tariffs.firstOrNull { it.code == code }
@@ -130,15 +138,16 @@ class Store(
         val fresh = load(seed ?: SelfCareServer.seedFile())
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
+        scratchCards = fresh.scratchCards
         accessKeyCode = fresh.accessKeyCode
-        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
+        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
 
     companion object {
         fun load(file: File): Store = Gson().fromJson(file.readText(), Store::class.java).apply {
             seed = file
             sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); ssoTokens = mutableMapOf()
-            charges = mutableListOf(); autoPays = mutableListOf()
+            charges = mutableListOf(); autoPays = mutableListOf(); payments = mutableListOf()
         }
     }
 }

@@ -1,25 +1,17 @@
 package ua.com.alrarel.mylifecell;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
@@ -32,20 +24,17 @@ import static org.robolectric.Shadows.shadowOf;
  * The older version's start as Android runs it: Robolectric creates the manifest's Application, then
  * the launcher activity is launched from the package's launch intent.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProgramStartTest {
+public class ProgramStartTest extends ProgramTest {
 
     /** The README's start command: the first screen's texts printed and a PNG of it. */
     @Test
     public void firstScreen() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
         assertEquals(AlrarelApplication.class, app.getClass());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
+        List<String> texts = texts(screen);
         System.out.println("First screen: " + screen.getClass().getSimpleName());
         texts.forEach(text -> System.out.println("  " + text));
         View root = screen.getWindow().getDecorView();
@@ -55,17 +44,5 @@ public class ProgramStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.login_remember)));
-    }
-
-    static List<String> visibleTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) return texts;
-        if (view instanceof TextView) {
-            String text = ((TextView) view).getText().toString().trim();
-            if (!text.isEmpty()) texts.add(text);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

@@ -1,0 +1,83 @@
+package ua.com.alrarel.mylifecell;
+
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
+import ua.com.alrarel.mylifecell.ui.features.lte.LteReadinessActivity;
+import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
+import ua.com.alrarel.mylifecell.ui.settings.SimInfoActivity;
+import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** O2 the main screen and its banners, O11 LTE readiness, O12 SIM info, O19 sign-out, O20 web pages. */
+public class MainScreenTest extends ProgramTest {
+
+    @Test
+    public void balancesTariffAndBanners() {
+        AlrarelActivity main = signedIn();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("120.50", "10.00", "Smart", "Internet", "10.00 GB", "Minutes", "300")));
+        ViewPager banners = main.findViewById(R.id.viewpager);
+        assertEquals(4, banners.getAdapter().getCount());
+        banners.setCurrentItem(3, false);
+        waitFor(() -> true);
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) banners.getChildAt(i).performClick();
+        }
+        assertEquals(app.getString(R.string.link_banner_fizy), webPage());
+    }
+
+    @Test
+    public void lteReadinessFromItsBanner() {
+        AlrarelActivity main = signedIn();
+        main.findViewById(R.id.bannerImage).performClick();
+        LteReadinessActivity lte = next(LteReadinessActivity.class);
+        assertTrue(texts(lte).contains(app.getString(R.string.lte_readiness_text_phone_undefined_sim_no)));
+        tap(lte, app.getString(R.string.lte_readiness_button_real_shop));
+        assertEquals(app.getString(R.string.lte_readiness_link_real_shop), webPage());
+    }
+
+    @Test
+    public void simInfoFromTheDrawersNumber() {
+        AlrarelActivity main = signedIn();
+        drawerNumber(main);
+        SimInfoActivity sim = next(SimInfoActivity.class);
+        waitForText(sim, "01.01.2020");
+        assertTrue(texts(sim).toString(), texts(sim).containsAll(List.of(MSISDN, app.getString(R.string.line_state_active),
+                app.getString(R.string.language_ua), app.getString(R.string.sim_type_sim))));
+    }
+
+    @Test
+    public void signOutClearsTheDataAndReturnsToSignIn() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_exit));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        LoginActivity login = next(LoginActivity.class);
+        assertEquals(1, requests("signOut").size());
+        assertTrue(server.getStore().getSessions().isEmpty());
+        assertEquals("", AppSettingsManager.getInstance().getToken());
+        assertFalse(AppSettingsManager.getInstance().isRememberUser());
+        assertTrue(texts(login).contains(app.getString(R.string.login_remember)));
+    }
+
+    @Test
+    public void webShopFromTheDrawer() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_web_shop));
+        assertEquals(app.getString(R.string.link_web_shop), webPage());
+    }
+
+    private void drawerNumber(AlrarelActivity main) {
+        android.support.v4.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(android.support.v4.view.GravityCompat.START, false);
+        waitFor(() -> true);
+        tap(main.findViewById(R.id.nav_view), MSISDN);
+    }
+}

@@ -1,0 +1,298 @@
+package ua.com.alrarel.mylifecell;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import rx.plugins.RxJavaPlugins;
+import selfcare.Line;
+import selfcare.Request;
+import selfcare.SelfCareServer;
+import ua.com.alrarel.mylifecell.appwidget.BalanceAppWidget;
+import ua.com.alrarel.mylifecell.data.source.DataRepository;
+import ua.com.alrarel.mylifecell.data.source.local.LocalDataSource;
+import ua.com.alrarel.mylifecell.data.source.remote.RemoteDataSource;
+import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
+import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
+import ua.com.alrarel.mylifecell.ui.web.WebActivity;
+import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
+import ua.com.alrarel.mylifecell.utils.BitmapHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The steps the older version's job tests share: the program's start (its launcher, signed in or not), the
+ * screens it opens, the labelled controls the user taps, what the screens show and what the stand-in server
+ * (stubs/selfcare, in-process) was asked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class ProgramTest {
+
+    protected static final String MSISDN = "380630000001";
+    protected static final String PASSWORD = "1111";
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected SelfCareServer server;
+
+    @Before
+    public void standIn() {
+        server = SelfCareServer.shared();
+        server.reset();
+    }
+
+    /**
+     * The app keeps its repository, settings and caches in singletons, and registers its RxJava error handler once a
+     * process: the next test's Application (a new process on a device) makes them anew.
+     */
+    @After
+    public void forgetSingletons() throws ReflectiveOperationException {
+        RxJavaPlugins.getInstance().reset();
+        for (Class<?> type : new Class<?>[]{DataRepository.class, RemoteDataSource.class, LocalDataSource.class,
+                AppSettingsManager.class, BitmapHelper.class}) {
+            clear(type, "INSTANCE");
+        }
+        clear(BalanceAppWidget.class, "receivedBalances");
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** The launcher, started from the package's launch intent as Android starts it. */
+    protected LoginActivity start() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+    }
+
+    /** A subscriber who signed in and asked to be remembered: the launcher goes on to the main screen. */
+    protected AlrarelActivity signedIn() {
+        Line line = server.getStore().line(MSISDN);
+        AppSettingsManager settings = AppSettingsManager.getInstance();
+        settings.setPhone(MSISDN);
+        settings.setToken(server.getStore().newSession(line));
+        settings.setSubscriberId(line.getSubId());
+        settings.setSubscriberAuth(true);
+        settings.setRememberUser(true);
+        start();
+        AlrarelActivity main = next(AlrarelActivity.class);
+        waitFor(() -> texts(main).contains("120.50"));
+        return main;
+    }
+
+    /** The screen the program started next, created as Android creates it from its intent (system screens skipped). */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the main screen's drawer and taps its item [word]; the drawer closes, then the item's screen opens. */
+    protected void drawer(AlrarelActivity main, String word) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        waitFor(() -> drawer.isDrawerOpen(GravityCompat.START));
+        RecyclerView items = (RecyclerView) ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(0);
+        if (labelled(items, word) == null) items.scrollToPosition(items.getAdapter().getItemCount() - 1);
+        waitFor(() -> labelled(items, word));
+        tap(items, word);
+        // The drawer slides shut as the screen draws its frames.
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            screen.draw(frame);
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
+    /** The web page a WebActivity the program started shows. */
+    protected String webPage() {
+        WebActivity web = next(WebActivity.class);
+        return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** The next screen the program started that another app shows (an implicit intent). */
+    protected Intent nextIntent() {
+        return waitFor(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Runs the main looper, its clock moving with real time, until [condition] gives a value (not false). */
+    protected <T> T waitFor(Supplier<T> condition) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            if (System.currentTimeMillis() > deadline) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    protected void waitForText(Activity activity, String text) {
+        waitFor(() -> texts(activity).contains(text) ? true : null);
+    }
+
+    /** Taps the control that shows [word] (its text or, for an icon button, its description). */
+    protected void tap(View root, String word) {
+        View view = labelled(root, word);
+        assertNotNull("no control shows " + word + " in " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    protected void tap(Activity activity, String word) {
+        tap(activity.getWindow().getDecorView(), word);
+    }
+
+    /** Taps [word] on the dialog the screen showed last. */
+    protected void tapOnDialog(String word) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        tap(dialog.getWindow().getDecorView(), word);
+    }
+
+    private static View labelled(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if ((view instanceof TextView && word.equals(((TextView) view).getText().toString()))
+                || word.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the field [id] of [activity]. */
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        waitFor(() -> true);
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown on screen, in order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The requests of the call [name] the stand-in served, oldest first. */
+    protected List<Request> requests(String name) {
+        synchronized (server.getRequests()) {
+            return server.getRequests().stream().filter(r -> r.getName().equals(name)).collect(Collectors.toList());
+        }
+    }
+
+    /** Another app's provider (contacts, messages): the same rows for every query. */
+    public static class TableProvider extends ContentProvider {
+        public final MatrixCursor rows;
+
+        public TableProvider(String... columns) {
+            rows = new MatrixCursor(columns);
+        }
+
+        /** A provider of [authority] with these columns. */
+        public static TableProvider of(String authority, String... columns) {
+            TableProvider provider = new TableProvider(columns);
+            ProviderInfo info = new ProviderInfo();
+            info.authority = authority;
+            provider.attachInfo(RuntimeEnvironment.getApplication(), info);
+            ShadowContentResolver.registerProviderInternal(authority, provider);
+            return provider;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor copy = new MatrixCursor(rows.getColumnNames());
+            for (rows.moveToFirst(); !rows.isAfterLast(); rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) row[i] = rows.getString(i);
+                copy.addRow(row);
+            }
+            return copy;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package ua.com.alrarel.mylifecell;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import selfcare.Line;
+import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
+import ua.com.alrarel.mylifecell.ui.services.AlrarelGroupServicesActivity;
+import ua.com.alrarel.mylifecell.ui.services.AlrarelServicesActivity;
+import ua.com.alrarel.mylifecell.ui.services.DetailAlrarelServiceActivity;
+import ua.com.alrarel.mylifecell.ui.services.my.MyAlrarelServicesActivity;
+import ua.com.alrarel.mylifecell.ui.tariffs.AvailableTariffsActivity;
+import ua.com.alrarel.mylifecell.ui.tariffs.DetailAvailableTariffActivity;
+import ua.com.alrarel.mylifecell.ui.tariffs.SubscriberTariffActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** O3 tariffs, O4 services. */
+public class TariffsAndServicesTest extends ProgramTest {
+
+    @Test
+    public void changesTheTariffFromTheAvailableList() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_tariffs));
+        AvailableTariffsActivity tariffs = next(AvailableTariffsActivity.class);
+        waitForText(tariffs, "Start");
+        assertTrue(texts(tariffs).toString(), texts(tariffs).containsAll(List.of("Smart", app.getString(R.string.service_state_active), "Max")));
+        tap(tariffs, "Start");
+        DetailAvailableTariffActivity detail = next(DetailAvailableTariffActivity.class);
+        waitForText(detail, "Changing costs 90 UAH");
+        assertTrue(texts(detail).contains("5 GB, 100 minutes"));
+        tap(detail, app.getString(R.string.tariff_subscribe));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        waitForText(detail, app.getString(R.string.snackbar_tariff_changed));
+        Line line = server.getStore().line(MSISDN);
+        assertEquals("TARIFF_START", line.getTariff());
+        assertEquals(30.5, line.balance("Line_Main").getAmount(), 0.001);
+    }
+
+    @Test
+    public void showsTheSubscribersOwnTariff() {
+        AlrarelActivity main = signedIn();
+        tap(main, "Smart");
+        SubscriberTariffActivity own = next(SubscriberTariffActivity.class);
+        waitForText(own, "20 GB, 300 minutes");
+        tap(own, app.getString(R.string.tariff_details));
+        assertEquals("https://www.operator.example/tariffs/TARIFF_SMART", webPage());
+    }
+
+    @Test
+    public void switchesAServiceOnFromItsGroup() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_services));
+        AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
+        waitForText(groups, "Internet");
+        assertTrue(texts(groups).toString(), texts(groups).containsAll(List.of("International", "Calls")));
+        tap(groups, "Internet");
+        AlrarelServicesActivity services = next(AlrarelServicesActivity.class);
+        tap(services, "Extra 5 GB");
+        DetailAlrarelServiceActivity detail = next(DetailAlrarelServiceActivity.class);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("5 GB for 7 days", "50 UAH / 7 days")));
+        tap(detail, app.getString(R.string.service_button_activate));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        waitForText(detail, app.getString(R.string.snackbar_response_service_activated));
+        Line line = server.getStore().line(MSISDN);
+        assertEquals("active", line.getServices().get("SERVICE_GB_5"));
+        assertEquals(70.5, line.balance("Line_Main").getAmount(), 0.001);
+    }
+
+    @Test
+    public void switchesOneOfMyServicesOff() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_my_services));
+        MyAlrarelServicesActivity mine = next(MyAlrarelServicesActivity.class);
+        waitForText(mine, "VoLTE");
+        assertTrue(texts(mine).toString(), texts(mine).contains("Roaming") && !texts(mine).contains("Extra 5 GB"));
+        tap(mine, "VoLTE");
+        DetailAlrarelServiceActivity detail = next(DetailAlrarelServiceActivity.class);
+        tap(detail, app.getString(R.string.service_button_deactivate));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        waitForText(detail, app.getString(R.string.snackbar_response_service_deactivated));
+        assertEquals("inactive", server.getStore().line(MSISDN).getServices().get("SERVICE_VOLTE"));
+    }
+}
