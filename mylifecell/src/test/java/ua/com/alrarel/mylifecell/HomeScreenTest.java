@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.List;
@@ -84,7 +83,7 @@ public class HomeScreenTest extends ProgramTest {
         TableProvider sms = TableProvider.of("sms", "protocol", "address", "body", "type");
         sms.rows.addRow(new Object[]{null, "380630000002", "Hi", 2});
         AppSettingsManager.getInstance().setWidgetUpdateEventSMS(true);
-        Robolectric.buildService(SMSStateService.class).create();
+        service(SMSStateService.class, null);
         server.getStore().line(MSISDN).balance("Line_Main").setAmount(77);
         app.getContentResolver().notifyChange(Uri.parse("content://sms"), null);
         waitFor(() -> texts(widgets.getViewFor(wide)).contains("77.0"));
@@ -96,7 +95,7 @@ public class HomeScreenTest extends ProgramTest {
                 .putExtra("message_body", "Double internet this week").putExtra("button_left_title", "Details")
                 .putExtra("button_right_title", "Later").putExtra("button_left_action", "https://www.operator.example/offer")
                 .putExtra("button_right_action", "https://www.operator.example/");
-        Robolectric.buildService(AlrarelFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        service(AlrarelFirebaseMessagingService.class, push).startCommand(0, 1);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(AlrarelFirebaseMessagingService.NOTIFICATION_ID);
         View big = notification.bigContentView.apply(app, new FrameLayout(app));

@@ -6,17 +6,20 @@ import org.junit.Test;
 
 import java.util.List;
 
+import selfcare.Request;
 import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
 import ua.com.alrarel.mylifecell.ui.features.lte.LteReadinessActivity;
 import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
 import ua.com.alrarel.mylifecell.ui.settings.SimInfoActivity;
+import ua.com.alrarel.mylifecell.ui.tariffs.AvailableTariffsActivity;
 import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O2 the main screen and its banners, O11 LTE readiness, O12 SIM info, O19 sign-out, O20 web pages. */
+/** O2 the main screen and its banners, O11 LTE readiness, O12 SIM info, O19 sign-out, O20 web pages; token renewal. */
 public class MainScreenTest extends ProgramTest {
 
     @Test
@@ -72,6 +75,20 @@ public class MainScreenTest extends ProgramTest {
         AlrarelActivity main = signedIn();
         drawer(main, app.getString(R.string.nav_web_shop));
         assertEquals(app.getString(R.string.link_web_shop), webPage());
+    }
+
+    /** A call answered -12 (token expired) gets a new token for the line's number and subscriber id, then is made again. */
+    @Test
+    public void expiredTokenIsRenewedAndTheCallMadeAgain() {
+        AlrarelActivity main = signedIn();
+        server.getStore().expireTokens(MSISDN);
+        drawer(main, app.getString(R.string.nav_tariffs));
+        AvailableTariffsActivity tariffs = next(AvailableTariffsActivity.class);
+        waitForText(tariffs, "Max");
+        assertEquals(1, requests("getToken").size());
+        List<Request> calls = requests("getAvailableTariffs");
+        assertEquals(2, calls.size());
+        assertNotEquals(calls.get(0).getQuery().get("token"), calls.get(1).getQuery().get("token"));
     }
 
     private void drawerNumber(AlrarelActivity main) {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,7 +31,7 @@ public class ProgramStartTest extends ProgramTest {
         assertEquals(AlrarelApplication.class, app.getClass());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        Activity screen = open(LoginActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = texts(screen);
         System.out.println("First screen: " + screen.getClass().getSimpleName());

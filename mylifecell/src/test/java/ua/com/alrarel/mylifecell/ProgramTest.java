@@ -3,15 +3,16 @@ package ua.com.alrarel.mylifecell;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +42,7 @@ import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import rx.plugins.RxJavaPlugins;
+import rx.schedulers.Schedulers;
 import selfcare.Line;
 import selfcare.Request;
 import selfcare.SelfCareServer;
@@ -71,6 +75,7 @@ public abstract class ProgramTest {
 
     protected final Application app = RuntimeEnvironment.getApplication();
     protected SelfCareServer server;
+    private final List<Object> opened = new ArrayList<>();
 
     @Before
     public void standIn() {
@@ -79,11 +84,21 @@ public abstract class ProgramTest {
     }
 
     /**
-     * The app keeps its repository, settings and caches in singletons, and registers its RxJava error handler once a
-     * process: the next test's Application (a new process on a device) makes them anew.
+     * The process ends: its screens and services are destroyed (they stop their requests and leave the app-wide
+     * broadcasts), and the app's singletons, RxJava's threads and its error handler, registered once a process, are
+     * made anew by the next test's Application.
      */
     @After
-    public void forgetSingletons() throws ReflectiveOperationException {
+    public void endProcess() throws ReflectiveOperationException {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                if (opened.get(i) instanceof ActivityController) ((ActivityController<?>) opened.get(i)).pause().stop().destroy();
+                else ((ServiceController<?>) opened.get(i)).destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed by the app
+            }
+        }
+        Schedulers.reset();
         RxJavaPlugins.getInstance().reset();
         for (Class<?> type : new Class<?>[]{DataRepository.class, RemoteDataSource.class, LocalDataSource.class,
                 AppSettingsManager.class, BitmapHelper.class}) {
@@ -100,8 +115,21 @@ public abstract class ProgramTest {
 
     /** The launcher, started from the package's launch intent as Android starts it. */
     protected LoginActivity start() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        return open(LoginActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Creates the screen [type] from [intent] as Android does, and shows it. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Creates the service [type] from [intent] as Android does. */
+    protected <T extends Service> ServiceController<T> service(Class<T> type, Intent intent) {
+        ServiceController<T> controller = Robolectric.buildService(type, intent);
+        opened.add(controller);
+        return controller.create();
     }
 
     /** A subscriber who signed in and asked to be remembered: the launcher goes on to the main screen. */
@@ -126,7 +154,7 @@ public abstract class ProgramTest {
             return started == null || started.getComponent() == null ? null : started;
         });
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** Opens the main screen's drawer and taps its item [word]; the drawer closes, then the item's screen opens. */

@@ -1,17 +1,26 @@
 package ua.com.alrarel.mylifecell;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
 import org.junit.Test;
 
 import java.util.List;
 
 import selfcare.Request;
+import ua.com.alrarel.mylifecell.services.SMSStateService;
 import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
 import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** O1: sign-in from the launcher. */
+/** O1: sign-in from the launcher, the super-password by SMS. */
 public class SignInTest extends ProgramTest {
 
     @Test
@@ -29,5 +38,28 @@ public class SignInTest extends ProgramTest {
         List<Request> signIns = requests("signIn");
         assertEquals(2, signIns.size());
         assertEquals(PASSWORD, signIns.get(1).getQuery().get("superPassword"));
+    }
+
+    /** Asks for the super-password by SMS; the operator's answer fills the password in. */
+    @Test
+    public void superPasswordBySms() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ResolveInfo messages = new ResolveInfo();
+        messages.activityInfo = new ActivityInfo();
+        messages.activityInfo.packageName = "com.android.messaging";
+        messages.activityInfo.name = "ComposeActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")), messages);
+        TableProvider sms = TableProvider.of("sms", "protocol", "address", "body", "type");
+        LoginActivity login = start();
+        service(SMSStateService.class, shadowOf(app).getNextStartedService());
+        tap(login, app.getString(R.string.login_fragment_get_password_text));
+        tapOnDialog(app.getString(R.string.dialog_password_ok));
+        Intent request = nextIntent();
+        assertEquals("smsto:5433", request.getDataString());
+        assertEquals("PASSWORD", request.getStringExtra("sms_body"));
+
+        sms.rows.addRow(new Object[]{"0", "5433", "Your super-password: 4321", 1});
+        app.getContentResolver().notifyChange(Uri.parse("content://sms/inbox"), null);
+        waitFor(() -> "4321".equals(((TextView) login.findViewById(R.id.editPassword)).getText().toString()));
     }
 }

@@ -106,7 +106,7 @@ public class TopUpTest extends ProgramTest {
         signedIn();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://com.android.contacts/data/7"),
                 app.getString(R.string.contactsRequestBalanceMimeType));
-        ContactActionActivity action = org.robolectric.Robolectric.buildActivity(ContactActionActivity.class, view).setup().get();
+        ContactActionActivity action = open(ContactActionActivity.class, view);
         tap(action, "+38 063 000 00 03");
         tap(action, app.getString(R.string.contact_action_title));
         RequestTransferActivity request = next(RequestTransferActivity.class);

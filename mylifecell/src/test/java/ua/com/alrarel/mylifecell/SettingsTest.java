@@ -1,0 +1,90 @@
+package ua.com.alrarel.mylifecell;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.List;
+
+import ua.com.alrarel.mylifecell.appwidget.BalanceAppWidget4x1;
+import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
+import ua.com.alrarel.mylifecell.ui.about.AboutActivity;
+import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
+import ua.com.alrarel.mylifecell.ui.settings.SelectBalancesAppWidgetActivity;
+import ua.com.alrarel.mylifecell.ui.settings.SettingsActivity;
+import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** O13 settings (language, super-password, the widgets' balances), O14 about and rate. */
+public class SettingsTest extends ProgramTest {
+
+    @Test
+    public void changesTheLanguageOfTheOperatorsMessages() {
+        SettingsActivity settings = settings(signedIn());
+        tap(settings, app.getString(R.string.settings_language));
+        tap(settings, app.getString(R.string.language_en));
+        tap(settings, app.getString(R.string.settings_language_button));
+        waitForText(settings, app.getString(R.string.snackbar_language_changed));
+        assertEquals("en", server.getStore().line(MSISDN).getLanguage());
+    }
+
+    @Test
+    public void changesTheSuperPasswordThenSignsInAgain() {
+        SettingsActivity settings = settings(signedIn());
+        tap(settings, app.getString(R.string.settings_change_password));
+        type(settings, R.id.currentPassword, PASSWORD);
+        type(settings, R.id.newPassword, "2222");
+        type(settings, R.id.confirmNewPassword, "2222");
+        tap(settings, app.getString(R.string.settings_change_password_button));
+        waitForText(settings, app.getString(R.string.snackbar_superpassword_changed));
+        assertEquals("2222", server.getStore().line(MSISDN).getPassword());
+        next(LoginActivity.class);
+        assertEquals("", AppSettingsManager.getInstance().getToken());
+    }
+
+    @Test
+    public void choosesTheBalancesTheWidgetShows() {
+        AlrarelActivity main = signedIn();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int wide = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
+        SettingsActivity settings = settings(main);
+        tap(settings, app.getString(R.string.settings_widget_add_balance));
+        SelectBalancesAppWidgetActivity choice = next(SelectBalancesAppWidgetActivity.class);
+        waitForText(choice, app.getString(R.string.check_measure_money));
+        tap(choice, app.getString(R.string.check_measure_money));
+        tap(choice, "Main");
+        tap(choice, app.getString(R.string.app_widget_balances_done));
+        assertEquals(List.of("Line_Main"), AppSettingsManager.getInstance().getAppWidgetBalancesList());
+        waitFor(() -> texts(widgets.getViewFor(wide)).contains("120.5"));
+    }
+
+    @Test
+    public void aboutRatesTheAppInTheStore() {
+        AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_about));
+        AboutActivity about = next(AboutActivity.class);
+        assertTrue(texts(about).contains("My Alrarel 3.1.9"));
+        tap(about, app.getString(R.string.about_rate));
+        ((RatingBar) ((ViewGroup) about.findViewById(R.id.rateContainerView)).getChildAt(0)).setRating(5);
+        waitForText(about, app.getString(R.string.snackbar_rate_text));
+        tap(about, app.getString(R.string.snackbar_rate_button));
+        Intent store = nextIntent();
+        assertEquals("https://play.google.com/store/apps/details?id=com.life.my&hl=ua", store.getDataString());
+        tap(about, app.getString(R.string.about_user_agreement));
+        assertEquals(app.getString(R.string.user_agreement_link), webPage());
+    }
+
+    private SettingsActivity settings(AlrarelActivity main) {
+        drawer(main, app.getString(R.string.nav_settings));
+        SettingsActivity settings = next(SettingsActivity.class);
+        waitFor(() -> settings.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
+        return settings;
+    }
+}
