@@ -590,8 +590,7 @@ class SelfCareApi(private val store: Store) {
                 val code = r.param("countryCode").orEmpty()
                 val input = r.param("countryInput").orEmpty()
                 val found = store.countries.filter { (code.isEmpty() || it.code == code) && it.name.contains(input, ignoreCase = true) }
-                if (found.isEmpty()) throw Refusal(-40, "No country")
-                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi)
+                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi), empty when none matches
             }
 
             // ---- profile, credit, expenses ----

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import java.time.Duration
@@ -52,9 +55,19 @@ object ScreenRoutes {
 
     fun texts(screen: Activity) = texts(screen.window.decorView)
 
-    /** Runs the main looper for [millis] in real time, so answers from other threads come in. */
+    /**
+     * Runs the main looper for [millis] in real time, so answers from other threads come in. Robolectric's
+     * windows have no surface, so nothing draws: each tick lays out the windows' Compose views as a device's
+     * next frame does (Compose lays out what changed, a lazy list's rows among it, in its draw pass).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(millis: Long) = repeat((millis / 20).toInt()) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { composeViews(windows.getRootView(it)).forEach(RootForTest::measureAndLayoutForTest) }
     }
+
+    private fun composeViews(view: View): List<RootForTest> = if (view is RootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } }.orEmpty()
 }

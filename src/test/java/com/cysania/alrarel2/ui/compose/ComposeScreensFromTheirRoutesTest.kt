@@ -7,20 +7,26 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.referral.ReferralLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
 import com.cysania.alrarel2.ui.activity.NotificationSettingsActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricComposeActivity
+import com.cysania.alrarel2.ui.rlah.RLAHActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.startup.InitializationProvider
@@ -39,8 +45,8 @@ import ua.alrarel.android.texts
 
 /**
  * The Compose screens opened as the app opens them (result contract, deep-link handlers), each
- * showing what its job fetched from the stand-in: the referral link, the roaming thresholds, the
- * line's passkey switches.
+ * showing what its job fetched from the stand-in: the referral link and terms, the roaming country
+ * search and thresholds, the line's passkey switches.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeScreensFromTheirRoutesTest {
@@ -55,16 +61,45 @@ class ComposeScreensFromTheirRoutesTest {
 
     private fun shown(screen: Activity) = roots(screen.window.decorView).flatMap { it.texts() }
 
-    private fun link(handler: SettingsLinkHandler): Intent {
+    private fun link(handler: BaseLinkHandler): Intent {
         var target: Parcelable? = null
         handler.onAction(hashMapOf()) { target = it }
         return target as Intent
     }
 
+    private fun nodes(screen: Activity) = roots(screen.window.decorView).flatMap { it.nodes() }
+
+    /** Taps [text] as the user does: the deepest clickable node under the text's middle. */
+    private fun tap(screen: Activity, text: String) {
+        val at = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
+        nodes(screen).last { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(at) }.config[SemanticsActions.OnClick].action!!()
+        idle(1500)
+    }
+
     @Test
-    fun theReferralPageFromItsContractShowsTheLinesInviteLink() {
+    fun theReferralPageFromItsContractShowsTheLinesInviteLinkAndTheBonusOfItsTerms() {
         val screen = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
         assertTrue(shown(screen).toString(), "https://invite.example/1001" in shown(screen))
+        // The stand-in's bonus for each activated friend (getReferralParams' singleActivationBonus).
+        assertTrue(shown(screen).toString(), shown(screen).any { it.startsWith(app.getString(R.string.referral_terms) + " + 50 " + app.getString(R.string.common_grivna)) })
+    }
+
+    @Test
+    fun theRoamingTariffLinksCountryFieldSearchesTheTypedCountryWhosePickShowsItsTariff() {
+        val screen = open(link(RlahLinkHandler.RlahCountryTariffHandler), RLAHActivity::class.java, 3000)
+        tap(screen, app.getString(R.string.rlah_roaming_tariffs_search_text)) // the country field, by its label
+        fun type(text: String) {
+            nodes(screen).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            idle(2000)
+        }
+        type("Xyz")
+        assertTrue(shown(screen).toString(), app.getString(R.string.rlah_roaming_tariffs_search_empty_text) in shown(screen))
+        type("Ger")
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getRoamingTariffs" && it.param("countryInput") == "Ger" })
+        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && "Poland" !in shown(screen))
+
+        tap(screen, "Germany")
+        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && app.getString(R.string.rlah_roaming_tariffs_search_text) in shown(screen))
     }
 
     @Test

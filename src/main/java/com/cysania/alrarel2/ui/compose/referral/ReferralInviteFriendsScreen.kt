@@ -727,9 +727,9 @@ fun termsCard(
                 withStyle(
                     style = SpanStyle(fontWeight = FontWeight.SemiBold)
                 ) {
-                    // This separator and the following space are appended as two pieces, inside
-                    // the SemiBold span.
+                    // The bonus for each activated friend stands between the plus and the currency.
                     append(" + ")
+                    append(uiState.singleActivationBonus.toString())
                     append(" ")
                     append(stringResource(R.string.common_grivna))
                     append("/ ")

@@ -112,7 +112,7 @@ fun RoamingTariffsUI(
                 state = state.searchInput,
                 label = {
                     Text(
-                        text = "",
+                        text = state.searchInput.hint?.getText().orEmpty(),
                         color = localBaseLibColorsPalette.current.textColorSecondary,
                         fontFamily = localBaseLibTypography.current.typography.titleMedium.fontFamily,
                         fontWeight = localBaseLibTypography.current.typography.titleMedium.fontWeight,
