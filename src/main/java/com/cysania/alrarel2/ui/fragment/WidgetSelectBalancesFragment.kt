@@ -425,10 +425,10 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
         val list: MutableList<WidgetMultiEntity> = mutableListOf()
         // With nothing selected this skips storing and goes straight to the saved path. Otherwise
         // it builds one row per selected item, carrying only the widget id and code.
-        if (mListOfAvailableBalancesBalance.count { it.isSelected } == 0) {
+        if (balanceAdapter.getItems().count { it.isSelected } == 0) {
             receiveBackgroundSave()
         } else {
-            for (i in mListOfAvailableBalancesBalance) {
+            for (i in balanceAdapter.getItems()) {
                 if (i.isSelected) {
                     list.add(WidgetMultiEntity().apply {
                         widgetSystemId = widgetId
@@ -445,10 +445,10 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
         // If the balances have not been loaded yet, there is no adapter and nothing is saved or
         // navigated.
         if (::balanceAdapter.isInitialized) {
-            if (mListOfAvailableBalancesBalance.count { it.isSelected } == 0) {
+            if (balanceAdapter.getItems().count { it.isSelected } == 0) {
                 receiveBackgroundSave()
             } else {
-                for (i in mListOfAvailableBalancesBalance) {
+                for (i in balanceAdapter.getItems()) {
                     if (i.isSelected) {
                         list.add(WidgetMultiEntity().apply {
                             widgetSystemId = widgetId

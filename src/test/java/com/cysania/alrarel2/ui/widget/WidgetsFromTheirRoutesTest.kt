@@ -196,10 +196,13 @@ class WidgetsFromTheirRoutesTest {
         val balances = line.balances.map { it.name }
         assertTrue(texts(choice).toString(), texts(choice).containsAll(balances))
 
+        // The internet row ticked beside the stored bonus: both are saved, not only the money balances.
+        choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0).performClick()
         choice.findViewById<View>(R.id.btnSave).performClick()
         idle(1000)
+        assertEquals(setOf("Line_Bonus", "Bundle_Gprs_All_CMS"), widgets.getRoomDaoWidget().getWidgetMultiById(74).blockingGet().map { it.code }.toSet())
         val settings = open(shadowOf(choice).nextStartedActivity!!, WidgetSettingsActivity::class.java)
-        assertTrue(texts(settings).toString(), "Bonus" in texts(settings))
+        assertTrue(texts(settings).toString(), texts(settings).containsAll(listOf("Bonus", "Internet")))
 
         settings.findViewById<View>(R.id.rbLight).performClick() // the light theme picked, then saved
         settings.findViewById<View>(R.id.saveWidgetBtn).performClick()
