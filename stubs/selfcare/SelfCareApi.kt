@@ -682,7 +682,10 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "getPos" -> xml(m) {
-                el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
+                store.shops.forEach { s ->
+                    el("pos") { "latitude" text s.latitude; "longitude" text s.longitude; "zip_code" text s.zipCode; "region" text s.region
+                        "town" text s.town; "address" text s.address; "operation_time" text s.hours; "pos_type" text s.type }
+                }
             }
             "locationSearch" -> xml(m) {
                 // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
@@ -775,7 +778,13 @@ class SelfCareApi(private val store: Store) {
                 json(m)
             }
             "sendMyRewardsStatistic" -> json(m)
-            "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to emptyList<Any>())) }
+            // The student programme's offers, each as one group of named values (the same text in both languages).
+            "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to store.campaigns.map { c ->
+                val specs = listOf("campaignCode" to c.code, "nameEn" to c.name, "nameUk" to c.name, "descriptionEn" to c.description,
+                    "descriptionUk" to c.description, "startDate" to c.startDate, "endDate" to c.endDate, "campaignLimit" to c.limit,
+                    "campaignCnt" to c.orders.size, "msisdnLimit" to c.msisdnLimit, "mobileAppCarouselOrder" to c.carouselOrder)
+                mapOf("generalSpecification" to listOf(mapOf("name" to "campaign", "specifications" to specs.map { (k, v) -> mapOf("name" to k, "value" to "$v") })))
+            })) }
             // The student programme: registering keeps the sent fields on the line, getCampus reads them back
             // (the identification only once registered), an update changes them and deleting drops them.
             "v2/getCampus" -> {
@@ -806,7 +815,16 @@ class SelfCareApi(private val store: Store) {
                 line.campus = null
                 json(m)
             }
-            "v2/getPromocode" -> { line(r); json(m) }
+            // An offer's promo code goes to registered students, within the offer's limits (-183 all taken, -182 this number's).
+            "v2/getPromocode" -> {
+                val line = line(r)
+                val c = store.campaigns.firstOrNull { it.code == r.param("campaignCode") } ?: throw Refusal(-2, "No such offer")
+                if (line.campus == null) throw Refusal(-3002, "Not a campus user")
+                if (c.orders.size >= c.limit) throw Refusal(-183, "Offer limit reached")
+                if (c.orders.count { it == line.msisdn } >= c.msisdnLimit) throw Refusal(-182, "Number limit reached")
+                c.orders += line.msisdn
+                json(m)
+            }
             "getReferralParams" -> json(m, fields = mapOf("maxActivatedUsers" to 10, "maxInvitedUsers" to 20, "singleActivationBonus" to 50, "activeUsers" to 0))
             "getReferralState" -> {
                 val line = store.line(r.param("refLinkOwner")) ?: line(r)

@@ -36,6 +36,18 @@ class Country(
     var rlah: Boolean = false, var price: Double = 0.0, var internetType: String = "4G"
 )
 
+/** A shop on the map: its address, opening hours and kind (default, digital or partner). */
+class Shop(
+    var address: String = "", var town: String = "", var region: String = "", var zipCode: String = "",
+    var latitude: Double = 0.0, var longitude: Double = 0.0, var hours: String = "", var type: String = "default"
+)
+
+/** A student-programme offer; [orders] holds the number of each line that took its promo code, once per order. */
+class Campaign(
+    var code: String = "", var name: String = "", var description: String = "", var startDate: String = "", var endDate: String = "",
+    var limit: Int = 0, var msisdnLimit: Int = 1, var carouselOrder: String = "1", var orders: MutableList<String> = mutableListOf()
+)
+
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
 
 class Line(
@@ -93,6 +105,8 @@ class Store(
     var gifts: MutableList<Gift> = mutableListOf(),
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
+    var shops: MutableList<Shop> = mutableListOf(),
+    var campaigns: MutableList<Campaign> = mutableListOf(),
     /** Short link → long link. */
     var deepLinks: MutableMap<String, String> = mutableMapOf()
 ) {
@@ -130,6 +144,7 @@ class Store(
         val fresh = load(seed ?: SelfCareServer.seedFile())
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
+        shops = fresh.shops; campaigns = fresh.campaigns
         accessKeyCode = fresh.accessKeyCode
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
     }

@@ -1,7 +1,12 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services maps, served by no
-// registry here). No map renderer runs: it is an empty map that takes markers, camera moves,
-// style, padding, settings and listeners; nothing is drawn and no gesture fires a listener.
+// registry here). No map renderer runs: the map made for a map view (its surface) shows each marker
+// as a tappable image in a row on that surface, a tap reaching the marker-click listener; camera
+// moves, style, padding and settings are taken without drawing, and no other gesture fires a listener.
 package com.google.android.gms.maps;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -11,13 +16,30 @@ import com.google.android.gms.maps.model.MarkerOptions;
 public class GoogleMap {
 
     private final UiSettings uiSettings = new UiSettings();
+    private final LinearLayout markers;
     private boolean myLocationEnabled;
+    private OnMarkerClickListener markerClickListener;
 
-    public Marker addMarker(MarkerOptions options) {
-        return new Marker(options);
+    /** The map a map view shows on [surface]. */
+    public GoogleMap(ViewGroup surface) {
+        markers = new LinearLayout(surface.getContext());
+        surface.addView(markers);
     }
 
-    public void clear() {}
+    public Marker addMarker(MarkerOptions options) {
+        ImageView view = new ImageView(markers.getContext());
+        int size = (int) (48 * view.getResources().getDisplayMetrics().density);
+        markers.addView(view, new LinearLayout.LayoutParams(size, size));
+        Marker marker = new Marker(options, view);
+        view.setOnClickListener(v -> {
+            if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
+        });
+        return marker;
+    }
+
+    public void clear() {
+        markers.removeAllViews();
+    }
 
     public void moveCamera(CameraUpdate update) {}
 
@@ -41,7 +63,9 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) {}
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
 
     public void setOnMapClickListener(OnMapClickListener listener) {}
 

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The student programme's account (update, leaving, offer order, an ended session's renewal started) and its contact form on the directory host. */
+/** The student programme's account (update, leaving, an ended session's renewal started) and its contact form on the directory host. */
 @RunWith(RobolectricTestRunner::class)
 class CampusRepositoryTest {
 
@@ -46,13 +46,6 @@ class CampusRepositoryTest {
         val left = StandIn.requests("v2/deleteCampusUser").last()
         assertEquals(listOf("1001", StandIn.MSISDN), listOf(left.query["clientId"], left.headers["msisdn"]))
         assertFalse((repository.getUser().blockingFirst() as Result.Success).data.userRegistered)
-    }
-
-    @Test
-    fun anOfferIsOrderedByItsCampaignCode() {
-        assertTrue(repository.orderOffer("CAMPUS_SPRING").blockingFirst() is Result.Success)
-
-        assertEquals("CAMPUS_SPRING", StandIn.requests("v2/getPromocode").single().param("campaignCode"))
     }
 
     @Test

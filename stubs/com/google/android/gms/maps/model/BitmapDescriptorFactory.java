@@ -9,10 +9,10 @@ public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {}
 
     public static BitmapDescriptor fromBitmap(Bitmap image) {
-        return new BitmapDescriptor();
+        return new BitmapDescriptor(image, 0);
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor();
+        return new BitmapDescriptor(null, resourceId);
     }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
 
     LatLng position;
+    BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -12,6 +13,7 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
         return this;
     }
 }

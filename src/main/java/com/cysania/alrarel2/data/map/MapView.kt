@@ -9,8 +9,8 @@ import com.google.android.gms.maps.GoogleMap
 /**
  * The shop map's view, as FragmentMapNewBinding binds it: the fragment forwards its lifecycle here
  * and gets the app's [Map] over the Google map once the map is ready. The Google map comes from
- * the maps stand-in, which draws nothing, so the map is ready as soon as it is asked for and the
- * lifecycle calls have nothing to forward to.
+ * the maps stand-in, which shows the markers on this view and draws no map, so the map is ready as
+ * soon as it is asked for and the lifecycle calls have nothing to forward to.
  */
 class MapView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +21,7 @@ class MapView @JvmOverloads constructor(
 
     /** Creates the map implementation; getMapAsync creates it itself when this was not called. */
     fun inflateMapViewImpl() {
-        if (googleMap == null) googleMap = GoogleMap()
+        if (googleMap == null) googleMap = GoogleMap(this)
     }
 
     fun getMapAsync(onMapReady: (Map) -> Unit) {

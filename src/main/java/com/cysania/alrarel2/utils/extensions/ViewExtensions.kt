@@ -92,17 +92,22 @@ fun View.disableControls() {
     }
 }
 
-/** Hides the direct children and shows the progress bars among them. */
+/** Hides the shown direct children and shows the progress bars among them; gone children stay gone. */
 fun ViewGroup.hideAllViews() {
     for (i in 0 until childCount) {
-        getChildAt(i).visibility = if (getChildAt(i) is ProgressBar) View.VISIBLE else View.INVISIBLE
+        val child = getChildAt(i)
+        if (child is ProgressBar) child.visibility = View.VISIBLE else if (child.visibility == View.VISIBLE) child.visibility = View.INVISIBLE
     }
 }
 
-/** Shows the direct children and hides the progress bars among them. */
+/**
+ * Shows again the direct children hideAllViews hid and hides the progress bars among them; a gone
+ * child (e.g. a field error cleared meanwhile) stays gone.
+ */
 fun ViewGroup.showAllViews() {
     for (i in 0 until childCount) {
-        getChildAt(i).visibility = if (getChildAt(i) is ProgressBar) View.GONE else View.VISIBLE
+        val child = getChildAt(i)
+        if (child is ProgressBar) child.visibility = View.GONE else if (child.visibility == View.INVISIBLE) child.visibility = View.VISIBLE
     }
 }
 

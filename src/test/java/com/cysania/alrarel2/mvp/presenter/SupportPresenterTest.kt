@@ -7,7 +7,6 @@ import androidx.room.Room
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.api
 import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport.server
-import com.cysania.alrarel2.mvp.view.MapView
 import com.cysania.alrarel2.mvp.view.SupportView
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job "support": the nearest shop on the support tab and the shops on the map. */
+/** Job "support": the nearest shop on the support tab (the map's shops: SupportAndCampusFromTheirRoutesTest). */
 @RunWith(RobolectricTestRunner::class)
 class SupportPresenterTest {
 
@@ -40,20 +39,6 @@ class SupportPresenterTest {
         val shown = view.calls.filter { it.first == "showNearestShop" }.map { it.second[0] as ShopResponse.PosItem }
         assertEquals(listOf("Kyiv", "Kyiv"), shown.map { it.town })
         assertEquals(1, server.requests.count { it.name == "getPos" })
-    }
-
-    @Test
-    fun theMapShowsTheShopsAndKeepsThem() {
-        val view = fakeView<MapView>()
-        val presenter = MapPresenter(CompositeDisposable(), api<MapApi>(), ScreensTestSupport.signedInPrefs())
-        presenter.attach(view.view)
-
-        presenter.getShops()
-
-        @Suppress("UNCHECKED_CAST")
-        val shops = view.args("showShops")[0] as List<ShopResponse.PosItem>
-        assertEquals("1 Main street", shops.single().address)
-        assertEquals(shops, presenter.shops)
     }
 
     private fun multiAccountDao() = Room.inMemoryDatabaseBuilder(ScreensTestSupport.context, MultiAccountsDB::class.java)

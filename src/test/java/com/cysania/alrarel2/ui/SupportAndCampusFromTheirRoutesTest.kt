@@ -1,0 +1,123 @@
+package com.cysania.alrarel2.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.fragments
+import com.cysania.alrarel2.ScreenRoutes.idle
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.SupportFindStoreLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusRegistrationLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSuperPasswordLinkHandler
+import com.cysania.alrarel2.ui.activity.MapActivity
+import com.cysania.alrarel2.ui.activity.SuperPassActivity
+import com.cysania.alrarel2.ui.campus.CampusActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import selfcare.SelfCareServer
+
+/**
+ * The support tab's shop map and the super-password change, and the student programme, opened from
+ * their links: what the user taps and types reaches the stand-in, and the screen shows its answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportAndCampusFromTheirRoutesTest {
+
+    private val store get() = SelfCareServer.shared().store
+    private val line get() = store.line(MSISDN)!!
+
+    @Before
+    fun setUp() = signIn()
+
+    /** Taps the clickable view that holds the shown text [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("$text not shown in ${texts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle(1500)
+    }
+
+    @Test
+    fun theShopMapShowsTheFetchedShopsAsMarkersAndATappedOnesAddress() {
+        val screen = open(SupportFindStoreLinkHandler().intent as Intent, MapActivity::class.java)
+        val markers = screen.findViewById<ViewGroup>(R.id.mvMap).getChildAt(0) as ViewGroup
+        assertEquals(store.shops.size, (0 until markers.childCount).count { markers.getChildAt(it).isShown })
+
+        markers.getChildAt(1).performClick()
+        idle(500)
+        assertTrue(texts(screen).toString(), "5 Market square\nLviv, Lviv\n79000" in texts(screen))
+    }
+
+    @Test
+    fun aWrongOldSuperPasswordKeepsItAndLeavesNoStaleFieldError() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("lastToken$MSISDN", PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")).commit()
+        val screen = open(SettingsSuperPasswordLinkHandler().intent as Intent, SuperPassActivity::class.java)
+        val enter = app.getString(R.string.super_pass_empty)
+        screen.findViewById<View>(R.id.btnChangeSP).performClick() // nothing typed yet
+        assertTrue(texts(screen).toString(), enter in texts(screen))
+
+        screen.findViewById<EditText>(R.id.edtOldPass).setText("9999")
+        screen.findViewById<EditText>(R.id.edtNewPass).setText("2222")
+        screen.findViewById<EditText>(R.id.edtRepeatPass).setText("2222")
+        screen.findViewById<View>(R.id.btnChangeSP).performClick()
+        idle(1500)
+
+        assertEquals("1111", line.password)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.super_pass_not_changed)))
+        assertFalse(texts(screen).toString(), enter in texts(screen))
+    }
+
+    @Test
+    fun theCampusRegistrationLinksFormRegistersTheStudent() {
+        val screen = open(HomeMyRewardsPrivilegesCampusRegistrationLinkHandler().intent as Intent, CampusActivity::class.java)
+        screen.findViewById<EditText>(R.id.firstNameEditText).setText("Олена")
+        screen.findViewById<EditText>(R.id.lastNameEditText).setText("Коваль")
+        screen.findViewById<View>(R.id.birthdayEditText).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.apply {
+            findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
+            findViewById<View>(R.id.apply_date).performClick()
+        }
+        screen.findViewById<EditText>(R.id.studentIdEditText).setText("КВ №12345678")
+        screen.findViewById<View>(R.id.acceptCheckBox).performClick()
+        screen.findViewById<View>(R.id.register).performClick()
+        idle(1500)
+
+        assertEquals(listOf("Олена", "Коваль", "КВ", "12345678"),
+            listOf("givenName", "familyName", "studentCardSeries", "studentCardNumber").map { line.campus?.get(it) })
+        assertTrue(fragments(screen).toString(), "CampusRegistrationEndFlowFragment" in fragments(screen))
+        assertFalse(texts(screen).toString(), app.getString(R.string.campus_error_registration_main_text) in texts(screen))
+    }
+
+    @Test
+    fun aStudentTakesTheCampusOffersPromoCode() {
+        line.campus = mapOf("givenName" to "Olena", "familyName" to "Koval")
+        val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)
+        tap(screen.window.decorView, "Cinema for students")
+        tap(screen.window.decorView, app.getString(R.string.campus_get_text))
+
+        assertEquals(listOf(MSISDN), store.campaigns.single { it.code == "CAMPUS_CINEMA" }.orders)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.campus_offer_is_yours_text)))
+    }
+}
