@@ -39,6 +39,17 @@ class Country(
 
 /** A top-up of a line (the older version's payments history). */
 class Payment(val msisdn: String, val type: String, val sum: Double, val time: LocalDateTime = LocalDateTime.now())
+/** A shop on the map: its address, opening hours and kind (default, digital or partner). */
+class Shop(
+    var address: String = "", var town: String = "", var region: String = "", var zipCode: String = "",
+    var latitude: Double = 0.0, var longitude: Double = 0.0, var hours: String = "", var type: String = "default"
+)
+
+/** A student-programme offer; [orders] holds the number of each line that took its promo code, once per order. */
+class Campaign(
+    var code: String = "", var name: String = "", var description: String = "", var startDate: String = "", var endDate: String = "",
+    var limit: Int = 0, var msisdnLimit: Int = 1, var carouselOrder: String = "1", var orders: MutableList<String> = mutableListOf()
+)
 
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
 
@@ -97,6 +108,8 @@ class Store(
     var gifts: MutableList<Gift> = mutableListOf(),
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
+    var shops: MutableList<Shop> = mutableListOf(),
+    var campaigns: MutableList<Campaign> = mutableListOf(),
     /** Short link → long link. */
     var deepLinks: MutableMap<String, String> = mutableMapOf(),
     /** Unused scratch cards: secret code → sum (the older version's top-up). */
@@ -139,6 +152,7 @@ class Store(
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
         scratchCards = fresh.scratchCards
+        shops = fresh.shops; campaigns = fresh.campaigns
         accessKeyCode = fresh.accessKeyCode
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
