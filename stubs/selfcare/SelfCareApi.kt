@@ -12,6 +12,7 @@ class Refusal(val code: Int, val text: String = "") : RuntimeException(text)
 
 class SelfCareApi(private val store: Store) {
     val other = OtherHosts(store)
+    val older = OlderApi(store, this)
 
     /** Calls whose replies are JSON (Gson models); every other self-care call answers XML. */
     private val jsonCalls = setOf(
@@ -39,7 +40,7 @@ class SelfCareApi(private val store: Store) {
     )
 
     fun answer(r: Request): Reply = synchronized(store) {
-        if (!r.host.startsWith("api.")) other.answer(r) else self(r)
+        if (r.host == OlderApi.HOST) older.answer(r) else if (!r.host.startsWith("api.")) other.answer(r) else self(r)
     }
 
     private fun self(r: Request): Reply {
@@ -64,7 +65,7 @@ class SelfCareApi(private val store: Store) {
      * The line a call acts on: the token must be live for msisdn (or for its master, whose token
      * serves its lines); msisdnSlave must be a line of msisdn.
      */
-    private fun line(r: Request, resolveSlave: Boolean = true): Line {
+    internal fun line(r: Request, resolveSlave: Boolean = true): Line {
         val msisdn = r.param("msisdn") ?: r.param("msisdnMaster")
         val master = store.line(msisdn) ?: throw Refusal(-39, "Unknown number")
         val token = r.param("token") ?: r.param("masterToken")
@@ -87,7 +88,7 @@ class SelfCareApi(private val store: Store) {
         if (sum > 0) store.charges += Triple(line.msisdn, what, sum)
     }
 
-    private fun call(path: String, m: String, r: Request): Reply {
+    internal fun call(path: String, m: String, r: Request): Reply {
         return when (path) {
             "getToken" -> {
                 val line = store.line(r.param("msisdn")) ?: throw Refusal(-39, "Unknown number")
@@ -590,8 +591,7 @@ class SelfCareApi(private val store: Store) {
                 val code = r.param("countryCode").orEmpty()
                 val input = r.param("countryInput").orEmpty()
                 val found = store.countries.filter { (code.isEmpty() || it.code == code) && it.name.contains(input, ignoreCase = true) }
-                if (found.isEmpty()) throw Refusal(-40, "No country")
-                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi)
+                rawJson(found.mapIndexed { i, c -> country(c, i) }) // the app reads the list as the whole body (RLAHApi), empty when none matches
             }
 
             // ---- profile, credit, expenses ----
@@ -683,7 +683,10 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "getPos" -> xml(m) {
-                el("pos") { "latitude" text "50.45"; "longitude" text "30.52"; "town" text "Kyiv"; "address" text "1 Main street"; "operation_time" text "9-21"; "pos_type" text "SHOP" }
+                store.shops.forEach { s ->
+                    el("pos") { "latitude" text s.latitude; "longitude" text s.longitude; "zip_code" text s.zipCode; "region" text s.region
+                        "town" text s.town; "address" text s.address; "operation_time" text s.hours; "pos_type" text s.type }
+                }
             }
             "locationSearch" -> xml(m) {
                 // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
@@ -776,7 +779,13 @@ class SelfCareApi(private val store: Store) {
                 json(m)
             }
             "sendMyRewardsStatistic" -> json(m)
-            "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to emptyList<Any>())) }
+            // The student programme's offers, each as one group of named values (the same text in both languages).
+            "v2/getCampaigns" -> { line(r); json(m, fields = mapOf("clientInfoList" to store.campaigns.map { c ->
+                val specs = listOf("campaignCode" to c.code, "nameEn" to c.name, "nameUk" to c.name, "descriptionEn" to c.description,
+                    "descriptionUk" to c.description, "startDate" to c.startDate, "endDate" to c.endDate, "campaignLimit" to c.limit,
+                    "campaignCnt" to c.orders.size, "msisdnLimit" to c.msisdnLimit, "mobileAppCarouselOrder" to c.carouselOrder)
+                mapOf("generalSpecification" to listOf(mapOf("name" to "campaign", "specifications" to specs.map { (k, v) -> mapOf("name" to k, "value" to "$v") })))
+            })) }
             // The student programme: registering keeps the sent fields on the line, getCampus reads them back
             // (the identification only once registered), an update changes them and deleting drops them.
             "v2/getCampus" -> {
@@ -807,7 +816,16 @@ class SelfCareApi(private val store: Store) {
                 line.campus = null
                 json(m)
             }
-            "v2/getPromocode" -> { line(r); json(m) }
+            // An offer's promo code goes to registered students, within the offer's limits (-183 all taken, -182 this number's).
+            "v2/getPromocode" -> {
+                val line = line(r)
+                val c = store.campaigns.firstOrNull { it.code == r.param("campaignCode") } ?: throw Refusal(-2, "No such offer")
+                if (line.campus == null) throw Refusal(-3002, "Not a campus user")
+                if (c.orders.size >= c.limit) throw Refusal(-183, "Offer limit reached")
+                if (c.orders.count { it == line.msisdn } >= c.msisdnLimit) throw Refusal(-182, "Number limit reached")
+                c.orders += line.msisdn
+                json(m)
+            }
             "getReferralParams" -> json(m, fields = mapOf("maxActivatedUsers" to 10, "maxInvitedUsers" to 20, "singleActivationBonus" to 50, "activeUsers" to 0))
             "getReferralState" -> {
                 val line = store.line(r.param("refLinkOwner")) ?: line(r)
