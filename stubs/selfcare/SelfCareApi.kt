@@ -156,7 +156,7 @@ class SelfCareApi(private val store: Store) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
                                 // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
                                 el("attribute", "attrName" to "TYPE_CODE") { text(typeCode(l)) }
-                                el("attribute", "attrName" to "avatar_id") { text("") }
+                                el("attribute", "attrName" to "avatar_id") { text(l.avatar) }
                             }
                         }
                     }
@@ -183,6 +183,7 @@ class SelfCareApi(private val store: Store) {
                 val slave = store.line(r.param("operableMsisdnSlave"))?.takeIf { it == master || it.master == master.msisdn }
                     ?: throw Refusal(-39, "Unknown number")
                 attributes(r)["name"]?.let { slave.name = it }
+                attributes(r)["avatar_id"]?.let { slave.avatar = it }
                 xml(m)
             }
             "removeMultiaccountSlave", "refuseMultisimSlave" -> {
@@ -259,7 +260,7 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 val tab = r.param("TAB_TYPE")
                 xml(m) {
-                    store.services.filter { tab == null || it.tabType == tab }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
+                    store.services.filter { it.tabType == (tab ?: "GENERAL") }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
                         el("service_group", "id" to group, "order_no" to gi + 1) {
                             "name" text list.first().groupName
                             list.forEachIndexed { i, s -> service(s, line, i + 1) }
@@ -486,9 +487,12 @@ class SelfCareApi(private val store: Store) {
 
             // ---- eSIM ----
             "getESimStartPacksData" -> xml(m) {
-                el("eSim") {
-                    "name" text "eSIM"; "price" text 50; "number_choice_price" text 100; "bonusDescription" text ""
-                    "isEsimBonus" text false; "webview_url" text "https://www.operator.example/esim"
+                store.esimPacks.forEach { p ->
+                    el("eSim") {
+                        "name" text p.name; "price" text price(p.price); "number_choice_price" text price(p.numberChoicePrice)
+                        "bonusDescription" text p.bonusDescription; "isEsimBonus" text (p.bonus > 0); "bonus" text p.bonus
+                        "webview_url" text "https://www.operator.example/esim"
+                    }
                 }
             }
             "getNumbers", "getRandomNumber", "getNumbersNoAuth", "getRandomNumberNoAuth", "getFreeNumbers" -> {
@@ -499,9 +503,18 @@ class SelfCareApi(private val store: Store) {
                 val max = r.param("maxResult")?.toIntOrNull() ?: if (path.startsWith("getRandom")) 1 else 10
                 val free = store.freeNumbers.filter { it !in store.reserved && Regex(mask.replace("?", "\\d")).containsMatchIn(it) }.take(max)
                 if (free.isEmpty()) throw Refusal(-40, "No free numbers")
-                // Numbers offered without a mask are the random picks (type "random", which the app looks for).
-                val type = if (mask.isEmpty()) "random" else "SIMPLE"
-                xml(m) { el("numbers") { free.forEach { el("number", "msisdn" to it, "type" to type, "price" to "0") } } }
+                // Offered without a mask, the first number is the random pick (type "random", which the app looks for),
+                // reserved for the buyer at once: its token comes on it and in reserveToken. The others are reserved when chosen.
+                val token = if (mask.isEmpty()) UUID.randomUUID().toString().also { store.reserved[free.first()] = it } else null
+                xml(m) {
+                    el("numbers") {
+                        free.forEachIndexed { i, n ->
+                            el("number", "msisdn" to n, "type" to if (token != null && i == 0) "random" else "SIMPLE", "price" to "0",
+                                "reserveToken" to token?.takeIf { i == 0 })
+                        }
+                    }
+                    token?.let { "reserveToken" text it }
+                }
             }
             "reserveNumber", "reserveNumberNoAuth" -> {
                 if (!path.endsWith("NoAuth")) line(r)
@@ -657,7 +670,7 @@ class SelfCareApi(private val store: Store) {
                         el("entry") {
                             "key" text "INTERNET"
                             el("value") {
-                                store.services.filter { it.price > 0 && line?.services?.get(it.code) != "active" }.forEachIndexed { i, s ->
+                                store.services.filter { it.price > 0 && it.group == "1" && line?.services?.get(it.code) != "active" }.forEachIndexed { i, s ->
                                     el("items") { "id" text s.code; "name" text s.name; "price" text s.price.toInt(); "short_description" text s.description; "priority" text i + 1 }
                                 }
                                 "legal" text ""; el("info") { "group_name" text "Internet" }; "priority" text 1
@@ -904,7 +917,7 @@ class SelfCareApi(private val store: Store) {
                 "accessGroupCode" text line.slaveType
             }
             el("applicationAttributes") {
-                listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
+                listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to if (store.services.any { it.tabType == "GIFT" }) "Yes" else "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
             }
         }
     }

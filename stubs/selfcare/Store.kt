@@ -38,6 +38,9 @@ class Country(
 
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
 
+/** An eSIM start pack on sale; a pack with a bonus lets the buyer choose the number and a tariff. */
+class EsimPack(var name: String = "", var price: Double = 0.0, var numberChoicePrice: Double = 0.0, var bonus: Int = 0, var bonusDescription: String = "")
+
 class Line(
     var msisdn: String = "",
     var password: String = "",
@@ -76,7 +79,9 @@ class Line(
     var tariffChangedToday: Boolean = false,
     var autoPayRulesAccepted: Boolean = false,
     /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
-    var puk: String = ""
+    var puk: String = "",
+    /** The icon a MultiSIM line is shown with (the app's avatar_id). */
+    var avatar: String = ""
 ) {
     fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
         ?: Balance(code, code).also { balances += it }
@@ -93,6 +98,7 @@ class Store(
     var gifts: MutableList<Gift> = mutableListOf(),
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
+    var esimPacks: MutableList<EsimPack> = mutableListOf(),
     /** Short link → long link. */
     var deepLinks: MutableMap<String, String> = mutableMapOf()
 ) {
@@ -131,6 +137,7 @@ class Store(
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
         accessKeyCode = fresh.accessKeyCode
+        esimPacks = fresh.esimPacks
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
     }
 

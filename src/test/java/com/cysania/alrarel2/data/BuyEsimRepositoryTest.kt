@@ -34,8 +34,9 @@ class BuyEsimRepositoryTest {
 
     @Test
     fun aNumberFoundByMaskIsReservedInstalledAndActivatedAsANewEsimLine() = runBlocking {
-        assertEquals(listOf("eSIM"), ok(repository.getESimStartPacks()).map { it.name })
-        assertTrue(ok(repository.getRandomNumber()).msisdn in store.freeNumbers)
+        assertEquals(listOf("eSIM" to "0", "eSIM with a bonus" to "100"), ok(repository.getESimStartPacks()).map { it.name to it.bonusAmount })
+        val random = ok(repository.getRandomNumber())
+        assertEquals(store.reserved[random.msisdn], random.reserveToken) // reserved for the buyer
 
         val found = ok(repository.getNumbersByMask("0000177")).map { it.msisdn }
         assertEquals(listOf("380630000177"), found)

@@ -154,7 +154,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
                 }
             }
 
-            binding.activateButton.setOnClickListener {
+            binding.activateButton.setOnClickListener { _ ->
                 // The request key is the method name found at index 1 of the current thread's
                 // stack trace, or "popup" when the trace is shorter. Every dialog in this class
                 // derives its key the same way, so keys can coincide. A FragmentManager keeps one

@@ -4,7 +4,7 @@ import androidx.room.Room
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.domain.alrarel_analytics.AlrarelAnalytics
 import com.cysania.alrarel2.domain.location.LocationManager
-import com.cysania.alrarel2.domain.repositories.ServicesRepository
+import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl
 import com.cysania.alrarel2.mvp.model.network.api.AnalyticsApi
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
@@ -57,7 +57,7 @@ class HomeAndServicesTest {
         val presenter = HomeLoginPresenter(
             CompositeDisposable(), prefs, accounts.getMultiAccountsDao(),
             HomeRepositoryImpl(api<HomeLoginApi>(), prefs, noLocation, BaseErrorHandler(context)),
-            FakeView(ServicesRepository::class.java).view, db.getRoomDao(),
+            ServicesRepositoryImpl(db, prefs, api<ServiceDescriptionApi>(), BaseErrorHandler(context)), db.getRoomDao(),
             AlrarelAnalytics(api<AnalyticsApi>(), CompositeDisposable(), prefs),
             FakeView(PushRepository::class.java).view, context
         )

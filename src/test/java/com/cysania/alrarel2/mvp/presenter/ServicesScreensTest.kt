@@ -99,19 +99,19 @@ class ServicesScreensTest {
     }
 
     @Test
-    fun servicesForAnotherSubscriberListTheGiftTabGroups() {
-        server.store.service("SERVICE_GB_5")!!.tabType = "GIFT"
+    fun servicesForAnotherSubscriberListTheGiftTabGroupsButTheSubscriptions() {
         val view = fakeView<OfferActivationTypesView>()
         OfferActivationTypesPresenter(ScreensTestSupport.signedInPrefs(), CompositeDisposable(), api<HomeLoginApi>())
             .apply { attach(view.view) }.getServiceTypes()
 
         @Suppress("UNCHECKED_CAST")
         val groups = view.args("onServiceGroupsLoaded")[0] as List<ServiceAuthResponse.ServiceGroup>
-        assertEquals(listOf("SERVICE_GB_5"), groups.flatMap { g -> g.services.map { it.code } })
+        assertEquals(listOf("SERVICE_SMS_300_GIFT"), groups.flatMap { g -> g.services.map { it.code } }) // group 9 has its own screen
     }
 
     @Test
     fun noGiftServicesTellTheScreenThereAreNone() {
+        server.store.services.removeIf { it.tabType == "GIFT" }
         val view = fakeView<OfferActivationTypesView>()
         OfferActivationTypesPresenter(ScreensTestSupport.signedInPrefs(), CompositeDisposable(), api<HomeLoginApi>())
             .apply { attach(view.view) }.getServiceTypes()
@@ -146,6 +146,7 @@ class ServicesScreensTest {
     @Test
     fun theMobileCareHubForAnotherLineKeepsWhatTheMastersAttributesAllow() {
         val prefs = ScreensTestSupport.signedInPrefs().apply { setUserPhoneNumber(slave) }
+        server.store.services.removeIf { it.tabType == "GIFT" } // nothing to give: the master's GIFT_B is No
         val view = fakeView<MobileCareView>()
         val items = mutableListOf(MobileCareItem("Reorder", 0, 1), MobileCareItem("Offer", 0, 2), MobileCareItem("Subscription", 0, 0), MobileCareItem("Call back", 0, 3))
 

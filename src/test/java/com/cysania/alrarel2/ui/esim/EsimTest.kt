@@ -61,7 +61,7 @@ class EsimTest {
         val first = numbers()
         first.getNumbers()
         StandIn.await { first.uiState.value.setNumbers.isNotEmpty() }
-        val number = first.uiState.value.setNumbers.first().msisdn!!
+        val number = first.uiState.value.setNumbers.first { it.type != "random" }.msisdn!! // the random pick comes reserved
         first.reserveNumber(number)
         StandIn.await { first.uiState.value.reserveToken != null }
         val second = numbers()

@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.cysania.alrarel2.R
 
 /**
- * Digits of a wished number; the search button or the keyboard's search action hands them to [onMaskClick].
+ * Digits of a wished number (its seven after the operator code); the search button or the keyboard's search action hands
+ * them to [onMaskClick] as the whole seven-place mask, a '?' (any digit) for each place not typed.
  */
 @Composable
 fun NumberMaskInput(maskText: String = "", onMaskClick: (String) -> Unit) {
@@ -39,9 +40,9 @@ fun NumberMaskInput(maskText: String = "", onMaskClick: (String) -> Unit) {
         label = { Text(stringResource(R.string.numbers_by_mask)) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { if (mask.isNotEmpty()) onMaskClick(mask) }),
+        keyboardActions = KeyboardActions(onSearch = { if (mask.isNotEmpty()) onMaskClick(mask.padEnd(7, '?')) }),
         trailingIcon = {
-            IconButton(onClick = { if (mask.isNotEmpty()) onMaskClick(mask) }) {
+            IconButton(onClick = { if (mask.isNotEmpty()) onMaskClick(mask.padEnd(7, '?')) }) {
                 Icon(imageVector = Icons.Default.Search, contentDescription = null)
             }
         }

@@ -48,6 +48,7 @@ import com.cysania.alrarel2.ui.esim.buy_esim.EsimPurchaseData
 import com.cysania.alrarel2.ui.esim.buy_esim.choosing_esim.ChoosingEsimFragment
 import com.cysania.alrarel2.ui.esim.buy_esim.number_mask_search.NumberMaskSearchFragment
 import com.cysania.alrarel2.ui.esim.buy_esim.purchase_esim.PurchaseEsimFragment
+import com.cysania.alrarel2.ui.esim.buy_esim.tariff_choosing.TariffChoosingFragment
 import com.cysania.alrarel2.utils.replaceFragmentInActivity
 import com.cysania.alrarel2.utils.buildSpacesFormattedPhoneNumber
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
@@ -93,8 +94,8 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
             )
         }
 
-        // Any reserve token in the UI state moves the flow to purchase, using the selected number
-        // and its listed price.
+        // Any reserve token in the UI state moves the flow to the tariffs (to purchase when they are
+        // skipped), using the selected number and its listed price.
         uiState.reserveToken?.let {
             analyticsHelper.logEvent("esim_next_premium")
             // The phone comes from the local selection, not the reservation result. A null msisdn
@@ -113,7 +114,7 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
 
             requireActivity().replaceFragmentInActivity(
                 R.id.container,
-                PurchaseEsimFragment.newInstance(),
+                if (shouldSkipTariffs) PurchaseEsimFragment.newInstance() else TariffChoosingFragment.newInstance(),
                 addToBackStack = true,
                 name = "PurchaseEsimFragment"
             )
@@ -223,7 +224,7 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
 
                             requireActivity().replaceFragmentInActivity(
                                 R.id.container,
-                                PurchaseEsimFragment.newInstance(),
+                                if (shouldSkipTariffs) PurchaseEsimFragment.newInstance() else TariffChoosingFragment.newInstance(),
                                 addToBackStack = true,
                                 name = "PurchaseEsimFragment"
                             )
@@ -323,8 +324,8 @@ class NumberChoosingFragment : Hilt_NumberChoosingFragment() {
 
         fun newInstance(shouldSkipTariffs: Boolean = false): NumberChoosingFragment {
             val fragment = NumberChoosingFragment()
-            // This flag is kept in a plain field and is only forwarded to NumberMaskSearchFragment
-            // when a mask is opened.
+            // This flag is kept in a plain field and forwarded to NumberMaskSearchFragment when a
+            // mask is opened; with it the chosen number goes straight to purchase.
             fragment.shouldSkipTariffs = shouldSkipTariffs
             return fragment
         }

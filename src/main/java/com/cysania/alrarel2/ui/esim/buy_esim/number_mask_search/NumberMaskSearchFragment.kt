@@ -46,6 +46,7 @@ import com.cysania.alrarel2.ui.compose.composables.esim.NumbersList
 import com.cysania.alrarel2.ui.compose.composables.tariffs.FilterItem
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.buy_esim.purchase_esim.PurchaseEsimFragment
+import com.cysania.alrarel2.ui.esim.buy_esim.tariff_choosing.TariffChoosingFragment
 import com.cysania.alrarel2.utils.replaceFragmentInActivity
 import com.cysania.alrarel2.utils.extensions.toPrice
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
@@ -119,7 +120,7 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
             showErrorMessageByResponseCode(errorCode)
         }
         // A reserve token means the chosen number has been reserved, so purchase data is filled in
-        // and the purchase screen opens. The price drops its fraction, so "150.50" is stored as
+        // and the tariffs open (the purchase screen when they are skipped). The price drops its fraction, so "150.50" is stored as
         // "150"; a missing number or price is stored as an empty string.
         uiState.reserveToken?.let { reserveToken ->
             analyticsHelper.logEvent("esim_next_number_mask")
@@ -130,7 +131,7 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
             )
             requireActivity().replaceFragmentInActivity(
                 R.id.container,
-                PurchaseEsimFragment.newInstance(),
+                if (shouldSkipTariffs) PurchaseEsimFragment.newInstance() else TariffChoosingFragment.newInstance(),
                 true,
                 "PurchaseEsimFragment"
             )

@@ -1,0 +1,101 @@
+package com.cysania.alrarel2.ui.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import androidx.room.Room
+import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
+import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps.shown
+import com.cysania.alrarel2.UserSteps.tap
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTariffSubscriptionLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import selfcare.SelfCareServer
+
+/**
+ * The services opened as the user opens them: a service without a web page on the app's own card, the turbo add-on from
+ * the account tab, a tariff subscription for oneself; each sent to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServicesFromTheirRoutesTest {
+
+    private val line get() = SelfCareServer.shared().store.line(MSISDN)!!
+
+    @Before
+    fun setUp() = signIn()
+
+    private fun link(handler: BaseLinkHandler): Intent {
+        var target: Parcelable? = null
+        handler.onAction(hashMapOf()) { target = it }
+        return target as Intent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun opened(intent: Intent) = open(intent, Class.forName(intent.component!!.className) as Class<Activity>, 3000)
+
+    /** The screen [from] started last, opened. */
+    private fun next(from: Activity) = opened(shadowOf(from).nextStartedActivity ?: error("nothing opened from ${shown(from)}"))
+
+    /** The main screen on its account tab, as the sign-in leaves the phone (its line in the lines table, permissions answered). */
+    private fun accountTab(): Activity {
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
+        }.close()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        return opened(link(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler))
+    }
+
+    @Test
+    fun aServiceWithoutAWebPageOpensOnTheAppsOwnCardWhoseButtonSwitchesItOn() {
+        val list = opened(link(HomeServicesLinkHandled.HomeServicesCallsLinkHandler))
+        tap(list, "50 minutes")
+        val card = next(list)
+        assertEquals(ServiceDescriptionActivity::class.java, card.javaClass)
+
+        tap(card, app.getString(R.string.activation)) // the card's button
+        tap(card, app.getString(R.string.activation)) // the pop-up's
+
+        assertEquals("active", line.services["SERVICE_MIN_50"])
+        assertTrue(shown(card).toString(), app.getString(R.string.select_phone_service_activated, "50 minutes") in shown(card))
+    }
+
+    @Test
+    fun theTurboAddOnOfTheAccountTabIsSwitchedOffOnItsScreen() {
+        val account = accountTab()
+        tap(account, "Turbo")
+        val turbo = next(account)
+        assertEquals(TurboServiceActivity::class.java, turbo.javaClass)
+
+        tap(turbo, app.getString(R.string.deactivate_service_button))
+        tap(turbo, app.getString(R.string.deactivate_ok)) // the pop-up offers what the button says
+
+        assertEquals("inactive", line.services["S_VAS_TURBO"])
+    }
+
+    @Test
+    fun aTariffSubscriptionChosenFromItsLinkIsSubscribed() {
+        accountTab() // which keeps the line's services on the phone
+        val subscriptions = opened(AccountTariffSubscriptionLinkHandler().intent as Intent)
+        tap(subscriptions, "Tariff for 6 months")
+        tap(subscriptions, app.getString(R.string.activation))
+
+        assertEquals("active" to 20.5, line.services["O_LTS_6M"] to line.balance("Line_Main").amount)
+    }
+}
