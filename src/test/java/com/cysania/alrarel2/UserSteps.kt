@@ -5,17 +5,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.ScreenRoutes.idle
 import org.robolectric.shadows.ShadowDialog
 
-/** What the user does in the route tests: read and tap the texts shown on a screen and its open pop-ups (views or Compose), type. */
+/**
+ * What the user does in the route tests: read and tap the texts shown on a screen and its open pop-ups (views or
+ * Compose), type; each step waits (up to 20 s, the main looper running) for what it needs, as the user waits for a screen.
+ */
 object UserSteps {
+
+    /** Runs the main looper until [condition] holds or 20 s pass; whether it holds. */
+    fun await(condition: () -> Boolean): Boolean {
+        repeat(200) { if (condition()) return true; idle(100) }
+        return condition()
+    }
 
     /** The windows the user sees: the screen, then the pop-ups open over it. */
     private fun windows(screen: Activity): List<View> =
@@ -23,6 +32,9 @@ object UserSteps {
 
     private fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
 
     /** The Compose nodes shown, as the user perceives them (a clickable row with its texts). */
     private fun nodes(screen: Activity): List<SemanticsNode> = windows(screen).flatMap(::roots).flatMap { root ->
@@ -33,8 +45,19 @@ object UserSteps {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
+    private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+
     /** Every text shown on [screen] and its pop-ups. */
     fun shown(screen: Activity): List<String> = windows(screen).flatMap { ScreenRoutes.texts(it) } + nodes(screen).flatMap { it.texts() }
+
+    /** Waits until [text] is shown on [screen]. */
+    fun waitFor(screen: Activity, text: String) = check(await { text in shown(screen) }) { "\"$text\" not in ${shown(screen)}" }
+
+    /** The view [id] of [screen], once it is shown. */
+    fun <T : View> view(screen: Activity, id: Int): T {
+        await { screen.findViewById<View>(id)?.isShown == true }
+        return screen.findViewById(id)
+    }
 
     /** Taps the shown [text] (in the topmost window first) on the view or Compose node that listens for it. */
     fun tap(screen: Activity, text: String) {
@@ -44,29 +67,36 @@ object UserSteps {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        fun scrollLists(v: View) {
-            if (v is RecyclerView) v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
-            if (v is ViewGroup) (0 until v.childCount).forEach { scrollLists(v.getChildAt(it)) }
+        fun find() = windows(screen).reversed().firstNotNullOfOrNull(::find)
+        var v: View? = null
+        var label: SemanticsNode? = null
+        await {
+            // A row further down a list is scrolled to, as the user does to see it.
+            v = find() ?: windows(screen).flatMap(::lists).firstNotNullOfOrNull { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(40); find() }
+            }
+            label = if (v == null) nodes(screen).firstOrNull { text in it.texts() } else null
+            v != null || label != null
         }
-        // A row further down a list is scrolled to, as the user does to see it.
-        var v = windows(screen).reversed().firstNotNullOfOrNull(::find)
-            ?: windows(screen).forEach(::scrollLists).let { idle(200); windows(screen).reversed().firstNotNullOfOrNull(::find) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
-        val label = if (v == null) nodes(screen).firstOrNull { text in it.texts() } ?: error("\"$text\" not in ${shown(screen)}") else null
+        while (v != null && !v!!.hasOnClickListeners()) v = v!!.parent as? View
         // A Compose control carries its label, or lies nearest to it (a check box beside its text).
         val node = label?.let { l -> generateSequence(l) { it.parent }.firstOrNull(::clickable)
             ?: nodes(screen).filter(::clickable).minBy { (it.boundsInRoot.center - l.boundsInRoot.center).getDistance() } }
-        if (v != null) v.performClick() else node!!.config[SemanticsActions.OnClick].action!!()
-        idle(1000)
+        when {
+            v != null -> v!!.performClick()
+            node != null -> node.config[SemanticsActions.OnClick].action!!()
+            else -> error("\"$text\" not in ${shown(screen)}")
+        }
+        idle(500)
     }
 
     /** Types [text] into the Compose field tagged [tag] and sends the keyboard's action (search, done). */
     fun type(screen: Activity, tag: String, text: String) {
-        val field = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        fun field() = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        await { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         idle(200)
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnImeAction].action!!()
-        idle(1000)
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        idle(500)
     }
 }

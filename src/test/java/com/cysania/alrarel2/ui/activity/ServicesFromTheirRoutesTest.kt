@@ -11,16 +11,20 @@ import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps.await
 import com.cysania.alrarel2.UserSteps.shown
 import com.cysania.alrarel2.UserSteps.tap
+import com.cysania.alrarel2.UserSteps.view
+import com.cysania.alrarel2.UserSteps.waitFor
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTariffSubscriptionLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.payments.PayActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,8 @@ import selfcare.SelfCareServer
 
 /**
  * The services opened as the user opens them: a service without a web page on the app's own card, the turbo add-on from
- * the account tab, a tariff subscription for oneself; each sent to the stand-in.
+ * the account tab, a tariff subscription for oneself and, from mobile care, as a gift, and a service ordered for another
+ * number; each sent to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesFromTheirRoutesTest {
@@ -47,10 +52,13 @@ class ServicesFromTheirRoutesTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun opened(intent: Intent) = open(intent, Class.forName(intent.component!!.className) as Class<Activity>, 3000)
+    private fun opened(intent: Intent) = open(intent, Class.forName(intent.component!!.className) as Class<Activity>)
 
-    /** The screen [from] started last, opened. */
-    private fun next(from: Activity) = opened(shadowOf(from).nextStartedActivity ?: error("nothing opened from ${shown(from)}"))
+    /** The screen [from] started, opened. */
+    private fun next(from: Activity): Activity {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        return opened(shadowOf(from).nextStartedActivity ?: error("nothing opened from ${shown(from)}"))
+    }
 
     /** The main screen on its account tab, as the sign-in leaves the phone (its line in the lines table, permissions answered). */
     private fun accountTab(): Activity {
@@ -72,8 +80,8 @@ class ServicesFromTheirRoutesTest {
         tap(card, app.getString(R.string.activation)) // the card's button
         tap(card, app.getString(R.string.activation)) // the pop-up's
 
+        waitFor(card, app.getString(R.string.select_phone_service_activated, "50 minutes"))
         assertEquals("active", line.services["SERVICE_MIN_50"])
-        assertTrue(shown(card).toString(), app.getString(R.string.select_phone_service_activated, "50 minutes") in shown(card))
     }
 
     @Test
@@ -86,6 +94,7 @@ class ServicesFromTheirRoutesTest {
         tap(turbo, app.getString(R.string.deactivate_service_button))
         tap(turbo, app.getString(R.string.deactivate_ok)) // the pop-up offers what the button says
 
+        await { line.services["S_VAS_TURBO"] == "inactive" }
         assertEquals("inactive", line.services["S_VAS_TURBO"])
     }
 
@@ -96,6 +105,51 @@ class ServicesFromTheirRoutesTest {
         tap(subscriptions, "Tariff for 6 months")
         tap(subscriptions, app.getString(R.string.activation))
 
+        await { line.services["O_LTS_6M"] == "active" }
         assertEquals("active" to 20.5, line.services["O_LTS_6M"] to line.balance("Line_Main").amount)
+    }
+
+    /** The mobile-care hub as the user reaches it: the main screen has read the line's abilities, its catalogue's group opens it. */
+    private fun mobileCare(): Activity {
+        val main = accountTab()
+        AllServicesActivity.start(main) // the home tab's "all services"
+        val list = next(main)
+        tap(list, app.getString(R.string.mobile_care))
+        return next(list)
+    }
+
+    /** Sends the shown offer's order for another number from the screen asking for it, confirmed on its pop-up. */
+    private fun orderFor(screen: Activity, msisdn: String) {
+        view<TextInputLayout>(screen, R.id.tiPhoneNumber).editText!!.setText(msisdn)
+        tap(screen, app.getString(R.string.send_request))
+        tap(screen, app.getString(R.string.activation))
+    }
+
+    @Test
+    fun mobileCareGivesATariffSubscriptionToAnotherNumber() {
+        val care = mobileCare()
+        tap(care, app.resources.getStringArray(R.array.mobile_care)[0])
+        val subscriptions = next(care)
+        tap(subscriptions, "Tariff for 6 months as a gift")
+        orderFor(subscriptions, "380630000002")
+
+        await { shadowOf(subscriptions).peekNextStartedActivity() != null }
+        val order = SelfCareServer.shared().requests.last { it.name == "offerAction" }
+        assertEquals(listOf("O_LTS_6M_GIFT", "380630000002"), listOf(order.param("offerCode"), order.param("msisdnB")))
+        assertEquals(PayActivity::class.java.name, shadowOf(subscriptions).nextStartedActivity.component!!.className) // its balance is short
+    }
+
+    @Test
+    fun mobileCareOrdersAServiceForAnotherNumber() {
+        val care = mobileCare()
+        tap(care, app.resources.getStringArray(R.array.mobile_care)[2])
+        val offers = next(care)
+        tap(offers, "SMS")
+        tap(offers, "300 SMS as a gift")
+        orderFor(offers, "380630000002")
+
+        val other = SelfCareServer.shared().store.line("380630000002")!!
+        await { other.services["SERVICE_SMS_300_GIFT"] == "active" }
+        assertEquals("active" to 5.0, other.services["SERVICE_SMS_300_GIFT"] to other.balance("Line_Main").amount)
     }
 }

@@ -8,9 +8,12 @@ import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps.await
 import com.cysania.alrarel2.UserSteps.shown
 import com.cysania.alrarel2.UserSteps.tap
 import com.cysania.alrarel2.UserSteps.type
+import com.cysania.alrarel2.UserSteps.view
+import com.cysania.alrarel2.UserSteps.waitFor
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.install.SuccessESimActivity
 import org.junit.Assert.assertEquals
@@ -36,29 +39,50 @@ class BuyEsimFromTheirRoutesTest {
         OtherHosts.paid = false
     }
 
-    private fun <T : Activity> next(from: Activity, screen: Class<T>): T = open(shadowOf(from).nextStartedActivity!!, screen, 3000)
+    private fun <T : Activity> next(from: Activity, screen: Class<T>): T {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        return open(shadowOf(from).nextStartedActivity!!, screen)
+    }
+
+    private fun buyEsim(): BuyEsimActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BuyEsimActivity.start(host)
+        return next(host, BuyEsimActivity::class.java)
+    }
+
+    @Test
+    fun thePlainPackBuysARandomNumberReservedWithItsToken() {
+        val buy = buyEsim()
+        tap(buy, "A random number")
+        waitFor(buy, "+38 063 000 01 01")
+        tap(buy, app.getString(R.string.accept_esim_rules))
+        tap(buy, app.getString(R.string.card))
+
+        view<android.view.View>(buy, R.id.payButton) // the card step: the install took the reservation
+        assertEquals(store.reserved["380630000101"], SelfCareServer.shared().requests.last { it.name == "installNumberEsim" }.param("reserveToken"))
+    }
 
     @Test
     fun theBonusPackBuysTheNumberFoundByMaskWithATariffOncePaidAndInstallsIt() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BuyEsimActivity.start(host)
-        val buy = next(host, BuyEsimActivity::class.java)
+        val buy = buyEsim()
         tap(buy, "Your number and 100 UAH off your first tariff")
         type(buy, "numberMaskInput", "000")
         tap(buy, "063 000 01 77")
         tap(buy, app.getString(R.string.next_button_text))
-        assertTrue(store.reserved.containsKey("380630000177"))
         tap(buy, app.getString(R.string.switch_tariff)) // the first tariff's, Smart
-        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("Smart", "olena@mail.example")))
+        waitFor(buy, "olena@mail.example") // the profile's, on the purchase screen
+        // The three digits typed make the whole seven-place mask; the number it found is reserved.
+        assertEquals("380?3000????", SelfCareServer.shared().requests.last { it.name == "getFreeNumbers" }.param("mask"))
+        assertTrue(store.reserved.containsKey("380630000177"))
+        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "Smart")))
 
         tap(buy, app.getString(R.string.accept_esim_rules))
         tap(buy, app.getString(R.string.card))
-        buy.findViewById<android.view.View>(R.id.payButton).performClick() // the line's saved card
+        view<android.view.View>(buy, R.id.payButton).performClick() // the line's saved card
         idle(3000)
         assertEquals(null, store.line("380630000177")) // unpaid: nothing is activated
 
         OtherHosts.paid = true
-        idle(5000)
         val success = next(buy, SuccessESimActivity::class.java)
         assertEquals(true to "TARIFF_SMART", store.line("380630000177")!!.let { it.esim to it.tariff })
 
@@ -66,7 +90,6 @@ class BuyEsimFromTheirRoutesTest {
         // The device's eSIM manager answers the download as the system does, by the broadcast the screen asked for.
         success.sendBroadcast(Intent(ESimFragment.ACTION_DOWNLOAD_SUBSCRIPTION)
             .putExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION, "done"), ESimFragment.LPA_DECLARED_PERMISSION)
-        idle(500)
         val installed = next(success, SuccessESimActivity::class.java)
         assertTrue(shown(installed).toString(), app.getString(R.string.esim_success_installed) in shown(installed))
     }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
-import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
-import com.cysania.alrarel2.UserSteps.shown
+import com.cysania.alrarel2.UserSteps.view
+import com.cysania.alrarel2.UserSteps.waitFor
 import com.cysania.alrarel2.UserSteps.tap
 import com.cysania.alrarel2.domain.entities.ContactEntity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,40 +45,30 @@ class MultiSimFromTheirRoutesTest {
 
     private fun multiSim(): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        return open(MultiSimActivityContract().createIntent(host, Unit), MultiSimActivity::class.java, 3000)
+        return open(MultiSimActivityContract().createIntent(host, Unit), MultiSimActivity::class.java)
     }
 
-    /** Picks [msisdn] on the contacts screen the add slot opened, as that screen answers. */
-    private fun pickContact(screen: Activity, msisdn: String) {
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+    /** Adds a SIM: the add slot, [msisdn] picked on the contacts screen (as that screen answers) and its [puk] typed. */
+    private fun addSim(screen: Activity, msisdn: String, puk: String) {
+        tap(screen, app.getString(R.string.add_sim_title))
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("CONTACT", ContactEntity(phoneNumbers = listOf(msisdn))))
-        idle(1000)
-    }
-
-    private fun enterPuk(screen: Activity, puk: String) {
-        screen.findViewById<EditText>(R.id.pukInput).setText(puk)
-        screen.findViewById<android.view.View>(R.id.addButton).performClick()
-        idle(1000)
+        view<EditText>(screen, R.id.pukInput).setText(puk)
+        tap(screen, app.getString(R.string.add))
     }
 
     @Test
     fun aSimJoinsTheAccountWithItsPukAfterAWrongOne() {
         val screen = multiSim()
-        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf("MultiSIM", app.getString(R.string.add_sim_title))))
+        waitFor(screen, "MultiSIM")
 
-        tap(screen, app.getString(R.string.add_sim_title))
-        pickContact(screen, "380630000003")
-        enterPuk(screen, "00000000")
+        addSim(screen, "380630000003", "00000000")
+        tap(screen, app.getString(R.string.try_again)) // the error screen's, back to the list
         assertEquals(null, sim.master)
-        screen.findViewById<android.view.View>(R.id.submitButton).performClick() // the error screen's, back to the list
-        idle(1000)
-        tap(screen, app.getString(R.string.add_sim_title))
-        pickContact(screen, "380630000003")
-        enterPuk(screen, "12345678")
+        addSim(screen, "380630000003", "12345678")
 
+        waitFor(screen, app.getString(R.string.multi_sim_request_descr_2))
         assertEquals(MSISDN to "multisim_1", sim.master to sim.slaveType)
-        assertTrue(shown(screen).toString(), app.getString(R.string.multi_sim_request_descr_2) in shown(screen))
     }
 
     @Test
@@ -89,19 +78,17 @@ class MultiSimFromTheirRoutesTest {
         val screen = multiSim()
 
         tap(screen, "380630000003")
-        screen.findViewById<EditText>(R.id.nameInput).setText("Tablet")
-        screen.findViewById<RecyclerView>(R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        screen.findViewById<android.view.View>(R.id.submitButton).performClick()
-        idle(1000)
+        view<EditText>(screen, R.id.nameInput).setText("Tablet")
+        view<RecyclerView>(screen, R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        tap(screen, app.getString(R.string.save))
+        waitFor(screen, app.getString(R.string.multi_sim_edit_chanes, "Tablet"))
         assertEquals("Tablet" to "multisim_tablet_icon", sim.name to sim.avatar)
-        assertTrue(shown(screen).toString(), "Tablet" in shown(screen))
 
         tap(screen, "Tablet")
-        screen.findViewById<android.view.View>(R.id.deleteBtn).performClick()
-        idle(500)
+        tap(screen, app.getString(R.string.delete))
         tap(screen, app.getString(R.string.yes))
 
+        waitFor(screen, app.getString(R.string.multi_sim_deleted))
         assertEquals(null, sim.master)
-        assertTrue(shown(screen).toString(), "Tablet" !in shown(screen))
     }
 }
