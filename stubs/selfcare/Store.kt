@@ -53,6 +53,9 @@ class Campaign(
 
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
 
+/** An eSIM start pack on sale; a pack with a bonus lets the buyer choose the number and a tariff. */
+class EsimPack(var name: String = "", var price: Double = 0.0, var numberChoicePrice: Double = 0.0, var bonus: Int = 0, var bonusDescription: String = "")
+
 class Line(
     var msisdn: String = "",
     var password: String = "",
@@ -93,7 +96,9 @@ class Line(
     var tariffChangedToday: Boolean = false,
     var autoPayRulesAccepted: Boolean = false,
     /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
-    var puk: String = ""
+    var puk: String = "",
+    /** The icon a MultiSIM line is shown with (the app's avatar_id). */
+    var avatar: String = ""
 ) {
     fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
         ?: Balance(code, code).also { balances += it }
@@ -110,6 +115,7 @@ class Store(
     var gifts: MutableList<Gift> = mutableListOf(),
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
+    var esimPacks: MutableList<EsimPack> = mutableListOf(),
     var shops: MutableList<Shop> = mutableListOf(),
     var campaigns: MutableList<Campaign> = mutableListOf(),
     /** Short link → long link. */
@@ -156,6 +162,7 @@ class Store(
         scratchCards = fresh.scratchCards
         shops = fresh.shops; campaigns = fresh.campaigns
         accessKeyCode = fresh.accessKeyCode
+        esimPacks = fresh.esimPacks
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
 
