@@ -1,6 +1,7 @@
 package com.cysania.alrarel2
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,11 +9,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import androidx.viewpager.widget.ViewPager
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.ui.activity.MainActivity
+import com.cysania.alrarel2.ui.activity.SplashActivity
+import com.cysania.alrarel2.ui.fragment.SignInFragment
 import com.cysania.alrarel2.ui.onboarding.choose_language.ChooseLanguageActivity
+import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingActivity
+import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
+import com.cysania.alrarel2.utils.extensions.resolveAttribute
+import com.google.android.material.tabs.TabLayout
+import com.google.android.play.core.appupdate.AppUpdateManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import selfcare.SelfCareServer
 import java.io.File
 import java.time.Duration
@@ -38,9 +50,16 @@ class ProgramStartTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val preferences get() = PreferenceManager.getDefaultSharedPreferences(app)
 
+    /** The activities the start opened, the launcher's first. */
+    private val opened = mutableListOf<Activity>()
+
     @Before
     fun setUp() {
         SelfCareServer.shared().reset()
+        AppUpdateManager.setUpdateAvailable(false)
+        // Animation frames follow the clock (as the display's frames follow real time), instead of
+        // each frame moving the clock on.
+        ShadowChoreographer.setPaused(true)
     }
 
     /** The README's start command: a fresh install's first screen, its texts printed and a PNG of it. */
@@ -51,13 +70,54 @@ class ProgramStartTest {
         visibleTexts(screen).forEach { println("  $it") }
         File("target/first-screen.png").outputStream().use { screenshot(screen).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(visibleTexts(screen).isNotEmpty())
+        assertTheSplashOpenedOnly(ChooseLanguageActivity::class.java)
+    }
+
+    @Test
+    fun aNewUserReadsTheWelcomePagesAndBeginsAtSignIn() {
+        val language = start(ChooseLanguageActivity::class.java)
+        language.findViewById<View>(R.id.engBtn).performClick()
+        language.findViewById<View>(R.id.acceptBtn).performClick()
+        val welcome = follow(MainOnBoardingActivity::class.java)
+        val pager = welcome.findViewById<ViewPager>(R.id.viewPager)
+        listOf(R.string.onboarding_welcome_title_1, R.string.onboarding_welcome_title_2, R.string.onboarding_welcome_title_3,
+            R.string.onboarding_welcome_title_4, R.string.onboarding_welcome_title_5).forEachIndexed { page, title ->
+            pager.currentItem = page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertTrue(visibleTexts(welcome).toString(), app.getString(title) in visibleTexts(welcome))
+        }
+        val begin = welcome.findViewById<TextView>(R.id.beginView)
+        assertEquals(app.getString(R.string.onboarding_welcome_begin), begin.text)
+        begin.performClick()
+        idleUntil("sign-in after Begin") { welcome.supportFragmentManager.fragments.any { it is SignInFragment && it.requireView().isShown } }
     }
 
     @Test
     fun signedOutStartReachesTheMainScreen() {
         preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
-        val texts = visibleTexts(start(MainActivity::class.java))
+        val screen = start(MainActivity::class.java)
+        val texts = visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(app.resources.getStringArray(R.array.item_no_login).toList()))
+        assertTheSplashOpenedOnly(MainActivity::class.java)
+        val tabs = screen.findViewById<TabLayout>(R.id.tabsMenu)
+        assertEquals(listOf(R.string.account, R.string.home, R.string.support).map { app.getString(it) }, visibleTexts(tabs))
+        // The guest's first tab shows the sign-in icon's shape, not the account's.
+        assertFalse(shape(tabs.getTabAt(0)!!.icon!!).sameAs(shape(screen.getDrawable(screen.resolveAttribute(R.attr.tab_account_icon))!!)))
+    }
+
+    @Test
+    fun anUpdateTheStoreOffersIsProposedOnTheSplash() {
+        AppUpdateManager.setUpdateAvailable(true)
+        // Last offered two days ago (the framework's "today" here is Robolectric's clock, at 1970).
+        preferences.edit().putLong("LAST_ASKING_UPDATE_APP", System.currentTimeMillis() - 2 * 24 * 3600 * 1000L).commit()
+        start(ChooseLanguageActivity::class.java)
+        val splash = opened.first() as FragmentActivity
+        idleUntil("the update pop-up") { splash.supportFragmentManager.fragments.any { it is PopupBottomFragment } }
+        val popup = splash.supportFragmentManager.fragments.filterIsInstance<PopupBottomFragment>().single()
+        val texts = visibleTexts(popup.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.available_new_app_version_title,
+            R.string.available_new_app_version_update, R.string.available_new_app_version_remind_later).map { app.getString(it) }))
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "checkMinAppVersion" })
     }
 
     @Test
@@ -76,17 +136,21 @@ class ProgramStartTest {
      */
     private fun <T : Activity> start(screen: Class<T>): T {
         assertEquals(AlrarelApp::class.java, app.javaClass)
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return follow(screen)
+    }
+
+    /** Follows the activities started from the last one opened until one of [screen]'s class shows. */
+    private fun <T : Activity> follow(screen: Class<T>): T {
+        var activity = opened.last()
         val deadline = System.currentTimeMillis() + 30_000
         while (!screen.isInstance(activity) || !activity.window.decorView.isShown) {
             assertTrue("stuck on ${activity.javaClass.simpleName}", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             answerPermissionRequest(activity)
-            shadowOf(app).nextStartedActivity?.let {
-                activity = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
-            }
+            // The permission dialog's intent names no activity of the app; the user answers it above.
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { activity = launch(it) }
         }
         // The screen has settled when its texts stay the same for a second (its data has come in).
         var texts = visibleTexts(activity)
@@ -101,6 +165,25 @@ class ProgramStartTest {
         return screen.cast(activity)
     }
 
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("no $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun launch(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { opened += it }
+
+    /** The splash opened [screen] and nothing else, once (its timer routes; its animation outlasts it). */
+    private fun assertTheSplashOpenedOnly(screen: Class<out Activity>) {
+        val later = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(SplashActivity::class.java, screen), opened.map { it.javaClass })
+        assertEquals(emptyList<String>(), later)
+    }
+
     /** The user answers the system's permission dialog: "Don't allow". */
     private fun answerPermissionRequest(activity: Activity) {
         val request = shadowOf(activity).lastRequestedPermission ?: return
@@ -111,15 +194,18 @@ class ProgramStartTest {
 
     private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
 
-    private fun visibleTexts(activity: Activity): List<String> {
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(activity.window.decorView)
+    private fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
+
+    /** The icon's outline (its alpha), whatever colour the tab tints it. */
+    private fun shape(icon: android.graphics.drawable.Drawable) =
+        Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).also { icon.setBounds(0, 0, 24, 24); icon.draw(Canvas(it)) }.extractAlpha()
 
     private fun screenshot(activity: Activity): Bitmap {
         val view = activity.window.decorView

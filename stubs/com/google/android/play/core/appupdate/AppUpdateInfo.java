@@ -1,14 +1,16 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateInfo (Play Core in-app update,
-// served by no registry here): no update is available.
+// served by no registry here): whether the store offers an update.
 package com.google.android.play.core.appupdate;
-
-import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateInfo {
 
-    AppUpdateInfo() {}
+    private final int updateAvailability;
+
+    AppUpdateInfo(int updateAvailability) {
+        this.updateAvailability = updateAvailability;
+    }
 
     public int updateAvailability() {
-        return UpdateAvailability.UPDATE_NOT_AVAILABLE;
+        return updateAvailability;
     }
 }
