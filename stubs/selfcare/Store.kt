@@ -4,6 +4,7 @@ package selfcare
 
 import com.google.gson.Gson
 import java.io.File
+import java.time.LocalDateTime
 import java.util.UUID
 
 class Balance(var code: String = "", var name: String = "", var measure: String = "UAH", var amount: Double = 0.0)
@@ -34,6 +35,20 @@ class Gift(
 class Country(
     var code: String = "", var name: String = "", var emoji: String = "", var popular: Boolean = false,
     var rlah: Boolean = false, var price: Double = 0.0, var internetType: String = "4G"
+)
+
+/** A top-up of a line (the older version's payments history). */
+class Payment(val msisdn: String, val type: String, val sum: Double, val time: LocalDateTime = LocalDateTime.now())
+/** A shop on the map: its address, opening hours and kind (default, digital or partner). */
+class Shop(
+    var address: String = "", var town: String = "", var region: String = "", var zipCode: String = "",
+    var latitude: Double = 0.0, var longitude: Double = 0.0, var hours: String = "", var type: String = "default"
+)
+
+/** A student-programme offer; [orders] holds the number of each line that took its promo code, once per order. */
+class Campaign(
+    var code: String = "", var name: String = "", var description: String = "", var startDate: String = "", var endDate: String = "",
+    var limit: Int = 0, var msisdnLimit: Int = 1, var carouselOrder: String = "1", var orders: MutableList<String> = mutableListOf()
 )
 
 class Card(var link: String = "", var mask: String = "", var alias: String = "", var color: String = "BLUE", var byDefault: Boolean = false)
@@ -93,8 +108,12 @@ class Store(
     var gifts: MutableList<Gift> = mutableListOf(),
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
+    var shops: MutableList<Shop> = mutableListOf(),
+    var campaigns: MutableList<Campaign> = mutableListOf(),
     /** Short link → long link. */
-    var deepLinks: MutableMap<String, String> = mutableMapOf()
+    var deepLinks: MutableMap<String, String> = mutableMapOf(),
+    /** Unused scratch cards: secret code → sum (the older version's top-up). */
+    var scratchCards: MutableMap<String, Double> = mutableMapOf()
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
@@ -106,6 +125,8 @@ class Store(
     /** Fees the calls took (msisdn, what, sum), oldest first, for the expenses screens. */
     @Transient var charges: MutableList<Triple<String, String, Double>> = mutableListOf()
     @Transient var autoPays: MutableList<MutableMap<String, Any?>> = mutableListOf()
+    /** Top-ups the calls made, oldest first. */
+    @Transient var payments: MutableList<Payment> = mutableListOf()
 
     fun line(msisdn: String?): Line? = lines.firstOrNull { it.msisdn == msisdn }
     fun tariff(code: String?): Tariff? = tariffs.firstOrNull { it.code == code }
@@ -130,15 +151,17 @@ class Store(
         val fresh = load(seed ?: SelfCareServer.seedFile())
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
+        scratchCards = fresh.scratchCards
+        shops = fresh.shops; campaigns = fresh.campaigns
         accessKeyCode = fresh.accessKeyCode
-        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
+        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
 
     companion object {
         fun load(file: File): Store = Gson().fromJson(file.readText(), Store::class.java).apply {
             seed = file
             sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); ssoTokens = mutableMapOf()
-            charges = mutableListOf(); autoPays = mutableListOf()
+            charges = mutableListOf(); autoPays = mutableListOf(); payments = mutableListOf()
         }
     }
 }
