@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.ui.activity.LanguageActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.SplashActivity
 import com.cysania.alrarel2.ui.fragment.SignInFragment
@@ -79,7 +80,10 @@ class ProgramStartTest {
     @Test
     fun aNewUserReadsTheWelcomePagesAndBeginsAtSignIn() {
         val language = start(ChooseLanguageActivity::class.java)
+        // Ukrainian is chosen at first; the radios name the languages (in the phone's language).
+        assertTrue(visibleTexts(language).toString(), visibleTexts(language).containsAll(listOf("Виберіть мову", "Ukrainian", "English")))
         language.findViewById<View>(R.id.engBtn).performClick()
+        assertTrue(visibleTexts(language).toString(), app.getString(R.string.choose_lang_title) in visibleTexts(language))
         language.findViewById<View>(R.id.acceptBtn).performClick()
         val welcome = follow(MainOnBoardingActivity::class.java)
         val pager = welcome.findViewById<ViewPager>(R.id.viewPager)
@@ -93,6 +97,22 @@ class ProgramStartTest {
         assertEquals(app.getString(R.string.onboarding_welcome_begin), begin.text)
         begin.performClick()
         idleUntil("sign-in after Begin") { welcome.supportFragmentManager.fragments.any { it is SignInFragment && it.requireView().isShown } }
+    }
+
+    @Test
+    fun theLanguageChosenInTheSettingsChangesTheScreensWords() {
+        ScreenRoutes.signIn()
+        start(MainActivity::class.java)
+        LanguageActivity.start(opened.last()) // as the settings screen opens it
+        val settings = follow(LanguageActivity::class.java)
+        assertTrue(visibleTexts(settings).toString(), visibleTexts(settings).containsAll(listOf("English", "Ukrainian")))
+        settings.findViewById<View>(R.id.ukrLayoutApp).performClick()
+        settings.findViewById<View>(R.id.btnChangeLang).performClick()
+        idleUntil("the language pop-up") { settings.supportFragmentManager.fragments.any { it is PopupBottomFragment } }
+        settings.supportFragmentManager.fragments.filterIsInstance<PopupBottomFragment>().single().requireView().findViewById<View>(R.id.submitButton).performClick()
+        val main = follow(MainActivity::class.java) // the app starts again in Ukrainian
+        assertEquals(listOf("Акаунт", "Головна", "Підтримка"), visibleTexts(main.findViewById<TabLayout>(R.id.tabsMenu)))
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "pushLang" })
     }
 
     @Test

@@ -35,7 +35,7 @@ class HelperRulesTest {
         val localized = LocalHelper.setLocale(app, "uk")
         assertEquals("uk", localized.resources.configuration.locales[0].language)
         assertEquals("uk", Locale.getDefault().language)
-        assertEquals(app.getString(R.string.ok), LocalHelper.getLocalizedString(app, R.string.ok, "en"))
+        assertEquals(listOf("Гаразд", "OK"), listOf(app.getString(R.string.ok), LocalHelper.getLocalizedString(app, R.string.ok, "en")))
     }
 
     @Test
