@@ -26,6 +26,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +58,13 @@ class ProgramStartTest {
     @Before
     fun setUp() {
         SelfCareServer.shared().reset()
-        AppUpdateManager.setUpdateAvailable(false)
         // Animation frames follow the clock (as the display's frames follow real time), instead of
         // each frame moving the clock on.
         ShadowChoreographer.setPaused(true)
     }
+
+    @After
+    fun storeOffersNoUpdateAgain() = AppUpdateManager.setUpdateAvailable(false)
 
     /** The README's start command: a fresh install's first screen, its texts printed and a PNG of it. */
     @Test
