@@ -48,9 +48,15 @@ class OtherHosts(private val store: Store) {
                     rawJson(mapOf("responseCode" to 0, "status" to "SAVED"))
                 }
             }
-            path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to mapOf(
-                "generalSettings" to mapOf("DEFAULT_SUM" to 100, "GENERAL_AU_MIN" to 1, "GENERAL_AU_MAX" to 5000,
-                    "GENERAL_NU_MIN" to 1, "GENERAL_NU_MAX" to 5000), "payeeId" to "stand-in", "acquirer" to "stand-in")))
+            // The operator's payment settings as the store holds them (sums, limits, acquirer).
+            path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to store.paySettings))
+            // A one-click token for the line's saved cards: a task whose status carries the token.
+            path == "payment/one-click/token" -> {
+                val line = store.line(body?.get("msisdn")?.asString) ?: return rawJson(mapOf("success" to false, "message" to "UNKNOWN_MSISDN"), 400)
+                val task = "token-" + UUID.randomUUID()
+                tokens[task] = line.msisdn
+                rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task))
+            }
             // A payment the app creates (msisdn and sum in the body) gets a task; checking or confirming
             // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once.
             // A payment for an order the self-care API gave (order_id) pays for that order's product.
@@ -62,7 +68,9 @@ class OtherHosts(private val store: Store) {
             }
             else -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task_id")
-                if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
+                if (tokens.remove(task) != null) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
+                    "payload" to mapOf("status" to "SUCCESS", "token" to UUID.randomUUID().toString())))
+                else if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
                 else {
                     val o = payments.remove(task)
                     val line = store.line(o?.msisdn)
@@ -81,6 +89,8 @@ class OtherHosts(private val store: Store) {
     }
 
     private val payments = mutableMapOf<String, Order>()
+    /** One-click token task → the msisdn it was asked for, until its status is checked. */
+    private val tokens = mutableMapOf<String, String>()
     /** fhCode of a paid payment → the msisdn it was paid for, until its card is saved. */
     private val fhCodes = mutableMapOf<Int, String>()
 

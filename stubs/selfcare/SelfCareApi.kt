@@ -644,7 +644,8 @@ class SelfCareApi(private val store: Store) {
                 if (mine.isEmpty() || r.param("parentGroupCode") == "7") throw Refusal(-40, "No charges")
                 json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to 1, "expensesDetailSubGroups" to
                     mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.second, "lineMain" to c.third, "sum" to c.third,
-                        "msisdn" to line.msisdn, "eventStart" to LocalDate.now().toString(), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
+                        "msisdn" to line.msisdn, // eventStart: date and time, as the charges screens read it
+                        "eventStart" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
             }
 
             // ---- top-up, banners, shops, devices ----
@@ -720,6 +721,7 @@ class SelfCareApi(private val store: Store) {
                 store.autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
                     body?.get("card_link")?.asString?.let { ap["card_link"] = it }
                     body?.get("alias")?.asString?.let { ap["alias"] = it }
+                    body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 }
                 json(m, fields = mapOf("autoPaymentId" to id.toString()))
             }

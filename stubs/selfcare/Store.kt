@@ -94,7 +94,9 @@ class Store(
     var countries: MutableList<Country> = mutableListOf(),
     var freeNumbers: MutableList<String> = mutableListOf(),
     /** Short link → long link. */
-    var deepLinks: MutableMap<String, String> = mutableMapOf()
+    var deepLinks: MutableMap<String, String> = mutableMapOf(),
+    /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
+    var paySettings: Map<String, Any> = emptyMap()
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
@@ -130,7 +132,7 @@ class Store(
         val fresh = load(seed ?: SelfCareServer.seedFile())
         lines = fresh.lines; tariffs = fresh.tariffs; services = fresh.services; gifts = fresh.gifts
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
-        accessKeyCode = fresh.accessKeyCode
+        accessKeyCode = fresh.accessKeyCode; paySettings = fresh.paySettings
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear()
     }
 

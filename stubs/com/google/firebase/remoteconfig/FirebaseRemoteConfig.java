@@ -46,6 +46,11 @@ public final class FirebaseRemoteConfig {
         return value == null ? "" : value;
     }
 
+    /** As the library reads a boolean: "1", "true", "t", "yes", "y" or "on" (any case) is true, else false. */
+    public boolean getBoolean(String key) {
+        return java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(getString(key).toLowerCase(java.util.Locale.ROOT));
+    }
+
     /** Reads the <entry><key/><value/></entry> pairs of the defaults XML. */
     private void readDefaults() {
         try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(defaultsResource)) {

@@ -3,8 +3,10 @@ package com.cysania.alrarel2.mvp.commons;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.alrarel.deeplink_shared_library.DeeplinkManager;
+import com.cysania.alrarel2.R;
 import com.cysania.alrarel2.di.components.AppComponent;
 import com.cysania.alrarel2.di.components.DaggerAppComponent;
 import com.cysania.alrarel2.di.components.DaggerServiceComponent;
@@ -13,8 +15,10 @@ import com.cysania.alrarel2.di.modules.DatabaseModule;
 import com.cysania.alrarel2.di.modules.ServiceModule;
 import com.cysania.alrarel2.di_new.AppComponentNew;
 import com.cysania.alrarel2.domain.deeplinks.DeeplinkHandlersKt;
+import com.cysania.alrarel2.utils.AppConstants;
 import com.cysania.alrarel2.utils.AppEventsManager;
 import com.cysania.alrarel2.utils.callback.ActivitiesBackstackCallback;
+import com.cysania.alrarel2.utils.extensions.SharedPreferencesExtensionsKt;
 import com.facebook.FacebookSdk;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -93,9 +97,16 @@ public class AlrarelApp extends Hilt_AlrarelApp implements HasAndroidInjector {
         return appComponentNew.androidInjector();
     }
 
-    /** Fetches the remote config and activates it for the next reads (MainActivity, on create). */
+    /**
+     * Fetches the remote config and activates it for the next reads (MainActivity, on create); its card
+     * saving flag goes to the preferences that the payment result, the profile and the notifications read.
+     */
     public void fetchRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> SharedPreferencesExtensionsKt.setCardSavingAvailable(
+                PreferenceManager.getDefaultSharedPreferences(this),
+                remoteConfig.getBoolean(AppConstants.INSTANCE.getREMOTE_KEY_IS_CARD_SAVING_AVAILABLE())));
     }
 
     public AppCompatActivity getCurrentActivity() {

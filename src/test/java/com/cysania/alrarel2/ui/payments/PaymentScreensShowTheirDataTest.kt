@@ -49,6 +49,21 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
 import org.junit.Assert.assertEquals
+import android.widget.DatePicker
+import android.widget.EditText
+import java.util.Calendar
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
+import com.cysania.alrarel2.ScreenRoutes.fragments
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomePaymentsLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLinkHandler
+import com.cysania.alrarel2.domain.entities.ContactEntity
+import com.cysania.alrarel2.ui.activity.MainActivity
+import com.cysania.alrarel2.ui.autopay.AutoPayActivity
+import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
+import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -201,5 +216,100 @@ class PaymentScreensShowTheirDataTest {
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + app.getString(R.string.home_callnumber), dial.dataString)
+    }
+
+    @Test
+    fun theTopUpOffersTheSettingsSumsAndTheDonation() {
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        val sums = texts(screen.findViewById<View>(R.id.costsRecyclerView))
+
+        screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice).performClick() // the largest donation
+        idle(300)
+
+        assertEquals(listOf("50", "100", "200"), sums.map { it.filter(Char::isDigit) })
+        assertTrue(texts(screen).toString(), app.getString(R.string.donation_name) in texts(screen)) // in the order
+    }
+
+    @Test
+    fun aSavedCardPaysWithTheTokenItsCheckGives() {
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+
+        screen.findViewById<View>(R.id.payCardMain).performClick() // pay by card: the saved card is chosen
+        idle(1500)
+        screen.findViewById<View>(R.id.payButton).performClick()
+        idle(8000)
+
+        val tasks = SelfCareServer.shared().requests.filter { it.path.endsWith("payment/status") }
+            .map { JsonParser.parseString(it.body).asJsonObject["task_id"]?.asString.orEmpty() }
+        assertTrue(tasks.toString(), tasks.size >= 2 && "" !in tasks) // the token's check, then the payment's
+        assertEquals(220.5, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
+        assertTrue(fragments(screen).toString(), "TopUpSuccessFragment" in fragments(screen))
+    }
+
+    @Test
+    fun theAppsStartLetsTheProfileOfferTheSavedCards() {
+        FirebaseApp.initializeApp(app) // as the app's start does
+        open(Intent(app, MainActivity::class.java), MainActivity::class.java) // it fetches the remote config
+        val profile = open(link(ProfileLinkHandler.ProfileDetailsLinkHandler), ProfileActivity::class.java)
+        val cards = profile.findViewById<View>(R.id.cardsAndAutoPay)
+
+        cards.performClick()
+
+        assertTrue(cards.isShown)
+        assertEquals(BankCardActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAutoPaymentForAContactKeepsItsExtraSumAndBackShowsTheList() {
+        val store = SelfCareServer.shared().store
+        store.line(MSISDN)!!.autoPayRulesAccepted = true
+        val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
+        val payments = screen.findViewById<RecyclerView>(R.id.autoPayList)
+        payments.findViewHolderForAdapterPosition(payments.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.rootView).performClick() // "add"
+        val contacts = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(contacts.intent, Activity.RESULT_OK,
+            Intent().putExtra("CONTACT", ContactEntity(name = "Son", phoneNumbers = listOf("380630000002")))) // the contact picked
+        idle(1500)
+
+        screen.findViewById<EditText>(R.id.addPaymentExtraSum).setText("40")
+        screen.findViewById<View>(R.id.actionPaymentBtn).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val cards = open(picker.intent, CardPickerActivity::class.java)
+        cards.findViewById<View>(R.id.actionButton).performClick() // the saved card
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        idle(1500)
+        assertEquals(40.0, store.autoPays.single()["extra_sum"])
+
+        screen.onBackPressed() // from the success screen
+        idle(1500)
+        assertEquals(R.id.autoPayListFragment, screen.navController?.currentDestination?.id)
+    }
+
+    @Test
+    fun aChargesGroupListsItsChargesAndThePeriodAndPaymentsFollow() {
+        SelfCareServer.shared().store.charges += Triple(MSISDN, "Extra 5 GB", 50.0) // as a paid service leaves it
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)
+
+        screen.findViewById<View>(R.id.tariffItem).performClick()
+        idle(1500)
+        assertTrue(fragments(screen).toString(), "ChargeItemFragment" in fragments(screen))
+        assertTrue(texts(screen).toString(), "Extra 5 GB" in texts(screen))
+        screen.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+
+        fun summaries() = SelfCareServer.shared().requests.count { it.name == "getDetailExpensesParentGroupSummary" }
+        val asked = summaries()
+        screen.findViewById<View>(R.id.datePickerButton).performClick()
+        val month = Calendar.getInstance().apply { add(Calendar.MONTH, -1) } // the month before
+        ShadowDialog.getLatestDialog().apply { findViewById<DatePicker>(R.id.picker).updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1) }
+            .findViewById<View>(R.id.apply_date).performClick()
+        idle(1000)
+        assertEquals(asked + 1, summaries())
+
+        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // payments
+        idle(1500)
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getDetailExpensesParentGroup" && it.param("parentGroupCode") == "7" })
     }
 }
