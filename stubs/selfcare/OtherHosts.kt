@@ -1,6 +1,6 @@
 // Stand-ins for the hosts beside the self-care API: the payment host (payments/pay.carrier.example
 // /api/v1/, answers unpaid unless a test sets [OtherHosts.paid]), the SSO sign-in (auth.telecom.example),
-// the booster callback and the campus directory (camp.carrier.example).
+// the booster callback, the campus directory (camp.carrier.example) and the images host's animation.
 package selfcare
 
 import com.google.gson.JsonParser
@@ -17,6 +17,8 @@ class OtherHosts(private val store: Store) {
         r.host.startsWith("auth.") -> sso(r)
         r.host.startsWith("booster.") || r.host.startsWith("accelerator.") -> Reply(200, "application/json", "{}")
         r.host.startsWith("camp.") -> campus(r)
+        // The shake-and-win animation the self-care API names (getShakeAndWinAnimation): a Lottie file of one solid square.
+        r.host.startsWith("images.") && r.path == "/shake.json" -> Reply(200, "application/json", SHAKE_ANIMATION)
         else -> Reply(404, "text/plain", "not found: ${r.host}${r.path}")
     }
 
@@ -173,6 +175,9 @@ class OtherHosts(private val store: Store) {
             UUID.randomUUID().toString().also { orders[it] = Order(msisdn, product, sum) }
 
         fun payLink(order: String) = "https://pay.carrier.example/oplata?order=$order"
+
+        private const val SHAKE_ANIMATION = """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":30,
+            "st":0,"sw":100,"sh":100,"sc":"#ffcc00","ks":{"o":{"a":0,"k":100},"p":{"a":0,"k":[50,50,0]},"a":{"a":0,"k":[50,50,0]}}}]}"""
 
         private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 

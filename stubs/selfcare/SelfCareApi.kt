@@ -332,7 +332,7 @@ class SelfCareApi(private val store: Store) {
                 if (open.isEmpty()) throw Refusal(-40, "No gifts")
                 xml(m) {
                     open.forEach { g ->
-                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "OFFER") {
+                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "REDIRECT_DETAILS") {
                             "name" text g.name; "image" text ""; "description" text g.description; "size" text g.size
                             "date_to" text g.dateTo; "big_image" text ""
                         }
@@ -829,7 +829,8 @@ class SelfCareApi(private val store: Store) {
             "getShakeAndWin" -> {
                 val line = line(r)
                 line.balance("Line_Bonus").amount += 5.0
-                xml(m) { "bonusValue" text "5"; "result" text "WIN" }
+                // bonusValue is the link of the result page the app opens; PERMIT: the bonus was granted.
+                xml(m) { "bonusValue" text "https://www.operator.example/shake-and-win?bonus=5"; "result" text "PERMIT" }
             }
             "getShakeAndWinAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
 
@@ -907,6 +908,8 @@ class SelfCareApi(private val store: Store) {
             }
             el("applicationAttributes") {
                 listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
+                // The loyalty programme (Simagotchi) is open to a line that has its service, joined (active) or not yet.
+                el("attribute", "name" to "SIMAGOTCHI") { text(if (line.services.containsKey("S_VAS_SIMAGOTCHI")) "Yes" else "No") }
             }
         }
     }

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeEsimLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.RefillGiftLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsNotificationLinkHandler
 import com.cysania.alrarel2.ui.activity.AboutActivity
@@ -208,7 +207,9 @@ class ScreensFromTheirRoutesTest {
 
     @Test
     fun refillGiftListsItsBundles() {
-        val screen = open(RefillGiftLinkHandler().intent as Intent, RefillGiftActivity::class.java)
+        var target: Parcelable? = null // the registered handler of the refill-gift link
+        deeplinkHandleManager().authorizedHandlers.single { it.deeplinkPath.endsWith("/home/campaignRefill") }.onAction(hashMapOf()) { target = it }
+        val screen = open(target as Intent, RefillGiftActivity::class.java)
         assertTrue(texts(screen).toString(), texts(screen).containsAll(
             listOf(R.string.bundle_1, R.string.bundle_2, R.string.bundle_3).map(app::getString)))
     }

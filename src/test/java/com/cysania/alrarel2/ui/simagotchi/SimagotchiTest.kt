@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import selfcare.SelfCareServer
-import selfcare.Service
 
 /** The loyalty programme: joining it (its service switched on) and the steps, the last one reached marked. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,6 @@ class SimagotchiTest {
 
     @Test
     fun joiningSwitchesTheProgrammesServiceOn() {
-        store.services += Service("S_VAS_SIMAGOTCHI", "Simagotchi", "11", "Finances")
-
         registration().registerOnSimagotchi()
 
         assertEquals("active", store.line(StandIn.MSISDN)!!.services["S_VAS_SIMAGOTCHI"])

@@ -50,10 +50,8 @@ interface CommonLinkHandler : BaseLinkHandler {
 
         override val onAction: (HashMap<String, String>, (Parcelable) -> Unit) -> Unit =
             { linkParameters, onOpenScreen ->
-                val intent = Intent(AlrarelApp.context, MainActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                }
-                onOpenScreen(intent)
+                // The same link's older handler opens its screen, the refill-gift campaign's terms.
+                onOpenScreen(com.cysania.alrarel2.domain.deeplinks.handlers.links.home.RefillGiftLinkHandler().intent)
             }
 
         override val openWithoutSummaryData: Boolean
