@@ -47,9 +47,11 @@ class SimagotchiTest {
 
     @Test
     fun aRefusedJoinShowsTheServersText() {
-        registration().registerOnSimagotchi() // the line's tariff offers no such service
+        store.line(StandIn.MSISDN)!!.services["S_VAS_SIMAGOTCHI"] = "active" // joined already
 
-        assertEquals("Unknown service", calls.single { it.first == "showError" }.second[0])
+        registration().registerOnSimagotchi()
+
+        assertEquals("Already active", calls.single { it.first == "showError" }.second[0])
     }
 
     @Test
