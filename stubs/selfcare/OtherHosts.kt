@@ -1,6 +1,6 @@
 // Stand-ins for the hosts beside the self-care API: the payment host (payments/pay.carrier.example
 // /api/v1/, answers unpaid unless a test sets [OtherHosts.paid]), the SSO sign-in (auth.telecom.example),
-// the booster callback and the campus directory (camp.carrier.example).
+// the booster callback, the campus directory (camp.carrier.example) and the images host's animation.
 package selfcare
 
 import com.google.gson.JsonParser
@@ -17,6 +17,8 @@ class OtherHosts(private val store: Store) {
         r.host.startsWith("auth.") -> sso(r)
         r.host.startsWith("booster.") || r.host.startsWith("accelerator.") -> Reply(200, "application/json", "{}")
         r.host.startsWith("camp.") -> campus(r)
+        // The shake-and-win animation the self-care API names (getShakeAndWinAnimation): a Lottie file of one solid square.
+        r.host.startsWith("images.") && r.path == "/shake.json" -> Reply(200, "application/json", SHAKE_ANIMATION)
         else -> Reply(404, "text/plain", "not found: ${r.host}${r.path}")
     }
 
@@ -48,9 +50,15 @@ class OtherHosts(private val store: Store) {
                     rawJson(mapOf("responseCode" to 0, "status" to "SAVED"))
                 }
             }
-            path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to mapOf(
-                "generalSettings" to mapOf("DEFAULT_SUM" to 100, "GENERAL_AU_MIN" to 1, "GENERAL_AU_MAX" to 5000,
-                    "GENERAL_NU_MIN" to 1, "GENERAL_NU_MAX" to 5000), "payeeId" to "stand-in", "acquirer" to "stand-in")))
+            // The operator's payment settings as the store holds them (sums, limits, acquirer).
+            path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to store.paySettings))
+            // A one-click token for the line's saved cards: a task whose status carries the token.
+            path == "payment/one-click/token" -> {
+                val line = store.line(body?.get("msisdn")?.asString) ?: return rawJson(mapOf("success" to false, "message" to "UNKNOWN_MSISDN"), 400)
+                val task = "token-" + UUID.randomUUID()
+                tokens[task] = line.msisdn
+                rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task))
+            }
             // A payment the app creates (msisdn and sum in the body) gets a task; checking or confirming
             // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once.
             // A payment for an order the self-care API gave (order_id) pays for that order's product.
@@ -62,7 +70,9 @@ class OtherHosts(private val store: Store) {
             }
             else -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task_id")
-                if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
+                if (tokens.remove(task) != null) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
+                    "payload" to mapOf("status" to "SUCCESS", "token" to UUID.randomUUID().toString())))
+                else if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
                 else {
                     val o = payments.remove(task)
                     val line = store.line(o?.msisdn)
@@ -81,6 +91,8 @@ class OtherHosts(private val store: Store) {
     }
 
     private val payments = mutableMapOf<String, Order>()
+    /** One-click token task → the msisdn it was asked for, until its status is checked. */
+    private val tokens = mutableMapOf<String, String>()
     /** fhCode of a paid payment → the msisdn it was paid for, until its card is saved. */
     private val fhCodes = mutableMapOf<Int, String>()
 
@@ -169,6 +181,9 @@ class OtherHosts(private val store: Store) {
             UUID.randomUUID().toString().also { orders[it] = Order(msisdn, product, sum) }
 
         fun payLink(order: String) = "https://pay.carrier.example/oplata?order=$order"
+
+        private const val SHAKE_ANIMATION = """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":30,
+            "st":0,"sw":100,"sh":100,"sc":"#ffcc00","ks":{"o":{"a":0,"k":100},"p":{"a":0,"k":[50,50,0]},"a":{"a":0,"k":[50,50,0]}}}]}"""
 
         private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 

@@ -334,7 +334,7 @@ class SelfCareApi(private val store: Store) {
                 if (open.isEmpty()) throw Refusal(-40, "No gifts")
                 xml(m) {
                     open.forEach { g ->
-                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "OFFER") {
+                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "REDIRECT_DETAILS") {
                             "name" text g.name; "image" text ""; "description" text g.description; "size" text g.size
                             "date_to" text g.dateTo; "big_image" text ""
                         }
@@ -657,7 +657,8 @@ class SelfCareApi(private val store: Store) {
                 if (mine.isEmpty() || r.param("parentGroupCode") == "7") throw Refusal(-40, "No charges")
                 json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to 1, "expensesDetailSubGroups" to
                     mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.second, "lineMain" to c.third, "sum" to c.third,
-                        "msisdn" to line.msisdn, "eventStart" to LocalDate.now().toString(), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
+                        "msisdn" to line.msisdn, // eventStart: date and time, as the charges screens read it
+                        "eventStart" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
             }
 
             // ---- top-up, banners, shops, devices ----
@@ -736,6 +737,7 @@ class SelfCareApi(private val store: Store) {
                 store.autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
                     body?.get("card_link")?.asString?.let { ap["card_link"] = it }
                     body?.get("alias")?.asString?.let { ap["alias"] = it }
+                    body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 }
                 json(m, fields = mapOf("autoPaymentId" to id.toString()))
             }
@@ -858,7 +860,8 @@ class SelfCareApi(private val store: Store) {
             "getShakeAndWin" -> {
                 val line = line(r)
                 line.balance("Line_Bonus").amount += 5.0
-                xml(m) { "bonusValue" text "5"; "result" text "WIN" }
+                // bonusValue is the link of the result page the app opens; PERMIT: the bonus was granted.
+                xml(m) { "bonusValue" text "https://www.operator.example/shake-and-win?bonus=5"; "result" text "PERMIT" }
             }
             "getShakeAndWinAnimation" -> json(m, fields = mapOf("animation" to mapOf("shake_and_win_animation" to "https://images.example/shake.json")))
 
@@ -938,6 +941,8 @@ class SelfCareApi(private val store: Store) {
             }
             el("applicationAttributes") {
                 listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to if (store.services.any { it.tabType == "GIFT" }) "Yes" else "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
+                // The loyalty programme (Simagotchi) is open to a line that has its service, joined (active) or not yet.
+                el("attribute", "name" to "SIMAGOTCHI") { text(if (line.services.containsKey("S_VAS_SIMAGOTCHI")) "Yes" else "No") }
             }
         }
     }

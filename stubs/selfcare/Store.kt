@@ -121,7 +121,9 @@ class Store(
     /** Short link → long link. */
     var deepLinks: MutableMap<String, String> = mutableMapOf(),
     /** Unused scratch cards: secret code → sum (the older version's top-up). */
-    var scratchCards: MutableMap<String, Double> = mutableMapOf()
+    var scratchCards: MutableMap<String, Double> = mutableMapOf(),
+    /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
+    var paySettings: Map<String, Any> = emptyMap()
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
@@ -161,7 +163,7 @@ class Store(
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
         scratchCards = fresh.scratchCards
         shops = fresh.shops; campaigns = fresh.campaigns
-        accessKeyCode = fresh.accessKeyCode
+        accessKeyCode = fresh.accessKeyCode; paySettings = fresh.paySettings
         esimPacks = fresh.esimPacks
         sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
