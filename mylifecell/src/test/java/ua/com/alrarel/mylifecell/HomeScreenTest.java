@@ -56,7 +56,8 @@ public class HomeScreenTest extends ProgramTest {
         int small = widgets.createWidget(BalanceAppWidget1x1.class, R.layout.app_widget_sign_in_1_1);
         int middle = widgets.createWidget(BalanceAppWidget2x1.class, R.layout.app_widget_sign_in_2_1);
         int wide = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
-        waitFor(() -> texts(widgets.getViewFor(wide)).contains("10.00"));
+        waitFor(() -> texts(widgets.getViewFor(wide)).contains("10.00") && texts(widgets.getViewFor(middle)).contains("10.00")
+                && texts(widgets.getViewFor(small)).contains("120.5"));
         assertTrue(texts(widgets.getViewFor(wide)).toString(), texts(widgets.getViewFor(wide)).containsAll(List.of("120.5", "UAH", "GB")));
         assertTrue(texts(widgets.getViewFor(middle)).containsAll(List.of("120.5", "10.00")));
         assertTrue(texts(widgets.getViewFor(small)).contains("120.5") && !texts(widgets.getViewFor(small)).contains("10.00"));
