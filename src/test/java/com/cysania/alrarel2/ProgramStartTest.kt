@@ -152,8 +152,9 @@ class ProgramStartTest {
         val token = server.store.newSession(server.store.line(MSISDN)!!)
         preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).putString("USER_PHONE_NUMBER", MSISDN)
             .putString("MASTER_PHONE_NUMBER", MSISDN).putString("MASTER_TOKEN", token).putBoolean("USER_IS_LOGIN", true).commit()
-        val texts = visibleTexts(start(MainActivity::class.java))
-        assertTrue(texts.toString(), MSISDN in texts && texts.any { it.startsWith("120.50") })
+        val screen = start(MainActivity::class.java)
+        // The account tab shows as soon as the screen does; its data follows the stand-in's answers.
+        idleUntil("subscriber's number and balance") { visibleTexts(screen).let { MSISDN in it && it.any { t -> t.startsWith("120.50") } } }
     }
 
     /**
