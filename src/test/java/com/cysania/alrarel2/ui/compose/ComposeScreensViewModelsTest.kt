@@ -108,6 +108,7 @@ class ComposeScreensViewModelsTest {
         assertTrue(vm.uiState.value.general)
         assertEquals(false, server.store.line(MSISDN)!!.roamingSettings["finThreshold1st80"])
         assertEquals(true, server.store.line(MSISDN)!!.roamingSettings["general"])
+        assertTrue("80% of the limit" in vm.snackState.value.currentSnackbarData?.visuals?.message.orEmpty()) // the "off" snackbar names the switch
     }
 
     @Test
