@@ -52,7 +52,8 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
         "getServices" -> {
             val line = api.line(r)
             xml(m) {
-                store.services.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
+                // The catalogue of the six groups this version knows (no gifts, turbo or tariff subscriptions).
+                store.services.filter { it.tabType == "GENERAL" && it.group !in listOf("8", "9") }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
                     el("service_group", "id" to group, "order_no" to gi + 1) {
                         "name" text list.first().groupName
                         list.forEach { s ->

@@ -1,5 +1,7 @@
 package ua.com.alrarel.mylifecell;
 
+import android.support.v7.widget.RecyclerView;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -67,6 +69,20 @@ public class TariffsAndServicesTest extends ProgramTest {
         Line line = server.getStore().line(MSISDN);
         assertEquals("active", line.getServices().get("SERVICE_GB_5"));
         assertEquals(70.5, line.balance("Line_Main").getAmount(), 0.001);
+    }
+
+    /** The grid's last tile, after the six groups, opens the choose-number page. */
+    @Test
+    public void choosesANumberFromTheServicesGrid() {
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
+        RecyclerView grid = groups.findViewById(R.id.servicesGridView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        grid.scrollToPosition(6);
+        waitForText(groups, app.getString(R.string.service_choose_number_title));
+        tap(groups, app.getString(R.string.service_choose_number_title));
+        assertEquals(app.getString(R.string.service_choose_number_link), webPage());
     }
 
     @Test
