@@ -18,6 +18,7 @@ import ua.com.alrarel.mylifecell.ui.tariffs.SubscriberTariffActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** O3 tariffs, O4 services. */
 public class TariffsAndServicesTest extends ProgramTest {
@@ -98,5 +99,8 @@ public class TariffsAndServicesTest extends ProgramTest {
         tapOnDialog(app.getString(R.string.dialog_ok));
         waitForText(detail, app.getString(R.string.snackbar_response_service_deactivated));
         assertEquals("inactive", server.getStore().line(MSISDN).getServices().get("SERVICE_VOLTE"));
+        waitFor(detail::isFinishing);
+        shadowOf(mine).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        waitFor(() -> texts(mine).contains("Roaming") && !texts(mine).contains("VoLTE"));
     }
 }

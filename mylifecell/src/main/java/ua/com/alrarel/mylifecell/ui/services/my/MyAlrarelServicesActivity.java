@@ -1,5 +1,6 @@
 package ua.com.alrarel.mylifecell.ui.services.my;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
@@ -26,6 +27,13 @@ public class MyAlrarelServicesActivity extends AnalyticsActivity {
             transaction.replace(R.id.content, MyAlrarelServicesFragment.newInstance(), MyAlrarelServicesFragment.class.getName());
             transaction.commit();
         }
+    }
+
+    /** The detail screen is started from this activity: its result goes on to the list, which reloads. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getSupportFragmentManager().findFragmentById(R.id.content).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
