@@ -96,6 +96,8 @@ public class HomeScreenTest extends ProgramTest {
                 .putExtra("message_body", "Double internet this week").putExtra("button_left_title", "Details")
                 .putExtra("button_right_title", "Later").putExtra("button_left_action", "https://www.operator.example/offer")
                 .putExtra("button_right_action", "https://www.operator.example/");
+        // An earlier push's buttons are replaced by the last one's.
+        service(AlrarelFirebaseMessagingService.class, new Intent(push).putExtra("button_left_action", "https://www.operator.example/bonus")).startCommand(0, 1);
         service(AlrarelFirebaseMessagingService.class, push).startCommand(0, 1);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(AlrarelFirebaseMessagingService.NOTIFICATION_ID);

@@ -81,6 +81,6 @@ public class AlrarelFirebaseMessagingService extends FirebaseMessagingService {
     private PendingIntent getPendingIntentAction(String action, String actionData) {
         Intent intent = new Intent(action);
         intent.putExtra(EXTRA_ACTION_BUTTON, actionData);
-        return PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, 0);
+        return PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
