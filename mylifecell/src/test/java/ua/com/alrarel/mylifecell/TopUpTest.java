@@ -1,21 +1,42 @@
 package ua.com.alrarel.mylifecell;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.ISyncAdapter;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Process;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.LocalDate;
 import java.util.List;
 
+import ua.com.alrarel.mylifecell.contactsmanager.AccountAuthenticatorService;
+import ua.com.alrarel.mylifecell.contactsmanager.ContactsSyncAdapterService;
 import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
 import ua.com.alrarel.mylifecell.ui.callmeback.CallMeBackActivity;
 import ua.com.alrarel.mylifecell.ui.contacts.ContactActionActivity;
 import ua.com.alrarel.mylifecell.ui.expenses.ExpensesActivity;
+import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
 import ua.com.alrarel.mylifecell.ui.payments.PaymentsActivity;
 import ua.com.alrarel.mylifecell.ui.refill.RefillActivity;
 import ua.com.alrarel.mylifecell.ui.transfer.RequestTransferActivity;
@@ -98,21 +119,116 @@ public class TopUpTest extends ProgramTest {
         assertEquals("380630000002", requests("callMeBack").get(0).getQuery().get("msisdnB"));
     }
 
+    /**
+     * Android syncs the app's account: the phone book's operator numbers get its action rows, and a row opens its
+     * request with the contact's number, picked on the number chooser when the contact has two.
+     */
     @Test
-    public void contactsTopUpRequestForTheChosenNumber() {
-        TableProvider contacts = TableProvider.of("com.android.contacts", "lookup", "data1");
-        contacts.rows.addRow(new Object[]{"taras", "+38 063 000 00 02"});
-        contacts.rows.addRow(new Object[]{"taras", "+38 063 000 00 03"});
-        signedIn();
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://com.android.contacts/data/7"),
-                app.getString(R.string.contactsRequestBalanceMimeType));
-        ContactActionActivity action = open(ContactActionActivity.class, view);
+    public void contactsActionRowsSendTheirRequests() throws Exception {
+        PhoneBook book = new PhoneBook();
+        book.add("Taras", "+38 063 000 00 02");
+        book.add("Olena", "+38 093 555 12 34", "+38 063 000 00 03");
+        LoginActivity login = start();
+        type(login, R.id.editNumber, MSISDN);
+        type(login, R.id.editPassword, PASSWORD);
+        tap(login, app.getString(R.string.login_sign_in));
+        next(AlrarelActivity.class);
+        Account account = AccountManager.get(app).getAccountsByType(AccountAuthenticatorService.ACCOUNT_TYPE)[0];
+        assertTrue(ContentResolver.getSyncAutomatically(account, ContactsContract.AUTHORITY));
+        Intent bind = new Intent("android.content.SyncAdapter").setPackage(app.getPackageName());
+        assertEquals(ContactsSyncAdapterService.class.getName(), app.getPackageManager().resolveService(bind, 0).serviceInfo.name);
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        ISyncAdapter.Stub.asInterface(service(ContactsSyncAdapterService.class, bind).get().onBind(bind))
+                .startSync(null, ContactsContract.AUTHORITY, account, new Bundle());
+
+        open(ContactActionActivity.class, view(waitFor(() -> book.row("Taras", app.getString(R.string.contactsCallBackLabel))),
+                R.string.contactsCallBackMimeType));
+        CallMeBackActivity callMe = next(CallMeBackActivity.class);
+        assertEquals("380630000002", ((TextView) callMe.findViewById(R.id.editContactPhone)).getText().toString());
+        tap(callMe, app.getString(R.string.call_me_send));
+        waitForText(callMe, app.getString(R.string.snackbar_request_transfer_sent));
+        assertEquals("380630000002", requests("callMeBack").get(0).getQuery().get("msisdnB"));
+
+        ContactActionActivity action = open(ContactActionActivity.class,
+                view(book.row("Olena", app.getString(R.string.contactsRequestBalanceLabel)), R.string.contactsRequestBalanceMimeType));
         tap(action, "+38 063 000 00 03");
         tap(action, app.getString(R.string.contact_action_title));
         RequestTransferActivity request = next(RequestTransferActivity.class);
-        assertEquals("380630000003", ((TextView) request.findViewById(R.id.editContactPhone)).getText().toString());
         tap(request, app.getString(R.string.transfer_send));
         waitForText(request, app.getString(R.string.snackbar_request_transfer_sent));
         assertEquals("380630000003", requests("requestBalanceTransfer").get(0).getQuery().get("msisdnB"));
+    }
+
+    /** The phone book's view of a contact's data [row] (its type, the row's MIME type [type]): the app's screen opens it. */
+    private Intent view(Uri row, int type) {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(row, app.getString(type));
+        assertEquals(ContactActionActivity.class.getName(), app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        return view;
+    }
+
+    /** The phone's contacts provider: raw contacts and their data rows; a contact is the raw contacts of one name. */
+    public static class PhoneBook extends ContentProvider {
+        private final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        PhoneBook() {
+            db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, account_name, account_type, sync1)");
+            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id, mimetype, data1, data2, data3)");
+            db.execSQL("CREATE VIEW contact_data AS SELECT d.*, n.data1 AS display_name, n.data1 AS lookup FROM data d LEFT JOIN data n"
+                    + " ON n.raw_contact_id = d.raw_contact_id AND n.mimetype = '" + StructuredName.CONTENT_ITEM_TYPE + "'");
+            ProviderInfo info = new ProviderInfo();
+            info.authority = ContactsContract.AUTHORITY;
+            attachInfo(RuntimeEnvironment.getApplication(), info);
+            ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, this);
+        }
+
+        /** A contact the user saved with these numbers. */
+        void add(String name, String... numbers) {
+            long id = db.insert("raw_contacts", "sync1", new ContentValues());
+            String insert = "INSERT INTO data (raw_contact_id, mimetype, data1) VALUES (?, ?, ?)";
+            db.execSQL(insert, new Object[]{id, StructuredName.CONTENT_ITEM_TYPE, name});
+            for (String number : numbers) db.execSQL(insert, new Object[]{id, Phone.CONTENT_ITEM_TYPE, number});
+        }
+
+        /** The contact's data row that shows [label], if any. */
+        Uri row(String name, String label) {
+            try (Cursor row = db.rawQuery("SELECT _id FROM contact_data WHERE display_name = ? AND data2 = ?", new String[]{name, label})) {
+                return row.moveToFirst() ? ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, row.getLong(0)) : null;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            List<String> path = uri.getPathSegments();
+            String where = "(" + (selection == null ? "1" : selection) + ")";
+            if (path.contains("phones")) where += " AND mimetype = '" + Phone.CONTENT_ITEM_TYPE + "'";
+            else if (path.size() > 1) where += " AND _id = " + ContentUris.parseId(uri);
+            return db.query(path.get(0).equals("data") ? "contact_data" : path.get(0), projection, where, args, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            String table = uri.getPathSegments().get(0);
+            return uri.getPathSegments().size() > 1 ? db.delete(table, "_id = " + ContentUris.parseId(uri), null) : db.delete(table, selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 }
