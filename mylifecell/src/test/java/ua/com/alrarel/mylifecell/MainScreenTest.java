@@ -57,9 +57,12 @@ public class MainScreenTest extends ProgramTest {
                 app.getString(R.string.language_ua), app.getString(R.string.sim_type_sim))));
     }
 
+    /** Signed out, the next subscriber (line 3, typed in) sees only their own data: line 1's tariffs are gone. */
     @Test
     public void signOutClearsTheDataAndReturnsToSignIn() {
         AlrarelActivity main = signedIn();
+        drawer(main, app.getString(R.string.nav_tariffs));
+        waitForText(next(AvailableTariffsActivity.class), "Max");
         drawer(main, app.getString(R.string.nav_exit));
         tapOnDialog(app.getString(R.string.dialog_ok));
         LoginActivity login = next(LoginActivity.class);
@@ -68,6 +71,15 @@ public class MainScreenTest extends ProgramTest {
         assertEquals("", AppSettingsManager.getInstance().getToken());
         assertFalse(AppSettingsManager.getInstance().isRememberUser());
         assertTrue(texts(login).contains(app.getString(R.string.login_remember)));
+
+        type(login, R.id.editNumber, "380630000003");
+        type(login, R.id.editPassword, "3333");
+        tap(login, app.getString(R.string.login_sign_in));
+        drawer(next(AlrarelActivity.class), app.getString(R.string.nav_tariffs));
+        AvailableTariffsActivity tariffs = next(AvailableTariffsActivity.class);
+        waitForText(tariffs, "Smart");
+        assertEquals(List.of("Max", app.getString(R.string.service_state_active)), texts(tariffs).subList(1, 3));
+        assertEquals("380630000003", requests("getAvailableTariffs").get(1).getQuery().get("msisdn"));
     }
 
     @Test

@@ -372,6 +372,7 @@ public class AlrarelActivity extends AnalyticsActivity implements NavigationView
                 .doOnNext(authResponseResponse -> {
                     if (authResponseResponse.isSuccessful()) {
                         clearSettings();
+                        repository.clearData().subscribe();
                         AlarmHelper.stopWidgetUpdate();
                         BalanceAppWidget.notifyWidgetIfNeed(getApplicationContext());
                         SMSStateService.stopSMSStateService(getApplicationContext());
