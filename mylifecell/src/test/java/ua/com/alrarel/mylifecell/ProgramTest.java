@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -210,6 +211,7 @@ public abstract class ProgramTest {
     protected void tap(View root, String word) {
         View view = labelled(root, word);
         assertNotNull("no control shows " + word + " in " + texts(root), view);
+        if (view instanceof ImageView) assertNotNull("no picture on " + word, ((ImageView) view).getDrawable());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         waitFor(() -> true);
