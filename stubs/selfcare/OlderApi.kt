@@ -137,6 +137,7 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
                 el("attribute", "name" to "LINE_STATE") { text(if (line.blocked) "ACT/BAR" else "ACT/STD") }
                 el("attribute", "name" to "LANGUAGE_ID") { text(line.language) }
                 el("attribute", "name" to "SIM_TYPE") { text(if (line.esim) "USIM" else "SIM") }
+                el("attribute", "name" to "DEVICE_LTE_SUPPORT") { text(line.lteDevice) }
                 if (line.puk.isNotEmpty()) el("attribute", "name" to "PUK") { text(line.puk) }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to line.subId) {
@@ -149,6 +150,20 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
                 "use_common_main" text false
             }
         }
+    }
+
+    /** The web pages the older version opens (terms, privacy, shops, the online shop, a tariff's): a plain page naming each. */
+    fun page(r: Request): Reply? {
+        val name = when {
+            r.host == "shop.operator.example" -> "Online shop"
+            r.host != "www.operator.example" -> null
+            r.path == "/terms" -> "Terms of use"
+            r.path == "/privacy" -> "Privacy policy"
+            r.path == "/shops" -> "Shops"
+            r.path.startsWith("/tariffs/") -> store.tariff(r.path.substringAfterLast('/'))?.takeIf { it.webPage }?.name
+            else -> null
+        } ?: return null
+        return Reply(200, "text/html", "<html><head><title>$name</title></head><body><h1>$name</h1></body></html>")
     }
 
     private fun El.tariff(name: String, t: Tariff, order: Int) = el(name, "order_no" to order, "type" to "PREPAID") {

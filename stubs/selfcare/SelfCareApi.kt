@@ -40,7 +40,7 @@ class SelfCareApi(private val store: Store) {
     )
 
     fun answer(r: Request): Reply = synchronized(store) {
-        if (r.host == OlderApi.HOST) older.answer(r) else if (!r.host.startsWith("api.")) other.answer(r) else self(r)
+        if (r.host == OlderApi.HOST) older.answer(r) else if (!r.host.startsWith("api.")) older.page(r) ?: other.answer(r) else self(r)
     }
 
     private fun self(r: Request): Reply {

@@ -37,14 +37,16 @@ public class MainScreenTest extends ProgramTest {
         assertEquals(app.getString(R.string.link_banner_fizy), webPage());
     }
 
+    /** The sign-in reads the line's phone readiness from its summary (the SIM is no USIM): the shops page. */
     @Test
-    public void lteReadinessFromItsBanner() {
-        AlrarelActivity main = signedIn();
+    public void lteReadinessFromItsBanner() throws Exception {
+        AlrarelActivity main = signIn(start(), MSISDN, PASSWORD);
         main.findViewById(R.id.bannerImage).performClick();
         LteReadinessActivity lte = next(LteReadinessActivity.class);
-        assertTrue(texts(lte).contains(app.getString(R.string.lte_readiness_text_phone_undefined_sim_no)));
+        assertTrue(texts(lte).contains(app.getString(R.string.lte_readiness_text_phone_yes_sim_no)));
         tap(lte, app.getString(R.string.lte_readiness_button_real_shop));
         assertEquals(app.getString(R.string.lte_readiness_link_real_shop), webPage());
+        assertTrue(page(app.getString(R.string.lte_readiness_link_real_shop)).contains("Shops"));
     }
 
     @Test
@@ -72,10 +74,7 @@ public class MainScreenTest extends ProgramTest {
         assertFalse(AppSettingsManager.getInstance().isRememberUser());
         assertTrue(texts(login).contains(app.getString(R.string.login_remember)));
 
-        type(login, R.id.editNumber, "380630000003");
-        type(login, R.id.editPassword, "3333");
-        tap(login, app.getString(R.string.login_sign_in));
-        drawer(next(AlrarelActivity.class), app.getString(R.string.nav_tariffs));
+        drawer(signIn(login, "380630000003", "3333"), app.getString(R.string.nav_tariffs));
         AvailableTariffsActivity tariffs = next(AvailableTariffsActivity.class);
         waitForText(tariffs, "Smart");
         assertEquals(List.of("Max", app.getString(R.string.service_state_active)), texts(tariffs).subList(1, 3));
@@ -83,10 +82,11 @@ public class MainScreenTest extends ProgramTest {
     }
 
     @Test
-    public void webShopFromTheDrawer() {
+    public void webShopFromTheDrawer() throws Exception {
         AlrarelActivity main = signedIn();
         drawer(main, app.getString(R.string.nav_web_shop));
         assertEquals(app.getString(R.string.link_web_shop), webPage());
+        assertTrue(page(app.getString(R.string.link_web_shop)).contains("Online shop"));
     }
 
     /** A call answered -12 (token expired) gets a new token for the line's number and subscriber id, then is made again. */

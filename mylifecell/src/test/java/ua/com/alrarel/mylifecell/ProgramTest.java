@@ -35,7 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,6 +152,14 @@ public abstract class ProgramTest {
         return main;
     }
 
+    /** Signs in on the sign-in screen [login] with the typed number and super-password; the main screen opens. */
+    protected AlrarelActivity signIn(LoginActivity login, String number, String password) {
+        type(login, R.id.editNumber, number);
+        type(login, R.id.editPassword, password);
+        tap(login, app.getString(R.string.login_sign_in));
+        return next(AlrarelActivity.class);
+    }
+
     /** The screen the program started next, created as Android creates it from its intent (system screens skipped). */
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = waitFor(() -> {
@@ -180,6 +192,13 @@ public abstract class ProgramTest {
     protected String webPage() {
         WebActivity web = next(WebActivity.class);
         return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** The page the stand-in serves at [url] (the JVM's proxy points at it), as the web view loads it. */
+    protected static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The next screen the program started that another app shows (an implicit intent). */

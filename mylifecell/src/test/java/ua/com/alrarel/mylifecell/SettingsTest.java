@@ -66,7 +66,7 @@ public class SettingsTest extends ProgramTest {
     }
 
     @Test
-    public void aboutRatesTheAppInTheStore() {
+    public void aboutRatesTheAppInTheStore() throws Exception {
         AlrarelActivity main = signedIn();
         drawer(main, app.getString(R.string.nav_about));
         AboutActivity about = next(AboutActivity.class);
@@ -79,6 +79,7 @@ public class SettingsTest extends ProgramTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.life.my&hl=ua", store.getDataString());
         tap(about, app.getString(R.string.about_user_agreement));
         assertEquals(app.getString(R.string.user_agreement_link), webPage());
+        assertTrue(page(app.getString(R.string.user_agreement_link)).contains("Terms of use"));
     }
 
     private SettingsActivity settings(AlrarelActivity main) {

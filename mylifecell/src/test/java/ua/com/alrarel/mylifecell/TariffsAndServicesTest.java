@@ -43,13 +43,14 @@ public class TariffsAndServicesTest extends ProgramTest {
     }
 
     @Test
-    public void showsTheSubscribersOwnTariff() {
+    public void showsTheSubscribersOwnTariff() throws Exception {
         AlrarelActivity main = signedIn();
         tap(main, "Smart");
         SubscriberTariffActivity own = next(SubscriberTariffActivity.class);
         waitForText(own, "20 GB, 300 minutes");
         tap(own, app.getString(R.string.tariff_details));
         assertEquals("https://www.operator.example/tariffs/TARIFF_SMART", webPage());
+        assertTrue(page("https://www.operator.example/tariffs/TARIFF_SMART").contains("<h1>Smart</h1>"));
     }
 
     @Test
