@@ -1,5 +1,7 @@
 package ua.com.alrarel.mylifecell;
 
+import android.support.v7.widget.RecyclerView;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -16,6 +18,7 @@ import ua.com.alrarel.mylifecell.ui.tariffs.SubscriberTariffActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** O3 tariffs, O4 services. */
 public class TariffsAndServicesTest extends ProgramTest {
@@ -40,13 +43,14 @@ public class TariffsAndServicesTest extends ProgramTest {
     }
 
     @Test
-    public void showsTheSubscribersOwnTariff() {
+    public void showsTheSubscribersOwnTariff() throws Exception {
         AlrarelActivity main = signedIn();
         tap(main, "Smart");
         SubscriberTariffActivity own = next(SubscriberTariffActivity.class);
         waitForText(own, "20 GB, 300 minutes");
         tap(own, app.getString(R.string.tariff_details));
         assertEquals("https://www.operator.example/tariffs/TARIFF_SMART", webPage());
+        assertTrue(page("https://www.operator.example/tariffs/TARIFF_SMART").contains("<h1>Smart</h1>"));
     }
 
     @Test
@@ -69,6 +73,20 @@ public class TariffsAndServicesTest extends ProgramTest {
         assertEquals(70.5, line.balance("Line_Main").getAmount(), 0.001);
     }
 
+    /** The grid's last tile, after the six groups, opens the choose-number page. */
+    @Test
+    public void choosesANumberFromTheServicesGrid() {
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
+        RecyclerView grid = groups.findViewById(R.id.servicesGridView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        grid.scrollToPosition(6);
+        waitForText(groups, app.getString(R.string.service_choose_number_title));
+        tap(groups, app.getString(R.string.service_choose_number_title));
+        assertEquals(app.getString(R.string.service_choose_number_link), webPage());
+    }
+
     @Test
     public void switchesOneOfMyServicesOff() {
         AlrarelActivity main = signedIn();
@@ -82,5 +100,8 @@ public class TariffsAndServicesTest extends ProgramTest {
         tapOnDialog(app.getString(R.string.dialog_ok));
         waitForText(detail, app.getString(R.string.snackbar_response_service_deactivated));
         assertEquals("inactive", server.getStore().line(MSISDN).getServices().get("SERVICE_VOLTE"));
+        waitFor(detail::isFinishing);
+        shadowOf(mine).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        waitFor(() -> texts(mine).contains("Roaming") && !texts(mine).contains("VoLTE"));
     }
 }
