@@ -593,7 +593,7 @@ class SelfCareApi(private val store: Store) {
             "getRoamingInfo" -> {
                 line(r)
                 json(m, fields = mapOf("uuid" to (r.param("uuid") ?: UUID.randomUUID().toString()), "roamingInfo" to listOf(
-                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "", "actionCode" to "EXPAND",
+                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "Countries", "actionCode" to "EXPAND",
                         "actionValue" to "", "segments" to store.countries.map { c ->
                             mapOf("code" to c.code, "title" to c.name, "shortDescription" to if (c.rlah) "Roam like at home" else price(c.price) + " UAH/day",
                                 "description" to "", "actionCode1" to "", "actionValue1" to "")
@@ -972,7 +972,13 @@ class SelfCareApi(private val store: Store) {
     private fun country(c: Country, i: Int) = mapOf("id" to i + 1, "code" to c.code, "emoji" to c.emoji, "icon" to "",
         "country" to mapOf("title" to c.name, "slug" to c.code.lowercase(), "description" to "", "descriptionForApp" to ""),
         "isPopular" to c.popular, "internetType" to c.internetType, "callsAvailable" to true, "isOpen" to true,
-        "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("price" to c.price, "currency" to "UAH"))
+        "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("id" to i + 1, "name" to c.name, "bundles" to
+            // Roam like at home: one bundle, the tariff's own; elsewhere internet, calls and SMS priced from the country's day price.
+            if (c.rlah) listOf(mapOf("id" to 1, "name" to "Roam like at home", "description" to "Minutes, SMS and internet of your tariff, as at home", "bundleType" to "INTERNET"))
+            else listOf(bundle(1, "INTERNET", 1, c.price, "GIGABYTES"), bundle(2, "CALLS", 1, c.price / 5), bundle(3, "SMS", 1, c.price / 10))))
+
+    private fun bundle(id: Int, type: String, amount: Int, price: Double, unit: String = "") = mapOf("id" to id, "name" to type.lowercase(),
+        "description" to "", "bundleType" to type, "amount" to amount, "price" to price, "internetUnit" to unit)
 
     companion object {
         const val OTP = "1234"

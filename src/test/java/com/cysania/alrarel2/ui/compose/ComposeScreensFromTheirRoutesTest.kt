@@ -99,7 +99,14 @@ class ComposeScreensFromTheirRoutesTest {
         assertTrue(shown(screen).toString(), "Germany" in shown(screen) && "Poland" !in shown(screen))
 
         tap(screen, "Germany")
-        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && app.getString(R.string.rlah_roaming_tariffs_search_text) in shown(screen))
+        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && "Roam like at home" in shown(screen))
+        // A country outside roam-like-at-home lists its bundles with their amounts and prices.
+        tap(screen, app.getString(R.string.rlah_roaming_tariffs_search_text))
+        type("Tur")
+        tap(screen, "Turkey")
+        val uah = " " + app.getString(R.string.uah_symbol)
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf(app.getString(R.string.rlah_gigabytes_price_and_duration_text, "1", "45$uah"),
+            app.getString(R.string.rlah_calls_price_and_duration_text, "1", "9$uah"), app.getString(R.string.rlah_sms_price_and_duration_text, "1", "4.50$uah"))))
     }
 
     @Test
