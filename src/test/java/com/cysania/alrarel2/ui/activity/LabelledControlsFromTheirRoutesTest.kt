@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.ui.campus.CampusActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
@@ -105,5 +107,20 @@ class LabelledControlsFromTheirRoutesTest {
         choice.findViewById<View>(R.id.btnSave).performClick()
         idle(1000)
         assertTrue(box(opened { BalancesSettingsActivity.start(it) }).isChecked)
+    }
+
+    /** The campus profile's "stop being a campus user" opens its first state: the button says so, and waits for the accept tick. */
+    @Test
+    fun leavingTheCampusShowsItsButtonWhichTheAcceptTickEnables() {
+        signIn()
+        val campus = opened { CampusActivity.startWithProfile(it) }
+        campus.findViewById<View>(R.id.deleteStudentId).performClick()
+        idle(500)
+        val stop = (campus as FragmentActivity).supportFragmentManager.findFragmentByTag("StopBeingCampusUserFragment")!!.requireView()
+        val leave = stop.findViewById<View>(R.id.button)
+        assertEquals(listOf(app.getString(R.string.campus_stop_being_campus_user_button)), texts(leave))
+        assertFalse(leave.isEnabled)
+        stop.findViewById<View>(R.id.acceptCheckBox).performClick()
+        assertTrue(leave.isEnabled)
     }
 }
