@@ -79,11 +79,11 @@ class LabelledControlsFromTheirRoutesTest {
         signIn()
         val hint = opened { MigrationMultiAccountActivity.start(it) }
         val settings = listOf(opened { ChangeThemeActivity.start(it) }, opened { LanguageActivity.start(it) })
-        for (screen in settings + hint + opened { DiiaActivity.start(it, "POSSIBILITY_DIYA_IDENTIFICATION") })
-            assertEquals(emptyList<String>(), blank(screen.window.decorView))
+        val screens = settings + hint + opened { DiiaActivity.start(it, "POSSIBILITY_DIYA_IDENTIFICATION") }
+        for (screen in screens) assertEquals(emptyList<String>(), blank(screen.window.decorView))
         // a text of three or more words that only restates a string's name, such as "Toolbar OTP registration"
         val names = R.string::class.java.fields.map { it.name }.filter { it.count { c -> c == '_' } > 1 }.map { it.replace("_", "") }.toSet()
-        for (text in settings.flatMap { texts(it) }) assertFalse(text, text.lowercase().filter(Char::isLetterOrDigit) in names)
+        for (text in screens.flatMap { texts(it) }) assertFalse(text, text.lowercase().filter(Char::isLetterOrDigit) in names)
 
         assertEquals(listOf(app.getString(R.string.later)), shown(hint, R.id.tvCancel))
         assertEquals(listOf(app.getString(R.string.know_about)), shown(hint, R.id.btKnowAbout))
