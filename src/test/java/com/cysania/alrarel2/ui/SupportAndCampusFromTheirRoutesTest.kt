@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.cysania.alrarel2.R
@@ -22,8 +23,10 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSup
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.ui.activity.SuperPassActivity
 import com.cysania.alrarel2.ui.campus.CampusActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,22 +95,34 @@ class SupportAndCampusFromTheirRoutesTest {
     @Test
     fun theCampusRegistrationLinksFormRegistersTheStudent() {
         val screen = open(HomeMyRewardsPrivilegesCampusRegistrationLinkHandler().intent as Intent, CampusActivity::class.java)
-        screen.findViewById<EditText>(R.id.firstNameEditText).setText("Олена")
-        screen.findViewById<EditText>(R.id.lastNameEditText).setText("Коваль")
-        screen.findViewById<View>(R.id.birthdayEditText).performClick()
+        fun field(label: Int): EditText {
+            fun find(view: View): TextInputLayout? = when {
+                view is TextInputLayout && view.isShown && view.hint?.toString() == app.getString(label) -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            return find(screen.window.decorView)!!.editText!!
+        }
+        field(R.string.diia_first_name_title).setText("Олена")
+        field(R.string.diia_surname_title).setText("Коваль")
+        field(R.string.campus_birthday_text).performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.apply {
             findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
             findViewById<View>(R.id.apply_date).performClick()
         }
-        screen.findViewById<EditText>(R.id.studentIdEditText).setText("КВ №12345678")
+        field(R.string.campus_studentid_text).setText("КВ №12345678")
+        val register = screen.findViewById<View>(R.id.register)
+        assertFalse(register.isEnabled) // the terms box is not ticked yet
         screen.findViewById<View>(R.id.acceptCheckBox).performClick()
-        screen.findViewById<View>(R.id.register).performClick()
-        idle(1500)
+        assertTrue(register.isEnabled)
+        tap(screen.window.decorView, app.getString(R.string.campus_register_text))
 
         assertEquals(listOf("Олена", "Коваль", "КВ", "12345678"),
             listOf("givenName", "familyName", "studentCardSeries", "studentCardNumber").map { line.campus?.get(it) })
         assertTrue(fragments(screen).toString(), "CampusRegistrationEndFlowFragment" in fragments(screen))
-        assertFalse(texts(screen).toString(), app.getString(R.string.campus_error_registration_main_text) in texts(screen))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf(app.getString(R.string.campus_registration_successful_text),
+            app.getString(R.string.campus_go_to_campus_text))))
+        assertNotNull(screen.findViewById<ImageView>(R.id.imageView).drawable)
     }
 
     @Test
