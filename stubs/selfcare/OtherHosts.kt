@@ -105,18 +105,21 @@ class OtherHosts(private val store: Store) {
                 "response_types_supported" to listOf("code"), "subject_types_supported" to listOf("public"),
                 "id_token_signing_alg_values_supported" to listOf("HS256")))
             // The sign-in page: login_hint (the number) and password answer with a code on the redirect; a wrong
-            // super-password shows the page again with its error (the app's web view stays on it).
+            // super-password shows the page again with its error (the app's web view stays on it). A number outside the
+            // operator (none of its lines) signs in too: the self-care API then answers it as a non-subscriber (-39).
             r.path.endsWith("/openid-connect/auth") -> {
                 val redirect = r.param("redirect_uri") ?: return Reply(400, "text/plain", "redirect_uri missing")
-                val line = store.line(r.param("login_hint") ?: r.param("username"))
+                val number = r.param("login_hint") ?: r.param("username")
+                val line = store.line(number)
                 val sep = if (redirect.contains('?')) "&" else "?"
                 val state = "&state=" + enc(r.param("state").orEmpty())
                 val form = "<form><input name=\"login_hint\"/><input name=\"password\" type=\"password\"/></form>"
+                val msisdn = if (line == null) number?.takeIf { it.matches(Regex("380\\d{9}")) } else line.msisdn.takeIf { line.password == r.param("password") }
                 if (r.param("password") == null) Reply(200, "text/html", form)
-                else if (line == null || line.password != r.param("password")) Reply(200, "text/html", "<p>Invalid number or super-password</p>$form")
+                else if (msisdn == null) Reply(200, "text/html", "<p>Invalid number or super-password</p>$form")
                 else {
                     val code = UUID.randomUUID().toString()
-                    codes[code] = line.msisdn to r.param("nonce")
+                    codes[code] = msisdn to r.param("nonce")
                     // session_state first: the app splits the whole redirect at '&', its first piece holding the scheme.
                     Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}session_state=${UUID.randomUUID()}$state&code=$code"))
                 }

@@ -161,7 +161,8 @@ class SelfCareApi(private val store: Store) {
                             }
                         }
                     }
-                    "currentMaster" text master.msisdn; "currentSlaveType" text master.slaveType
+                    // A managed line's master is its curator.
+                    "currentMaster" text (master.master ?: master.msisdn); "currentSlaveType" text master.slaveType
                     "maxLineCurator" text 5; "maxLineMultiaccount" text 10
                 }
             }
@@ -171,7 +172,9 @@ class SelfCareApi(private val store: Store) {
                 val proof = r.param("slaveToken") ?: r.param("slaveWebApiToken")
                 // A line is confirmed by its own session token or sign-in (SSO) token, or (a MultiSIM) by its SIM's PUK in extraParam.
                 val puk = r.param("extraParam")?.takeIf { it.isNotEmpty() }
-                if (path != "orderMultisimSlaveWithAttributes" && store.sessions[proof]?.msisdn != slave.msisdn &&
+                // An invitation (no proof) makes a known subscriber the limited line.
+                val invited = proof.isNullOrEmpty() && r.param("hierarchyType") in setOf("limit", "limited")
+                if (path != "orderMultisimSlaveWithAttributes" && !invited && store.sessions[proof]?.msisdn != slave.msisdn &&
                     store.ssoTokens[proof] != slave.msisdn && (puk == null || puk != slave.puk)) throw Refusal(-11, "Line not confirmed")
                 if (slave.master != null && slave.master != master.msisdn) throw Refusal(-3, "Line belongs to another account")
                 slave.master = master.msisdn
@@ -261,7 +264,7 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 val tab = r.param("TAB_TYPE")
                 xml(m) {
-                    store.services.filter { it.tabType == (tab ?: "GENERAL") }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
+                    store.services.filter { it.tabType == (tab ?: "GENERAL") && it.lines?.contains(line.msisdn) != false }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
                         el("service_group", "id" to group, "order_no" to gi + 1) {
                             "name" text list.first().groupName
                             list.forEachIndexed { i, s -> service(s, line, i + 1) }
@@ -532,6 +535,7 @@ class SelfCareApi(private val store: Store) {
             "installNumberEsim" -> {
                 val number = r.need("msisdnB")
                 if (store.reserved[number] != r.need("reserveToken")) throw Refusal(-3, "Number not reserved")
+                r.param("tariffCode")?.takeIf { it.isNotEmpty() }?.let { store.esimTariffs[number] = it } // the line gets it once activated
                 xml(m)
             }
             "activateNumberEsim", "activateNumberEsimNoAuth" -> {
@@ -540,7 +544,7 @@ class SelfCareApi(private val store: Store) {
                 if (number !in store.reserved) throw Refusal(-3, "Number not reserved")
                 store.reserved.remove(number)
                 store.freeNumbers.remove(number)
-                val tariff = r.param("tariffCode") ?: store.tariffs.first().code
+                val tariff = r.param("tariffCode") ?: store.esimTariffs.remove(number) ?: store.tariffs.first().code
                 store.lines += Line(msisdn = number, subId = "${2000 + store.lines.size}", tariff = tariff, esim = true,
                     email = r.param("email").orEmpty(), slaveType = "MASTER", balances = mutableListOf(Balance("Line_Main", "Main")))
                 xml(m) { "ACTIVATION_LINK" text activation(number); "ICCID" text "8938000000${number.takeLast(9)}" }
@@ -549,7 +553,7 @@ class SelfCareApi(private val store: Store) {
                 val caller = line(r)
                 val line = store.line(r.param("msisdnEsim"))?.takeIf { it == caller || it.master == caller.msisdn } ?: caller
                 if (!line.esim) throw Refusal(-3, "Not an eSIM")
-                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
+                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text qr(line.msisdn) }
             }
             // The old pack list: the same pack, its page in the language asked for.
             "getESimWebViewLink" -> xml(m) {
@@ -564,7 +568,7 @@ class SelfCareApi(private val store: Store) {
                 checkOtp(line, r, -96)
                 line.esim = true
                 r.param("email")?.let { line.email = it }
-                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text activation(line.msisdn) }
+                xml(m) { "ACTIVATION_LINK" text activation(line.msisdn); "QR_CODE" text qr(line.msisdn) }
             }
             "webSite/tariffsUnisim" -> xml(m) {
                 store.tariffs.forEachIndexed { i, t ->
@@ -686,6 +690,10 @@ class SelfCareApi(private val store: Store) {
             }
             "getBanners", "getBannersNotAuthorized" -> xml(m) {
                 el("banners") { "priority" text 1; "picture_url" text "https://images.example/banner1.png"; "webview_url" text "https://www.operator.example/promo"; "action" text "" }
+                // The line's Diia step (identification or registration), if it has one, opens from its own banner.
+                store.line(r.param("msisdn"))?.diia?.takeIf { path == "getBanners" && it.isNotEmpty() }?.let { step ->
+                    el("banners") { "priority" text 2; "picture_url" text "https://images.example/diia.png"; "webview_url" text "https://www.operator.example/diia"; "action" text "deeplink"; "customLogic" text "POSSIBILITY_DIYA_$step" }
+                }
             }
             "getDevices" -> xml(m) {
                 el("devices") { "name" text "Phone X"; "picture_url" text "https://images.example/phone.png"; "webview_url" text "https://www.operator.example/shop/phone"; "priority" text 1; "price" text "9999" }
@@ -943,6 +951,7 @@ class SelfCareApi(private val store: Store) {
                 listOf("REORDER_A" to "Yes", "REORDER_B" to "Yes", "GIFT_B" to if (store.services.any { it.tabType == "GIFT" }) "Yes" else "No").forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
                 // The loyalty programme (Simagotchi) is open to a line that has its service, joined (active) or not yet.
                 el("attribute", "name" to "SIMAGOTCHI") { text(if (line.services.containsKey("S_VAS_SIMAGOTCHI")) "Yes" else "No") }
+                if (line.diia.isNotEmpty()) el("attribute", "name" to "POSSIBILITY_DIYA_${line.diia}") { text("Yes") }
             }
         }
     }
@@ -975,7 +984,7 @@ class SelfCareApi(private val store: Store) {
         "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("price" to c.price, "currency" to "UAH"))
 
     companion object {
-        const val OTP = "1234"
+        const val OTP = "123456"
 
         fun price(v: Double): String = if (v % 1.0 == 0.0) v.toLong().toString() else v.toString()
 
@@ -984,6 +993,17 @@ class SelfCareApi(private val store: Store) {
 
         /** The eSIM activation code, Base64 as the app decodes it. */
         fun activation(msisdn: String): String =
-            java.util.Base64.getEncoder().encodeToString("LPA:1\$smdp.carrier.example\$$msisdn".toByteArray())
+            java.util.Base64.getEncoder().encodeToString(lpa(msisdn).toByteArray())
+
+        private fun lpa(msisdn: String) = "LPA:1\$smdp.carrier.example\$$msisdn"
+
+        /** The eSIM's QR code as the app shows it: a PNG of the LPA activation code (drawn by ZXing), Base64. */
+        fun qr(msisdn: String): String {
+            val bits = com.google.zxing.qrcode.QRCodeWriter().encode(lpa(msisdn), com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+            val image = java.awt.image.BufferedImage(bits.width, bits.height, java.awt.image.BufferedImage.TYPE_BYTE_GRAY)
+            for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray())
+        }
     }
 }

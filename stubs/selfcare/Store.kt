@@ -18,7 +18,9 @@ class Tariff(
 class Service(
     var code: String = "", var name: String = "", var group: String = "1", var groupName: String = "",
     var price: Double = 0.0, var period: String = "30", var description: String = "", var oplata: String = "0",
-    var tabType: String = "GENERAL", var webPage: Boolean = true
+    var tabType: String = "GENERAL", var webPage: Boolean = true,
+    /** The lines a personal offer is made to; null: every line. */
+    var lines: List<String>? = null
 )
 
 class Notification(
@@ -98,7 +100,9 @@ class Line(
     /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
     var puk: String = "",
     /** The icon a MultiSIM line is shown with (the app's avatar_id). */
-    var avatar: String = ""
+    var avatar: String = "",
+    /** The Diia step open to the line (IDENTIFICATION or REGISTRATION), empty for none. */
+    var diia: String = ""
 ) {
     fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
         ?: Balance(code, code).also { balances += it }
@@ -130,6 +134,8 @@ class Store(
     /** eSIM number → reserve token. */
     @Transient var reserved: MutableMap<String, String> = mutableMapOf()
     @Transient var otps: MutableMap<String, String> = mutableMapOf()
+    /** eSIM number → the tariff its order chose, which the line gets once activated. */
+    @Transient var esimTariffs: MutableMap<String, String> = mutableMapOf()
     /** SSO access tokens issued by the sign-in stand-in → msisdn. */
     @Transient var ssoTokens: MutableMap<String, String> = mutableMapOf()
     /** Fees the calls took (msisdn, what, sum), oldest first, for the expenses screens. */
@@ -165,13 +171,13 @@ class Store(
         shops = fresh.shops; campaigns = fresh.campaigns
         accessKeyCode = fresh.accessKeyCode; paySettings = fresh.paySettings
         esimPacks = fresh.esimPacks
-        sessions.clear(); reserved.clear(); otps.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
+        sessions.clear(); reserved.clear(); otps.clear(); esimTariffs.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }
 
     companion object {
         fun load(file: File): Store = Gson().fromJson(file.readText(), Store::class.java).apply {
             seed = file
-            sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); ssoTokens = mutableMapOf()
+            sessions = mutableMapOf(); reserved = mutableMapOf(); otps = mutableMapOf(); esimTariffs = mutableMapOf(); ssoTokens = mutableMapOf()
             charges = mutableListOf(); autoPays = mutableListOf(); payments = mutableListOf()
         }
     }

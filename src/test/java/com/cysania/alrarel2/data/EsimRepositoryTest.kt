@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import selfcare.SelfCareApi
 
 /** Moving the line from its SIM to an eSIM: code by SMS, then the transfer with that code. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class EsimRepositoryTest {
         assertTrue(repository.sendSMS(MSISDN).blockingFirst() is Result.Success)
         DataStandIn.assertSigned("sendSmsChangeSimToEsim", DataStandIn.request("sendSmsChangeSimToEsim"), listOf("msisdn", "token"))
 
-        val esim = (repository.transferSimToEsim(MSISDN, "olena@mail.example", "1234").blockingFirst() as Result.Success).data
+        val esim = (repository.transferSimToEsim(MSISDN, "olena@mail.example", SelfCareApi.OTP).blockingFirst() as Result.Success).data
 
         assertEquals("LPA:1\$smdp.carrier.example\$$MSISDN", esim.activationLink)
         assertTrue(server.store.line(MSISDN)!!.esim)

@@ -78,10 +78,11 @@ class ContactsActivityContract private constructor(
     }
 
     /**
-     * resultCode is ignored, so a cancelled result whose Intent carries CONTACT still yields it. A
-     * null Intent or a missing key gives null.
+     * resultCode is ignored, so a cancelled result whose Intent carries CONTACT still yields it. The
+     * contacts screen hands back its selection as a list; a single pick is its first item. A null
+     * Intent or a missing key gives null.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): ContactEntity? {
-        return intent?.getParcelableExtra("CONTACT")
+        return intent?.getParcelableArrayListExtra<ContactEntity>("CONTACT")?.firstOrNull()
     }
 }

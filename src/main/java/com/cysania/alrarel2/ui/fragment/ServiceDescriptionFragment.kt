@@ -99,16 +99,17 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
                 .currentPhone(presenter.sharedPreferences.getUserPhoneNumber()).build()
         // The result launcher is registered in onCreate because AndroidX requires registration
         // before the fragment is started. A null result (picker closed) keeps the previous
-        // selectedMsisdn, but services are still reloaded.
+        // selectedMsisdn, but services are still reloaded: the shown service's, or the one asked
+        // for by code when it was unavailable for the line.
         changePhoneResult = registerForActivityResult(phoneResult) {
             it?.let { msisdn ->
                 selectedMsisdn = msisdn
             }
-            service?.apply {
+            (service?.code ?: serviceCode.ifEmpty { null })?.let { code ->
                 // When no number was picked, the saved user number is used.
                 val msisdn = if (selectedMsisdn.isEmpty()) presenter.sharedPreferences.getUserPhoneNumber()
                 else selectedMsisdn
-                presenter.loadServices(this.code, msisdn)
+                presenter.loadServices(code, msisdn)
                 // Makes the next initView reopen the change popup once, for the newly chosen
                 // number.
                 isNeedShowPopUp = true

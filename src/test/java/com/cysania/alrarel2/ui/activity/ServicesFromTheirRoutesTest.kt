@@ -18,6 +18,9 @@ import com.cysania.alrarel2.UserSteps.view
 import com.cysania.alrarel2.UserSteps.waitFor
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTariffSubscriptionLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
+import com.cysania.alrarel2.ui.select_account_phone.SelectAccountPhoneActivity
+import selfcare.Service
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
@@ -25,6 +28,7 @@ import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.payments.PayActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +49,9 @@ class ServicesFromTheirRoutesTest {
     @Before
     fun setUp() = signIn()
 
-    private fun link(handler: BaseLinkHandler): Intent {
+    private fun link(handler: BaseLinkHandler, vararg params: Pair<String, String>): Intent {
         var target: Parcelable? = null
-        handler.onAction(hashMapOf()) { target = it }
+        handler.onAction(hashMapOf(*params)) { target = it }
         return target as Intent
     }
 
@@ -151,5 +155,25 @@ class ServicesFromTheirRoutesTest {
         val other = SelfCareServer.shared().store.line("380630000002")!!
         await { other.services["SERVICE_SMS_300_GIFT"] == "active" }
         assertEquals("active" to 5.0, other.services["SERVICE_SMS_300_GIFT"] to other.balance("Line_Main").amount)
+    }
+
+    @Test
+    fun anOfferTheLineLacksIsShownForTheLinePicked() {
+        SelfCareServer.shared().store.services += Service(code = "PROMO_10GB", name = "Promo 10 GB", group = "1", groupName = "Internet",
+            description = "10 GB for a month", webPage = false, lines = listOf("380630000002")) // Taras's personal offer
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true),
+                MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = AccountType.FULL.id)))
+        }.close()
+        val card = opened(link(AccountPromoCompanyLinkHandler.PromoCompanyCompanyLinkHandler, "utm_campaign" to "PROMO_10GB"))
+        tap(card, app.getString(R.string.select_phone_btn)) // on the pop-up: the offer is not for this line
+        val request = shadowOf(card).nextStartedActivityForResult
+        val picker = opened(request.intent)
+        assertEquals(SelectAccountPhoneActivity::class.java, picker.javaClass)
+        tap(picker, "Taras")
+        shadowOf(card).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        waitFor(card, "10 GB for a month")
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getServicesNew" && it.param("msisdnSlave") == "380630000002" })
     }
 }

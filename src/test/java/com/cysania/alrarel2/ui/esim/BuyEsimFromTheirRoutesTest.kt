@@ -3,6 +3,15 @@ package com.cysania.alrarel2.ui.esim
 import android.app.Activity
 import android.content.Intent
 import android.telephony.euicc.EuiccManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
@@ -44,6 +53,33 @@ class BuyEsimFromTheirRoutesTest {
         return open(shadowOf(from).nextStartedActivity!!, screen)
     }
 
+    /** The Compose nodes on [screen] as the user perceives them. */
+    private fun nodes(screen: Activity): List<SemanticsNode> {
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        return roots(screen.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The controls labelled [text] (each tariff has its select button, labelled alike). */
+    private fun controls(screen: Activity, text: String) = nodes(screen).filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text)
+    }
+
+    /** Types [text] over [shown] in the field that holds it. */
+    private fun retype(screen: Activity, shown: String, text: String) {
+        await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown } }
+        nodes(screen).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle(300)
+    }
+
+    /** Ticks the box beside "Accept eSIM rules" (a typed e-mail is checked then). */
+    private fun acceptRules(screen: Activity) {
+        assertTrue(app.getString(R.string.accept_esim_rules) in shown(screen))
+        nodes(screen).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!()
+        idle(500)
+    }
+
     private fun buyEsim(): BuyEsimActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         BuyEsimActivity.start(host)
@@ -55,7 +91,12 @@ class BuyEsimFromTheirRoutesTest {
         val buy = buyEsim()
         tap(buy, "A random number")
         waitFor(buy, "+38 063 000 01 01")
-        tap(buy, app.getString(R.string.accept_esim_rules))
+        retype(buy, "olena@mail.example", "olena@")
+        acceptRules(buy)
+        waitFor(buy, app.getString(R.string.enter_valid_email))
+        assertTrue(controls(buy, app.getString(R.string.card)).single().config.contains(SemanticsProperties.Disabled)) // nothing to pay with yet
+        retype(buy, "olena@", "olena@mail.example")
+        acceptRules(buy)
         tap(buy, app.getString(R.string.card))
 
         view<android.view.View>(buy, R.id.payButton) // the card step: the install took the reservation
@@ -69,12 +110,13 @@ class BuyEsimFromTheirRoutesTest {
         type(buy, "numberMaskInput", "000")
         tap(buy, "063 000 01 77")
         tap(buy, app.getString(R.string.next_button_text))
-        tap(buy, app.getString(R.string.switch_tariff)) // the first tariff's, Smart
+        await { controls(buy, app.getString(R.string.switch_tariff)).size == 3 }
+        controls(buy, app.getString(R.string.switch_tariff))[1].config[SemanticsActions.OnClick].action!!() // the second tariff's, Max
         waitFor(buy, "olena@mail.example") // the profile's, on the purchase screen
         // The three digits typed make the whole seven-place mask; the number it found is reserved.
         assertEquals("380?3000????", SelfCareServer.shared().requests.last { it.name == "getFreeNumbers" }.param("mask"))
         assertTrue(store.reserved.containsKey("380630000177"))
-        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "Smart")))
+        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "Max")))
 
         tap(buy, app.getString(R.string.accept_esim_rules))
         tap(buy, app.getString(R.string.card))
@@ -84,7 +126,7 @@ class BuyEsimFromTheirRoutesTest {
 
         OtherHosts.paid = true
         val success = next(buy, SuccessESimActivity::class.java)
-        assertEquals(true to "TARIFF_SMART", store.line("380630000177")!!.let { it.esim to it.tariff })
+        assertEquals(true to "TARIFF_MAX", store.line("380630000177")!!.let { it.esim to it.tariff })
 
         tap(success, app.getString(R.string.installESim))
         // The device's eSIM manager answers the download as the system does, by the broadcast the screen asked for.

@@ -40,6 +40,18 @@ import com.cysania.alrarel2.ui.activity.LocationChooseActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
+import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.data.ContactsRepositoryTest
+import com.cysania.alrarel2.ui.contacts.ContactsActivity
+import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.diya.OtpInputView
+import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
+import com.cysania.alrarel2.ui.sso.OmoActivity
+import com.cysania.alrarel2.utils.PersonalDataView
+import android.provider.ContactsContract
+import android.widget.ImageView
+import org.robolectric.annotation.GraphicsMode
+import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.fragment.SignInFragment
 import com.cysania.alrarel2.ui.fragment.main.AccountFragment
 import com.cysania.alrarel2.ui.fragment.main.HomeLoginFragment
@@ -176,6 +188,10 @@ class AccountScreensShowTheirDataTest {
         ProfileActivity.start(host, MSISDN, "MASTER") // as the account tab opens it, from the lines' hierarchy
         val profile = next(host, ProfileActivity::class.java)
         assertShows(profile, "Olena", "olena@mail.example")
+        // The rows the line has not filled in say what they hold, each with its icon.
+        assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
+            listOf(R.id.typeBirthday, R.id.typeGender, R.id.typeNickname).map { profile.findViewById<PersonalDataView>(it).binding.run {
+                assertTrue(personalDataIcon.drawable != null); personalDataText.hint.toString() } })
 
         profile.findViewById<View>(R.id.typeEmail).performClick()
         assertShows(next(profile, EmailActivity::class.java), "olena@mail.example")
@@ -204,6 +220,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR code's image is decoded as on a device
     fun anEsimLinesInfoLeadsToItsQrCode() {
         store.line(MSISDN)!!.esim = true
         val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
@@ -213,6 +230,7 @@ class AccountScreensShowTheirDataTest {
 
         assertTrue(fragments(mine).toString(), "QRCodeFragment" in fragments(mine))
         assertTrue(requested("getMyESim"))
+        assertTrue(UserSteps.await { mine.findViewById<ImageView>(R.id.qRCodeView).drawable != null }) // the line's QR code
     }
 
     @Test
@@ -409,5 +427,108 @@ class AccountScreensShowTheirDataTest {
 
         val router = open(tapped, NotificationServiceActivity::class.java)
         assertShows(next(router, WebActivity::class.java), "Extra 5 GB") // the service's page, under its name
+    }
+
+    @Test
+    fun aContactFromThePhoneBookIsInvitedAsALimitedLine() {
+        linesOnThePhone()
+        Robolectric.buildContentProvider(ContactsRepositoryTest.PhoneBook::class.java).create(ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        lines.findViewById<View>(R.id.tvAddAccount).performClick()
+        idle(500)
+        tap(lines, app.getString(R.string.multiaccount_limit_access))
+        assertEquals(listOf(R.string.phone_number_hint, R.string.type_name_hint).map(app::getString), // the form's two fields
+            listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<TextView>(it).hint.toString() })
+        tap(lines, app.getString(R.string.my_contacts))
+        val request = shadowOf(lines).nextStartedActivityForResult
+        val contacts = open(request.intent, ContactsActivity::class.java)
+        UserSteps.tap(contacts, "Ivan")
+        UserSteps.tap(contacts, "0630000003") // one of his two numbers
+        shadowOf(lines).receiveResult(request.intent, shadowOf(contacts).resultCode, shadowOf(contacts).resultIntent)
+        idle(500)
+        assertEquals("380630000003", lines.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
+        assertTrue(lines.findViewById<View>(R.id.btnSendInvitation).isEnabled)
+        tap(lines, app.getString(R.string.send_invitation))
+        idle(1500)
+
+        assertEquals(MSISDN to "limited", store.line("380630000003")!!.let { it.master to it.slaveType })
+        assertShows(lines, "Ivan")
+    }
+
+    @Test
+    fun aLimitedLinesDashboardShowsItsBalances() {
+        store.line("380630000002")!!.slaveType = "limit"
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        tap(lines, "Taras")
+        UserSteps.waitFor(lines, "1.00 GB")
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun theSecretWordIsShownForTheSixDigitCodeTyped() {
+        SecretWordActivity.start(host) // as the security screen opens it
+        val screen = next(host, SecretWordActivity::class.java)
+        UserSteps.tap(screen, app.getString(R.string.secret_word_remind))
+        val cells = UserSteps.view<OtpInputView>(screen, R.id.otpView).touchables.filterIsInstance<EditText>()
+        SelfCareApi.OTP.forEachIndexed { i, digit -> cells[i].setText(digit.toString()) } // the texted code, typed
+        assertTrue(screen.findViewById<View>(R.id.btnConfirm).isEnabled)
+        UserSteps.tap(screen, app.getString(R.string.secret_word_otp_confirm))
+        UserSteps.waitFor(screen, "sunflower")
+    }
+
+    @Test
+    fun aManagedLineSeesItsCuratorAndRefusesIt() {
+        val taras = store.line("380630000002")!!
+        val token = store.newSession(taras)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_PHONE_NUMBER", taras.msisdn)
+            .putString("MASTER_PHONE_NUMBER", taras.msisdn).putString("MASTER_TOKEN", token).commit() // signed in as the managed line
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = taras.msisdn, status = "master",
+                isMain = true, subId = "1002", token = token)))
+        }.close()
+        permitted()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
+        tab<AccountFragment>(main).binding.accountLogo.accountCard.performClick()
+        UserSteps.await { shadowOf(main).peekNextStartedActivity() != null } // once the lines' hierarchy came
+        val profile = next(main, ProfileActivity::class.java)
+        tap(profile, app.getString(R.string.who_manage))
+        val who = next(profile, WhoManageProfileActivity::class.java)
+        assertShows(who, MSISDN) // the curator
+        tap(who, app.getString(R.string.refuse_curator))
+
+        assertEquals(null, taras.master)
+    }
+
+    @Test
+    fun aNumberOfAnotherOperatorSignedInOnTheSsoPageReachesTheOmoScreen() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        permitted()
+        val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        tab<SignInFragment>(guest).binding.loginCardView.btnAction.performClick()
+        idle(2000)
+        val request = shadowOf(guest).nextStartedActivityForResult
+        val web = open(request.intent, WebActivity::class.java)
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        redirect(web, ssoForm(page, "380671234567", "5555").use { it.header("Location")!! })
+        shadowOf(guest).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idle(3000)
+
+        assertEquals(OmoActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theHomesDiiaBannerOpensTheIdentification() {
+        val main = mainScreen().get()
+        val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
+        UserSteps.await { banners.adapter?.itemCount == 2 } // the promotion and the line's Diia step
+        banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner).performClick()
+        val diia = next(main, DiiaActivity::class.java)
+        assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
     }
 }

@@ -52,7 +52,7 @@ class MultiSimFromTheirRoutesTest {
     private fun addSim(screen: Activity, msisdn: String, puk: String) {
         tap(screen, app.getString(R.string.add_sim_title))
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("CONTACT", ContactEntity(phoneNumbers = listOf(msisdn))))
+            Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(phoneNumbers = listOf(msisdn)))))
         view<EditText>(screen, R.id.pukInput).setText(puk)
         tap(screen, app.getString(R.string.add))
     }

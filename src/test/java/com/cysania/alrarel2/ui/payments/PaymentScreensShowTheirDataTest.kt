@@ -269,7 +269,7 @@ class PaymentScreensShowTheirDataTest {
         payments.findViewHolderForAdapterPosition(payments.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.rootView).performClick() // "add"
         val contacts = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(contacts.intent, Activity.RESULT_OK,
-            Intent().putExtra("CONTACT", ContactEntity(name = "Son", phoneNumbers = listOf("380630000002")))) // the contact picked
+            Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(name = "Son", phoneNumbers = listOf("380630000002"))))) // the contact picked
         idle(1500)
 
         screen.findViewById<EditText>(R.id.addPaymentExtraSum).setText("40")

@@ -43,7 +43,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.constraintlayout.compose.layoutId
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentPurchaseEsimBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
@@ -225,12 +224,8 @@ class PurchaseEsimFragment : Hilt_PurchaseEsimFragment() {
                                 else -> null
                             }
                             viewModel.performCommand(SetEmailError(erroMsg))
-                            // The email error is read through the state delegate, so it sees
-                            // whatever value the view model has published by the time this
-                            // coroutine body runs.
-                            lifecycleScope.launch {
-                                isUserDataApproved = userEmail.emailError == null
-                            }
+                            // The check just made decides: the state may not hold the new error yet.
+                            isUserDataApproved = erroMsg == null
                         } else {
                             isUserDataApproved = false
                         }

@@ -347,8 +347,9 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
 
         val rxSource = getBalancesSource()
 
+        // The default list is worked out on another thread, so the view gets it back on the main one.
         disposables.add(
-            rxSource.subscribe(
+            rxSource.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     viewState?.setBalances(it)
                 },
