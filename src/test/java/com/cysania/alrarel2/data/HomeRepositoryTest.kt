@@ -55,7 +55,8 @@ class HomeRepositoryTest {
 
     @Test
     fun theHomeScreensBannersDevicesAndServiceGroupsArrive() {
-        assertEquals(listOf("https://www.operator.example/promo"), repository.getBanners().blockingFirst().banners.map { it.webview_url })
+        assertEquals(listOf("https://www.operator.example/promo", "https://www.operator.example/diia"), // the line's Diia step has its own
+            repository.getBanners().blockingFirst().banners.map { it.webview_url })
         DataStandIn.assertSigned("getBanners", DataStandIn.request("getBanners"))
         assertEquals(listOf("Phone X"), repository.getDevices().blockingFirst().devices.map { it.name })
         assertTrue("Internet" in repository.getServices(true).blockingFirst().serviceGroupsList.map { it.name })
