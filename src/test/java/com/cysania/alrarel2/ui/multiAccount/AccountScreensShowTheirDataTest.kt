@@ -46,6 +46,8 @@ import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.diya.OtpInputView
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
+import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
+import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
 import com.cysania.alrarel2.ui.sso.OmoActivity
 import com.cysania.alrarel2.utils.PersonalDataView
 import android.provider.ContactsContract
@@ -192,6 +194,12 @@ class AccountScreensShowTheirDataTest {
         assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
             listOf(R.id.typeBirthday, R.id.typeGender, R.id.typeNickname).map { profile.findViewById<PersonalDataView>(it).binding.run {
                 assertTrue(personalDataIcon.drawable != null); personalDataText.hint.toString() } })
+        profile.findViewById<View>(R.id.typeName).performClick()
+        assertTrue(texts(next(profile, UpdateProfileNameActivity::class.java).findViewById(R.id.changeProfileName)).contains("Olena")) // its card
+        profile.findViewById<View>(R.id.typeNickname).performClick()
+        val nickname = next(profile, UpdateProfileNicknameActivity::class.java).findViewById<View>(R.id.changeProfileNickname)
+        assertEquals(true to app.getString(R.string.type_nickname_hint), // none yet: the card's field says what it holds
+            nickname.isShown to nickname.findViewById<TextView>(R.id.nicknameText).hint.toString())
 
         profile.findViewById<View>(R.id.typeEmail).performClick()
         assertShows(next(profile, EmailActivity::class.java), "olena@mail.example")
