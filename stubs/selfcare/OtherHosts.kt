@@ -5,8 +5,11 @@ package selfcare
 
 import com.google.gson.JsonParser
 import java.net.URLEncoder
+import java.security.KeyFactory
+import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import java.util.UUID
+import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -50,6 +53,38 @@ class OtherHosts(private val store: Store) {
                     rawJson(mapOf("responseCode" to 0, "status" to "SAVED"))
                 }
             }
+            // A card added under the bearer's line: its mask from the number decrypted, its alias and colour; its check
+            // then answers as a payment's.
+            path == "card/add" -> {
+                val line = store.line(store.ssoTokens[r.headers["authorization"]?.removePrefix("Bearer ")])
+                    ?: return rawJson(mapOf("success" to false, "message" to "UNAUTHORIZED"), 401)
+                val pan = runCatching { String(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, KEY) }
+                    .doFinal(Base64.getDecoder().decode(body?.get("card_number")?.asString))) }.getOrDefault("")
+                val on = body?.get("by_default")?.asBoolean == true || line.cards.isEmpty()
+                if (on) line.cards.forEach { it.byDefault = false }
+                val card = Card("card-" + UUID.randomUUID(), pan.take(4) + "********" + pan.takeLast(4), body?.get("alias")?.asString.orEmpty(),
+                    body?.get("color_type")?.asString ?: "BLUE", on)
+                line.cards += card
+                val task = "task-" + UUID.randomUUID()
+                added[task] = card
+                rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task))
+            }
+            // A paid payment's receipt (its number, sum and date) and a paid donation's, as PDF.
+            path == "payment/invoice" || path == "donation/receipt" -> {
+                val task = body?.get("task_id")?.asString ?: r.param("task")
+                val o = receipts[task] ?: return rawJson(mapOf("success" to false, "message" to "NOT_FOUND"), 404)
+                val sum = if (path == "payment/invoice") o.sum else donations[task]?.toDouble() ?: 0.0
+                pdf("Payment $task", "Number: ${o.msisdn}", "Sum: $sum UAH", "Date: ${o.time.toLocalDate()}")
+            }
+            // 3-D Secure: the bank's form goes on to its TermUrl (the app's callback), which returns to the app's return URL.
+            path == "acs" -> {
+                secure.replace(r.param("MD").orEmpty(), true)
+                Reply(302, "text/plain", "", mapOf("Location" to r.param("TermUrl").orEmpty()))
+            }
+            path == "payment/callback" -> Reply(302, "text/plain", "", mapOf("Location" to r.param("return_url").orEmpty()))
+            // After 3-D Secure the app confirms the payment by its fhCode: the payment's task goes on.
+            path == "payment/confirm" -> rawJson(mapOf("success" to true, "message" to "CREATED",
+                "task_id" to secureCodes[body?.get("fh_code")?.asString?.toIntOrNull()]))
             // The operator's payment settings as the store holds them (sums, limits, acquirer).
             path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to store.paySettings))
             // A one-click token for the line's saved cards: a task whose status carries the token.
@@ -66,12 +101,22 @@ class OtherHosts(private val store: Store) {
                 val task = "task-" + UUID.randomUUID()
                 payments[task] = body.get("order_id")?.takeIf { it.isJsonPrimitive }?.let { orders[it.asString] }
                     ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
+                body.get("donate_amount")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { donations[task] = it.asInt }
+                // A new card's number (payment_type CARD) passes 3-D Secure first.
+                if (body.get("payment_type")?.asString == "CARD") secure[task] = false
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task, "payload" to mapOf("task_id" to task)))
             }
             else -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task_id")
                 if (tokens.remove(task) != null) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
                     "payload" to mapOf("status" to "SUCCESS", "token" to UUID.randomUUID().toString())))
+                else if (secure[task] == false) {
+                    val fh = secureCodes.size + 1
+                    secureCodes[fh] = task!!
+                    rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "payload" to mapOf("status" to "CREATED",
+                        "enrolled" to "Y", "acsUrl" to "https://pay.carrier.example/api/v1/acs", "paReq" to task, "md" to task,
+                        "fhCode" to fh, "transaction_id" to task)))
+                }
                 else if (!paid) rawJson(mapOf("success" to false, "message" to "UNPAID", "task_id" to task, "payload" to mapOf("status" to "UNPAID")))
                 else {
                     val o = payments.remove(task)
@@ -79,18 +124,30 @@ class OtherHosts(private val store: Store) {
                     if (o != null && line != null) {
                         val service = store.service(o.product)
                         if (service != null) line.services[service.code] = "active" else line.balance("Line_Main").amount += o.sum
+                        if (service == null) store.payments += Payment(line.msisdn, "Bank card", o.sum)
+                        receipts[task!!] = o
                     }
                     // The card paid with may be saved later under the payment's fhCode (card/save).
                     val fh = fhCodes.size + 1
                     o?.let { fhCodes[fh] = it.msisdn }
                     rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
-                        "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N")))
+                        "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N",
+                            "cardDesc" to added[task]?.mask, "cardAlias" to added[task]?.alias, "cardLink" to added[task]?.link,
+                            "donateStatus" to donations[task]?.let { "PAYED" },
+                            "donateReceipt" to donations[task]?.let { "https://pay.carrier.example/api/v1/donation/receipt?task=$task" })))
                 }
             }
         }
     }
 
     private val payments = mutableMapOf<String, Order>()
+    /** Paid payments' tasks → their order (the receipts); a payment's task → its donation; card/add's task → the card. */
+    private val receipts = mutableMapOf<String, Order>()
+    private val donations = mutableMapOf<String, Int>()
+    private val added = mutableMapOf<String, Card>()
+    /** A new card's payment's task → whether it passed 3-D Secure; the fhCode its form gave → the task. */
+    private val secure = mutableMapOf<String, Boolean>()
+    private val secureCodes = mutableMapOf<Int, String>()
     /** One-click token task → the msisdn it was asked for, until its status is checked. */
     private val tokens = mutableMapOf<String, String>()
     /** fhCode of a paid payment → the msisdn it was paid for, until its card is saved. */
@@ -168,7 +225,21 @@ class OtherHosts(private val store: Store) {
     private val categories = listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))
     private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
 
-    class Order(val msisdn: String, val product: String, val sum: Double)
+    class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now())
+
+    /** A one-page PDF of [lines]. */
+    private fun pdf(vararg lines: String): Reply {
+        val text = lines.mapIndexed { i, l -> "BT /F1 12 Tf 40 ${800 - 20 * i} Td ($l) Tj ET" }.joinToString("\n")
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        return Reply(200, "application/pdf", "$out" + "trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    }
 
     companion object {
         /** Whether payments complete; false (unpaid) unless a test's own call sets it. */
@@ -176,6 +247,9 @@ class OtherHosts(private val store: Store) {
 
         private val orders = java.util.concurrent.ConcurrentHashMap<String, Order>()
         private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
+        /** The payment host's private key: the app encrypts card numbers with its public half (assets/public_key.txt). */
+        private val KEY = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(
+            "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQCpTKs0YGOidnszGZwvsoUtkImESC0l/BSU63XGftSlqE5bVCzC9aptvBd7gzpTqoxKXA8XvvoFOMtdh6GlAq6Y4OEuCsDE4bw56uyZxeJdhDtRiDpqUGrfX4BSHXPlW7PIrBaQzG7J5I0PDes5zCqD5lKBn8LDthTa1uYbWuJEAtG2XSUOaOeilT1mrHqd2kC3kp8FGJ/nda8tU5Q57lFkOYt5QQUKueZ5dq1h6fgXhg1O/6YT0HkCsldfbwJGbAmdliNWXxmC7f2BcnEKBIYH5HnaElztEr2kxui+Rn7326HpX2ftaAYIE0yLOR2EdniYofBzL/EE/ha1WTxtq/kxAgMBAAECggEAAmmLkLVtJALpzFuJf3884S5jnDs6S/XSngDZIrL60RGz7J6XXO+KzjGZeM7Az3GBGlvjkeo8ZiPGF4sDw031iot9P+aCssd34vAhTwtcF2qnfPjawroqvKwv4BOn+6kV56aGk4l7LGSlmyTe0LnzUuHus+bAq+DZvRjF6na9/bux1LL22MVCk4SvM6lwBowcJFRpPKpA8SoTgvqjM/7hSZ37RhvrbSvqxAQ90UUyIaVLl4keFqiKF+9kn6wN8fCC55AyQptUfEjJmJ5XQZPv79nnVKOgn070HZyElXrd+eg8uTBrXEfEWFgaSf7KvBdC4ZD/0vojURE5ZX8nwjlHYQKBgQDor34SLp+A5WC5g/dGE+lYTkK5KyTTBTtirKoAD+k28SagXr/C1LhMULypPVLEc+zgMNbPaDS3V5zUnZZHIgY6HmBjYS0RvevYuw8Bw9ac5S1DiVasuMvRpzBkVVbvIoJ6vSNleijXfZlmCqD7mrIGGYWNbH5ZzUKPdRQIqa1o0QKBgQC6Q0p1G5+0asmSk80xY+rtdx/wP33JK8MZr1iayvRar5YO3ysDX1wAZira7qqFiCtvnCytRHGFQrT+4CjIk7IDoe4gX60P17ZkeIxrX2qLSCVZ+gva/Qh9LxX+FFda2SUZJJ88iAM6x0g5/KPKA2apv+1zzo5IU99h+a5RdTOiYQKBgFw8rNIST0IuKzB/AndyDy7lHwf99UP9L/RGk8EgjYctAu3RgVx/LGt8Gb1QxM2BUqXwVkazfSosfcu+iEK8VxGU1wquC8qbqbEpPaKqehmJs26xM32WZ509FC7BsYtr96Ml9LEWQrhhXnyXvAbg5K8MUOel2VRJzJfHhmCEumvxAoGAQlrEhLGhlFFSm/Ahck3pHE2KyDimI+t+JoFL7GEO6duRdpzUIvBuwwmijLnnb4iSCMG3PMacNmAMQJw0izfqe9bNESVkbrdnF6XGSF4Gg7Xg8Ivee1YXFxmWGRy//fJLgAiG3baKh/8EYPv6kXXitehUvCPClkui0bF0AzrgeSECgYEA1CTw+ZDxJtfD6rogOLLskCLf+mf7OEn0nqCL3zcD455ie85lpQasUi6FuyANXDOAANLPV7amQIRXoXGGL8hZj/kUacSz2EHEEDGMZ0jyuQ+lgJhi2eFr6gMmKxerGWR9WeBxJSgDo7yEtWKqA/hcEP+A2Dv5iPrIFL/qlNvSBEE=")))
 
         fun order(msisdn: String, product: String, sum: Double): String =
             UUID.randomUUID().toString().also { orders[it] = Order(msisdn, product, sum) }

@@ -4,6 +4,9 @@ package selfcare
 
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -330,11 +333,14 @@ class SelfCareApi(private val store: Store) {
             // ---- gifts, rewards, simagotchi ----
             "getAvailableGifts" -> {
                 val line = line(r)
-                val open = store.gifts.filter { g -> line.gifts.none { it.code == g.code } }
+                // The data collection's gift while the line's birthday or gender is missing.
+                val open = store.gifts.filter { g -> line.gifts.none { it.code == g.code } && (g.link.isEmpty() || line.birthday.isEmpty() || line.gender.isEmpty()) }
                 if (open.isEmpty()) throw Refusal(-40, "No gifts")
                 xml(m) {
                     open.forEach { g ->
-                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.code, "action_type" to "REDIRECT_DETAILS") {
+                        // A gift with a link of the app (the data collection form) opens it; the others, their details.
+                        el("available_gifts", "code" to g.code, "priority" to g.priority, "action_parameter" to g.link.ifEmpty { g.code },
+                            "action_type" to if (g.link.isEmpty()) "REDIRECT_DETAILS" else "APP") {
                             "name" text g.name; "image" text ""; "description" text g.description; "size" text g.size
                             "date_to" text g.dateTo; "big_image" text ""
                         }
@@ -376,7 +382,7 @@ class SelfCareApi(private val store: Store) {
                 val line = line(r)
                 xml(m) {
                     (1..4).forEach { step ->
-                        el("LoyaltyProgramStep", "STEP_NUMBER" to step, "STEP_TYPE" to if (step % 2 == 0) "GIFT" else "CASHBACK") {
+                        el("LoyaltyProgramStep", "STEP_NUMBER" to step, "STEP_TYPE" to if (step % 2 == 0) "gift" else "cashback") {
                             "IS_DONE" text (step <= line.simagotchiLevel); "CASHBACK_PERCENT" text "${step * 5}"
                             "CASHBACK_PERCENT_ADDON" text 0; "IS_GIFT_AVAILABLE" text (step == line.simagotchiLevel + 1)
                         }
@@ -397,7 +403,7 @@ class SelfCareApi(private val store: Store) {
             "getSimaghotchiAvailableGifts" -> {
                 val line = line(r)
                 xml(m) {
-                    store.gifts.filter { g -> line.gifts.none { it.code == g.code } }.forEach { g ->
+                    store.gifts.filter { g -> g.link.isEmpty() && line.gifts.none { it.code == g.code } }.forEach { g ->
                         el("SimagotchiGift", "CODE" to g.code, "giftType" to g.type) {
                             "GiftName" text g.name; "giftValidity" text g.validity; "promoDateTo" text g.dateTo
                         }
@@ -643,22 +649,28 @@ class SelfCareApi(private val store: Store) {
                     "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit + minOf(main, 0.0) else 0.0,
                     "currentMainBalance" to main, "minCreditLimit" to "0", "maxCreditLimit" to price(line.creditLimit), "scheduleDeactFlag" to false)))
             }
+            // The fees the calls took are this month's (monthPeriod, yyyy-MM).
             "getDetailExpensesParentGroupSummary" -> {
                 val line = line(r)
-                val mine = store.charges.filter { it.first == line.msisdn }
+                val mine = store.charges.filter { it.first == line.msisdn && r.param("monthPeriod") in listOf(null, YearMonth.now().toString()) }
                 if (mine.isEmpty()) throw Refusal(-40, "No charges")
                 json(m, fields = mapOf("expensesDetailParentGroupSummary" to listOf(mapOf("accountTotal" to mine.sumOf { it.third },
                     "id" to 1, "lineMain" to price(mine.sumOf { it.third }), "measure" to "UAH", "parentGroupCode" to 1,
                     "parentGroupDesc" to "Fees", "volume" to "${mine.size}"))))
             }
+            // Group 7 is the line's top-ups of the month; the others, the fees the calls took (this month's).
             "getDetailExpensesParentGroup" -> {
                 val line = line(r)
-                val mine = store.charges.filter { it.first == line.msisdn }
-                if (mine.isEmpty() || r.param("parentGroupCode") == "7") throw Refusal(-40, "No charges")
-                json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to 1, "expensesDetailSubGroups" to
-                    mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.second, "lineMain" to c.third, "sum" to c.third,
+                val month = r.param("monthPeriod") ?: YearMonth.now().toString()
+                val payments = r.param("parentGroupCode") == "7"
+                val mine = if (payments) store.payments.filter { it.msisdn == line.msisdn && YearMonth.from(it.time).toString() == month }.map { Triple(it.type, it.sum, it.time) }
+                    else store.charges.filter { it.first == line.msisdn && month == YearMonth.now().toString() }.map { Triple(it.second, it.third, LocalDateTime.now()) }
+                if (mine.isEmpty()) throw Refusal(-40, "No charges")
+                val group = if (payments) "Payments" else "Fees"
+                json(m, fields = mapOf("expensesDetailParentGroup" to mapOf("parentGroupCode" to if (payments) 7 else 1, "expensesDetailSubGroups" to
+                    mine.mapIndexed { i, c -> mapOf("id" to i + 1, "categoryName" to c.first, "lineMain" to c.second, "sum" to c.second,
                         "msisdn" to line.msisdn, // eventStart: date and time, as the charges screens read it
-                        "eventStart" to java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "parentGroupDesc" to "Fees", "subGroupDesc" to c.second) })))
+                        "eventStart" to c.third.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")), "parentGroupDesc" to group, "subGroupDesc" to c.first) })))
             }
 
             // ---- top-up, banners, shops, devices ----
@@ -735,7 +747,7 @@ class SelfCareApi(private val store: Store) {
                 val body = runCatching { JsonParser.parseString(r.body).asJsonObject }.getOrNull()
                 val id = store.autoPays.size + 1
                 store.autoPays += autoPay(id, line.msisdn, body?.get("receiver")?.asString ?: line.msisdn, body?.get("fee")?.asDouble ?: 0.0).also { ap ->
-                    body?.get("card_link")?.asString?.let { ap["card_link"] = it }
+                    body?.get("card_link")?.asString?.let { link -> card(ap, line, link) }
                     body?.get("alias")?.asString?.let { ap["alias"] = it }
                     body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 }
@@ -754,25 +766,30 @@ class SelfCareApi(private val store: Store) {
                 body?.get("alias")?.asString?.takeIf { it.isNotEmpty() }?.let { ap["alias"] = it }
                 body?.get("email")?.takeIf { it.isJsonPrimitive }?.asString?.let { ap["email"] = it }
                 body?.get("is_notify")?.takeIf { it.isJsonPrimitive }?.asBoolean?.let { ap["is_notify"] = it }
-                body?.get("card_link")?.asString?.takeIf { it.isNotEmpty() }?.let { ap["card_link"] = it }
+                body?.get("card_link")?.asString?.takeIf { it.isNotEmpty() }?.let { link -> card(ap, line, link) }
                 body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
             }
-            "getAutoPaymentHistory" -> { line(r); json(m, fields = mapOf("history" to emptyList<Any>())) }
+            // An autopayment's history: the top-ups of its receiver since it was made.
+            "getAutoPaymentHistory" -> {
+                line(r)
+                val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
+                json(m, fields = mapOf("history" to store.payments.filter { it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
+                    .map { mapOf("sum" to it.sum, "entry_date" to it.time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")),
+                        "payer" to ap["payer"], "receiver" to ap["receiver"], "card_mask" to ap["card_mask"], "alias" to ap["alias"], "card_color" to ap["card_color"]) }))
+            }
             "getRopInfoByMsisdn" -> {
                 val line = line(r)
                 json(m, fields = mapOf("ropInfo" to mapOf("rop" to "MONTHLY", "fee" to (store.tariff(line.tariff)?.price ?: 0.0),
                     "next_exec_dt" to LocalDate.now().plusMonths(1).toString(), "is_receiver" to false)))
             }
             "checkJWTToken" -> json(m, fields = mapOf("token" to OtherHosts.ssoToken(store, line(r).msisdn)))
-            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to listOf("BLUE", "BLACK").map {
-                mapOf("type" to it, "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF", "gradient" to null)
-            }))
+            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to CARD_COLORS.keys.map { cardColor(it) + ("gradient" to null) }))
             "getPaymentAccountCards" -> {
                 val line = line(r)
                 json(m, fields = mapOf("account_cards" to line.cards.map { c ->
                     mapOf("CARD_DEFAULT" to c.byDefault, "CHANNEL" to "APP", "CARD_STATE" to "ACTIVE", "CARD_LINK" to c.link,
-                        "CARD_COLOR" to mapOf("type" to c.color, "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF"),
+                        "CARD_COLOR" to cardColor(c.color),
                         "ALIAS" to c.alias, "CARD_MASK" to c.mask, "CARD_TYPE" to "VISA", "ID" to c.link, "ENROLL_PASSED" to "Y",
                         "CARD_MSISDN" to line.msisdn, "TYPE" to "CARD", "NEED_3DS_CHECK" to false)
                 }))
@@ -888,9 +905,17 @@ class SelfCareApi(private val store: Store) {
         "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",
         "card_alias" to "Visa", "alias" to receiver, "product_code" to "REFILL", "product_type" to "REFILL", "product_fee" to fee,
         "extra_sum" to 0.0, "state" to "ACTIVE", "agent" to "APP", "next_try_date" to "${LocalDate.now().plusMonths(1)} 00:00:00.000",
-        "card_color" to mapOf("type" to "BLUE", "color" to "#000080", "textColor" to "#FFFFFF", "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF"),
-        "is_notify" to true, "email" to null
+        "card_color" to cardColor("BLUE"), "is_notify" to true, "email" to null, "created" to LocalDateTime.now().toString()
     )
+
+    /** The autopayment [ap] pays with the line's card [link]: its mask, alias and colour with it. */
+    private fun card(ap: MutableMap<String, Any?>, line: Line, link: String) {
+        ap["card_link"] = link
+        line.cards.firstOrNull { it.link == link }?.let { ap["card_mask"] = it.mask; ap["card_alias"] = it.alias; ap["card_color"] = cardColor(it.color) }
+    }
+
+    private fun cardColor(type: String) = mapOf("type" to type, "color" to (CARD_COLORS[type] ?: "#000080"), "textColor" to "#FFFFFF",
+        "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF")
 
     /** A reorder (the app's action=Reorder, HomeRepositoryImpl) renews the current tariff and pays for it again. */
     private fun changeTariff(line: Line, code: String?, reorder: Boolean = false) {
@@ -976,6 +1001,7 @@ class SelfCareApi(private val store: Store) {
 
     companion object {
         const val OTP = "1234"
+        private val CARD_COLORS = mapOf("BLUE" to "#000080", "BLACK" to "#000000")
 
         fun price(v: Double): String = if (v % 1.0 == 0.0) v.toLong().toString() else v.toString()
 

@@ -29,7 +29,9 @@ class Notification(
 class Gift(
     var code: String = "", var name: String = "", var description: String = "", var size: String = "",
     var type: String = "internet", var validity: String = "", var dateTo: String = "", var priority: String = "1",
-    var received: String? = null
+    var received: String? = null,
+    /** The app's link a gift opens instead of its details (e.g. the data collection form). */
+    var link: String = ""
 )
 
 class Country(

@@ -130,7 +130,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
                         Observable.error(NetworkException(response))
                     }
                 }
-                .onErrorReturn { Result.Error(ErrorEntity.Network) }
+                .onErrorReturn { Result.Error(toError(it)) }
     }
 
     /**

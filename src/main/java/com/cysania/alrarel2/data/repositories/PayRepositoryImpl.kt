@@ -146,8 +146,8 @@ class PayRepositoryImpl @Inject constructor(
             bearer(token) + transactionHeaders(transactionId),
             mapOf(
                 "payment_type" to paymentType,
-                "card_number" to EncryptUtil.encrypt(context, cardNumber.replace(" ", "")),
-                "cvv" to EncryptUtil.encrypt(context, cvv),
+                "card_number" to cardNumber,
+                "cvv" to cvv,
                 "expires_end" to expiresEnd,
                 "color_type" to colorType,
                 "by_default" to byDefault,

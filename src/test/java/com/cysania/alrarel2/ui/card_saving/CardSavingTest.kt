@@ -28,7 +28,9 @@ class CardSavingTest {
         val presenter = AddBankCardPresenter(StandIn.context, CompositeDisposable(), prefs, repository)
         presenter.attach(StandIn.fakeView(AddBankCardView::class.java, mutableListOf()))
 
-        presenter.addBankCard("CARD", "4111 1111 1111 1111", "123", "12/29", "BLUE", true, "Salary")
+        // As the add-card screen hands them on: encrypted once.
+        presenter.addBankCard("CARD", EncryptUtil.encrypt(StandIn.context, "4111111111111111"), EncryptUtil.encrypt(StandIn.context, "123"),
+            "12/29", "BLUE", true, "Salary")
 
         assertEquals(1, StandIn.requests("checkJWTToken").size)
         val body = JsonParser.parseString(StandIn.requests("card/add").single().body).asJsonObject

@@ -57,7 +57,7 @@ class GiftsTest {
         }
 
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("GIFT_VOICE_50"), (arg("showGifts") as List<GiftsResponse.AvailableGift>).map { it.code })
+        assertEquals(listOf("GIFT_VOICE_50", "GIFT_DATA"), (arg("showGifts") as List<GiftsResponse.AvailableGift>).map { it.code })
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.requested
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.UserSteps.tap
+import com.google.android.material.textfield.TextInputLayout
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.MyRewordsLinkHandled
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiLinkHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
@@ -106,9 +108,11 @@ class RewardsScreensShowTheirDataTest {
     @Test
     fun theDataAGiftAsksForIsSavedOnTheProfile() {
         val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
-        rewards(gifts).showDataCollectGift() // a gift whose action is the data collection form
+        tap(gifts, "A gift for your details") // the gift whose action is the data collection form
         val asked = shadowOf(gifts).nextStartedActivityForResult
         val form = open(asked.intent, GiftDataCollectionActivity::class.java)
+        assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint).map(app::getString),
+            listOf(R.id.birthInputLayout, R.id.genderInputLayout).map { form.findViewById<TextInputLayout>(it).hint.toString() })
 
         form.findViewById<EditText>(R.id.nameInput).setText("Olena K")
         form.findViewById<View>(R.id.genderInput).performClick()
@@ -122,6 +126,20 @@ class RewardsScreensShowTheirDataTest {
 
         assertEquals("F", line.gender)
         assertTrue(texts(sheet(gifts)).toString(), app.getString(R.string.gift_email_dialog_title) in texts(sheet(gifts)))
+    }
+
+    @Test
+    fun theToolbarsHistoryButtonOpensTheGiftsHistory() {
+        val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
+        var button = gifts.findViewById<View>(R.id.simagotchi_rules_icon)
+        assertTrue(button.isShown && button.contentDescription == app.getString(R.string.gifts_history_toolbar_title))
+
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        idle(1500)
+
+        assertTrue(fragments(gifts).toString(), "GiftsHistoryFragment" in fragments(gifts))
+        assertTrue(texts(gifts).toString(), "1 GB" in texts(gifts)) // the gift received
     }
 
     @Test
@@ -169,6 +187,7 @@ class RewardsScreensShowTheirDataTest {
         assertEquals(158.0, line.balance("Line_Main").amount, 0.001)
 
         assertTrue(requested("simaghotchiProgramStatus")) // the steps tab
+        assertTrue(app.getString(R.string.perks) in texts(screen.findViewById<View>(R.id.processRecyclerView))) // a gift step's title
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.infoItem, 0)
         idle(500)
         assertTrue(fragments(screen).toString(), "SimagotchiRulesFragment" in fragments(screen))

@@ -64,6 +64,19 @@ import com.cysania.alrarel2.ui.autopay.AutoPayActivity
 import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
 import org.junit.Assert.assertTrue
+import android.os.Environment
+import android.webkit.WebView
+import com.cysania.alrarel2.UserSteps.await
+import com.cysania.alrarel2.UserSteps.shown
+import com.cysania.alrarel2.UserSteps.tap
+import com.cysania.alrarel2.UserSteps.waitFor
+import com.cysania.alrarel2.ui.payments.threeDS.Activity3DS
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import selfcare.Card
+import selfcare.Payment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,6 +192,7 @@ class PaymentScreensShowTheirDataTest {
         idle(1500)
 
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount)
+        assertTrue(!screen.findViewById<View>(R.id.tryAgainBtn).isShown) // no error
     }
 
     @Test
@@ -273,7 +287,7 @@ class PaymentScreensShowTheirDataTest {
         idle(1500)
 
         screen.findViewById<EditText>(R.id.addPaymentExtraSum).setText("40")
-        screen.findViewById<View>(R.id.actionPaymentBtn).performClick()
+        tap(screen, app.getString(R.string.autopay_add_next)) // the pay button
         val picker = shadowOf(screen).nextStartedActivityForResult
         val cards = open(picker.intent, CardPickerActivity::class.java)
         cards.findViewById<View>(R.id.actionButton).performClick() // the saved card
@@ -307,9 +321,140 @@ class PaymentScreensShowTheirDataTest {
             .findViewById<View>(R.id.apply_date).performClick()
         idle(1000)
         assertEquals(asked + 1, summaries())
+        assertTrue(texts(screen).toString(), "Extra 5 GB" !in texts(screen)) // none that month
 
         screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // payments
         idle(1500)
         assertTrue(SelfCareServer.shared().requests.any { it.name == "getDetailExpensesParentGroup" && it.param("parentGroupCode") == "7" })
+    }
+
+    /** Types a card's number, expiry and CVV into [screen]'s card inputs. */
+    private fun typeCard(screen: Activity) {
+        screen.findViewById<EditText>(R.id.numberInput).setText("4111 1111 1111 1111")
+        screen.findViewById<EditText>(R.id.expiredDateInput).setText("12 / 29")
+        screen.findViewById<EditText>(R.id.cvvInput).setText("123")
+    }
+
+    /** A paid top-up of 100 by the saved card (with the largest donation when [donate]), on its result screen. */
+    private fun paidTopUp(donate: Boolean = false): PayActivity {
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        if (donate) screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice).performClick()
+        screen.findViewById<View>(R.id.payCardMain).performClick()
+        idle(1500)
+        screen.findViewById<View>(R.id.payButton).performClick()
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+        return screen
+    }
+
+    @Test
+    fun aCardAddedIsKeptWithItsNumberNameAndColour() {
+        OtherHosts.paid = true // the card's check passes
+        val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvCardList)
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.bankCardView).performClick() // "add"
+        idle(1500)
+
+        typeCard(screen)
+        screen.findViewById<EditText>(R.id.cardNameInput).setText("Salary")
+        screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // black
+        screen.findViewById<View>(R.id.acceptBtn).performClick()
+
+        val cards = SelfCareServer.shared().store.line(MSISDN)!!.cards
+        assertTrue(await { "AddBankCardFragment" !in fragments(screen) }) // back on the list
+        assertEquals(listOf("4111********1111", "Salary", "BLACK"), cards.last().let { listOf(it.mask, it.alias, it.color) })
+    }
+
+    @Test
+    fun aPaidTopUpsReceiptIsAPdfOfThePayment() {
+        val screen = paidTopUp()
+
+        tap(screen, app.getString(R.string.get_receipt))
+
+        val pdf = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "invoices").listFiles()!!.single().readText()
+        assertTrue(pdf, pdf.startsWith("%PDF") && "Sum: 100.0 UAH" in pdf)
+    }
+
+    @Test
+    fun aPaidDonationShowsItsReceipt() {
+        val screen = paidTopUp(donate = true)
+
+        waitFor(screen, app.getString(R.string.donate_success_text, 100))
+        assertTrue(screen.findViewById<View>(R.id.donateReceipt).isShown)
+    }
+
+    @Test
+    fun aNewCardsPaymentPassesThreeDSecure() {
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        screen.findViewById<View>(R.id.payCardMain).performClick()
+        idle(1500)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+        cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick() // another card
+        idle(500)
+        typeCard(screen)
+        screen.findViewById<View>(R.id.payButton).performClick()
+        assertTrue(await { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val secure = shadowOf(screen).nextStartedActivityForResult
+        val page = open(secure.intent, Activity3DS::class.java)
+
+        // The page's form, as a browser sends it, goes to the bank, which returns through the callback to the app's return URL.
+        val web = page.findViewById<WebView>(R.id.webView)
+        val form = shadowOf(web).lastLoadData.data
+        val fields = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).joinToString("&") { it.groupValues[1] + "=" + URLEncoder.encode(it.groupValues[2], "UTF-8") }
+        val bank = URL(Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]).openConnection() as HttpURLConnection
+        bank.requestMethod = "POST"
+        bank.doOutput = true
+        bank.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        bank.outputStream.use { it.write(fields.toByteArray()) }
+        bank.responseCode
+        shadowOf(web).webViewClient.onPageStarted(web, bank.url.toString(), null)
+        shadowOf(screen).receiveResult(secure.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+        assertEquals(220.5, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
+    }
+
+    @Test
+    fun anAutoPaymentShowsTheCardChosenAndItsPayments() {
+        val store = SelfCareServer.shared().store
+        store.line(MSISDN)!!.apply { autoPayRulesAccepted = true; cards += Card("card-2", "5168********0001", "Salary", "BLACK", false) }
+        AutoPayAddPresenter(PreferenceManager.getDefaultSharedPreferences(app), CompositeDisposable(), AutoPayRepositoryImpl(
+            PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
+            .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment("380630000002", "card-1", 15.0, "Son", "50")
+        StandIn.await { store.autoPays.isNotEmpty() }
+        store.payments += Payment("380630000002", "Bank card", 65.0) // its top-up
+        val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
+        tap(screen, "Son")
+        assertTrue(shown(screen).toString(), await { shown(screen).any { "65" in it } })
+
+        screen.findViewById<View>(R.id.autoPayCardItem).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val cards = open(picker.intent, CardPickerActivity::class.java)
+        cards.findViewById<RecyclerView>(R.id.cardsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content).performClick()
+        cards.findViewById<View>(R.id.actionButton).performClick()
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+
+        waitFor(screen, "Salary")
+        assertEquals("5168********0001", store.autoPays.single()["card_mask"])
+    }
+
+    @Test
+    fun thePaymentsTabShowsTheTopUpsMade() {
+        paidTopUp()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)
+
+        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // payments
+        waitFor(screen, "Bank card")
+    }
+
+    @Test
+    fun theResultsAgainButtonStartsANewTopUp() {
+        val screen = paidTopUp()
+
+        tap(screen, app.getString(R.string.top_up_again))
+
+        assertTrue(await { fragments(screen).contains("TopUpFragment") && "TopUpSuccessFragment" !in fragments(screen) })
     }
 }
