@@ -58,8 +58,7 @@ class OtherHosts(private val store: Store) {
             path == "card/add" -> {
                 val line = store.line(store.ssoTokens[r.headers["authorization"]?.removePrefix("Bearer ")])
                     ?: return rawJson(mapOf("success" to false, "message" to "UNAUTHORIZED"), 401)
-                val pan = runCatching { String(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, KEY) }
-                    .doFinal(Base64.getDecoder().decode(body?.get("card_number")?.asString))) }.getOrDefault("")
+                val pan = pan(body)
                 val on = body?.get("by_default")?.asBoolean == true || line.cards.isEmpty()
                 if (on) line.cards.forEach { it.byDefault = false }
                 val card = Card("card-" + UUID.randomUUID(), pan.take(4) + "********" + pan.takeLast(4), body?.get("alias")?.asString.orEmpty(),
@@ -67,6 +66,7 @@ class OtherHosts(private val store: Store) {
                 line.cards += card
                 val task = "task-" + UUID.randomUUID()
                 added[task] = card
+                if (pan in store.enrolledCards) secure[task] = false
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task))
             }
             // A paid payment's receipt (its number, sum and date) and a paid donation's, as PDF.
@@ -102,8 +102,8 @@ class OtherHosts(private val store: Store) {
                 payments[task] = body.get("order_id")?.takeIf { it.isJsonPrimitive }?.let { orders[it.asString] }
                     ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
                 body.get("donate_amount")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { donations[task] = it.asInt }
-                // A new card's number (payment_type CARD) passes 3-D Secure first.
-                if (body.get("payment_type")?.asString == "CARD") secure[task] = false
+                // A new card enrolled in 3-D Secure (the seed's enrolledCards) passes it first.
+                if (body.get("card_number") != null && pan(body) in store.enrolledCards) secure[task] = false
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task, "payload" to mapOf("task_id" to task)))
             }
             else -> {
@@ -227,6 +227,12 @@ class OtherHosts(private val store: Store) {
 
     class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now())
 
+    /** The card number the app encrypted with the host's public key, its digits. */
+    private fun pan(body: com.google.gson.JsonObject?): String = runCatching {
+        String(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, KEY) }
+            .doFinal(Base64.getDecoder().decode(body?.get("card_number")?.asString))).filter(Char::isDigit)
+    }.getOrDefault("")
+
     /** A one-page PDF of [lines]. */
     private fun pdf(vararg lines: String): Reply {
         val text = lines.mapIndexed { i, l -> "BT /F1 12 Tf 40 ${800 - 20 * i} Td ($l) Tj ET" }.joinToString("\n")
@@ -249,7 +255,21 @@ class OtherHosts(private val store: Store) {
         private val secret = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
         /** The payment host's private key: the app encrypts card numbers with its public half (assets/public_key.txt). */
         private val KEY = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(
-            "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQCpTKs0YGOidnszGZwvsoUtkImESC0l/BSU63XGftSlqE5bVCzC9aptvBd7gzpTqoxKXA8XvvoFOMtdh6GlAq6Y4OEuCsDE4bw56uyZxeJdhDtRiDpqUGrfX4BSHXPlW7PIrBaQzG7J5I0PDes5zCqD5lKBn8LDthTa1uYbWuJEAtG2XSUOaOeilT1mrHqd2kC3kp8FGJ/nda8tU5Q57lFkOYt5QQUKueZ5dq1h6fgXhg1O/6YT0HkCsldfbwJGbAmdliNWXxmC7f2BcnEKBIYH5HnaElztEr2kxui+Rn7326HpX2ftaAYIE0yLOR2EdniYofBzL/EE/ha1WTxtq/kxAgMBAAECggEAAmmLkLVtJALpzFuJf3884S5jnDs6S/XSngDZIrL60RGz7J6XXO+KzjGZeM7Az3GBGlvjkeo8ZiPGF4sDw031iot9P+aCssd34vAhTwtcF2qnfPjawroqvKwv4BOn+6kV56aGk4l7LGSlmyTe0LnzUuHus+bAq+DZvRjF6na9/bux1LL22MVCk4SvM6lwBowcJFRpPKpA8SoTgvqjM/7hSZ37RhvrbSvqxAQ90UUyIaVLl4keFqiKF+9kn6wN8fCC55AyQptUfEjJmJ5XQZPv79nnVKOgn070HZyElXrd+eg8uTBrXEfEWFgaSf7KvBdC4ZD/0vojURE5ZX8nwjlHYQKBgQDor34SLp+A5WC5g/dGE+lYTkK5KyTTBTtirKoAD+k28SagXr/C1LhMULypPVLEc+zgMNbPaDS3V5zUnZZHIgY6HmBjYS0RvevYuw8Bw9ac5S1DiVasuMvRpzBkVVbvIoJ6vSNleijXfZlmCqD7mrIGGYWNbH5ZzUKPdRQIqa1o0QKBgQC6Q0p1G5+0asmSk80xY+rtdx/wP33JK8MZr1iayvRar5YO3ysDX1wAZira7qqFiCtvnCytRHGFQrT+4CjIk7IDoe4gX60P17ZkeIxrX2qLSCVZ+gva/Qh9LxX+FFda2SUZJJ88iAM6x0g5/KPKA2apv+1zzo5IU99h+a5RdTOiYQKBgFw8rNIST0IuKzB/AndyDy7lHwf99UP9L/RGk8EgjYctAu3RgVx/LGt8Gb1QxM2BUqXwVkazfSosfcu+iEK8VxGU1wquC8qbqbEpPaKqehmJs26xM32WZ509FC7BsYtr96Ml9LEWQrhhXnyXvAbg5K8MUOel2VRJzJfHhmCEumvxAoGAQlrEhLGhlFFSm/Ahck3pHE2KyDimI+t+JoFL7GEO6duRdpzUIvBuwwmijLnnb4iSCMG3PMacNmAMQJw0izfqe9bNESVkbrdnF6XGSF4Gg7Xg8Ivee1YXFxmWGRy//fJLgAiG3baKh/8EYPv6kXXitehUvCPClkui0bF0AzrgeSECgYEA1CTw+ZDxJtfD6rogOLLskCLf+mf7OEn0nqCL3zcD455ie85lpQasUi6FuyANXDOAANLPV7amQIRXoXGGL8hZj/kUacSz2EHEEDGMZ0jyuQ+lgJhi2eFr6gMmKxerGWR9WeBxJSgDo7yEtWKqA/hcEP+A2Dv5iPrIFL/qlNvSBEE=")))
+            "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQCpTKs0YGOidnszGZwvsoUtkImESC0l/BSU63XGftSlqE5bVCzC9aptvBd7gz" +
+            "pTqoxKXA8XvvoFOMtdh6GlAq6Y4OEuCsDE4bw56uyZxeJdhDtRiDpqUGrfX4BSHXPlW7PIrBaQzG7J5I0PDes5zCqD5lKBn8LDthTa1uYbWuJE" +
+            "AtG2XSUOaOeilT1mrHqd2kC3kp8FGJ/nda8tU5Q57lFkOYt5QQUKueZ5dq1h6fgXhg1O/6YT0HkCsldfbwJGbAmdliNWXxmC7f2BcnEKBIYH5H" +
+            "naElztEr2kxui+Rn7326HpX2ftaAYIE0yLOR2EdniYofBzL/EE/ha1WTxtq/kxAgMBAAECggEAAmmLkLVtJALpzFuJf3884S5jnDs6S/XSngDZ" +
+            "IrL60RGz7J6XXO+KzjGZeM7Az3GBGlvjkeo8ZiPGF4sDw031iot9P+aCssd34vAhTwtcF2qnfPjawroqvKwv4BOn+6kV56aGk4l7LGSlmyTe0L" +
+            "nzUuHus+bAq+DZvRjF6na9/bux1LL22MVCk4SvM6lwBowcJFRpPKpA8SoTgvqjM/7hSZ37RhvrbSvqxAQ90UUyIaVLl4keFqiKF+9kn6wN8fCC" +
+            "55AyQptUfEjJmJ5XQZPv79nnVKOgn070HZyElXrd+eg8uTBrXEfEWFgaSf7KvBdC4ZD/0vojURE5ZX8nwjlHYQKBgQDor34SLp+A5WC5g/dGE+" +
+            "lYTkK5KyTTBTtirKoAD+k28SagXr/C1LhMULypPVLEc+zgMNbPaDS3V5zUnZZHIgY6HmBjYS0RvevYuw8Bw9ac5S1DiVasuMvRpzBkVVbvIoJ6" +
+            "vSNleijXfZlmCqD7mrIGGYWNbH5ZzUKPdRQIqa1o0QKBgQC6Q0p1G5+0asmSk80xY+rtdx/wP33JK8MZr1iayvRar5YO3ysDX1wAZira7qqFiC" +
+            "tvnCytRHGFQrT+4CjIk7IDoe4gX60P17ZkeIxrX2qLSCVZ+gva/Qh9LxX+FFda2SUZJJ88iAM6x0g5/KPKA2apv+1zzo5IU99h+a5RdTOiYQKB" +
+            "gFw8rNIST0IuKzB/AndyDy7lHwf99UP9L/RGk8EgjYctAu3RgVx/LGt8Gb1QxM2BUqXwVkazfSosfcu+iEK8VxGU1wquC8qbqbEpPaKqehmJs2" +
+            "6xM32WZ509FC7BsYtr96Ml9LEWQrhhXnyXvAbg5K8MUOel2VRJzJfHhmCEumvxAoGAQlrEhLGhlFFSm/Ahck3pHE2KyDimI+t+JoFL7GEO6duR" +
+            "dpzUIvBuwwmijLnnb4iSCMG3PMacNmAMQJw0izfqe9bNESVkbrdnF6XGSF4Gg7Xg8Ivee1YXFxmWGRy//fJLgAiG3baKh/8EYPv6kXXitehUvC" +
+            "PClkui0bF0AzrgeSECgYEA1CTw+ZDxJtfD6rogOLLskCLf+mf7OEn0nqCL3zcD455ie85lpQasUi6FuyANXDOAANLPV7amQIRXoXGGL8hZj/kU" +
+            "acSz2EHEEDGMZ0jyuQ+lgJhi2eFr6gMmKxerGWR9WeBxJSgDo7yEtWKqA/hcEP+A2Dv5iPrIFL/qlNvSBEE=")))
 
         fun order(msisdn: String, product: String, sum: Double): String =
             UUID.randomUUID().toString().also { orders[it] = Order(msisdn, product, sum) }

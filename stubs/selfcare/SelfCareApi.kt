@@ -773,8 +773,8 @@ class SelfCareApi(private val store: Store) {
             // An autopayment's history: the top-ups of its receiver since it was made.
             "getAutoPaymentHistory" -> {
                 line(r)
-                val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: throw Refusal(-22, "No such autopayment")
-                json(m, fields = mapOf("history" to store.payments.filter { it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
+                val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: emptyMap()
+                json(m, fields = mapOf("history" to store.payments.filter { ap.isNotEmpty() && it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
                     .map { mapOf("sum" to it.sum, "entry_date" to it.time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")),
                         "payer" to ap["payer"], "receiver" to ap["receiver"], "card_mask" to ap["card_mask"], "alias" to ap["alias"], "card_color" to ap["card_color"]) }))
             }

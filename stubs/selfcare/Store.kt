@@ -124,6 +124,8 @@ class Store(
     var deepLinks: MutableMap<String, String> = mutableMapOf(),
     /** Unused scratch cards: secret code → sum (the older version's top-up). */
     var scratchCards: MutableMap<String, Double> = mutableMapOf(),
+    /** Card numbers their banks enrol in 3-D Secure: a payment by one, or its adding, passes the bank's form first. */
+    var enrolledCards: List<String> = emptyList(),
     /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
     var paySettings: Map<String, Any> = emptyMap()
 ) {

@@ -328,9 +328,9 @@ class PaymentScreensShowTheirDataTest {
         assertTrue(SelfCareServer.shared().requests.any { it.name == "getDetailExpensesParentGroup" && it.param("parentGroupCode") == "7" })
     }
 
-    /** Types a card's number, expiry and CVV into [screen]'s card inputs. */
-    private fun typeCard(screen: Activity) {
-        screen.findViewById<EditText>(R.id.numberInput).setText("4111 1111 1111 1111")
+    /** Types a card's [number], expiry and CVV into [screen]'s card inputs. */
+    private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111") {
+        screen.findViewById<EditText>(R.id.numberInput).setText(number)
         screen.findViewById<EditText>(R.id.expiredDateInput).setText("12 / 29")
         screen.findViewById<EditText>(R.id.cvvInput).setText("123")
     }
@@ -384,7 +384,7 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
-    fun aNewCardsPaymentPassesThreeDSecure() {
+    fun anEnrolledNewCardsPaymentPassesThreeDSecure() {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
         screen.findViewById<View>(R.id.payCardMain).performClick()
@@ -392,7 +392,7 @@ class PaymentScreensShowTheirDataTest {
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
         cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick() // another card
         idle(500)
-        typeCard(screen)
+        typeCard(screen, "4000 0000 0000 3220") // a card its bank enrols in 3-D Secure
         screen.findViewById<View>(R.id.payButton).performClick()
         assertTrue(await { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val secure = shadowOf(screen).nextStartedActivityForResult
