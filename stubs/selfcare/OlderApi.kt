@@ -109,9 +109,9 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
             xml(m)
         }
         "getShakeAndWin" -> {
-            // A game gives the line the first gift it has not received; with none left its quota is spent.
+            // A game gives the line the first gift it has not received (not one that opens a form); with none left its quota is spent.
             val line = api.line(r)
-            val gift = store.gifts.firstOrNull { g -> line.gifts.none { it.code == g.code } }
+            val gift = store.gifts.firstOrNull { g -> g.link.isEmpty() && line.gifts.none { it.code == g.code } }
             when {
                 line.blocked -> xml(m) { "result" text "NOT_PERMIT" }
                 gift == null -> xml(m) { "result" text "QUOTA_EXCEEDED" }
