@@ -31,7 +31,9 @@ class Notification(
 class Gift(
     var code: String = "", var name: String = "", var description: String = "", var size: String = "",
     var type: String = "internet", var validity: String = "", var dateTo: String = "", var priority: String = "1",
-    var received: String? = null
+    var received: String? = null,
+    /** The app's link a gift opens instead of its details (e.g. the data collection form). */
+    var link: String = ""
 )
 
 class Country(
@@ -126,6 +128,8 @@ class Store(
     var deepLinks: MutableMap<String, String> = mutableMapOf(),
     /** Unused scratch cards: secret code → sum (the older version's top-up). */
     var scratchCards: MutableMap<String, Double> = mutableMapOf(),
+    /** Card numbers their banks enrol in 3-D Secure: a payment by one, or its adding, passes the bank's form first. */
+    var enrolledCards: List<String> = emptyList(),
     /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
     var paySettings: Map<String, Any> = emptyMap()
 ) {
