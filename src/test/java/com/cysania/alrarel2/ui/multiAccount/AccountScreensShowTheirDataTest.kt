@@ -446,10 +446,10 @@ class AccountScreensShowTheirDataTest {
         val lines = next(host, AccountSettingsActivity::class.java)
         lines.findViewById<View>(R.id.tvAddAccount).performClick()
         idle(500)
-        tap(lines, app.getString(R.string.multiaccount_limit_access))
+        UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
         assertEquals(listOf(R.string.phone_number_hint, R.string.type_name_hint).map(app::getString), // the form's two fields
             listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<TextView>(it).hint.toString() })
-        tap(lines, app.getString(R.string.my_contacts))
+        UserSteps.tap(lines, app.getString(R.string.my_contacts))
         val request = shadowOf(lines).nextStartedActivityForResult
         val contacts = open(request.intent, ContactsActivity::class.java)
         UserSteps.tap(contacts, "Ivan")
@@ -458,11 +458,11 @@ class AccountScreensShowTheirDataTest {
         idle(500)
         assertEquals("380630000003", lines.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
         assertTrue(lines.findViewById<View>(R.id.btnSendInvitation).isEnabled)
-        tap(lines, app.getString(R.string.send_invitation))
-        idle(1500)
+        UserSteps.tap(lines, app.getString(R.string.send_invitation))
+        UserSteps.await { store.line("380630000003")!!.master != null }
 
         assertEquals(MSISDN to "limited", store.line("380630000003")!!.let { it.master to it.slaveType })
-        assertShows(lines, "Ivan")
+        UserSteps.waitFor(lines, "Ivan") // among the lines
     }
 
     @Test
@@ -473,7 +473,7 @@ class AccountScreensShowTheirDataTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         AccountSettingsActivity.start(host)
         val lines = next(host, AccountSettingsActivity::class.java)
-        tap(lines, "Taras")
+        UserSteps.tap(lines, "Taras")
         UserSteps.waitFor(lines, "1.00 GB")
         assertEquals(emptyList<Throwable>(), crashes)
     }
@@ -505,12 +505,12 @@ class AccountScreensShowTheirDataTest {
         tab<AccountFragment>(main).binding.accountLogo.accountCard.performClick()
         UserSteps.await { shadowOf(main).peekNextStartedActivity() != null } // once the lines' hierarchy came
         val profile = next(main, ProfileActivity::class.java)
-        tap(profile, app.getString(R.string.who_manage))
+        UserSteps.tap(profile, app.getString(R.string.who_manage))
         val who = next(profile, WhoManageProfileActivity::class.java)
         assertShows(who, MSISDN) // the curator
-        tap(who, app.getString(R.string.refuse_curator))
+        UserSteps.tap(who, app.getString(R.string.refuse_curator))
 
-        assertEquals(null, taras.master)
+        assertTrue(UserSteps.await { taras.master == null })
     }
 
     @Test
