@@ -23,7 +23,7 @@ class BalancesRepositoryTest {
         val balances = runBlocking { repository.getBalancesFlow().first() }.getOrThrow()
 
         assertEquals(listOf("Line_Main", "Line_Bonus", "Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet"), balances.map { it.code })
-        DataStandIn.assertSigned("getBalancesNew", DataStandIn.server.requests.last())
+        DataStandIn.assertSigned("getBalancesNew", DataStandIn.server.requests.last { it.path.trimEnd('/').endsWith("getBalancesNew") })
     }
 
     @Test
