@@ -18,6 +18,7 @@ import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
@@ -143,6 +144,15 @@ class MainScreensShowTheirDataTest {
         // The guest home's "see all" card opens the list with a plain intent.
         val shown = texts(opened(Intent(host, AllTariffsNoLoginActivity::class.java)))
         check(shown.containsAll(listOf("Smart", "Max", "Start"))) { shown.toString() }
+    }
+
+    @Test
+    fun theGuestHomesServicesCardListsTheServices() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val home = opened(Intent(host, MainActivity::class.java))
+        UserSteps.tap(home, "Services")
+        UserSteps.waitFor(home, store.services.last().name) // the highest priority first
     }
 
     @Test
