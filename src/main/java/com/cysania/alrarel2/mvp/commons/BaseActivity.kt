@@ -82,15 +82,16 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme is set before the window is made, so the window's background follows it too.
+        preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+        setUpTheme()
         super.onCreate(savedInstanceState)
 
         // Reads the abstract layout before setContentView, so a subclass's layout must already be
         // valid when super.onCreate runs. Layouts not listed get no inset handling.
         fixEdgeToEdge()
         FontHelper.ignoreSystemFontSize(this)
-        preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         updateAppLanguage(preferences.getAppLanguage(), preferences)
-        setUpTheme()
         // Set after setUpTheme so the attribute resolves against the theme just applied.
         window.statusBarColor = getAttrColor(R.styleable.dark_colors_statusBarColor)
         setContentView(layout)

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,21 +158,17 @@ class MainScreensShowTheirDataTest {
     }
 
     @Test
-    fun theThemeScreenShowsTheStoredThemeAndStoresTheOneChosen() {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        prefs.edit().putInt("theme", 2).commit() // MODE_NIGHT_YES
-        val screen = opened(started { ChangeThemeActivity.start(it) })
-        val dark = screen.findViewById<android.widget.RadioButton>(R.id.darkRadioBtn)
-        val light = screen.findViewById<android.widget.RadioButton>(R.id.lightRadioBtn)
-        val apply = screen.findViewById<View>(R.id.btnChangeTheme)
-        assertEquals(listOf(true, false, false), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
+    fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
+        val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
+        val dark = screen.findViewById<View>(R.id.darkRadioBtn)
+        assertTrue(dark.getGlobalVisibleRect(android.graphics.Rect()))
+        UserSteps.tap(screen, "Dark")
+        UserSteps.tap(screen, "Apply")
 
-        screen.findViewById<View>(R.id.lightThemeLayout).performClick()
-        assertEquals(listOf(false, true, true), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
-        apply.performClick()
-        idle(200)
-
-        assertEquals(1, prefs.getInt("theme", -1)) // MODE_NIGHT_NO
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("theme", -1)) // MODE_NIGHT_YES
+        val about = opened(started { AboutActivity.start(it) }) // an XML screen opened after
+        assertEquals(app.getColor(R.color.dark_bg), (about.window.decorView.background as ColorDrawable).color)
+        assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
     }
 
     @Test
