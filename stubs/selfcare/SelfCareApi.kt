@@ -703,12 +703,13 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "locationSearch" -> xml(m) {
-                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
+                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one; with neither, none.
                 val regions = listOf(
                     Triple("Kyiv", "Kyiv", 50.45 to 30.52), Triple("Lviv", "Lviv", 49.84 to 24.03),
                     Triple("Odesa", "Odesa", 46.48 to 30.73), Triple("Kyivska", "Bila Tserkva", 49.80 to 30.11)
                 ).mapIndexed { i, region -> i + 1 to region }
                 val typed = r.param("locationName")
+                if (typed == null && r.param("latitude") == null) throw Refusal(-65, "Location not found")
                 val lat = r.param("latitude")?.toDoubleOrNull() ?: 50.45
                 val lon = r.param("longitude")?.toDoubleOrNull() ?: 30.52
                 val found = if (typed != null) regions.filter { (_, g) -> g.second.startsWith(typed, true) || g.first.startsWith(typed, true) }

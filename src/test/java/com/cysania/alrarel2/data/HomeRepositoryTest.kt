@@ -7,6 +7,7 @@ import com.cysania.alrarel2.domain.entities.rlah.RoamingCountryEntity
 import com.cysania.alrarel2.domain.location.LocationManager
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.repository.home.HomeRepositoryImpl
+import com.cysania.alrarel2.utils.extensions.putLastAlrarelId
 import com.cysania.alrarel2.utils.extensions.setCurrentTariff
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ class HomeRepositoryTest {
 
     @Test
     fun theDashboardShowsTheLinesTariffAndOffersTheOthersWithoutALocation() {
+        prefs.putLastAlrarelId("2") // without a location fix, the region chosen before
         val summary = repository.getSummaryData(true).blockingFirst()
         val tariffs = repository.getTariffsAuth(true).blockingFirst()
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -91,23 +92,41 @@ class MainScreensShowTheirDataTest {
         assertEquals(emptyList<String>(), failures)
     }
 
-    @Test
-    fun theSectionLinksOpenTheTabsOnTheLinesData() {
-        // As the sign-in leaves them: the line among the app's accounts, and the permissions the tabs ask for answered.
+    /** As the sign-in leaves them: the line among the app's accounts, and the permissions the tabs ask for answered. */
+    private fun signedInHome() {
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
         }.close()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun theSectionLinksOpenTheTabsOnTheLinesData() {
+        signedInHome()
         val routes = listOf(
             Triple(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler, 0, listOf(MSISDN, "120.50₴", "10.00 GB", "300 Minutes")),
-            Triple(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler, 1, listOf("Start", "90 ₴ / 30 days")),
+            Triple(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler, 1, listOf(app.getString(R.string.location_not_found))),
         )
         routes.forEach { (handler, tab, expected) ->
             val screen = opened(link(handler))
             assertEquals(handler.deeplinkPath, tab, screen.findViewById<ViewPager>(R.id.vpMenuScreens).currentItem)
             check(texts(screen).containsAll(expected)) { "${handler.deeplinkPath} shows ${texts(screen)}" }
         }
+    }
+
+    @Test
+    fun aRegionTypedAndPickedFromTheHomeTariffsCardReloadsItsTariffs() {
+        signedInHome() // the device has no location fix, so the line's region isn't known
+        val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
+        UserSteps.tap(home, app.getString(R.string.choose_btn))
+        val picker = opened(shadowOf(home).nextStartedActivity!!)
+        UserSteps.view<EditText>(picker, R.id.searchEditText).setText("Lv")
+        UserSteps.tap(picker, "Lviv (Lviv)")
+        UserSteps.tap(picker, app.getString(R.string.save))
+
+        assertTrue(UserSteps.await { SelfCareServer.shared().requests.any { it.name == "getAvailableTariffsNew" && it.param("alrarelId") == "2" } })
+        UserSteps.waitFor(home, "90 ₴ / 30 days")
     }
 
     @Test

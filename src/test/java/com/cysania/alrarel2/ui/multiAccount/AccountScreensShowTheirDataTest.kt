@@ -36,7 +36,6 @@ import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
 import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
-import com.cysania.alrarel2.ui.activity.LocationChooseActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
@@ -379,22 +378,6 @@ class AccountScreensShowTheirDataTest {
         val main = mainScreen().get()
         tab<HomeLoginFragment>(main).navigateLte()
         assertShows(next(main, LteReadLinesActivity::class.java), app.getString(R.string.lte_readiness_text_phone_yes_sim_yes))
-    }
-
-    @Test
-    fun aRegionPickedFromTheHomeTabReloadsItsTariffsThere() {
-        val main = mainScreen().get()
-        val tariffs = { region: String -> SelfCareServer.shared().requests.any { it.name == "getAvailableTariffsNew" && it.query["alrarelId"] == region } }
-        repeat(40) { if (!tariffs("1")) idle(100) } // the home tab's tariffs for where the phone is (Kyiv)
-        tab<HomeLoginFragment>(main).navigateToChooseLocation() // as the tariffs card's region control does
-        val picker = next(main, LocationChooseActivity::class.java)
-        picker.findViewById<EditText>(R.id.searchEditText).setText("Lv")
-        idle(1500)
-        tap(picker, "Lviv (Lviv)")
-        picker.findViewById<View>(R.id.saveLocationBtn).performClick()
-        repeat(40) { if (!tariffs("2")) idle(100) }
-
-        assertTrue(picker.isFinishing && tariffs("2")) // Lviv's
     }
 
     @Test
