@@ -310,7 +310,9 @@ class SelfCareApi(private val store: Store) {
             }
             "getOplataLink" -> {
                 val line = line(r)
-                val code = r.need("serviceCode")
+                // A TARIFF link for another number is for that number's tariff, whatever service code comes with it.
+                val other = r.param("msisdnB")?.takeIf { r.param("productType") == "TARIFF" }?.let { store.line(it) }
+                val code = other?.tariff ?: r.need("serviceCode")
                 val s = store.service(code)
                 val t = store.tariff(code)
                 val sum = s?.price ?: t?.price ?: throw Refusal(-17, "Unknown product")

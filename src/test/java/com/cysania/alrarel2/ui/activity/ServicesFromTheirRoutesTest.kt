@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import android.widget.EditText
 import androidx.room.Room
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.R
@@ -107,6 +108,20 @@ class ServicesFromTheirRoutesTest {
 
         await { line.services["O_LTS_6M"] == "active" }
         assertEquals("active" to 20.5, line.services["O_LTS_6M"] to line.balance("Line_Main").amount)
+    }
+
+    @Test
+    fun mobileCareReordersATariffForAnotherNumberShortOfMoneyThroughItsPayLink() {
+        val care = mobileCare()
+        tap(care, app.resources.getStringArray(R.array.mobile_care)[1])
+        val reorder = next(care)
+        view<EditText>(reorder, R.id.etReorder).append("630000002") // after the field's own 380
+        tap(reorder, app.getString(R.string.send_request))
+        tap(reorder, app.getString(R.string.ok_reorder))
+
+        assertEquals(PayActivity::class.java, next(reorder).javaClass) // its balance is short of its tariff
+        val link = SelfCareServer.shared().requests.last { it.name == "getOplataLink" }
+        assertEquals(listOf("TARIFF", "380630000002"), listOf(link.param("productType"), link.param("msisdnB")))
     }
 
     /** The mobile-care hub as the user reaches it: the main screen has read the line's abilities, its catalogue's group opens it. */
