@@ -697,6 +697,10 @@ class SelfCareApi(private val store: Store) {
                     "collection_name" text "Phones"; "collection_url" text "https://www.operator.example/shop"; "collection_code" text 1; "collection_priority" text 1
                     el("devices") { "name" text "Phone X"; "price" text "9999"; "priority" text 1 }
                 }
+                el("collections") { // the starter packs' collection, code 3
+                    "collection_name" text "Starter packs"; "collection_url" text "https://www.operator.example/shop/start"; "collection_code" text 3; "collection_priority" text 2
+                    el("devices") { "name" text "Starter pack"; "price" text "50"; "priority" text 1 }
+                }
             }
             "getPos" -> xml(m) {
                 store.shops.forEach { s ->

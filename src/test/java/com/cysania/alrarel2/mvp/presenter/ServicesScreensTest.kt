@@ -206,8 +206,8 @@ class ServicesScreensTest {
 
         @Suppress("UNCHECKED_CAST")
         val shown = view.args("onCollectionsReceived")[0] as List<WebShopResponse.ShopCollection>
-        assertEquals(listOf("Phones"), shown.map { it.name })
-        assertEquals(1, shown.single().devices.size)
+        assertEquals(listOf("Starter packs", "Phones"), shown.map { it.name }) // the higher priority first
+        assertEquals(1, shown.first().devices.size)
     }
 
     @Test

@@ -167,11 +167,25 @@ class MainScreensShowTheirDataTest {
         check(shown.containsAll(listOf("Smart", "Max", "Start"))) { shown.toString() }
     }
 
-    @Test
-    fun theGuestHomesServicesCardListsTheServices() {
+    /** The main screen of a guest, its permissions answered. */
+    private fun guestMain(): Activity {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val home = opened(Intent(host, MainActivity::class.java))
+        return opened(Intent(host, MainActivity::class.java))
+    }
+
+    @Test
+    fun theSignInTabsPackageButtonOpensTheWebShopOnItsStarterPacks() {
+        val signIn = guestMain()
+        UserSteps.tap(signIn, "Buy package button")
+        val shop = opened(shadowOf(signIn).nextStartedActivity!!)
+        UserSteps.waitFor(shop, "Starter pack")
+        assertTrue(app.getString(R.string.app_link_is_not_available) !in UserSteps.shown(shop))
+    }
+
+    @Test
+    fun theGuestHomesServicesCardListsTheServices() {
+        val home = guestMain()
         UserSteps.tap(home, "Services")
         UserSteps.waitFor(home, store.services.last().name) // the highest priority first
     }
