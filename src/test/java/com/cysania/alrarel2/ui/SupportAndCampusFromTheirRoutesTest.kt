@@ -22,6 +22,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSup
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.ui.activity.SuperPassActivity
 import com.cysania.alrarel2.ui.campus.CampusActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,6 +101,8 @@ class SupportAndCampusFromTheirRoutesTest {
             findViewById<View>(R.id.apply_date).performClick()
         }
         screen.findViewById<EditText>(R.id.studentIdEditText).setText("КВ №12345678")
+        assertEquals(app.getString(R.string.campus_studentid_text), screen.findViewById<TextInputLayout>(R.id.studentIdInputLayout).hint)
+        assertFalse(screen.findViewById<View>(R.id.register).isEnabled) // until the terms are accepted
         screen.findViewById<View>(R.id.acceptCheckBox).performClick()
         screen.findViewById<View>(R.id.register).performClick()
         idle(1500)
@@ -107,7 +110,7 @@ class SupportAndCampusFromTheirRoutesTest {
         assertEquals(listOf("Олена", "Коваль", "КВ", "12345678"),
             listOf("givenName", "familyName", "studentCardSeries", "studentCardNumber").map { line.campus?.get(it) })
         assertTrue(fragments(screen).toString(), "CampusRegistrationEndFlowFragment" in fragments(screen))
-        assertFalse(texts(screen).toString(), app.getString(R.string.campus_error_registration_main_text) in texts(screen))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf(R.string.campus_thanks_text, R.string.campus_go_to_campus_text).map(app::getString)))
     }
 
     @Test
