@@ -595,7 +595,7 @@ class SelfCareApi(private val store: Store) {
             "getRoamingInfo" -> {
                 line(r)
                 json(m, fields = mapOf("uuid" to (r.param("uuid") ?: UUID.randomUUID().toString()), "roamingInfo" to listOf(
-                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "", "actionCode" to "EXPAND",
+                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "", "actionCode" to "", // its rows expand; the app's EXPAND carries no name for a group button
                         "actionValue" to "", "segments" to store.countries.map { c ->
                             mapOf("code" to c.code, "title" to c.name, "shortDescription" to if (c.rlah) "Roam like at home" else price(c.price) + " UAH/day",
                                 "description" to "", "actionCode1" to "", "actionValue1" to "")
@@ -979,7 +979,11 @@ class SelfCareApi(private val store: Store) {
     private fun country(c: Country, i: Int) = mapOf("id" to i + 1, "code" to c.code, "emoji" to c.emoji, "icon" to "",
         "country" to mapOf("title" to c.name, "slug" to c.code.lowercase(), "description" to "", "descriptionForApp" to ""),
         "isPopular" to c.popular, "internetType" to c.internetType, "callsAvailable" to true, "isOpen" to true,
-        "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("price" to c.price, "currency" to "UAH"))
+        "isVolteAvailable" to c.rlah, "isRlah" to c.rlah, "tariff" to mapOf("id" to i + 1, "name" to c.name, "bundles" to listOf(
+            // A day's internet, a minute's call and an SMS, at the country's daily price and its shares of it.
+            mapOf("id" to 1, "name" to "Internet", "description" to "", "price" to c.price, "amount" to 1, "bundleType" to "INTERNET", "internetUnit" to "GIGABYTES"),
+            mapOf("id" to 2, "name" to "Calls", "description" to "Calls within ${c.name} and to Ukraine", "price" to c.price / 5, "amount" to 1, "bundleType" to "CALLS"),
+            mapOf("id" to 3, "name" to "SMS", "description" to "SMS to any number", "price" to c.price / 10, "amount" to 1, "bundleType" to "SMS"))))
 
     companion object {
         const val OTP = "1234"

@@ -27,6 +27,7 @@ import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricComposeActivity
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.startup.InitializationProvider
@@ -94,12 +95,20 @@ class ComposeScreensFromTheirRoutesTest {
         }
         type("Xyz")
         assertTrue(shown(screen).toString(), app.getString(R.string.rlah_roaming_tariffs_search_empty_text) in shown(screen))
-        type("Ger")
-        assertTrue(SelfCareServer.shared().requests.any { it.name == "getRoamingTariffs" && it.param("countryInput") == "Ger" })
-        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && "Poland" !in shown(screen))
+        type("Tur")
+        assertTrue(SelfCareServer.shared().requests.any { it.name == "getRoamingTariffs" && it.param("countryInput") == "Tur" })
+        assertTrue(shown(screen).toString(), "Turkey" in shown(screen) && "Poland" !in shown(screen))
 
-        tap(screen, "Germany")
-        assertTrue(shown(screen).toString(), "Germany" in shown(screen) && app.getString(R.string.rlah_roaming_tariffs_search_text) in shown(screen))
+        tap(screen, "Turkey")
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf("Turkey", "LTE", "Calls within Turkey and to Ukraine", "SMS to any number")))
+    }
+
+    @Test
+    fun myRoamingsCountriesGroupShowsNoBlankButton() {
+        val screen = open(Intent(app, RLAHActivity::class.java), RLAHActivity::class.java, 3000) // RLAHActivity.start's intent
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf("Countries", "Turkey")))
+        // The countries' rows and the back arrow; no group button without a word.
+        assertEquals(3 + 1, nodes(screen).count { it.config.contains(SemanticsActions.OnClick) })
     }
 
     @Test
