@@ -202,6 +202,7 @@ class MainScreensShowTheirDataTest {
         val about = opened(started { AboutActivity.start(it) }) // an XML screen opened after
         assertEquals(app.getColor(R.color.dark_bg), (about.window.decorView.background as ColorDrawable).color)
         assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1) // the process's mode ends with it, as the theme stored does
     }
 
     @Test
