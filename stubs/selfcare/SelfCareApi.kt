@@ -316,7 +316,9 @@ class SelfCareApi(private val store: Store) {
             }
             "getOplataLink" -> {
                 val line = line(r)
-                val code = r.need("serviceCode")
+                // A TARIFF link for another number is for that number's tariff, whatever service code comes with it.
+                val other = r.param("msisdnB")?.takeIf { r.param("productType") == "TARIFF" }?.let { store.line(it) }
+                val code = other?.tariff ?: r.need("serviceCode")
                 val s = store.service(code)
                 val t = store.tariff(code)
                 val sum = s?.price ?: t?.price ?: throw Refusal(-17, "Unknown product")
@@ -603,7 +605,7 @@ class SelfCareApi(private val store: Store) {
             "getRoamingInfo" -> {
                 line(r)
                 json(m, fields = mapOf("uuid" to (r.param("uuid") ?: UUID.randomUUID().toString()), "roamingInfo" to listOf(
-                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "Countries", "actionCode" to "EXPAND",
+                    mapOf("code" to "COUNTRIES", "title" to "Countries", "priority" to 1, "actionName" to "", "actionCode" to "", // its rows expand; the app's EXPAND carries no name for a group button
                         "actionValue" to "", "segments" to store.countries.map { c ->
                             mapOf("code" to c.code, "title" to c.name, "shortDescription" to if (c.rlah) "Roam like at home" else price(c.price) + " UAH/day",
                                 "description" to "", "actionCode1" to "", "actionValue1" to "")
@@ -715,6 +717,10 @@ class SelfCareApi(private val store: Store) {
                     "collection_name" text "Phones"; "collection_url" text "https://www.operator.example/shop"; "collection_code" text 1; "collection_priority" text 1
                     el("devices") { "name" text "Phone X"; "price" text "9999"; "priority" text 1 }
                 }
+                el("collections") { // the starter packs' collection, code 3
+                    "collection_name" text "Starter packs"; "collection_url" text "https://www.operator.example/shop/start"; "collection_code" text 3; "collection_priority" text 2
+                    el("devices") { "name" text "Starter pack"; "price" text "50"; "priority" text 1 }
+                }
             }
             "getPos" -> xml(m) {
                 store.shops.forEach { s ->
@@ -723,12 +729,13 @@ class SelfCareApi(private val store: Store) {
                 }
             }
             "locationSearch" -> xml(m) {
-                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one.
+                // By name: the regions whose name starts with what was typed; by coordinates: the nearest one; with neither, none.
                 val regions = listOf(
                     Triple("Kyiv", "Kyiv", 50.45 to 30.52), Triple("Lviv", "Lviv", 49.84 to 24.03),
                     Triple("Odesa", "Odesa", 46.48 to 30.73), Triple("Kyivska", "Bila Tserkva", 49.80 to 30.11)
                 ).mapIndexed { i, region -> i + 1 to region }
                 val typed = r.param("locationName")
+                if (typed == null && r.param("latitude") == null) throw Refusal(-65, "Location not found")
                 val lat = r.param("latitude")?.toDoubleOrNull() ?: 50.45
                 val lon = r.param("longitude")?.toDoubleOrNull() ?: 30.52
                 val found = if (typed != null) regions.filter { (_, g) -> g.second.startsWith(typed, true) || g.first.startsWith(typed, true) }

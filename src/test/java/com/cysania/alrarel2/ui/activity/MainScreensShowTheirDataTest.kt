@@ -3,9 +3,11 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -18,6 +20,7 @@ import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
@@ -29,6 +32,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,23 +92,41 @@ class MainScreensShowTheirDataTest {
         assertEquals(emptyList<String>(), failures)
     }
 
-    @Test
-    fun theSectionLinksOpenTheTabsOnTheLinesData() {
-        // As the sign-in leaves them: the line among the app's accounts, and the permissions the tabs ask for answered.
+    /** As the sign-in leaves them: the line among the app's accounts, and the permissions the tabs ask for answered. */
+    private fun signedInHome() {
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
         }.close()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun theSectionLinksOpenTheTabsOnTheLinesData() {
+        signedInHome()
         val routes = listOf(
             Triple(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler, 0, listOf(MSISDN, "120.50₴", "10.00 GB", "300 Minutes")),
-            Triple(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler, 1, listOf("Start", "90 ₴ / 30 days")),
+            Triple(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler, 1, listOf(app.getString(R.string.location_not_found))),
         )
         routes.forEach { (handler, tab, expected) ->
             val screen = opened(link(handler))
             assertEquals(handler.deeplinkPath, tab, screen.findViewById<ViewPager>(R.id.vpMenuScreens).currentItem)
             check(texts(screen).containsAll(expected)) { "${handler.deeplinkPath} shows ${texts(screen)}" }
         }
+    }
+
+    @Test
+    fun aRegionTypedAndPickedFromTheHomeTariffsCardReloadsItsTariffs() {
+        signedInHome() // the device has no location fix, so the line's region isn't known
+        val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
+        UserSteps.tap(home, app.getString(R.string.choose_btn))
+        val picker = opened(shadowOf(home).nextStartedActivity!!)
+        UserSteps.view<EditText>(picker, R.id.searchEditText).setText("Lv")
+        UserSteps.tap(picker, "Lviv (Lviv)")
+        UserSteps.tap(picker, app.getString(R.string.save))
+
+        assertTrue(UserSteps.await { SelfCareServer.shared().requests.any { it.name == "getAvailableTariffsNew" && it.param("alrarelId") == "2" } })
+        UserSteps.waitFor(home, "90 ₴ / 30 days")
     }
 
     @Test
@@ -145,22 +167,42 @@ class MainScreensShowTheirDataTest {
         check(shown.containsAll(listOf("Smart", "Max", "Start"))) { shown.toString() }
     }
 
+    /** The main screen of a guest, its permissions answered. */
+    private fun guestMain(): Activity {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        return opened(Intent(host, MainActivity::class.java))
+    }
+
     @Test
-    fun theThemeScreenShowsTheStoredThemeAndStoresTheOneChosen() {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        prefs.edit().putInt("theme", 2).commit() // MODE_NIGHT_YES
-        val screen = opened(started { ChangeThemeActivity.start(it) })
-        val dark = screen.findViewById<android.widget.RadioButton>(R.id.darkRadioBtn)
-        val light = screen.findViewById<android.widget.RadioButton>(R.id.lightRadioBtn)
-        val apply = screen.findViewById<View>(R.id.btnChangeTheme)
-        assertEquals(listOf(true, false, false), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
+    fun theSignInTabsPackageButtonOpensTheWebShopOnItsStarterPacks() {
+        val signIn = guestMain()
+        UserSteps.tap(signIn, "Buy package button")
+        val shop = opened(shadowOf(signIn).nextStartedActivity!!)
+        UserSteps.waitFor(shop, "Starter pack")
+        assertTrue(app.getString(R.string.app_link_is_not_available) !in UserSteps.shown(shop))
+    }
 
-        screen.findViewById<View>(R.id.lightThemeLayout).performClick()
-        assertEquals(listOf(false, true, true), listOf(dark.isChecked, light.isChecked, apply.isEnabled))
-        apply.performClick()
-        idle(200)
+    @Test
+    fun theGuestHomesServicesCardListsTheServices() {
+        val home = guestMain()
+        UserSteps.tap(home, "Services")
+        UserSteps.waitFor(home, store.services.last().name) // the highest priority first
+    }
 
-        assertEquals(1, prefs.getInt("theme", -1)) // MODE_NIGHT_NO
+    @Test
+    fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
+        val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
+        val dark = screen.findViewById<View>(R.id.darkRadioBtn)
+        assertTrue(dark.getGlobalVisibleRect(android.graphics.Rect()))
+        UserSteps.tap(screen, "Dark")
+        UserSteps.tap(screen, "Apply")
+
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("theme", -1)) // MODE_NIGHT_YES
+        val about = opened(started { AboutActivity.start(it) }) // an XML screen opened after
+        assertEquals(app.getColor(R.color.dark_bg), (about.window.decorView.background as ColorDrawable).color)
+        assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1) // the process's mode ends with it, as the theme stored does
     }
 
     @Test

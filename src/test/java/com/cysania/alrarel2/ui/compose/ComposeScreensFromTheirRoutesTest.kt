@@ -27,6 +27,7 @@ import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricComposeActivity
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import androidx.startup.InitializationProvider
@@ -107,6 +108,14 @@ class ComposeScreensFromTheirRoutesTest {
         val uah = " " + app.getString(R.string.uah_symbol)
         assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf(app.getString(R.string.rlah_gigabytes_price_and_duration_text, "1", "45$uah"),
             app.getString(R.string.rlah_calls_price_and_duration_text, "1", "9$uah"), app.getString(R.string.rlah_sms_price_and_duration_text, "1", "4.50$uah"))))
+    }
+
+    @Test
+    fun myRoamingsCountriesGroupShowsNoBlankButton() {
+        val screen = open(Intent(app, RLAHActivity::class.java), RLAHActivity::class.java, 3000) // RLAHActivity.start's intent
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf("Countries", "Turkey")))
+        // The countries' rows and the back arrow; no group button without a word.
+        assertEquals(3 + 1, nodes(screen).count { it.config.contains(SemanticsActions.OnClick) })
     }
 
     @Test
