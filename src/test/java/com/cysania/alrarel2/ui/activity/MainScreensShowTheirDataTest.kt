@@ -177,7 +177,7 @@ class MainScreensShowTheirDataTest {
     @Test
     fun theSignInTabsPackageButtonOpensTheWebShopOnItsStarterPacks() {
         val signIn = guestMain()
-        UserSteps.tap(signIn, "Buy package button")
+        UserSteps.tap(signIn, app.getString(R.string.buy_package_button))
         val shop = opened(shadowOf(signIn).nextStartedActivity!!)
         UserSteps.waitFor(shop, "Starter pack")
         assertTrue(app.getString(R.string.app_link_is_not_available) !in UserSteps.shown(shop))
