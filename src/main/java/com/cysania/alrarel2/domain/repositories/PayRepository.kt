@@ -109,7 +109,7 @@ interface PayRepository {
     fun checkJwtToken(): Observable<Result<JwtTokenEntity>>
 
     /**
-     * Adds a card by its number: the number and the CVV are encrypted here before they are sent.
+     * Adds a card by its number: the number and the CVV come already encrypted by the caller and are sent as they are.
      */
     fun addBankCard(
         transactionId: String?,

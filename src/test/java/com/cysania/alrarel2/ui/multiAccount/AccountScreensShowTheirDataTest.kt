@@ -430,7 +430,7 @@ class AccountScreensShowTheirDataTest {
         lines.findViewById<View>(R.id.tvAddAccount).performClick()
         idle(500)
         UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
-        assertEquals(listOf(R.string.phone_number_hint, R.string.type_name_hint).map(app::getString), // the form's two fields
+        assertEquals(listOf(R.string.campus_phone_number_text, R.string.type_name_hint).map(app::getString), // the form's two fields
             listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<TextView>(it).hint.toString() })
         UserSteps.tap(lines, app.getString(R.string.my_contacts))
         val request = shadowOf(lines).nextStartedActivityForResult
