@@ -85,9 +85,9 @@ class ProgramStartTest {
         val language = start(ChooseLanguageActivity::class.java)
         // Ukrainian is chosen at first; the radios name the languages (in the phone's language).
         assertTrue(visibleTexts(language).toString(), visibleTexts(language).containsAll(listOf("Виберіть мову", "Ukrainian", "English")))
-        language.findViewById<View>(R.id.engBtn).performClick()
+        UserSteps.press(language.findViewById<View>(R.id.engBtn))
         assertTrue(visibleTexts(language).toString(), app.getString(R.string.choose_lang_title) in visibleTexts(language))
-        language.findViewById<View>(R.id.acceptBtn).performClick()
+        UserSteps.press(language.findViewById<View>(R.id.acceptBtn))
         val welcome = follow(MainOnBoardingActivity::class.java)
         val pager = welcome.findViewById<ViewPager>(R.id.viewPager)
         listOf(R.string.onboarding_welcome_title_1, R.string.onboarding_welcome_title_2, R.string.onboarding_welcome_title_3,
@@ -98,7 +98,7 @@ class ProgramStartTest {
         }
         val begin = welcome.findViewById<TextView>(R.id.beginView)
         assertEquals(app.getString(R.string.onboarding_welcome_begin), begin.text)
-        begin.performClick()
+        UserSteps.press(begin)
         idleUntil("sign-in after Begin") { welcome.supportFragmentManager.fragments.any { it is SignInFragment && it.requireView().isShown } }
     }
 
@@ -109,10 +109,10 @@ class ProgramStartTest {
         LanguageActivity.start(opened.last()) // as the settings screen opens it
         val settings = follow(LanguageActivity::class.java)
         assertTrue(visibleTexts(settings).toString(), visibleTexts(settings).containsAll(listOf("English", "Ukrainian")))
-        settings.findViewById<View>(R.id.ukrLayoutApp).performClick()
-        settings.findViewById<View>(R.id.btnChangeLang).performClick()
+        UserSteps.press(settings.findViewById<View>(R.id.ukrLayoutApp))
+        UserSteps.press(settings.findViewById<View>(R.id.btnChangeLang))
         idleUntil("the language pop-up") { settings.supportFragmentManager.fragments.any { it is PopupBottomFragment } }
-        settings.supportFragmentManager.fragments.filterIsInstance<PopupBottomFragment>().single().requireView().findViewById<View>(R.id.submitButton).performClick()
+        UserSteps.press(settings.supportFragmentManager.fragments.filterIsInstance<PopupBottomFragment>().single().requireView().findViewById<View>(R.id.submitButton))
         val main = follow(MainActivity::class.java) // the app starts again in Ukrainian
         assertEquals(listOf("Акаунт", "Головна", "Підтримка"), visibleTexts(main.findViewById<TabLayout>(R.id.tabsMenu)))
         assertTrue(SelfCareServer.shared().requests.any { it.name == "pushLang" })

@@ -1,6 +1,7 @@
 package com.cysania.alrarel2
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +60,40 @@ object UserSteps {
         return screen.findViewById(id)
     }
 
+    /**
+     * Presses [v] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
+     * screen (a height above 0, inside its window).
+     */
+    fun press(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle(100)
+        val shown = Rect()
+        check(v.isShown && v.height > 0 && v.width > 0 && v.getGlobalVisibleRect(shown) && shown.height() > 0) {
+            "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} " +
+                "\"${(v as? TextView)?.text ?: ""}\" is not laid out on the screen (${v.width} x ${v.height} px at $shown)"
+        }
+        v.performClick()
+    }
+
+    /** Presses the Compose control [node] as the user can: its bounds lie inside its window. */
+    private fun press(screen: Activity, control: SemanticsNode) {
+        val window = screen.window.decorView
+        var node = control
+        // A control further down a scrolling column is scrolled to, as the user does to see it.
+        generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?.takeIf { node.boundsInWindow.bottom > it.boundsInWindow.bottom || node.boundsInWindow.top < it.boundsInWindow.top }
+            ?.let { scroller ->
+                scroller.config[SemanticsActions.ScrollBy].action!!(0f, node.boundsInWindow.center.y - scroller.boundsInWindow.center.y)
+                idle(200)
+                node = nodes(screen).firstOrNull { it.id == control.id } ?: node
+            }
+        val b = node.boundsInWindow
+        check(b.height > 0 && b.width > 0 && b.bottom > 0 && b.top < window.height && b.right > 0 && b.left < window.width) {
+            "Compose control ${node.config} is not laid out on the screen ($b in ${window.width} x ${window.height})"
+        }
+        node.config[SemanticsActions.OnClick].action!!()
+    }
+
     /** Taps the shown [text] (in the topmost window first) on the view or Compose node that listens for it. */
     fun tap(screen: Activity, text: String) {
         fun find(v: View): View? = when {
@@ -83,8 +118,8 @@ object UserSteps {
         val node = label?.let { l -> generateSequence(l) { it.parent }.firstOrNull(::clickable)
             ?: nodes(screen).filter(::clickable).minBy { (it.boundsInRoot.center - l.boundsInRoot.center).getDistance() } }
         when {
-            v != null -> v!!.performClick()
-            node != null -> node.config[SemanticsActions.OnClick].action!!()
+            v != null -> press(v!!)
+            node != null -> press(screen, node)
             else -> error("\"$text\" not in ${shown(screen)}")
         }
         idle(500)

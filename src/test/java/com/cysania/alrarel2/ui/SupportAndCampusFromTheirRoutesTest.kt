@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui
 
+import com.cysania.alrarel2.UserSteps
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +58,7 @@ class SupportAndCampusFromTheirRoutesTest {
         }
         var view = find(root) ?: error("$text not shown in ${texts(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        UserSteps.press(view)
         idle(1500)
     }
 
@@ -67,7 +68,7 @@ class SupportAndCampusFromTheirRoutesTest {
         val markers = screen.findViewById<ViewGroup>(R.id.mvMap).getChildAt(0) as ViewGroup
         assertEquals(store.shops.size, (0 until markers.childCount).count { markers.getChildAt(it).isShown })
 
-        markers.getChildAt(1).performClick()
+        UserSteps.press(markers.getChildAt(1))
         idle(500)
         assertTrue(texts(screen).toString(), "5 Market square\nLviv, Lviv\n79000" in texts(screen))
     }
@@ -78,13 +79,13 @@ class SupportAndCampusFromTheirRoutesTest {
             .putString("lastToken$MSISDN", PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")).commit()
         val screen = open(SettingsSuperPasswordLinkHandler().intent as Intent, SuperPassActivity::class.java)
         val enter = app.getString(R.string.super_pass_empty)
-        screen.findViewById<View>(R.id.btnChangeSP).performClick() // nothing typed yet
+        UserSteps.press(screen.findViewById<View>(R.id.btnChangeSP)) // nothing typed yet
         assertTrue(texts(screen).toString(), enter in texts(screen))
 
         screen.findViewById<EditText>(R.id.edtOldPass).setText("9999")
         screen.findViewById<EditText>(R.id.edtNewPass).setText("2222")
         screen.findViewById<EditText>(R.id.edtRepeatPass).setText("2222")
-        screen.findViewById<View>(R.id.btnChangeSP).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.btnChangeSP))
         idle(1500)
 
         assertEquals("1111", line.password)
@@ -105,15 +106,15 @@ class SupportAndCampusFromTheirRoutesTest {
         }
         field(R.string.diia_first_name_title).setText("Олена")
         field(R.string.diia_surname_title).setText("Коваль")
-        field(R.string.campus_birthday_text).performClick()
+        UserSteps.press(field(R.string.campus_birthday_text))
         ShadowDialog.getLatestDialog().window!!.decorView.apply {
             findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
-            findViewById<View>(R.id.apply_date).performClick()
+            UserSteps.press(findViewById<View>(R.id.apply_date))
         }
         field(R.string.campus_studentid_text).setText("КВ №12345678")
         val register = screen.findViewById<View>(R.id.register)
         assertFalse(register.isEnabled) // the terms box is not ticked yet
-        screen.findViewById<View>(R.id.acceptCheckBox).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.acceptCheckBox))
         assertTrue(register.isEnabled)
         tap(screen.window.decorView, app.getString(R.string.campus_register_text))
 

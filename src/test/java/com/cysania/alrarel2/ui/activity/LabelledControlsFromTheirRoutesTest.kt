@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.activity
 
+import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
@@ -62,7 +63,7 @@ class LabelledControlsFromTheirRoutesTest {
         }
 
         val about = opened { AboutActivity.start(it) }
-        about.findViewById<android.view.View>(R.id.uuidLayout).performClick()
+        UserSteps.press(about.findViewById<android.view.View>(R.id.uuidLayout))
         assertEquals(UUIDActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
     }
 
@@ -87,7 +88,7 @@ class LabelledControlsFromTheirRoutesTest {
 
         assertEquals(listOf(app.getString(R.string.later)), shown(hint, R.id.tvCancel))
         assertEquals(listOf(app.getString(R.string.know_about)), shown(hint, R.id.btKnowAbout))
-        hint.findViewById<View>(R.id.btKnowAbout).performClick()
+        UserSteps.press(hint.findViewById<View>(R.id.btKnowAbout))
         idle(500)
         assertEquals(listOf(app.getString(R.string.onboarding_welcome_text_4)), shown(hint, R.id.tvDescription1))
     }
@@ -104,7 +105,7 @@ class LabelledControlsFromTheirRoutesTest {
             (tick.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, tick.x + tick.width / 2, tick.y + tick.height / 2, 0))
         idle(100)
         assertTrue(tick.isChecked)
-        choice.findViewById<View>(R.id.btnSave).performClick()
+        UserSteps.press(choice.findViewById<View>(R.id.btnSave))
         idle(1000)
         assertTrue(box(opened { BalancesSettingsActivity.start(it) }).isChecked)
     }
@@ -114,13 +115,13 @@ class LabelledControlsFromTheirRoutesTest {
     fun leavingTheCampusShowsItsButtonWhichTheAcceptTickEnables() {
         signIn()
         val campus = opened { CampusActivity.startWithProfile(it) }
-        campus.findViewById<View>(R.id.deleteStudentId).performClick()
+        UserSteps.press(campus.findViewById<View>(R.id.deleteStudentId))
         idle(500)
         val stop = (campus as FragmentActivity).supportFragmentManager.findFragmentByTag("StopBeingCampusUserFragment")!!.requireView()
         val leave = stop.findViewById<View>(R.id.button)
         assertEquals(listOf(app.getString(R.string.campus_stop_being_campus_user_button)), texts(leave))
         assertFalse(leave.isEnabled)
-        stop.findViewById<View>(R.id.acceptCheckBox).performClick()
+        UserSteps.press(stop.findViewById<View>(R.id.acceptCheckBox))
         assertTrue(leave.isEnabled)
     }
 }

@@ -226,7 +226,7 @@ class MainScreensShowTheirDataTest {
         }
         var view: View = find(screen.window.decorView) ?: error("$text not shown in ${texts(screen)}")
         while (clickable(view) == null) view = view.parent as View
-        clickable(view)!!.performClick()
+        UserSteps.press(clickable(view)!!)
         idle(200)
     }
 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.esim
 
+import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.content.Intent
 import android.telephony.euicc.EuiccManager
@@ -120,7 +121,7 @@ class BuyEsimFromTheirRoutesTest {
 
         tap(buy, app.getString(R.string.accept_esim_rules))
         tap(buy, app.getString(R.string.card))
-        view<android.view.View>(buy, R.id.payButton).performClick() // the line's saved card
+        UserSteps.press(view<android.view.View>(buy, R.id.payButton)) // the line's saved card
         idle(3000)
         assertEquals(null, store.line("380630000177")) // unpaid: nothing is activated
 

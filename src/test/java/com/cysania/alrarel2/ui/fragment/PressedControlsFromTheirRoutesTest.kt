@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.fragment
 
+import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -61,7 +62,7 @@ class PressedControlsFromTheirRoutesTest {
         val accept = screen.findViewById<CheckBox>(R.id.acceptCheckBox)
 
         assertEquals(app.getString(R.string.accept_simagotchi), accept.text.toString())
-        accept.performClick()
+        UserSteps.press(accept)
         assertTrue(screen.findViewById<View>(R.id.registerButton).isEnabled)
     }
 
@@ -73,6 +74,6 @@ class PressedControlsFromTheirRoutesTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(screen.window.decorView) ?: error("\"$text\" not in ${texts(screen)}")).performClick()
+        UserSteps.press((find(screen.window.decorView) ?: error("\"$text\" not in ${texts(screen)}")))
     }
 }

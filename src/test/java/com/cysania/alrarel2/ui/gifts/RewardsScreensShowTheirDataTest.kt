@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.gifts
 
+import com.cysania.alrarel2.UserSteps
 import android.Manifest
 import android.app.Activity
 import android.app.PendingIntent
@@ -76,7 +77,7 @@ class RewardsScreensShowTheirDataTest {
 
     /** Taps the first row of the list [list] shows, on its view [id]. */
     private fun tapRow(screen: Activity, list: Int, id: Int) =
-        screen.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
+        UserSteps.press(screen.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id))
 
     /** The fragments [screen] holds, those inside them included. */
     private fun all(screen: FragmentActivity): List<Fragment> {
@@ -97,7 +98,7 @@ class RewardsScreensShowTheirDataTest {
         idle(1500)
         tapRow(gifts, R.id.giftsRecyclerView, R.id.cardDetails) // its option
         idle(300)
-        sheet(gifts).findViewById<View>(R.id.submitButton).performClick() // "yes", order it
+        UserSteps.press(sheet(gifts).findViewById<View>(R.id.submitButton)) // "yes", order it
         idle(1500)
 
         assertTrue(fragments(gifts).toString(), "GiftDetailsFragment" in fragments(gifts))
@@ -115,11 +116,11 @@ class RewardsScreensShowTheirDataTest {
             listOf(R.id.birthInputLayout, R.id.genderInputLayout).map { form.findViewById<TextInputLayout>(it).hint.toString() })
 
         form.findViewById<EditText>(R.id.nameInput).setText("Olena K")
-        form.findViewById<View>(R.id.genderInput).performClick()
+        UserSteps.press(form.findViewById<View>(R.id.genderInput))
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.female_radio).performClick()
-        dialog.findViewById<View>(R.id.apply_date).performClick()
-        form.findViewById<View>(R.id.saveButton).performClick()
+        UserSteps.press(dialog.findViewById<View>(R.id.female_radio))
+        UserSteps.press(dialog.findViewById<View>(R.id.apply_date))
+        UserSteps.press(form.findViewById<View>(R.id.saveButton))
         idle(1500)
         shadowOf(gifts).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle(1500)
@@ -135,7 +136,7 @@ class RewardsScreensShowTheirDataTest {
         assertTrue(button.isShown && button.contentDescription == app.getString(R.string.gifts_history_toolbar_title))
 
         while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        UserSteps.press(button)
         idle(1500)
 
         assertTrue(fragments(gifts).toString(), "GiftsHistoryFragment" in fragments(gifts))
@@ -155,7 +156,7 @@ class RewardsScreensShowTheirDataTest {
         assertTrue(!form.findViewById<View>(R.id.toPaymentButton).isEnabled)
 
         email.setText("olena.k@mail.example")
-        form.findViewById<View>(R.id.toPaymentButton).performClick()
+        UserSteps.press(form.findViewById<View>(R.id.toPaymentButton))
         shadowOf(gifts).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle(1500)
 
@@ -175,14 +176,14 @@ class RewardsScreensShowTheirDataTest {
 
         val screen = open(link(HomeSimagotchiLinkHandler.HomeSimagotchiSimagotchiLinkHandler), SimagotchiActivityNew::class.java)
         screen.findViewById<CheckBox>(R.id.acceptCheckBox).isChecked = true
-        screen.findViewById<View>(R.id.registerButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.registerButton))
         idle(2500)
         assertEquals("active", line.services["S_VAS_SIMAGOTCHI"])
         assertTrue(texts(screen).toString(), texts(screen).any { "37.5" in it })
 
-        screen.findViewById<View>(R.id.cashbackButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.cashbackButton))
         idle(300)
-        sheet(screen).findViewById<View>(R.id.withdrawBtnBottomSheet).performClick()
+        UserSteps.press(sheet(screen).findViewById<View>(R.id.withdrawBtnBottomSheet))
         idle(1500)
         assertEquals(158.0, line.balance("Line_Main").amount, 0.001)
 

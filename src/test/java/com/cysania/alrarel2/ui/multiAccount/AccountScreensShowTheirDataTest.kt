@@ -138,7 +138,7 @@ class AccountScreensShowTheirDataTest {
         var v: View? = find(screen.window.decorView) ?: scrollLists(screen.window.decorView).let { find(screen.window.decorView) }
             ?: error("\"$text\" not in ${shown(screen)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        UserSteps.press(v!!)
         idle(500)
     }
 
@@ -193,17 +193,17 @@ class AccountScreensShowTheirDataTest {
         assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
             listOf(R.id.typeBirthday, R.id.typeGender, R.id.typeNickname).map { profile.findViewById<PersonalDataView>(it).binding.run {
                 assertTrue(personalDataIcon.drawable != null); personalDataText.hint.toString() } })
-        profile.findViewById<View>(R.id.typeName).performClick()
+        UserSteps.press(profile.findViewById<View>(R.id.typeName))
         assertTrue(texts(next(profile, UpdateProfileNameActivity::class.java).findViewById(R.id.changeProfileName)).contains("Olena")) // its card
-        profile.findViewById<View>(R.id.typeNickname).performClick()
+        UserSteps.press(profile.findViewById<View>(R.id.typeNickname))
         val nickname = next(profile, UpdateProfileNicknameActivity::class.java).findViewById<View>(R.id.changeProfileNickname)
         assertEquals(true to app.getString(R.string.type_nickname_hint), // none yet: the card's field says what it holds
             nickname.isShown to nickname.findViewById<TextView>(R.id.nicknameText).hint.toString())
 
-        profile.findViewById<View>(R.id.typeEmail).performClick()
+        UserSteps.press(profile.findViewById<View>(R.id.typeEmail))
         assertShows(next(profile, EmailActivity::class.java), "olena@mail.example")
 
-        profile.findViewById<View>(R.id.whoControlBtn).performClick()
+        UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
     }
 
@@ -291,7 +291,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
-        tab<SignInFragment>(guest).binding.loginCardView.btnAction.performClick() // the sign-in tab's sign-in card
+        UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction) // the sign-in tab's sign-in card
         idle(2000)
         signInOnTheSsoPage(guest, MSISDN, "1111")
 
@@ -304,13 +304,13 @@ class AccountScreensShowTheirDataTest {
         linesOnThePhone()
         AccountSettingsActivity.start(host)
         val lines = next(host, AccountSettingsActivity::class.java)
-        lines.findViewById<View>(R.id.tvAddAccount).performClick()
+        UserSteps.press(lines.findViewById<View>(R.id.tvAddAccount))
         idle(500)
-        lines.findViewById<View>(R.id.cvFullAccess).performClick()
+        UserSteps.press(lines.findViewById<View>(R.id.cvFullAccess))
         idle(2000)
         signInOnTheSsoPage(lines, "380630000003", "3333")
         lines.findViewById<EditText>(R.id.etUserName).setText("Iryna")
-        lines.findViewById<View>(R.id.btnSendInvitation).performClick()
+        UserSteps.press(lines.findViewById<View>(R.id.btnSendInvitation))
         idle(2000)
 
         assertShows(lines, "Iryna")
@@ -342,11 +342,11 @@ class AccountScreensShowTheirDataTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // on Android, what no thread catches ends the app
         ProfileActivity.start(host, MSISDN, "MASTER")
         val profile = next(host, ProfileActivity::class.java)
-        profile.findViewById<View>(R.id.logOutButton).performClick()
+        UserSteps.press(profile.findViewById<View>(R.id.logOutButton))
         idle(300)
         val logOut = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.closeButton)
         assertEquals(app.getString(R.string.profile_logout_popup_logout_button), logOut.text.toString())
-        logOut.performClick()
+        UserSteps.press(logOut)
         idle(1500)
 
         assertEquals(emptyList<Throwable>(), crashes)
@@ -364,7 +364,7 @@ class AccountScreensShowTheirDataTest {
         fun ticked(list: Int) = settings.findViewById<RecyclerView>(list).getChildAt(0).findViewById<CheckBox>(R.id.cbSelect).isChecked
         assertEquals(listOf(true, true), listOf(ticked(R.id.recyclerViewInternet), ticked(R.id.recyclerViewMinuts))) // as the tab shows them
         tap(settings, "Minutes")
-        settings.findViewById<View>(R.id.btnSave).performClick()
+        UserSteps.press(settings.findViewById<View>(R.id.btnSave))
         idle(500)
         settings.finish()
         main.restart().start().resume()
@@ -392,7 +392,7 @@ class AccountScreensShowTheirDataTest {
         val screen = next(host, TwoStepVerificationActivity::class.java)
         val switch = screen.findViewById<CompoundButton>(R.id.activateSwitcher)
         assertTrue(switch.isChecked)
-        switch.performClick()
+        UserSteps.press(switch)
         idle(1000)
 
         assertEquals(false to "OFF", switch.isChecked to store.line(MSISDN)!!.twoFactor)
@@ -427,7 +427,7 @@ class AccountScreensShowTheirDataTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         AccountSettingsActivity.start(host)
         val lines = next(host, AccountSettingsActivity::class.java)
-        lines.findViewById<View>(R.id.tvAddAccount).performClick()
+        UserSteps.press(lines.findViewById<View>(R.id.tvAddAccount))
         idle(500)
         UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
         assertEquals(listOf(R.string.campus_phone_number_text, R.string.type_name_hint).map(app::getString), // the form's two fields
@@ -485,7 +485,7 @@ class AccountScreensShowTheirDataTest {
         }.close()
         permitted()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
-        tab<AccountFragment>(main).binding.accountLogo.accountCard.performClick()
+        UserSteps.press(tab<AccountFragment>(main).binding.accountLogo.accountCard)
         UserSteps.await { shadowOf(main).peekNextStartedActivity() != null } // once the lines' hierarchy came
         val profile = next(main, ProfileActivity::class.java)
         UserSteps.tap(profile, app.getString(R.string.who_manage))
@@ -501,7 +501,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
-        tab<SignInFragment>(guest).binding.loginCardView.btnAction.performClick()
+        UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction)
         idle(2000)
         val request = shadowOf(guest).nextStartedActivityForResult
         val web = open(request.intent, WebActivity::class.java)
@@ -518,7 +518,7 @@ class AccountScreensShowTheirDataTest {
         val main = mainScreen().get()
         val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
         UserSteps.await { banners.adapter?.itemCount == 2 } // the promotion and the line's Diia step
-        banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner).performClick()
+        UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))
         val diia = next(main, DiiaActivity::class.java)
         assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
     }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.multiSim
 
+import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -79,7 +80,7 @@ class MultiSimFromTheirRoutesTest {
 
         tap(screen, "380630000003")
         view<EditText>(screen, R.id.nameInput).setText("Tablet")
-        view<RecyclerView>(screen, R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        UserSteps.press(view<RecyclerView>(screen, R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView)
         tap(screen, app.getString(R.string.save))
         waitFor(screen, app.getString(R.string.multi_sim_edit_chanes, "Tablet"))
         assertEquals("Tablet" to "multisim_tablet_icon", sim.name to sim.avatar)

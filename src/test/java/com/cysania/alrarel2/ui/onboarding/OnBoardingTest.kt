@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.onboarding
 
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingPresenter
 import com.cysania.alrarel2.mvp.view.WelcomeView
 import com.cysania.alrarel2.ui.payments.StandIn
@@ -40,8 +41,8 @@ class OnBoardingTest {
         ChooseLanguageActivity.start(host) // as the first run's splash opens it
         val screen = Robolectric.buildActivity(ChooseLanguageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-        screen.findViewById<RadioButton>(R.id.engBtn).performClick()
-        screen.findViewById<View>(R.id.acceptBtn).performClick()
+        UserSteps.press(screen.findViewById<RadioButton>(R.id.engBtn))
+        UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
 
         assertEquals("en", prefs.getString("APP_LANGUAGE", null))
         assertEquals(MainOnBoardingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

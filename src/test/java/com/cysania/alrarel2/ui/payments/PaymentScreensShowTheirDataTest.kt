@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.payments
 
+import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
@@ -178,7 +179,7 @@ class PaymentScreensShowTheirDataTest {
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
 
         // "Add another card", the list's last row.
-        cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick()
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content))
         idle(1500)
 
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount) // the colours the stand-in offers
@@ -188,7 +189,7 @@ class PaymentScreensShowTheirDataTest {
     fun aSavedCardsSettingsOfferTheCardColours() {
         val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
 
-        screen.findViewById<View>(R.id.sandwich).findViewById<View>(R.id.secondBtn).performClick() // the card's settings
+        UserSteps.press(screen.findViewById<View>(R.id.sandwich).findViewById<View>(R.id.secondBtn)) // the card's settings
         idle(1500)
 
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount)
@@ -201,10 +202,10 @@ class PaymentScreensShowTheirDataTest {
             actionButtonText = app.getString(R.string.save))) // as the rewards open it
         val screen = open(intent, GiftDataCollectionActivity::class.java)
 
-        screen.findViewById<View>(R.id.genderInput).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.genderInput))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.female_radio).performClick()
-        dialog.findViewById<View>(R.id.apply_date).performClick()
+        UserSteps.press(dialog.findViewById<View>(R.id.female_radio))
+        UserSteps.press(dialog.findViewById<View>(R.id.apply_date))
         idle(200)
 
         assertEquals(GenderMapper.mapGenderToLocalized("F", screen), screen.findViewById<TextView>(R.id.genderInput).text.toString())
@@ -225,7 +226,7 @@ class PaymentScreensShowTheirDataTest {
         screen.showTopUpAssistant() // the result screen's "wrong top-up" item
         idle(500)
 
-        screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        UserSteps.press(screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
 
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -237,7 +238,7 @@ class PaymentScreensShowTheirDataTest {
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
         val sums = texts(screen.findViewById<View>(R.id.costsRecyclerView))
 
-        screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice).performClick() // the largest donation
+        UserSteps.press(screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice)) // the largest donation
         idle(300)
 
         assertEquals(listOf("50", "100", "200"), sums.map { it.filter(Char::isDigit) })
@@ -249,9 +250,9 @@ class PaymentScreensShowTheirDataTest {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
 
-        screen.findViewById<View>(R.id.payCardMain).performClick() // pay by card: the saved card is chosen
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain)) // pay by card: the saved card is chosen
         idle(1500)
-        screen.findViewById<View>(R.id.payButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
         idle(8000)
 
         val tasks = SelfCareServer.shared().requests.filter { it.path.endsWith("payment/status") }
@@ -268,7 +269,7 @@ class PaymentScreensShowTheirDataTest {
         val profile = open(link(ProfileLinkHandler.ProfileDetailsLinkHandler), ProfileActivity::class.java)
         val cards = profile.findViewById<View>(R.id.cardsAndAutoPay)
 
-        cards.performClick()
+        UserSteps.press(cards)
 
         assertTrue(cards.isShown)
         assertEquals(BankCardActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
@@ -280,7 +281,7 @@ class PaymentScreensShowTheirDataTest {
         store.line(MSISDN)!!.autoPayRulesAccepted = true
         val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
         val payments = screen.findViewById<RecyclerView>(R.id.autoPayList)
-        payments.findViewHolderForAdapterPosition(payments.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.rootView).performClick() // "add"
+        UserSteps.press(payments.findViewHolderForAdapterPosition(payments.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.rootView)) // "add"
         val contacts = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(contacts.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(name = "Son", phoneNumbers = listOf("380630000002"))))) // the contact picked
@@ -290,7 +291,7 @@ class PaymentScreensShowTheirDataTest {
         tap(screen, app.getString(R.string.autopay_add_next)) // the pay button
         val picker = shadowOf(screen).nextStartedActivityForResult
         val cards = open(picker.intent, CardPickerActivity::class.java)
-        cards.findViewById<View>(R.id.actionButton).performClick() // the saved card
+        UserSteps.press(cards.findViewById<View>(R.id.actionButton)) // the saved card
         shadowOf(screen).receiveResult(picker.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
         idle(1500)
         assertEquals(40.0, store.autoPays.single()["extra_sum"])
@@ -306,7 +307,7 @@ class PaymentScreensShowTheirDataTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)
 
-        screen.findViewById<View>(R.id.tariffItem).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.tariffItem))
         idle(1500)
         assertTrue(fragments(screen).toString(), "ChargeItemFragment" in fragments(screen))
         assertTrue(texts(screen).toString(), "Extra 5 GB" in texts(screen))
@@ -315,10 +316,10 @@ class PaymentScreensShowTheirDataTest {
 
         fun summaries() = SelfCareServer.shared().requests.count { it.name == "getDetailExpensesParentGroupSummary" }
         val asked = summaries()
-        screen.findViewById<View>(R.id.datePickerButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.datePickerButton))
         val month = Calendar.getInstance().apply { add(Calendar.MONTH, -1) } // the month before
-        ShadowDialog.getLatestDialog().apply { findViewById<DatePicker>(R.id.picker).updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1) }
-            .findViewById<View>(R.id.apply_date).performClick()
+        val picker = ShadowDialog.getLatestDialog().apply { findViewById<DatePicker>(R.id.picker).updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1) }
+        UserSteps.press(picker.findViewById<View>(R.id.apply_date))
         idle(1000)
         assertEquals(asked + 1, summaries())
         assertTrue(texts(screen).toString(), "Extra 5 GB" !in texts(screen)) // none that month
@@ -339,10 +340,10 @@ class PaymentScreensShowTheirDataTest {
     private fun paidTopUp(donate: Boolean = false): PayActivity {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
-        if (donate) screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice).performClick()
-        screen.findViewById<View>(R.id.payCardMain).performClick()
+        if (donate) UserSteps.press(screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice))
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
         idle(1500)
-        screen.findViewById<View>(R.id.payButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
         return screen
     }
@@ -352,13 +353,13 @@ class PaymentScreensShowTheirDataTest {
         OtherHosts.paid = true // the card's check passes
         val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rvCardList)
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.bankCardView).performClick() // "add"
+        UserSteps.press(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.bankCardView)) // "add"
         idle(1500)
 
         typeCard(screen)
         screen.findViewById<EditText>(R.id.cardNameInput).setText("Salary")
-        screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // black
-        screen.findViewById<View>(R.id.acceptBtn).performClick()
+        UserSteps.press(screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView) // black
+        UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
 
         val cards = SelfCareServer.shared().store.line(MSISDN)!!.cards
         assertTrue(await { "AddBankCardFragment" !in fragments(screen) }) // back on the list
@@ -387,13 +388,13 @@ class PaymentScreensShowTheirDataTest {
     fun anEnrolledNewCardsPaymentPassesThreeDSecure() {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
-        screen.findViewById<View>(R.id.payCardMain).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
         idle(1500)
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
-        cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick() // another card
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
         idle(500)
         typeCard(screen, "4000 0000 0000 3220") // a card its bank enrols in 3-D Secure
-        screen.findViewById<View>(R.id.payButton).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
         assertTrue(await { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val secure = shadowOf(screen).nextStartedActivityForResult
         val page = open(secure.intent, Activity3DS::class.java)
@@ -428,11 +429,11 @@ class PaymentScreensShowTheirDataTest {
         tap(screen, "Son")
         assertTrue(shown(screen).toString(), await { shown(screen).any { "65" in it } })
 
-        screen.findViewById<View>(R.id.autoPayCardItem).performClick()
+        UserSteps.press(screen.findViewById<View>(R.id.autoPayCardItem))
         val picker = shadowOf(screen).nextStartedActivityForResult
         val cards = open(picker.intent, CardPickerActivity::class.java)
-        cards.findViewById<RecyclerView>(R.id.cardsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content).performClick()
-        cards.findViewById<View>(R.id.actionButton).performClick()
+        UserSteps.press(cards.findViewById<RecyclerView>(R.id.cardsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content))
+        UserSteps.press(cards.findViewById<View>(R.id.actionButton))
         shadowOf(screen).receiveResult(picker.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
 
         waitFor(screen, "Salary")

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.widget
 
+import com.cysania.alrarel2.UserSteps
 import android.app.job.JobInfo
 import android.app.job.JobWorkItem
 import android.appwidget.AppWidgetManager
@@ -159,11 +160,11 @@ class WidgetsFromTheirRoutesTest {
             val widget = update(size, id)
             fun button(name: String) = widget.findViewById<View>(app.resources.getIdentifier("$name${size.n}x1", "id", app.packageName))
             JobsWithTheirWork.enqueued.clear()
-            button("ivUpdate").performClick()
+            UserSteps.press(button("ivUpdate"))
             idle(200)
             val refreshed = JobsWithTheirWork.enqueued.any { (job, work) -> job.service.className == size.service.name && work.intent.dataString == "/$id" }
             val topUp = if (size.n >= 3) {
-                button("ivTopUp").performClick()
+                UserSteps.press(button("ivTopUp"))
                 idle(200)
                 shadowOf(app).nextStartedActivity?.component?.className
             } else null
@@ -178,7 +179,7 @@ class WidgetsFromTheirRoutesTest {
             MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = AccountType.FULL.id)))
 
         val widget = update(sizes[2], 73)
-        widget.findViewById<View>(R.id.llSettingBig3x1).performClick()
+        UserSteps.press(widget.findViewById<View>(R.id.llSettingBig3x1))
         val route = shadowOf(app).nextStartedActivity!!
 
         val screen = open(route, WidgetAccountSelectionActivity::class.java)
@@ -191,21 +192,21 @@ class WidgetsFromTheirRoutesTest {
             widgetSystemId = 74, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
 
         val widget = update(sizes[3], 74)
-        widget.findViewById<View>(R.id.ivSettings4x1).performClick()
+        UserSteps.press(widget.findViewById<View>(R.id.ivSettings4x1))
         val choice = open(shadowOf(app).nextStartedActivity!!, WidgetBalancesActivity::class.java)
         val balances = line.balances.map { it.name }
         assertTrue(texts(choice).toString(), texts(choice).containsAll(balances))
 
         // The internet row ticked beside the stored bonus: both are saved, not only the money balances.
-        choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0).performClick()
-        choice.findViewById<View>(R.id.btnSave).performClick()
+        UserSteps.press(choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0))
+        UserSteps.press(choice.findViewById<View>(R.id.btnSave))
         idle(1000)
         assertEquals(setOf("Line_Bonus", "Bundle_Gprs_All_CMS"), widgets.getRoomDaoWidget().getWidgetMultiById(74).blockingGet().map { it.code }.toSet())
         val settings = open(shadowOf(choice).nextStartedActivity!!, WidgetSettingsActivity::class.java)
         assertTrue(texts(settings).toString(), texts(settings).containsAll(listOf("Bonus", "Internet")))
 
-        settings.findViewById<View>(R.id.rbLight).performClick() // the light theme picked, then saved
-        settings.findViewById<View>(R.id.saveWidgetBtn).performClick()
+        UserSteps.press(settings.findViewById<View>(R.id.rbLight)) // the light theme picked, then saved
+        UserSteps.press(settings.findViewById<View>(R.id.saveWidgetBtn))
         idle(1000)
         assertEquals(listOf("light"), widgets.getRoomDaoWidget().getWidgetMultiById(74).blockingGet().map { it.theme }.distinct())
     }
