@@ -92,7 +92,7 @@ class ProgramStartTest {
         val pager = welcome.findViewById<ViewPager>(R.id.viewPager)
         listOf(R.string.onboarding_welcome_title_1, R.string.onboarding_welcome_title_2, R.string.onboarding_welcome_title_3,
             R.string.onboarding_welcome_title_4, R.string.onboarding_welcome_title_5).forEachIndexed { page, title ->
-            pager.currentItem = page
+            pager.setCurrentItem(page, false) // a swipe settles in its next frames, which nothing draws here
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertTrue(visibleTexts(welcome).toString(), app.getString(title) in visibleTexts(welcome))
         }
@@ -109,7 +109,7 @@ class ProgramStartTest {
         LanguageActivity.start(opened.last()) // as the settings screen opens it
         val settings = follow(LanguageActivity::class.java)
         assertTrue(visibleTexts(settings).toString(), visibleTexts(settings).containsAll(listOf("English", "Ukrainian")))
-        UserSteps.press(settings.findViewById<View>(R.id.ukrLayoutApp))
+        UserSteps.press(settings.findViewById<View>(R.id.rbUkApp)) // the app language card's "Ukrainian"
         UserSteps.press(settings.findViewById<View>(R.id.btnChangeLang))
         idleUntil("the language pop-up") { settings.supportFragmentManager.fragments.any { it is PopupBottomFragment } }
         UserSteps.press(settings.supportFragmentManager.fragments.filterIsInstance<PopupBottomFragment>().single().requireView().findViewById<View>(R.id.submitButton))
