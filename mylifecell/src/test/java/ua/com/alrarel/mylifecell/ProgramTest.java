@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
@@ -63,6 +64,7 @@ import ua.com.alrarel.mylifecell.utils.BitmapHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,12 +230,40 @@ public abstract class ProgramTest {
 
     /** Taps the control that shows [word] (its text or, for an icon button, its description). */
     protected void tap(View root, String word) {
+        control(root, word).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Presses the control that shows [word] as the user can (see press(View)). */
+    protected void press(View root, String word) {
+        press(control(root, word));
+    }
+
+    protected void press(Activity activity, String word) {
+        press(activity.getWindow().getDecorView(), word);
+    }
+
+    /**
+     * Presses [view] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
+     * screen (a height above 0, inside its window).
+     */
+    protected void press(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitFor(() -> true);
+        Rect shown = new Rect();
+        boolean laidOut = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() > 0;
+        assertTrue(view + " is not laid out on the screen (" + view.getWidth() + " x " + view.getHeight() + " px at " + shown + ")", laidOut);
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** The clickable control that shows [word] (its text or, for an icon button, its description). */
+    private View control(View root, String word) {
         View view = labelled(root, word);
         assertNotNull("no control shows " + word + " in " + texts(root), view);
         if (view instanceof ImageView) assertNotNull("no picture on " + word, ((ImageView) view).getDrawable());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        waitFor(() -> true);
+        return view;
     }
 
     protected void tap(Activity activity, String word) {

@@ -119,14 +119,14 @@ public class TopUpTest extends ProgramTest {
     }
 
     /**
-     * Android syncs the app's account: the phone book's operator numbers get its action rows, and a row opens its
-     * request with the contact's number, picked on the number chooser when the contact has two.
+     * Android syncs the app's account: the phone book's operator numbers, written as people write them, get its action
+     * rows, and a row opens its request with the contact's number, picked on the number chooser when the contact has two.
      */
     @Test
     public void contactsActionRowsSendTheirRequests() throws Exception {
         PhoneBook book = new PhoneBook();
-        book.add("Taras", "+38 063 000 00 02");
-        book.add("Olena", "+38 093 555 12 34", "+38 063 000 00 03");
+        book.add("Taras", "063 000 00 02");
+        book.add("Olena", "+38 063 000 00 03", "093 000 5555");
         signIn(start(), MSISDN, PASSWORD);
         Account account = AccountManager.get(app).getAccountsByType(AccountAuthenticatorService.ACCOUNT_TYPE)[0];
         assertTrue(ContentResolver.getSyncAutomatically(account, ContactsContract.AUTHORITY));
@@ -136,22 +136,22 @@ public class TopUpTest extends ProgramTest {
         ISyncAdapter.Stub.asInterface(service(ContactsSyncAdapterService.class, bind).get().onBind(bind))
                 .startSync(null, ContactsContract.AUTHORITY, account, new Bundle());
 
-        open(ContactActionActivity.class, view(waitFor(() -> book.row("Taras", app.getString(R.string.contactsCallBackLabel))),
-                R.string.contactsCallBackMimeType));
-        CallMeBackActivity callMe = next(CallMeBackActivity.class);
-        assertEquals("380630000002", ((TextView) callMe.findViewById(R.id.editContactPhone)).getText().toString());
-        tap(callMe, app.getString(R.string.call_me_send));
-        waitForText(callMe, app.getString(R.string.snackbar_request_transfer_sent));
-        assertEquals("380630000002", requests("callMeBack").get(0).getQuery().get("msisdnB"));
+        open(ContactActionActivity.class, view(waitFor(() -> book.row("Taras", app.getString(R.string.contactsRequestBalanceLabel))),
+                R.string.contactsRequestBalanceMimeType));
+        RequestTransferActivity request = next(RequestTransferActivity.class);
+        assertEquals("380630000002", ((TextView) request.findViewById(R.id.editContactPhone)).getText().toString());
+        press(request, app.getString(R.string.transfer_send));
+        waitForText(request, app.getString(R.string.snackbar_request_transfer_sent));
+        assertEquals("380630000002", requests("requestBalanceTransfer").get(0).getQuery().get("msisdnB"));
 
         ContactActionActivity action = open(ContactActionActivity.class,
-                view(book.row("Olena", app.getString(R.string.contactsRequestBalanceLabel)), R.string.contactsRequestBalanceMimeType));
-        tap(action, "+38 063 000 00 03");
-        tap(action, app.getString(R.string.contact_action_title));
-        RequestTransferActivity request = next(RequestTransferActivity.class);
-        tap(request, app.getString(R.string.transfer_send));
-        waitForText(request, app.getString(R.string.snackbar_request_transfer_sent));
-        assertEquals("380630000003", requests("requestBalanceTransfer").get(0).getQuery().get("msisdnB"));
+                view(book.row("Olena", app.getString(R.string.contactsCallBackLabel)), R.string.contactsCallBackMimeType));
+        press(action, "093 000 5555");
+        press(action, app.getString(R.string.contact_action_title));
+        CallMeBackActivity callMe = next(CallMeBackActivity.class);
+        press(callMe, app.getString(R.string.call_me_send));
+        waitForText(callMe, app.getString(R.string.snackbar_request_transfer_sent));
+        assertEquals("380930005555", requests("callMeBack").get(0).getQuery().get("msisdnB"));
     }
 
     /** The phone book's view of a contact's data [row] (its type, the row's MIME type [type]): the app's screen opens it. */

@@ -23,6 +23,7 @@ import ua.com.alrarel.mylifecell.ui.callmeback.CallMeBackActivity;
 import ua.com.alrarel.mylifecell.ui.refill.RefillActivity;
 import ua.com.alrarel.mylifecell.ui.transfer.RequestTransferActivity;
 import ua.com.alrarel.mylifecell.utils.AnimationUtils;
+import ua.com.alrarel.mylifecell.utils.ContactPhoneHelper;
 import ua.com.alrarel.mylifecell.widgets.recycleview.HidingScrollListener;
 import ua.com.alrarel.mylifecell.widgets.recycleview.ScrollingLinearLayoutManager;
 
@@ -33,8 +34,8 @@ import ua.com.alrarel.mylifecell.widgets.recycleview.ScrollingLinearLayoutManage
  */
 public class ContactActionActivity extends AnalyticsActivity {
     /**
-     * Key under which the chosen number, with spaces and plus signs stripped, is passed to the
-     * target screen.
+     * Key under which the chosen number, read as the contacts sync reads it (ContactPhoneHelper.format),
+     * is passed to the target screen.
      */
     public static final String EXTRA_CONTACT_PHONE_NUMBER = "ua.com.alrarel.mylifecell.EXTRA_CONTACT_PHONE_NUMBER";
 
@@ -178,9 +179,9 @@ public class ContactActionActivity extends AnalyticsActivity {
             // empty list starts nothing.
             if (contactNumbers != null && !contactNumbers.isEmpty()) {
                 if (contactNumbers.size() == 1) {
-                    // Strips whitespace and plus signs, so "+1 23 45" becomes "12345". The fab
-                    // handler applies the same cleanup to a chosen number.
-                    final String number = contactNumbers.get(0).replaceAll("[\\s+]", "");
+                    // Reads the number as the sync did, so "063 000 00 02" becomes "380630000002". The
+                    // fab handler reads a chosen number the same way.
+                    final String number = ContactPhoneHelper.format(contactNumbers.get(0));
                     startActivityByAction(number, uri, mimeType);
                 } else {
                     inflateContactsUI(contactNumbers, uri, mimeType);
@@ -237,7 +238,7 @@ public class ContactActionActivity extends AnalyticsActivity {
             final String contactNumber = adapter.getSelectedPhone();
             // With no number selected, the tap does nothing.
             if (contactNumber != null) {
-                startActivityByAction(contactNumber.replaceAll("[\\s+]", ""), uri, mimeType);
+                startActivityByAction(ContactPhoneHelper.format(contactNumber), uri, mimeType);
             }
         });
     }
