@@ -52,9 +52,10 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
         "getServices" -> {
             val line = api.line(r)
             xml(m) {
-                // The catalogue of the six groups this version knows (no gifts, turbo or tariff subscriptions).
+                // The catalogue of the six groups this version knows (no gifts, turbo or tariff subscriptions), with the ids
+                // it draws a picture for: SIM and number (12) its phone's, 5, and Finances (11) its 4.
                 store.services.filter { it.tabType == "GENERAL" && it.group !in listOf("8", "9") }.groupBy { it.group }.entries.forEachIndexed { gi, (group, list) ->
-                    el("service_group", "id" to group, "order_no" to gi + 1) {
+                    el("service_group", "id" to (mapOf("12" to "5", "11" to "4")[group] ?: group), "order_no" to gi + 1) {
                         "name" text list.first().groupName
                         list.forEach { s ->
                             val order = store.services.indexOf(s) + 1
@@ -152,7 +153,7 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
         }
     }
 
-    /** The web pages the older version opens (terms, privacy, shops, the online shop, a tariff's): a plain page naming each. */
+    /** The web pages the older version opens (terms, privacy, shops, choose a number, the online shop, a tariff's): a plain page naming each. */
     fun page(r: Request): Reply? {
         val name = when {
             r.host == "shop.operator.example" -> "Online shop"
@@ -160,6 +161,7 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
             r.path == "/terms" -> "Terms of use"
             r.path == "/privacy" -> "Privacy policy"
             r.path == "/shops" -> "Shops"
+            r.path == "/numbers" -> "Choose a number"
             r.path.startsWith("/tariffs/") -> store.tariff(r.path.substringAfterLast('/'))?.takeIf { it.webPage }?.name
             else -> null
         } ?: return null

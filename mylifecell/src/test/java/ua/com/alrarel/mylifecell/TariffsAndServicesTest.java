@@ -1,9 +1,12 @@
 package ua.com.alrarel.mylifecell;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import selfcare.Line;
@@ -73,18 +76,26 @@ public class TariffsAndServicesTest extends ProgramTest {
         assertEquals(70.5, line.balance("Line_Main").getAmount(), 0.001);
     }
 
-    /** The grid's last tile, after the six groups, opens the choose-number page. */
+    /** Each of the grid's tiles shows its group's picture; the last, after the six groups, opens the choose-number page. */
     @Test
-    public void choosesANumberFromTheServicesGrid() {
+    public void choosesANumberFromTheServicesGrid() throws Exception {
         drawer(signedIn(), app.getString(R.string.nav_services));
         AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
         RecyclerView grid = groups.findViewById(R.id.servicesGridView);
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
         assertEquals(7, grid.getAdapter().getItemCount());
-        grid.scrollToPosition(6);
-        waitForText(groups, app.getString(R.string.service_choose_number_title));
-        tap(groups, app.getString(R.string.service_choose_number_title));
+        List<String> pictured = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            int position = i;
+            grid.scrollToPosition(position);
+            View tile = waitFor(() -> grid.findViewHolderForAdapterPosition(position)).itemView;
+            if (((ImageView) tile.findViewById(R.id.serviceGroupImage)).getDrawable() != null) pictured.add(texts(tile).get(0));
+        }
+        assertEquals(List.of("International", "Internet", "SIM and number", "Finances", "SMS", "Calls",
+                app.getString(R.string.service_choose_number_title)), pictured);
+        press(groups, app.getString(R.string.service_choose_number_title));
         assertEquals(app.getString(R.string.service_choose_number_link), webPage());
+        assertTrue(page(app.getString(R.string.service_choose_number_link)).contains("<h1>Choose a number</h1>"));
     }
 
     @Test
