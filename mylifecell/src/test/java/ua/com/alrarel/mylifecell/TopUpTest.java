@@ -12,12 +12,19 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -86,6 +93,17 @@ public class TopUpTest extends ProgramTest {
         ExpensesActivity expenses = next(ExpensesActivity.class);
         waitForText(expenses, "Smart");
         assertTrue(texts(expenses).toString(), texts(expenses).containsAll(List.of("Services", "150 ₴")));
+        // The selected tab's title, and the others' white, read on the bar drawn behind them.
+        TabLayout tabs = expenses.findViewById(R.id.tabs);
+        press(tabs, "Services");
+        TextView selected = (TextView) tabs.getTabAt(0).getCustomView();
+        Rect tab = new Rect();
+        tabs.offsetDescendantRectToMyCoords((View) selected.getParent(), tab);
+        Bitmap bar = Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888);
+        tabs.draw(new Canvas(bar));
+        int behind = bar.getPixel(tab.left + 1, tab.top + 1);
+        assertTrue("selected tab", ColorUtils.calculateContrast(selected.getCurrentTextColor(), behind) >= 3);
+        assertTrue("other tabs", ColorUtils.calculateContrast(ContextCompat.getColor(app, R.color.colorWhite), behind) >= 3);
         ((Spinner) expenses.findViewById(R.id.paymentsSpinner)).setSelection(1);
         waitForText(expenses, app.getString(R.string.expenses_error));
     }
