@@ -140,6 +140,8 @@ class OlderApi(private val store: Store, private val api: SelfCareApi) {
                 el("attribute", "name" to "SIM_TYPE") { text(if (line.esim) "USIM" else "SIM") }
                 el("attribute", "name" to "DEVICE_LTE_SUPPORT") { text(line.lteDevice) }
                 if (line.puk.isNotEmpty()) el("attribute", "name" to "PUK") { text(line.puk) }
+                listOf("PIN" to line.pin, "PIN2" to line.pin2, "PUK2" to line.puk2, "IMSI" to line.imsi, "ICCID" to line.iccid,
+                    "DEVICE_NAME" to line.deviceName).filter { it.second.isNotEmpty() }.forEach { (name, value) -> el("attribute", "name" to name) { text(value) } }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to line.subId) {
                     "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name

@@ -101,6 +101,13 @@ class Line(
     var autoPayRulesAccepted: Boolean = false,
     /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
     var puk: String = "",
+    /** The SIM's other codes and numbers, and the phone it is in (the older version's SIM info). */
+    var pin: String = "",
+    var pin2: String = "",
+    var puk2: String = "",
+    var imsi: String = "",
+    var iccid: String = "",
+    var deviceName: String = "",
     /** The icon a MultiSIM line is shown with (the app's avatar_id). */
     var avatar: String = "",
     /** The Diia step open to the line (IDENTIFICATION or REGISTRATION), empty for none. */

@@ -5,7 +5,9 @@ import android.support.v4.view.ViewPager;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.Map;
 
+import selfcare.Line;
 import selfcare.Request;
 import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
 import ua.com.alrarel.mylifecell.ui.features.lte.LteReadinessActivity;
@@ -55,8 +57,15 @@ public class MainScreenTest extends ProgramTest {
         drawerNumber(main);
         SimInfoActivity sim = next(SimInfoActivity.class);
         waitForText(sim, "01.01.2020");
-        assertTrue(texts(sim).toString(), texts(sim).containsAll(List.of(MSISDN, app.getString(R.string.line_state_active),
+        List<String> texts = texts(sim);
+        assertTrue(texts.toString(), texts.containsAll(List.of(MSISDN, app.getString(R.string.line_state_active),
                 app.getString(R.string.language_ua), app.getString(R.string.sim_type_sim))));
+        // The line's SIM codes and numbers and its phone, each beside its label.
+        Line line = server.getStore().line(MSISDN);
+        Map<Integer, String> shown = Map.of(R.string.sim_pin1, line.getPin(), R.string.sim_pin2, line.getPin2(),
+                R.string.sim_puk2, line.getPuk2(), R.string.sim_imsi, line.getImsi(), R.string.sim_iccid, line.getIccid(),
+                R.string.sim_phone_model, line.getDeviceName());
+        shown.forEach((label, value) -> assertEquals(texts.toString(), value, texts.get(texts.indexOf(app.getString(label)) + 1)));
     }
 
     /** Signed out, the next subscriber (line 3, typed in) sees only their own data: line 1's tariffs are gone. */
@@ -107,6 +116,6 @@ public class MainScreenTest extends ProgramTest {
         android.support.v4.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(android.support.v4.view.GravityCompat.START, false);
         waitFor(() -> true);
-        tap(main.findViewById(R.id.nav_view), MSISDN);
+        press(main.findViewById(R.id.nav_view), MSISDN);
     }
 }
