@@ -56,4 +56,11 @@ class HelperRulesTest {
         assertFalse(LuhnCardValidator.isValidCreditCardNumber("4111111111111112"))
         assertFalse(LuhnCardValidator.isValidCreditCardNumber("0000000000000000"))
     }
+
+    @Test
+    fun eachResponseCodesMessageIsAWholeTextInBothLanguages() {
+        val app: Context = RuntimeEnvironment.getApplication()
+        for (language in listOf("en", "uk")) for (code in -3100..0)
+            transformResponseCodeToMessage(code, LocalHelper.setLocale(app, language)).let { assertFalse("$language $code: $it", "%" in it) }
+    }
 }

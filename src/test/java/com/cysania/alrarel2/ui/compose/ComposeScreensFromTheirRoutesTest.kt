@@ -18,6 +18,7 @@ import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.referral.ReferralLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
@@ -37,6 +38,10 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
 import org.junit.Before
+import androidx.room.Room
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,12 +82,17 @@ class ComposeScreensFromTheirRoutesTest {
         idle(1500)
     }
 
+    /** The text [id] with [numbers] in it, each of them shown. */
+    private fun filled(id: Int, vararg numbers: Any) = app.getString(id, *numbers).also { text -> numbers.forEach { assertTrue(text, "$it" in text) } }
+
     @Test
     fun theReferralPageFromItsContractShowsTheLinesInviteLinkAndTheBonusOfItsTerms() {
         val screen = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
         assertTrue(shown(screen).toString(), "https://invite.example/1001" in shown(screen))
         // The stand-in's bonus for each activated friend (getReferralParams' singleActivationBonus).
         assertTrue(shown(screen).toString(), shown(screen).any { it.startsWith(app.getString(R.string.referral_terms) + " + 50 " + app.getString(R.string.common_grivna)) })
+        // No friend activated yet: the most the invitations bring (10 friends, 50 each) and its two factors.
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(listOf(filled(R.string.how_to_referral, 500), filled(R.string.how_to_referral_2, 10, 50))))
     }
 
     @Test
@@ -126,6 +136,21 @@ class ComposeScreensFromTheirRoutesTest {
         ReferralLinkHandler.ReferralHandler.onAction(hashMapOf(ReferralLinkHandler.REF_LINK_OWNER to "380630000003")) { target = it }
         val screen = open(target as Intent, ReferralComposeActivity::class.java, 3000)
         assertTrue(shown(screen).toString(), java.lang.String.format(app.getString(R.string.received_bonuses_count), 50) in shown(screen))
+        assertTrue(shown(screen).toString(), filled(R.string.starter_package_2, 50) in shown(screen))
+    }
+
+    @Test
+    fun anInviteeWhoseBonusIsActivatedSeesTheBonusesOfInvitingFriends() {
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // The master line in the lines table, as the sign-in leaves it.
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
+        }.close()
+        // As the home screen's referral dialog opens it for a line whose state is ACTIVATED.
+        val input = ReferralInput("ACTIVATED", refLinkOwner = "380630000003")
+        val screen = open(ReferralActivityContract().createIntent(app, input), ReferralComposeActivity::class.java, 3000)
+        // At most 10 friends, 50 each.
+        UserSteps.waitFor(screen, filled(R.string.referral_bonuses_by_inviting_activate, 10, 500))
     }
 
     @Test
