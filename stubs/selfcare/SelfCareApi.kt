@@ -464,10 +464,11 @@ class SelfCareApi(private val store: Store) {
             "getRoamManagingInfoSms" -> {
                 val line = line(r)
                 fun flag(k: String) = line.roamingSettings[k] ?: true
+                // Each limit is the sum its notice comes at: 80% and 100% of the first threshold (100), 80% of the second (200).
                 json(m, fields = mapOf("uuid" to UUID.randomUUID().toString(), "general" to flag("general"),
                     "tariffOverThreshold" to flag("tariffOverThreshold"), "finThreshold1st80" to flag("finThreshold1st80"),
                     "finThreshold1st80Limit" to "80", "finThreshold1st100" to flag("finThreshold1st100"), "finThreshold1st100Limit" to "100",
-                    "finThreshold2nd80" to flag("finThreshold2nd80"), "finThreshold2nd80Limit" to "80"))
+                    "finThreshold2nd80" to flag("finThreshold2nd80"), "finThreshold2nd80Limit" to "160"))
             }
             "setRoamManagingInfoSms" -> {
                 val line = line(r)

@@ -157,7 +157,7 @@ class ComposeScreensFromTheirRoutesTest {
     fun theRoamingLinkOpensTheRoamingNotificationsWithTheLinesThresholds() {
         val screen = open(link(SettingsLinkHandler.RoamingSettingsNotificationLinkHandler), NotificationSettingsActivity::class.java, 3000)
         assertTrue(shown(screen).toString(), shown(screen).containsAll(
-            listOf("80", "100").map { app.getString(R.string.fin_threshold_title, it) }))
+            listOf("80", "100", "160").map { app.getString(R.string.fin_threshold_title, it) }))
     }
 
     @Test
