@@ -20,6 +20,7 @@ import com.cysania.alrarel2.ui.campus.CampusActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.multiAccount.migration.MigrationMultiAccountActivity
 import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
+import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,7 @@ class LabelledControlsFromTheirRoutesTest {
             { it: Activity -> LanguageActivity.start(it) } to mapOf(R.id.rbEnApp to R.string.en_lang, R.id.rbUkApp to R.string.uk_lang),
             { it: Activity -> BlockingSimActivity.start(it) } to mapOf(R.id.btnBlock to R.string.block_sim),
             { it: Activity -> AboutActivity.start(it) } to mapOf(R.id.uuidLayout to R.string.app_id),
+            { it: Activity -> UpdateProfileNicknameActivity.start(it) } to mapOf(R.id.descriptionNickname to R.string.nickname_description),
         )
         for ((start, words) in routes) {
             val screen = opened(start)

@@ -121,6 +121,7 @@ class MainScreensShowTheirDataTest {
         val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
         UserSteps.tap(home, app.getString(R.string.choose_btn))
         val picker = opened(shadowOf(home).nextStartedActivity!!)
+        assertEquals(app.getString(R.string.location_search_hint), UserSteps.view<EditText>(picker, R.id.searchEditText).hint.toString())
         UserSteps.view<EditText>(picker, R.id.searchEditText).setText("Lv")
         UserSteps.tap(picker, "Lviv (Lviv)")
         UserSteps.tap(picker, app.getString(R.string.save))

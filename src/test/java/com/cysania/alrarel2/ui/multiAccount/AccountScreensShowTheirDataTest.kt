@@ -14,6 +14,8 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.text.Spanned
+import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
@@ -193,6 +195,10 @@ class AccountScreensShowTheirDataTest {
         assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
             listOf(R.id.typeBirthday, R.id.typeGender, R.id.typeNickname).map { profile.findViewById<PersonalDataView>(it).binding.run {
                 assertTrue(personalDataIcon.drawable != null); personalDataText.hint.toString() } })
+        // The consent under the details links to the privacy policy.
+        val consent = profile.findViewById<TextView>(R.id.personalDataConfirmation_tv)
+        assertEquals(true to listOf(app.getString(R.string.privacy_policy_link)),
+            consent.isShown to (consent.text as Spanned).getSpans(0, consent.text.length, URLSpan::class.java).map { it.url })
         UserSteps.press(profile.findViewById<View>(R.id.typeName))
         assertTrue(texts(next(profile, UpdateProfileNameActivity::class.java).findViewById(R.id.changeProfileName)).contains("Olena")) // its card
         UserSteps.press(profile.findViewById<View>(R.id.typeNickname))
@@ -392,6 +398,9 @@ class AccountScreensShowTheirDataTest {
         val screen = next(host, TwoStepVerificationActivity::class.java)
         val switch = screen.findViewById<CompoundButton>(R.id.activateSwitcher)
         assertTrue(switch.isChecked)
+        // The title beside the switch is its label.
+        val label = screen.findViewById<TextView>(R.id.activateTitle)
+        assertEquals(switch.id to listOf(app.getString(R.string.verification_title)), label.labelFor to texts(label))
         UserSteps.press(switch)
         idle(1000)
 

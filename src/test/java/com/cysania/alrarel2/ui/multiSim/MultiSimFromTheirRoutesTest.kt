@@ -54,6 +54,7 @@ class MultiSimFromTheirRoutesTest {
         tap(screen, app.getString(R.string.add_sim_title))
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(phoneNumbers = listOf(msisdn)))))
+        assertEquals(app.getString(R.string.multi_sim_puk_hint), view<EditText>(screen, R.id.pukInput).hint.toString())
         view<EditText>(screen, R.id.pukInput).setText(puk)
         tap(screen, app.getString(R.string.add))
     }

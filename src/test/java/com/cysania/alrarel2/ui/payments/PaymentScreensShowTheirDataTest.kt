@@ -47,6 +47,7 @@ import com.cysania.alrarel2.ui.gifts.dataCollection.GiftInput
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectionActivity
 import com.cysania.alrarel2.utils.GenderMapper
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.shadows.ShadowDialog
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
 import org.junit.Assert.assertEquals
@@ -209,6 +210,9 @@ class PaymentScreensShowTheirDataTest {
         idle(200)
 
         assertEquals(GenderMapper.mapGenderToLocalized("F", screen), screen.findViewById<TextView>(R.id.genderInput).text.toString())
+        // The name and e-mail fields say what they hold, and the steps say what they ask.
+        assertEquals(listOf(R.string.type_name_hint, R.string.type_mail_hint).map(app::getString), labels(screen, R.id.nameInputLayout, R.id.emailInputLayout))
+        assertEquals(listOf(app.getString(R.string.gift_data_steps_description)), texts(screen.findViewById(R.id.stepsDescription)))
     }
 
     @Test
@@ -329,8 +333,13 @@ class PaymentScreensShowTheirDataTest {
         assertTrue(SelfCareServer.shared().requests.any { it.name == "getDetailExpensesParentGroup" && it.param("parentGroupCode") == "7" })
     }
 
-    /** Types a card's [number], expiry and CVV into [screen]'s card inputs. */
+    /** The labels of [screen]'s text fields [ids]. */
+    private fun labels(screen: Activity, vararg ids: Int) = ids.map { screen.findViewById<TextInputLayout>(it).hint.toString() }
+
+    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label. */
     private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111") {
+        assertEquals(listOf(R.string.card_number_title, R.string.card_expire_date_title, R.string.card_cvv_title).map(app::getString),
+            labels(screen, R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout))
         screen.findViewById<EditText>(R.id.numberInput).setText(number)
         screen.findViewById<EditText>(R.id.expiredDateInput).setText("12 / 29")
         screen.findViewById<EditText>(R.id.cvvInput).setText("123")
@@ -357,6 +366,7 @@ class PaymentScreensShowTheirDataTest {
         idle(1500)
 
         typeCard(screen)
+        assertEquals(listOf(app.getString(R.string.card_name_title)), labels(screen, R.id.cardNameInputLayout))
         screen.findViewById<EditText>(R.id.cardNameInput).setText("Salary")
         UserSteps.press(screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView) // black
         UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
@@ -438,6 +448,15 @@ class PaymentScreensShowTheirDataTest {
 
         waitFor(screen, "Salary")
         assertEquals("5168********0001", store.autoPays.single()["card_mask"])
+    }
+
+    @Test
+    fun thePaymentsTabOfALineWithNoTopUpSaysItHasNone() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)
+
+        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // payments
+        waitFor(screen, app.getString(R.string.no_payments_for_this_period))
     }
 
     @Test
