@@ -159,7 +159,7 @@ class SelfCareApi(private val store: Store) {
                             el("line", "msisdn" to l.msisdn) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
                                 // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
-                                el("attribute", "attrName" to "TYPE_CODE") { text(typeCode(l)) }
+                                el("attribute", "attrName" to "TYPE_CODE") { text(if (l == master) "master" else typeCode(l)) } // the asked line heads its own list
                                 el("attribute", "attrName" to "avatar_id") { text(l.avatar) }
                             }
                         }
@@ -481,7 +481,7 @@ class SelfCareApi(private val store: Store) {
                 store.sessions.values.removeIf { it.msisdn == line.msisdn }
                 xml(m) { "RESULT" text "SUCCESS" } // the result SecurityRepositoryImpl signs out on
             }
-            "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "FALSE" else "TRUE" }
+            "checkExistSecretWord" -> xml(m) { "RESULT" text if (line(r).secretWord.isEmpty()) "N" else "Y" }
             // The secret-word calls answer in RESULT (SUCCESS, WRONG for a wrong code, NOT_FOUND), code 0.
             "genericOtp" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT" text "SUCCESS" } }
             "getSecretWord" -> {
@@ -625,7 +625,7 @@ class SelfCareApi(private val store: Store) {
                 fun spec(name: String, value: String) = mapOf("name" to name, "value" to value, "isEditable" to true, "characteristic" to emptyList<Any>())
                 json(m, fields = mapOf("clientInfoList" to listOf(mapOf("generalSpecification" to listOf(
                     mapOf("name" to "personalData", "specifications" to listOf(spec("first_name", line.name), spec("email", line.email),
-                        spec("msisdn", line.msisdn))))))))
+                        spec("msisdn", line.msisdn), spec("birthDay", line.birthday), spec("gender", line.gender))))))))
             }
             "saveCustomerData" -> {
                 val line = line(r)
@@ -747,11 +747,11 @@ class SelfCareApi(private val store: Store) {
             "getDeepLinkDiia" -> { checkOtp(line(r), r); xml(m) { "DEEP_LINK" text "https://www.operator.example/diia?request=${UUID.randomUUID()}" } }
             "getClientDataForRegistration" -> {
                 val line = line(r)
-                xml(m) { "NAME" text line.name; "EMAIL" text line.email; "TOKEN_REGISTRATION" text "reg-${line.subId}" }
+                xml(m) { "NAME" text line.name; "EMAIL" text line.email; "TOKEN_REGISTRATION" text "reg-${line.subId}"; line.documents.forEach { (k, v) -> k text v } }
             }
             // RESULT_OTP as the app reads it (SUCCESS or BLOCKED); BLOCKING_TIME is a date-time, empty when not blocked.
             "sendOtpRegistration" -> { store.otps[line(r).msisdn] = OTP; xml(m) { "RESULT_OTP" text "SUCCESS"; "BLOCKING_TIME" text "" } }
-            "changeClientStatus" -> { line(r); xml(m) }
+            "changeClientStatus" -> { line(r).diia = ""; xml(m) } // registered: no Diia step left
             "getAutoPayments" -> {
                 val line = line(r)
                 json(m, fields = mapOf("mapAutoPayments" to mapOf("account" to mapOf("accepted_rule" to line.autoPayRulesAccepted),
@@ -914,7 +914,7 @@ class SelfCareApi(private val store: Store) {
     }
 
     /** A line's kind in the app's own ids (master, full, limit, multisim_1...). */
-    private fun typeCode(l: Line) = when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; else -> l.slaveType }
+    private fun typeCode(l: Line) = when (l.slaveType) { "MASTER" -> "master"; "SLAVE" -> "full"; "limited" -> "limit"; else -> l.slaveType }
 
     private fun autoPay(id: Int, payer: String, receiver: String, fee: Double) = mutableMapOf<String, Any?>(
         "id" to id, "payer" to payer, "receiver" to receiver, "card_link" to "card-1", "card_mask" to "4111********1111",
@@ -965,10 +965,17 @@ class SelfCareApi(private val store: Store) {
                 if (line.esim) el("attribute", "name" to "SIM_TYPE") { text("ESIM") } // the app offers "my eSIM" on it
                 if (!line.esim) el("attribute", "name" to "SIM_TYPE") { text("USIM") } // the LTE check reads both
                 el("attribute", "name" to "DEVICE_LTE_SUPPORT") { text(line.lteDevice) }
+                // About the number: the line's state, its service language and the date it stays valid to (six months on).
+                el("attribute", "name" to "LINE_STATE") { text(if (line.blocked) "ACT/BAR" else "ACT/STD") }
+                el("attribute", "name" to "LANGUAGE_ID") { text(line.language) }
+                el("attribute", "name" to "LINE_SUSPEND_DATE") { text("${LocalDate.now().plusMonths(6)}T00:00:00") }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to "C${line.subId}") {
                     "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name
-                    el("balance", "code" to "Line_Main", "amount" to line.balance("Line_Main").amount)
+                    // The contract's common balances: its account, bonuses, debt (a main balance below 0) and penalties.
+                    val main = line.balance("Line_Main").amount
+                    listOf("Common_Main" to main, "Common_Bonus" to (line.balances.firstOrNull { it.code == "Line_Bonus" }?.amount ?: 0.0),
+                        "Common_Debt" to maxOf(0.0, -main), "Common_Penalty" to 0.0).forEach { (code, sum) -> el("balance", "code" to code, "amount" to sum) }
                     "active_lines_count" text 1 + store.slaves(line.msisdn).size
                 }
                 el("tariff") {

@@ -104,7 +104,9 @@ class Line(
     /** The icon a MultiSIM line is shown with (the app's avatar_id). */
     var avatar: String = "",
     /** The Diia step open to the line (IDENTIFICATION or REGISTRATION), empty for none. */
-    var diia: String = ""
+    var diia: String = "",
+    /** The holder's documents as Diia shares them for the registration (SURNAME, FATHERNAME, ADRESS_USUAL, PASSPORT_TYPE, PASSPORT_CODE). */
+    var documents: Map<String, String> = emptyMap()
 ) {
     fun balance(code: String): Balance = balances.firstOrNull { it.code == code }
         ?: Balance(code, code).also { balances += it }

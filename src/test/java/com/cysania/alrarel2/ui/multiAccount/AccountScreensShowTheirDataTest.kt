@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -89,6 +90,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import selfcare.SelfCareServer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import ua.alrarel.android.texts as composeTexts
 
 /**
@@ -205,6 +209,32 @@ class AccountScreensShowTheirDataTest {
 
         UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
+    }
+
+    @Test
+    fun theBirthdayAndGenderSavedOnTheProfileShowWhenItOpensAgain() {
+        ProfileActivity.start(host, MSISDN, "MASTER")
+        val profile = next(host, ProfileActivity::class.java)
+        UserSteps.press(profile.findViewById<View>(R.id.typeBirthday))
+        ShadowDialog.getLatestDialog().run {
+            findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(1990, 4, 17) // 17 May 1990, picked
+            UserSteps.press(findViewById<View>(R.id.apply_date))
+        }
+        idle(1500)
+        UserSteps.press(profile.findViewById<View>(R.id.typeGender))
+        ShadowDialog.getLatestDialog().run {
+            UserSteps.press(findViewById<View>(R.id.female_radio))
+            UserSteps.press(findViewById<View>(R.id.apply_date))
+        }
+        idle(1500)
+        assertEquals("17.05.1990" to "F", store.line(MSISDN)!!.let { it.birthday to it.gender })
+
+        val asked = SelfCareServer.shared().requests.count { it.path.endsWith("getClientKnownCustomer") }
+        ProfileActivity.start(host, MSISDN, "MASTER")
+        val again = next(host, ProfileActivity::class.java)
+        UserSteps.await { SelfCareServer.shared().requests.count { it.path.endsWith("getClientKnownCustomer") } > asked }
+        idle(1000) // the profile's rows as the server answered them
+        assertShows(again, "17 may 1990", app.getString(R.string.female))
     }
 
     @Test
@@ -450,8 +480,8 @@ class AccountScreensShowTheirDataTest {
 
     @Test
     fun aLimitedLinesDashboardShowsItsBalances() {
-        store.line("380630000002")!!.slaveType = "limit"
-        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        store.line("380630000002")!!.slaveType = "limited" // as an invitation with limited access leaves it
+        linesOnThePhone() // the lines screen lists him from the hierarchy
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         AccountSettingsActivity.start(host)
@@ -459,6 +489,7 @@ class AccountScreensShowTheirDataTest {
         UserSteps.tap(lines, "Taras")
         UserSteps.waitFor(lines, "1.00 GB")
         assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(SelfCareServer.shared().requests.any { "Balances" in it.path && it.param("msisdnSlave") == "380630000002" })
     }
 
     @Test
@@ -473,16 +504,44 @@ class AccountScreensShowTheirDataTest {
         UserSteps.waitFor(screen, "sunflower")
     }
 
-    @Test
-    fun aManagedLineSeesItsCuratorAndRefusesIt() {
+    /** Signs in as the managed line 380630000002, as the sign-in leaves the preferences and the phone's lines. */
+    private fun signInAsTheManagedLine(): selfcare.Line {
         val taras = store.line("380630000002")!!
         val token = store.newSession(taras)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_PHONE_NUMBER", taras.msisdn)
-            .putString("MASTER_PHONE_NUMBER", taras.msisdn).putString("MASTER_TOKEN", token).commit() // signed in as the managed line
+            .putString("MASTER_PHONE_NUMBER", taras.msisdn).putString("MASTER_TOKEN", token).commit()
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = taras.msisdn, status = "master",
                 isMain = true, subId = "1002", token = token)))
         }.close()
+        return taras
+    }
+
+    @Test
+    fun theSecretWordsEntryOffersWhatALineWithAndWithoutAWordCanDo() {
+        val actions = listOf(R.string.secret_word_change, R.string.secret_word_create, R.string.secret_word_remind, R.string.to_the_main)
+            .map(app::getString)
+        fun entry(): Activity {
+            SecretWordActivity.start(host) // as the security screen opens it
+            return next(host, SecretWordActivity::class.java)
+        }
+        val withWord = entry()
+        UserSteps.waitFor(withWord, app.getString(R.string.secret_word_existing_title))
+        assertEquals(listOf(actions[0], actions[2]), UserSteps.shown(withWord).filter { it in actions }) // Change, Remind
+
+        val iryna = store.line("380630000003")!! // a line with no word
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_PHONE_NUMBER", iryna.msisdn)
+            .putString("MASTER_PHONE_NUMBER", iryna.msisdn).putString("MASTER_TOKEN", store.newSession(iryna)).commit()
+        val without = entry()
+        UserSteps.waitFor(without, app.getString(R.string.secret_word_new_title))
+        assertEquals(listOf(actions[1]), UserSteps.shown(without).filter { it in actions }) // Create
+        UserSteps.tap(without, actions[1])
+        assertTrue(UserSteps.view<View>(without, R.id.til_enter_secret_word).isShown) // the new word's form
+    }
+
+    @Test
+    fun aManagedLineSeesItsCuratorAndRefusesIt() {
+        val taras = signInAsTheManagedLine()
         permitted()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
         UserSteps.press(tab<AccountFragment>(main).binding.accountLogo.accountCard)
@@ -492,6 +551,21 @@ class AccountScreensShowTheirDataTest {
         val who = next(profile, WhoManageProfileActivity::class.java)
         assertShows(who, MSISDN) // the curator
         UserSteps.tap(who, app.getString(R.string.refuse_curator))
+
+        assertTrue(UserSteps.await { taras.master == null })
+    }
+
+    @Test
+    fun aManagedLineRefusesItsCuratorFromTheLinesScreensProfile() {
+        val taras = signInAsTheManagedLine()
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        UserSteps.await { requested("getMultiaccountHierarchy") }
+        idle(1000) // the hierarchy synced into the phone's lines
+        UserSteps.tap(lines, app.getString(R.string.profile))
+        val profile = next(lines, ProfileActivity::class.java)
+        UserSteps.tap(profile, app.getString(R.string.who_manage))
+        UserSteps.tap(next(profile, WhoManageProfileActivity::class.java), app.getString(R.string.refuse_curator))
 
         assertTrue(UserSteps.await { taras.master == null })
     }
@@ -521,5 +595,35 @@ class AccountScreensShowTheirDataTest {
         UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))
         val diia = next(main, DiiaActivity::class.java)
         assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
+    }
+
+    @Test
+    fun theDiiaAcceptStepShowsTheDocumentsAndRegisteringThemEndsTheIdentification() {
+        linesOnThePhone()
+        // As the Diia push's handler opens it once the line was identified in Diia, with the texted code.
+        val diia = open(Intent(host, DiiaActivity::class.java).putExtras(bundleOf("registrationType" to "pushRegistration",
+            "otp" to SelfCareApi.OTP)), DiiaActivity::class.java)
+        UserSteps.waitFor(diia, "Kovalenko")
+        assertShows(diia, "Olena", "Kovalenko", "Petrivna", "ID card", "004512377", "Kyiv, 1 Main street")
+        UserSteps.tap(diia, app.getString(R.string.diia_register_docs))
+        UserSteps.await { "DiiaSuccessFragment" in fragments(diia) }
+        assertEquals("", store.line(MSISDN)!!.diia)
+
+        val main = mainScreen().get()
+        val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
+        UserSteps.await { banners.adapter?.itemCount == 1 }
+        idle(2000)
+        assertEquals(1, banners.adapter?.itemCount) // the promotion alone: no Diia step left
+    }
+
+    @Test
+    fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
+        val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
+        UserSteps.tap(info, app.getString(R.string.about_phone))
+        val validUntil = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault()).format(LocalDate.now().plusMonths(6))
+        // Common account, common bonuses, debt, valid until, line state, penalty amount, service language.
+        assertEquals(listOf("120.50", "10", "0", validUntil, app.getString(R.string.lineStateValue), "0", app.getString(R.string.uk_lang)),
+            listOf(R.id.commonAccount, R.id.commonBonus, R.id.debtMain, R.id.expiredDate, R.id.lineState, R.id.penaltyAmount, R.id.serviceLang)
+                .map { UserSteps.view<TextView>(info, it).text.toString() })
     }
 }
