@@ -159,7 +159,7 @@ class SelfCareApi(private val store: Store) {
                             el("line", "msisdn" to l.msisdn) {
                                 el("attribute", "attrName" to "name") { text(l.name) }
                                 // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
-                                el("attribute", "attrName" to "TYPE_CODE") { text(if (l == master) "master" else typeCode(l)) } // the asked line heads its own list
+                                el("attribute", "attrName" to "TYPE_CODE") { text(if (l == master) "master" else typeCode(l)) } // the asked line's own row is its list's master
                                 el("attribute", "attrName" to "avatar_id") { text(l.avatar) }
                             }
                         }
