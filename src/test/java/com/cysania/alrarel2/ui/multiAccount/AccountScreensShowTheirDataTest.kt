@@ -481,11 +481,13 @@ class AccountScreensShowTheirDataTest {
     @Test
     fun aLimitedLinesDashboardShowsItsBalances() {
         store.line("380630000002")!!.slaveType = "limited" // as an invitation with limited access leaves it
-        linesOnThePhone() // the lines screen lists him from the hierarchy
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         AccountSettingsActivity.start(host)
         val lines = next(host, AccountSettingsActivity::class.java)
+        UserSteps.await { requested("getMultiaccountHierarchy") }
+        idle(1000) // his row as the hierarchy answers it
         UserSteps.tap(lines, "Taras")
         UserSteps.waitFor(lines, "1.00 GB")
         assertEquals(emptyList<Throwable>(), crashes)
