@@ -1004,6 +1004,7 @@ class SelfCareApi(private val store: Store) {
         "description" text s.description; "short_description" text s.description; "service_price" text price(s.price)
         "service_period" text s.period; "oplata" text s.oplata; "tab_type" text s.tabType
         if (s.webPage) "webview_url" text "https://www.operator.example/services/${s.code}"
+        if (s.hotPriority.isNotEmpty()) "h_p_priority" text s.hotPriority
     }
 
     private fun El.giftDetail(g: Gift) = el("gift_detail_info") {

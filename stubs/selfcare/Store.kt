@@ -19,6 +19,8 @@ class Service(
     var code: String = "", var name: String = "", var group: String = "1", var groupName: String = "",
     var price: Double = 0.0, var period: String = "30", var description: String = "", var oplata: String = "0",
     var tabType: String = "GENERAL", var webPage: Boolean = true,
+    /** Its priority among the hot proposals the signed-in home offers (h_p_priority); empty: not one. */
+    var hotPriority: String = "",
     /** The lines a personal offer is made to; null: every line. */
     var lines: List<String>? = null
 )

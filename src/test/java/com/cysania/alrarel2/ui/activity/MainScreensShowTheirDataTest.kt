@@ -130,6 +130,14 @@ class MainScreensShowTheirDataTest {
     }
 
     @Test
+    fun theSignedInHomesServicesCardListsTheHotProposals() {
+        signedInHome()
+        val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
+        UserSteps.tap(home, "Services")
+        UserSteps.waitFor(home, "Extra 5 GB") // the highest hot-proposal priority first, inactive on the line
+    }
+
+    @Test
     fun theInboxLinkListsTheLinesNewNotificationAndOpensIt() {
         // As a push leaves it in the app's database.
         Room.databaseBuilder(app, AlrarelDBLegacy::class.java, "alrarel_db").allowMainThreadQueries().build().apply {
