@@ -46,9 +46,9 @@ class OtherHosts(private val store: Store) {
                 val msisdn = body?.get("msisdn")?.asString
                 val fh = body?.get("fh_code")?.asString?.toIntOrNull()
                 val line = store.line(msisdn)
-                if (line == null || fh == null || fhCodes[fh] != msisdn) rawJson(mapOf("responseCode" to -3, "resultText" to "Unknown payment"))
+                if (line == null || fh == null || fhCodes[fh]?.first != msisdn) rawJson(mapOf("responseCode" to -3, "resultText" to "Unknown payment"))
                 else {
-                    line.cards += Card("card-fh$fh", "", "Card ${line.cards.size + 1}", "BLUE", line.cards.isEmpty())
+                    line.cards += Card("card-fh$fh", fhCodes[fh]!!.second.orEmpty(), "Card ${line.cards.size + 1}", "BLUE", line.cards.isEmpty())
                     fhCodes.remove(fh)
                     rawJson(mapOf("responseCode" to 0, "status" to "SAVED"))
                 }
@@ -104,6 +104,7 @@ class OtherHosts(private val store: Store) {
                 body.get("donate_amount")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { donations[task] = it.asInt }
                 // A new card enrolled in 3-D Secure (the seed's enrolledCards) passes it first.
                 if (body.get("card_number") != null && pan(body) in store.enrolledCards) secure[task] = false
+                if (body.get("card_number") != null) masks[task] = pan(body).let { it.take(4) + "********" + it.takeLast(4) }
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task, "payload" to mapOf("task_id" to task)))
             }
             else -> {
@@ -129,10 +130,10 @@ class OtherHosts(private val store: Store) {
                     }
                     // The card paid with may be saved later under the payment's fhCode (card/save).
                     val fh = fhCodes.size + 1
-                    o?.let { fhCodes[fh] = it.msisdn }
+                    o?.let { fhCodes[fh] = it.msisdn to masks[task] }
                     rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
                         "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N",
-                            "cardDesc" to added[task]?.mask, "cardAlias" to added[task]?.alias, "cardLink" to added[task]?.link,
+                            "cardDesc" to (added[task]?.mask ?: masks[task]), "cardAlias" to added[task]?.alias, "cardLink" to added[task]?.link,
                             "donateStatus" to donations[task]?.let { "PAYED" },
                             "donateReceipt" to donations[task]?.let { "https://pay.carrier.example/api/v1/donation/receipt?task=$task" })))
                 }
@@ -150,8 +151,9 @@ class OtherHosts(private val store: Store) {
     private val secureCodes = mutableMapOf<Int, String>()
     /** One-click token task → the msisdn it was asked for, until its status is checked. */
     private val tokens = mutableMapOf<String, String>()
-    /** fhCode of a paid payment → the msisdn it was paid for, until its card is saved. */
-    private val fhCodes = mutableMapOf<Int, String>()
+    /** A new card's payment's task → the card's mask; fhCode of a paid payment → the msisdn it was paid for and its card's mask, until saved. */
+    private val masks = mutableMapOf<String, String>()
+    private val fhCodes = mutableMapOf<Int, Pair<String, String?>>()
 
     private fun sso(r: Request): Reply {
         val base = "https://${r.host}/auth/realms/telecom"

@@ -785,11 +785,11 @@ class SelfCareApi(private val store: Store) {
                 body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
             }
-            // An autopayment's history: the top-ups of its receiver since it was made.
+            // An autopayment's history: the top-ups it paid (type Auto-payment) its receiver since it was made; one paid by hand says how.
             "getAutoPaymentHistory" -> {
                 line(r)
                 val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: emptyMap()
-                json(m, fields = mapOf("history" to store.payments.filter { ap.isNotEmpty() && it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
+                json(m, fields = mapOf("history" to store.payments.filter { ap.isNotEmpty() && it.type == "Auto-payment" && it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
                     .map { mapOf("sum" to it.sum, "entry_date" to it.time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")),
                         "payer" to ap["payer"], "receiver" to ap["receiver"], "card_mask" to ap["card_mask"], "alias" to ap["alias"], "card_color" to ap["card_color"]) }))
             }
@@ -799,7 +799,7 @@ class SelfCareApi(private val store: Store) {
                     "next_exec_dt" to LocalDate.now().plusMonths(1).toString(), "is_receiver" to false)))
             }
             "checkJWTToken" -> json(m, fields = mapOf("token" to OtherHosts.ssoToken(store, line(r).msisdn)))
-            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to CARD_COLORS.keys.map { cardColor(it) + ("gradient" to null) }))
+            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to CARD_COLORS.keys.map { cardColor(it) }))
             "getPaymentAccountCards" -> {
                 val line = line(r)
                 json(m, fields = mapOf("account_cards" to line.cards.map { c ->
@@ -929,8 +929,10 @@ class SelfCareApi(private val store: Store) {
         line.cards.firstOrNull { it.link == link }?.let { ap["card_mask"] = it.mask; ap["card_alias"] = it.alias; ap["card_color"] = cardColor(it.color) }
     }
 
+    /** A card colour as the app paints it: its gradient runs from the colour to itself. */
     private fun cardColor(type: String) = mapOf("type" to type, "color" to (CARD_COLORS[type] ?: "#000080"), "textColor" to "#FFFFFF",
-        "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF")
+        "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF", "gradient" to (CARD_COLORS[type] ?: "#000080").let { c ->
+            mapOf("angle" to "180", "gradientType" to "LINEAR", "colorStart" to c, "colorEnd" to c, "positionStart" to 0, "positionEnd" to 100) })
 
     /** A reorder (the app's action=Reorder, HomeRepositoryImpl) renews the current tariff and pays for it again. */
     private fun changeTariff(line: Line, code: String?, reorder: Boolean = false) {

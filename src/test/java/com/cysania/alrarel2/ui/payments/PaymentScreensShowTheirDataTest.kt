@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Parcelable
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -364,6 +366,50 @@ class PaymentScreensShowTheirDataTest {
         val cards = SelfCareServer.shared().store.line(MSISDN)!!.cards
         assertTrue(await { "AddBankCardFragment" !in fragments(screen) }) // back on the list
         assertEquals(listOf("4111********1111", "Salary", "BLACK"), cards.last().let { listOf(it.mask, it.alias, it.color) })
+        fun painted(alias: String) = screen.findViewById<RecyclerView>(R.id.rvCardList).let { l -> (0 until l.childCount).map(l::getChildAt) }
+            .first { alias in texts(it) }.findViewById<View>(R.id.bankCardView).background.let { (it as GradientDrawable).colors!!.toList() }
+        assertTrue(await { runCatching { painted("Salary") }.isSuccess })
+        assertEquals(listOf(Color.BLACK, Color.BLACK, Color.parseColor("#000080")), painted("Salary") + painted("Visa").first()) // each its colour
+    }
+
+    @Test
+    fun aNewCardPaidWithIsSavedFromThePaymentsResultWithItsNumber() {
+        FirebaseApp.initializeApp(app) // as the app's start does
+        open(Intent(app, MainActivity::class.java), MainActivity::class.java) // it fetches the remote config: card saving is on
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
+        idle(1500)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
+        idle(500)
+        typeCard(screen, "5168 7500 0000 0001")
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+
+        UserSteps.press(screen.findViewById<View>(R.id.saveCardSwitcher))
+
+        val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
+        assertTrue(await { saved.size == 2 })
+        assertEquals("5168********0001", saved.last().mask)
+    }
+
+    @Test
+    fun aTopUpPaidByHandIsNotInTheAutoPaymentsHistory() {
+        val store = SelfCareServer.shared().store
+        store.line(MSISDN)!!.autoPayRulesAccepted = true
+        AutoPayAddPresenter(PreferenceManager.getDefaultSharedPreferences(app), CompositeDisposable(), AutoPayRepositoryImpl(
+            PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
+            .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment(MSISDN, "card-1", 150.0, "Mine", "0")
+        StandIn.await { store.autoPays.isNotEmpty() }
+        paidTopUp() // by hand, with the saved card: the payments tab lists it as "Bank card"
+
+        val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
+        tap(screen, app.getString(R.string.autopay_my_number)) // its own line
+
+        assertTrue(await { SelfCareServer.shared().requests.any { it.name == "getAutoPaymentHistory" } })
+        idle(1000)
+        waitFor(screen, app.getString(R.string.autopay_empty_history_description))
     }
 
     @Test
@@ -424,7 +470,7 @@ class PaymentScreensShowTheirDataTest {
             PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
             .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment("380630000002", "card-1", 15.0, "Son", "50")
         StandIn.await { store.autoPays.isNotEmpty() }
-        store.payments += Payment("380630000002", "Bank card", 65.0) // its top-up
+        store.payments += Payment("380630000002", "Auto-payment", 65.0) // its top-up, as the auto-payment pays it
         val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
         tap(screen, "Son")
         assertTrue(shown(screen).toString(), await { shown(screen).any { "65" in it } })
