@@ -228,7 +228,7 @@ class SelfCareApi(private val store: Store) {
                 val other = r.param("msisdnB")?.takeIf { it.isNotEmpty() && it != caller.msisdn }?.let { b ->
                     store.line(b)?.takeIf { it.master != null && (it.master == caller.msisdn || it.master == caller.master) } ?: throw Refusal(-3, "Not a line of this account")
                 }
-                changeTariff(other ?: caller, r.param("newTariffCode"), r.param("action") == "Reorder")
+                changeTariff(other ?: caller, other?.tariff ?: r.param("newTariffCode"), r.param("action") == "Reorder")
                 xml(m)
             }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }

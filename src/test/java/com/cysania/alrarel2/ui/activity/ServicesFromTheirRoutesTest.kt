@@ -128,6 +128,20 @@ class ServicesFromTheirRoutesTest {
         assertEquals(listOf("TARIFF", "380630000002"), listOf(link.param("productType"), link.param("msisdnB")))
     }
 
+    @Test
+    fun mobileCareReordersAnotherNumbersOwnTariff() {
+        val other = SelfCareServer.shared().store.line("380630000002")!!.apply { balance("Line_Main").amount = 200.0 } // enough for it
+        val care = mobileCare()
+        tap(care, app.resources.getStringArray(R.array.mobile_care)[1])
+        val reorder = next(care)
+        view<EditText>(reorder, R.id.etReorder).append("630000002") // after the field's own 380
+        tap(reorder, app.getString(R.string.send_request))
+        tap(reorder, app.getString(R.string.ok_reorder))
+
+        waitFor(reorder, app.getString(R.string.tariff_reordered))
+        assertEquals("TARIFF_START" to 110.0, other.tariff to other.balance("Line_Main").amount) // Start renewed, 90 paid
+    }
+
     /** The mobile-care hub as the user reaches it: the main screen has read the line's abilities, its catalogue's group opens it. */
     private fun mobileCare(): Activity {
         val main = accountTab()
