@@ -643,6 +643,9 @@ class SelfCareApi(private val store: Store) {
                     if (code == "1" || code == "2") field.set(v)
                     mapOf("name" to key.uppercase(), "value" to code)
                 }
+                // Data given for a gift (isGiftForData) grants the gifts the app's forms ask it for (those with a link), once.
+                if (body?.get("isGiftForData")?.takeIf { it.isJsonPrimitive }?.asBoolean == true) store.gifts.filter { g -> g.link.isNotEmpty() && line.gifts.none { it.code == g.code } }
+                    .forEach { g -> line.gifts += Gift(g.code, g.name, g.description, g.size, g.type, g.validity, g.dateTo, g.priority, LocalDate.now().toString()) }
                 json(m, fields = mapOf("resultDetails" to details))
             }
             "getCreditLimitInfo" -> {

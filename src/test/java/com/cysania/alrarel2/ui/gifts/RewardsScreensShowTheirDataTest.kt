@@ -126,7 +126,8 @@ class RewardsScreensShowTheirDataTest {
         idle(1500)
 
         assertEquals("F", line.gender)
-        assertTrue(texts(sheet(gifts)).toString(), app.getString(R.string.gift_email_dialog_title) in texts(sheet(gifts)))
+        assertTrue(line.gifts.toString(), line.gifts.any { it.code == "GIFT_DATA" }) // the data given grants the gift
+        assertTrue(texts(sheet(gifts)).toString(), app.getString(R.string.gift_email_dialog_title) in texts(sheet(gifts))) // and says so
     }
 
     @Test
