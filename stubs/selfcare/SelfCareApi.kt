@@ -978,7 +978,7 @@ class SelfCareApi(private val store: Store) {
                 }
                 el("tariff") {
                     "code" text t?.code; "name" text t?.name; "description" text t?.description; "short_description" text t?.description
-                    "tariff_price_full" text price(t?.price ?: 0.0); "period" text t?.period
+                    "tariff_price_full" text price(t?.price ?: 0.0); "period" text t?.period; "tariff_order_period" text t?.period
                     "webview_url" text "https://www.operator.example/tariffs/${t?.code}"
                 }
                 "use_common_main" text false

@@ -97,6 +97,8 @@ class ServicesFromTheirRoutesTest {
         assertEquals(TurboServiceActivity::class.java, turbo.javaClass)
 
         tap(turbo, app.getString(R.string.deactivate_service_button))
+        val period = app.getString(R.string.deactivate_turbo_service_period, app.resources.getQuantityString(R.plurals.days_services_plural, 30, 30))
+        assertTrue(shown(turbo).toString(), shown(turbo).any { it.endsWith(period) }) // the tariff's period, as the summary gives it
         tap(turbo, app.getString(R.string.deactivate_ok)) // the pop-up offers what the button says
 
         await { line.services["S_VAS_TURBO"] == "inactive" }
