@@ -71,7 +71,8 @@ class ServicesScreensTest {
 
         @Suppress("UNCHECKED_CAST")
         val groups = view.args("receiveAllServices")[0] as List<ServiceAuthResponse.ServiceGroup>
-        assertEquals(listOf("International", "Internet", "SIM and number", "Finances", "SMS", "Calls"), groups.filter { it.id != "-100" }.map { it.name })
+        assertEquals("0", groups[0].id) // the hot offers' group first (the seed's hot proposals)
+        assertEquals(listOf("International", "Internet", "SIM and number", "Finances", "SMS", "Calls"), groups.drop(1).filter { it.id != "-100" }.map { it.name })
         assertEquals("-100", groups[5].id)
     }
 
