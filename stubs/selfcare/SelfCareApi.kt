@@ -228,7 +228,7 @@ class SelfCareApi(private val store: Store) {
                 val other = r.param("msisdnB")?.takeIf { it.isNotEmpty() && it != caller.msisdn }?.let { b ->
                     store.line(b)?.takeIf { it.master != null && (it.master == caller.msisdn || it.master == caller.master) } ?: throw Refusal(-3, "Not a line of this account")
                 }
-                changeTariff(other ?: caller, r.param("newTariffCode"), r.param("action") == "Reorder")
+                changeTariff(other ?: caller, other?.tariff ?: r.param("newTariffCode"), r.param("action") == "Reorder")
                 xml(m)
             }
             "v2/changeTariff" -> { changeTariff(line(r), r.param("destinationTariffCode")); json(m) }
@@ -644,6 +644,9 @@ class SelfCareApi(private val store: Store) {
                     if (code == "1" || code == "2") field.set(v)
                     mapOf("name" to key.uppercase(), "value" to code)
                 }
+                // Data given for a gift (isGiftForData) grants the gifts the app's forms ask it for (those with a link), once.
+                if (body?.get("isGiftForData")?.takeIf { it.isJsonPrimitive }?.asBoolean == true) store.gifts.filter { g -> g.link.isNotEmpty() && line.gifts.none { it.code == g.code } }
+                    .forEach { g -> line.gifts += Gift(g.code, g.name, g.description, g.size, g.type, g.validity, g.dateTo, g.priority, LocalDate.now().toString()) }
                 json(m, fields = mapOf("resultDetails" to details))
             }
             "getCreditLimitInfo" -> {
@@ -786,11 +789,11 @@ class SelfCareApi(private val store: Store) {
                 body?.get("ext_sum")?.asString?.toDoubleOrNull()?.let { ap["extra_sum"] = it }
                 json(m, fields = if (path == "getAutoPaymentInfo") mapOf("autoPaymentInfo" to ap) else emptyMap())
             }
-            // An autopayment's history: the top-ups of its receiver since it was made.
+            // An autopayment's history: the top-ups it paid (type Auto-payment) its receiver since it was made; one paid by hand says how.
             "getAutoPaymentHistory" -> {
                 line(r)
                 val ap = store.autoPays.firstOrNull { it["id"] == r.param("autoPayment")?.toIntOrNull() } ?: emptyMap()
-                json(m, fields = mapOf("history" to store.payments.filter { ap.isNotEmpty() && it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
+                json(m, fields = mapOf("history" to store.payments.filter { ap.isNotEmpty() && it.type == "Auto-payment" && it.msisdn == ap["receiver"] && !it.time.isBefore(LocalDateTime.parse(ap["created"] as String)) }
                     .map { mapOf("sum" to it.sum, "entry_date" to it.time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")),
                         "payer" to ap["payer"], "receiver" to ap["receiver"], "card_mask" to ap["card_mask"], "alias" to ap["alias"], "card_color" to ap["card_color"]) }))
             }
@@ -800,7 +803,7 @@ class SelfCareApi(private val store: Store) {
                     "next_exec_dt" to LocalDate.now().plusMonths(1).toString(), "is_receiver" to false)))
             }
             "checkJWTToken" -> json(m, fields = mapOf("token" to OtherHosts.ssoToken(store, line(r).msisdn)))
-            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to CARD_COLORS.keys.map { cardColor(it) + ("gradient" to null) }))
+            "getPaymentDictCardColors" -> json(m, fields = mapOf("dict_card_colors" to CARD_COLORS.keys.map { cardColor(it) }))
             "getPaymentAccountCards" -> {
                 val line = line(r)
                 json(m, fields = mapOf("account_cards" to line.cards.map { c ->
@@ -930,8 +933,10 @@ class SelfCareApi(private val store: Store) {
         line.cards.firstOrNull { it.link == link }?.let { ap["card_mask"] = it.mask; ap["card_alias"] = it.alias; ap["card_color"] = cardColor(it.color) }
     }
 
+    /** A card colour as the app paints it: its gradient runs from the colour to itself. */
     private fun cardColor(type: String) = mapOf("type" to type, "color" to (CARD_COLORS[type] ?: "#000080"), "textColor" to "#FFFFFF",
-        "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF")
+        "hintTextColor" to "#CCCCCC", "cvvBg" to "#FFFFFF", "gradient" to (CARD_COLORS[type] ?: "#000080").let { c ->
+            mapOf("angle" to "180", "gradientType" to "LINEAR", "colorStart" to c, "colorEnd" to c, "positionStart" to 0, "positionEnd" to 100) })
 
     /** A reorder (the app's action=Reorder, HomeRepositoryImpl) renews the current tariff and pays for it again. */
     private fun changeTariff(line: Line, code: String?, reorder: Boolean = false) {
@@ -981,7 +986,7 @@ class SelfCareApi(private val store: Store) {
                 }
                 el("tariff") {
                     "code" text t?.code; "name" text t?.name; "description" text t?.description; "short_description" text t?.description
-                    "tariff_price_full" text price(t?.price ?: 0.0); "period" text t?.period
+                    "tariff_price_full" text price(t?.price ?: 0.0); "period" text t?.period; "tariff_order_period" text t?.period
                     "webview_url" text "https://www.operator.example/tariffs/${t?.code}"
                 }
                 "use_common_main" text false
@@ -1012,6 +1017,7 @@ class SelfCareApi(private val store: Store) {
         "description" text s.description; "short_description" text s.description; "service_price" text price(s.price)
         "service_period" text s.period; "oplata" text s.oplata; "tab_type" text s.tabType
         if (s.webPage) "webview_url" text "https://www.operator.example/services/${s.code}"
+        if (s.hotPriority.isNotEmpty()) "h_p_priority" text s.hotPriority
     }
 
     private fun El.giftDetail(g: Gift) = el("gift_detail_info") {
