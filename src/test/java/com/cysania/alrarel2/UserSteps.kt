@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.ScreenRoutes.idle
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -70,7 +71,9 @@ object UserSteps {
         val shown = Rect()
         check(v.isShown && v.height > 0 && v.width > 0 && v.getGlobalVisibleRect(shown) && shown.height() > 0) {
             "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} " +
-                "\"${(v as? TextView)?.text ?: ""}\" is not laid out on the screen (${v.width} x ${v.height} px at $shown)"
+                "\"${(v as? TextView)?.text ?: ""}\" is not laid out on the screen (${v.width} x ${v.height} px at $shown) in " +
+                generateSequence(v.parent as? View) { it.parent as? View }.joinToString(" < ") {
+                    "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}(${it.top},${it.height},${it.scrollY})" }
         }
         v.performClick()
     }
@@ -92,6 +95,13 @@ object UserSteps {
             "Compose control ${node.config} is not laid out on the screen ($b in ${window.width} x ${window.height})"
         }
         node.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Opens the main screen's tab [name] with a press on it, as the user does. */
+    fun openTab(main: Activity, name: String) {
+        val tabs = main.findViewById<TabLayout>(R.id.tabsMenu)
+        press((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.view)
+        idle(500)
     }
 
     /** Taps the shown [text] (in the topmost window first) on the view or Compose node that listens for it. */

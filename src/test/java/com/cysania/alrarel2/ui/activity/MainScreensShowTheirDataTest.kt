@@ -177,6 +177,7 @@ class MainScreensShowTheirDataTest {
     @Test
     fun theSignInTabsPackageButtonOpensTheWebShopOnItsStarterPacks() {
         val signIn = guestMain()
+        UserSteps.openTab(signIn, app.getString(R.string.account))
         UserSteps.tap(signIn, app.getString(R.string.buy_package_button))
         val shop = opened(shadowOf(signIn).nextStartedActivity!!)
         UserSteps.waitFor(shop, "Starter pack")

@@ -291,6 +291,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        UserSteps.openTab(guest, app.getString(R.string.account))
         UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction) // the sign-in tab's sign-in card
         idle(2000)
         signInOnTheSsoPage(guest, MSISDN, "1111")
@@ -501,6 +502,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        UserSteps.openTab(guest, app.getString(R.string.account))
         UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction)
         idle(2000)
         val request = shadowOf(guest).nextStartedActivityForResult
@@ -516,6 +518,7 @@ class AccountScreensShowTheirDataTest {
     @Test
     fun theHomesDiiaBannerOpensTheIdentification() {
         val main = mainScreen().get()
+        UserSteps.openTab(main, app.getString(R.string.home))
         val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
         UserSteps.await { banners.adapter?.itemCount == 2 } // the promotion and the line's Diia step
         UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))

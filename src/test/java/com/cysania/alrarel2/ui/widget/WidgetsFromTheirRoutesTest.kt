@@ -119,8 +119,16 @@ class WidgetsFromTheirRoutesTest {
         JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
             .invoke(service, work.intent)
         idle(2000)
-        return shadowOf(manager).getViewFor(id)
+        // The launcher shows it in the cells it takes: one row, its provider's minimum size.
+        return shadowOf(manager).getViewFor(id).also { widget ->
+            val dp = app.resources.displayMetrics.density
+            home.setContentView(FrameLayout(home).apply {
+                addView(widget, FrameLayout.LayoutParams(((70 * size.n - 30) * dp).toInt(), (40 * dp).toInt())) })
+            idle(100)
+        }
     }
+
+    private val home by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
