@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewpager.widget.ViewPager
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
@@ -21,6 +22,8 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.domain.deeplinks.Links
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.promo.AccountPromoCompanyLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
@@ -188,6 +191,37 @@ class MainScreensShowTheirDataTest {
         val home = guestMain()
         UserSteps.tap(home, "Services")
         UserSteps.waitFor(home, store.services.last().name) // the highest priority first
+    }
+
+    @Test
+    fun theGuestHomesShopAppsAndShakeCardsOpen() {
+        val home = guestMain()
+        UserSteps.tap(home, "Web shop")
+        UserSteps.waitFor(home, "Phone X")
+        assertTrue(UserSteps.shown(home).toString(), app.getString(R.string.try_again) !in UserSteps.shown(home)) // the card's error view stays hidden
+        UserSteps.tap(home, "Apps")
+        val apps = UserSteps.view<RecyclerView>(home, R.id.recyclerApplications)
+        UserSteps.press(apps.getChildAt(0).findViewById(R.id.imgApp))
+        assertEquals(Links.PROTECT_MOBILE_LINK, shadowOf(home).nextStartedActivity.dataString)
+        UserSteps.tap(home, "Shake and win")
+        UserSteps.tap(home, app.getString(R.string.shake_button))
+        UserSteps.waitFor(home, app.getString(R.string.sign_in_pop_up)) // a guest is asked to sign in first
+    }
+
+    @Test
+    fun theAccountCardsShowTheirDataWithoutTheirErrorViews() {
+        signedInHome()
+        val routes = listOf(
+            { link(AccountLinkHandler.AccountTariffsSectionLinkHandler) } to "Smart",
+            { link(AccountLinkHandler.AccountServicesSectionLinkHandler) } to "Service active", // the line's roaming
+        )
+        routes.forEach { (route, data) ->
+            val screen = opened(route())
+            screen.findViewById<RecyclerView>(R.id.recyclerAccount).scrollToPosition(3) // the account tab's list, down to its services card
+            UserSteps.waitFor(screen, data)
+            val errors = listOf(R.string.try_again, R.string.load_error_title).map(app::getString).filter { it in texts(screen) }
+            assertEquals("$data: ${texts(screen)}", emptyList<String>(), errors)
+        }
     }
 
     @Test
