@@ -84,9 +84,9 @@ object UserSteps {
         var node = control
         // A control further down a scrolling column is scrolled to, as the user does to see it.
         generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            ?.takeIf { node.boundsInWindow.bottom > it.boundsInWindow.bottom || node.boundsInWindow.top < it.boundsInWindow.top }
+            ?.takeIf { node.positionInWindow.y + node.size.height > it.boundsInWindow.bottom || node.positionInWindow.y < it.boundsInWindow.top }
             ?.let { scroller ->
-                scroller.config[SemanticsActions.ScrollBy].action!!(0f, node.boundsInWindow.center.y - scroller.boundsInWindow.center.y)
+                scroller.config[SemanticsActions.ScrollBy].action!!(0f, node.positionInWindow.y + node.size.height / 2 - scroller.boundsInWindow.center.y)
                 idle(200)
                 node = nodes(screen).firstOrNull { it.id == control.id } ?: node
             }

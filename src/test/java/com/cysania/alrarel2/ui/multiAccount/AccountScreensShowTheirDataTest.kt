@@ -521,6 +521,8 @@ class AccountScreensShowTheirDataTest {
         UserSteps.openTab(main, app.getString(R.string.home))
         val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
         UserSteps.await { banners.adapter?.itemCount == 2 } // the promotion and the line's Diia step
+        tab<HomeLoginFragment>(main).binding.vpBanners.setCurrentItem(0, false) // swiped back to the first, as the pager moves on
+        UserSteps.await { banners.findViewHolderForAdapterPosition(0) != null }
         UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))
         val diia = next(main, DiiaActivity::class.java)
         assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
