@@ -327,6 +327,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        UserSteps.openTab(guest, app.getString(R.string.account))
         UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction) // the sign-in tab's sign-in card
         idle(2000)
         signInOnTheSsoPage(guest, MSISDN, "1111")
@@ -586,6 +587,7 @@ class AccountScreensShowTheirDataTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
         val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        UserSteps.openTab(guest, app.getString(R.string.account))
         UserSteps.press(tab<SignInFragment>(guest).binding.loginCardView.btnAction)
         idle(2000)
         val request = shadowOf(guest).nextStartedActivityForResult
@@ -601,8 +603,11 @@ class AccountScreensShowTheirDataTest {
     @Test
     fun theHomesDiiaBannerOpensTheIdentification() {
         val main = mainScreen().get()
+        UserSteps.openTab(main, app.getString(R.string.home))
         val banners = (tab<HomeLoginFragment>(main).binding.vpBanners.getChildAt(0) as RecyclerView)
         UserSteps.await { banners.adapter?.itemCount == 2 } // the promotion and the line's Diia step
+        tab<HomeLoginFragment>(main).binding.vpBanners.setCurrentItem(0, false) // swiped back to the first, as the pager moves on
+        UserSteps.await { banners.findViewHolderForAdapterPosition(0) != null }
         UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))
         val diia = next(main, DiiaActivity::class.java)
         assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
