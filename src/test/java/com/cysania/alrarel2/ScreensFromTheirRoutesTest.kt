@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import android.view.View
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.deeplinkHandleManager
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.HomeEsimLinkHandler
@@ -24,6 +25,7 @@ import com.cysania.alrarel2.ui.activity.WidgetAddingActivity
 import com.cysania.alrarel2.ui.activity.WidgetBalancesActivity
 import com.cysania.alrarel2.ui.activity.WidgetSettingsActivity
 import com.cysania.alrarel2.ui.autopay.AutoPayActivity
+import com.cysania.alrarel2.ui.payments.PayActivity
 import com.cysania.alrarel2.ui.campus.CampusActivity
 import com.cysania.alrarel2.ui.card_picker.CardPickerActivityContract
 import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
@@ -203,6 +205,17 @@ class ScreensFromTheirRoutesTest {
         val screen = open(HomeEsimLinkHandler().intent as Intent, ChoosingEsimActivity::class.java)
         assertEquals(listOf("ChoosingEsimFragment"), fragments(screen))
         assertTrue(requested("getESimWebViewLink"))
+    }
+
+    @Test
+    fun refillGiftsTopUpButtonOpensTheTopUp() {
+        var target: Parcelable? = null // the registered handler of the refill-gift link
+        deeplinkHandleManager().authorizedHandlers.single { it.deeplinkPath.endsWith("/home/campaignRefill") }.onAction(hashMapOf()) { target = it }
+        val screen = open(target as Intent, RefillGiftActivity::class.java)
+
+        UserSteps.press(screen.findViewById<View>(R.id.topUpButton))
+
+        assertEquals(PayActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test

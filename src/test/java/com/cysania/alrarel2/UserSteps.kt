@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.ScreenRoutes.idle
 import org.robolectric.shadows.ShadowDialog
@@ -79,11 +80,13 @@ object UserSteps {
     private fun press(screen: Activity, control: SemanticsNode) {
         val window = screen.window.decorView
         var node = control
-        // A control further down a scrolling column is scrolled to, as the user does to see it.
+        // A control further down a scrolling column is scrolled to, as the user does to see it (by where it lies,
+        // unclipped: one wholly below the column's visible part has empty bounds in the window).
+        val at = androidx.compose.ui.geometry.Rect(node.positionInWindow, node.size.toSize())
         generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            ?.takeIf { node.boundsInWindow.bottom > it.boundsInWindow.bottom || node.boundsInWindow.top < it.boundsInWindow.top }
+            ?.takeIf { at.bottom > it.boundsInWindow.bottom || at.top < it.boundsInWindow.top }
             ?.let { scroller ->
-                scroller.config[SemanticsActions.ScrollBy].action!!(0f, node.boundsInWindow.center.y - scroller.boundsInWindow.center.y)
+                scroller.config[SemanticsActions.ScrollBy].action!!(0f, at.center.y - scroller.boundsInWindow.center.y)
                 idle(200)
                 node = nodes(screen).firstOrNull { it.id == control.id } ?: node
             }

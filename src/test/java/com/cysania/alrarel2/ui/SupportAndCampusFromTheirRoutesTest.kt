@@ -104,6 +104,7 @@ class SupportAndCampusFromTheirRoutesTest {
             }
             return find(screen.window.decorView)!!.editText!!
         }
+        assertFalse(screen.findViewById<View>(R.id.mainButtonContainer).findViewById<View>(R.id.button).isShown) // no sign-up button over the form
         field(R.string.diia_first_name_title).setText("Олена")
         field(R.string.diia_surname_title).setText("Коваль")
         UserSteps.press(field(R.string.campus_birthday_text))
@@ -124,6 +125,7 @@ class SupportAndCampusFromTheirRoutesTest {
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf(app.getString(R.string.campus_registration_successful_text),
             app.getString(R.string.campus_go_to_campus_text))))
         assertNotNull(screen.findViewById<ImageView>(R.id.imageView).drawable)
+        assertFalse(screen.findViewById<View>(R.id.mainButtonContainer).findViewById<View>(R.id.button).isShown)
     }
 
     @Test

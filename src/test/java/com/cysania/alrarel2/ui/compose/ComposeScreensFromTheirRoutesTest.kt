@@ -22,7 +22,13 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.referral.ReferralLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
+import com.cysania.alrarel2.ui.activity.AboutActivity
+import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
+import com.cysania.alrarel2.ui.activity.ChangeThemeActivity
+import com.cysania.alrarel2.ui.activity.LanguageActivity
 import com.cysania.alrarel2.ui.activity.NotificationSettingsActivity
+import com.cysania.alrarel2.ui.activity.SettingsActivity
+import com.cysania.alrarel2.ui.contract.SettingsActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
@@ -84,6 +90,21 @@ class ComposeScreensFromTheirRoutesTest {
 
     /** The text [id] with [numbers] in it, each of them shown. */
     private fun filled(id: Int, vararg numbers: Any) = app.getString(id, *numbers).also { text -> numbers.forEach { assertTrue(text, "$it" in text) } }
+
+    @Test
+    fun theSettingsMenuOpensEachOfItsSixRowsOnAPhone() {
+        val screen = open(SettingsActivityContract().createIntent(app, null), SettingsActivity::class.java, 3000) // as the accounts' list opens it
+        val opened = listOf(R.string.balances to BalancesSettingsActivity::class.java, R.string.notifications_settings_title to NotificationSettingsActivity::class.java,
+            R.string.app_theme to ChangeThemeActivity::class.java, R.string.app_language to LanguageActivity::class.java, R.string.about_app to AboutActivity::class.java)
+
+        for ((row, next) in opened) {
+            UserSteps.tap(screen, app.getString(row))
+            assertEquals(next.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        }
+        UserSteps.tap(screen, app.getString(R.string.app_security))
+
+        UserSteps.waitFor(screen, app.getString(R.string.settings_security_biometric_title))
+    }
 
     @Test
     fun theReferralPageFromItsContractShowsTheLinesInviteLinkAndTheBonusOfItsTerms() {

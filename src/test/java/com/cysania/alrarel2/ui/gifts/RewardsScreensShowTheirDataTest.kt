@@ -189,6 +189,8 @@ class RewardsScreensShowTheirDataTest {
 
         assertTrue(requested("simaghotchiProgramStatus")) // the steps tab
         assertTrue(app.getString(R.string.perks) in texts(screen.findViewById<View>(R.id.processRecyclerView))) // a gift step's title
+        val steps = screen.findViewById<RecyclerView>(R.id.processRecyclerView)
+        assertTrue(steps.childCount > 0 && (0 until steps.childCount).all { steps.getChildAt(it).height > 0 }) // each step's row is laid out
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.infoItem, 0)
         idle(500)
         assertTrue(fragments(screen).toString(), "SimagotchiRulesFragment" in fragments(screen))

@@ -46,6 +46,7 @@ import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectActivityContr
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftInput
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectionActivity
 import com.cysania.alrarel2.utils.GenderMapper
+import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.shadows.ShadowDialog
@@ -54,6 +55,7 @@ import org.junit.Assert.assertEquals
 import android.widget.DatePicker
 import android.widget.EditText
 import java.util.Calendar
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
@@ -189,6 +191,9 @@ class PaymentScreensShowTheirDataTest {
     @Test
     fun aSavedCardsSettingsOfferTheCardColours() {
         val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
+        // The collapsing toolbar draws its title in the room it has above its toolbar (none left it no title).
+        val bar = screen.findViewById<CollapsingToolbarLayout>(R.id.toolbarLayout)
+        assertTrue(bar.title == app.getString(R.string.bank_cards) && bar.height > bar.minimumHeight)
 
         UserSteps.press(screen.findViewById<View>(R.id.sandwich).findViewById<View>(R.id.secondBtn)) // the card's settings
         idle(1500)
@@ -247,6 +252,29 @@ class PaymentScreensShowTheirDataTest {
 
         assertEquals(listOf("50", "100", "200"), sums.map { it.filter(Char::isDigit) })
         assertTrue(texts(screen).toString(), app.getString(R.string.donation_name) in texts(screen)) // in the order
+    }
+
+    @Test
+    fun aSumTypedForANumberPickedTopsUpThatLine() {
+        OtherHosts.paid = true
+        val son = SelfCareServer.shared().store.line("380630000002")!!
+        val before = son.balance("Line_Main").amount
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+
+        UserSteps.press(screen.findViewById<View>(R.id.phoneText)) // the number row opens the contacts
+        val contacts = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(contacts.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(name = "Son", phoneNumbers = listOf("380630000002"))))) // the contact picked
+        idle(1500)
+        val sum = screen.findViewById<EditText>(R.id.topUpPriceEditText)
+        UserSteps.press(sum)
+        sum.setText("75")
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain)) // the saved card
+        idle(1500)
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+        assertEquals(before + 75, son.balance("Line_Main").amount, 0.001)
     }
 
     @Test
@@ -350,6 +378,7 @@ class PaymentScreensShowTheirDataTest {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
         if (donate) UserSteps.press(screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice))
+        idle(500) // the order shows the donation
         UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
         idle(1500)
         UserSteps.press(screen.findViewById<View>(R.id.payButton))
@@ -457,6 +486,30 @@ class PaymentScreensShowTheirDataTest {
 
         screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // payments
         waitFor(screen, app.getString(R.string.no_payments_for_this_period))
+    }
+
+    @Test
+    fun theBackArrowOfAnAutoPaysHistoryEntryReturnsToThatAutoPay() {
+        val store = SelfCareServer.shared().store
+        store.line(MSISDN)!!.autoPayRulesAccepted = true
+        AutoPayAddPresenter(PreferenceManager.getDefaultSharedPreferences(app), CompositeDisposable(), AutoPayRepositoryImpl(
+            PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
+            .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment("380630000002", "card-1", 15.0, "Son", "50")
+        StandIn.await { store.autoPays.isNotEmpty() }
+        store.payments += Payment("380630000002", "Bank card", 65.0) // its top-up
+        val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
+        tap(screen, "Son")
+        assertTrue(await { screen.findViewById<RecyclerView>(R.id.historyList)?.findViewHolderForAdapterPosition(0) != null })
+
+        UserSteps.press(screen.findViewById<RecyclerView>(R.id.historyList).findViewHolderForAdapterPosition(0)!!.itemView) // the payment
+        idle(1500)
+        assertEquals(R.id.autoPayHistoryFragment, screen.navController?.currentDestination?.id)
+        val toolbar = screen.findViewById<ViewGroup>(R.id.containerToolbar)
+        UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
+        idle(1500)
+
+        assertTrue(!screen.isFinishing)
+        assertEquals(R.id.autoPayDetailFragment, screen.navController?.currentDestination?.id)
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -228,7 +230,9 @@ class SuccessESimFragment : Hilt_SuccessESimFragment() {
                         color = colorResource(id = requireActivity().resolveAttribute(
                             R.attr.lifeU_pressed_cardview_background_color)),
                         shape = RoundedCornerShape(20.dp)
-                    ),
+                    )
+                    // On a phone too short for the card, its lower part scrolls into view.
+                    .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
