@@ -158,6 +158,9 @@ class ComposeScreensFromTheirRoutesTest {
         val screen = open(target as Intent, ReferralComposeActivity::class.java, 3000)
         assertTrue(shown(screen).toString(), java.lang.String.format(app.getString(R.string.received_bonuses_count), 50) in shown(screen))
         assertTrue(shown(screen).toString(), filled(R.string.starter_package_2, 50) in shown(screen))
+        // Signed in already: the sheet asks whether to take part with the line's own number.
+        UserSteps.tap(screen, app.getString(R.string.autopay_promo_action))
+        UserSteps.waitFor(screen, filled(R.string.referral_program_login_message, MSISDN))
     }
 
     @Test
