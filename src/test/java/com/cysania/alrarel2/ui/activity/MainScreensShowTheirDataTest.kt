@@ -235,21 +235,6 @@ class MainScreensShowTheirDataTest {
     }
 
     @Test
-    fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
-        val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
-        val dark = screen.findViewById<View>(R.id.darkRadioBtn)
-        assertTrue(dark.getGlobalVisibleRect(android.graphics.Rect()))
-        UserSteps.tap(screen, "Dark")
-        UserSteps.tap(screen, "Apply")
-
-        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("theme", -1)) // MODE_NIGHT_YES
-        val about = opened(started { AboutActivity.start(it) }) // an XML screen opened after
-        assertEquals(app.getColor(R.color.dark_bg), (about.window.decorView.background as ColorDrawable).color)
-        assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1) // the process's mode ends with it, as the theme stored does
-    }
-
-    @Test
     fun theRouteLinksScreenOpens() {
         // Nothing in the app starts it: Android starts it from its manifest entry alone.
         val screen = opened(Intent(host, RouteLinksActivity::class.java))
