@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,7 @@ import com.cysania.alrarel2.ui.profile.activity.EmailActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
 import com.cysania.alrarel2.ui.profile.activity.TwoStepVerificationActivity
 import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
+import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.google.firebase.messaging.RemoteMessage
@@ -205,6 +207,16 @@ class AccountScreensShowTheirDataTest {
 
         UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
+    }
+
+    @Test
+    fun theWhoManagesScreenShowsItsRowsOnTheScreen() {
+        val who = open(WhoManageProfileContract().createIntent(host, MSISDN to "LIMIT"), WhoManageProfileActivity::class.java) // as the profile's row asks for it
+        val rows = who.findViewById<RecyclerView>(R.id.rvCuratorInfo)
+        assertTrue(UserSteps.await { rows.childCount > 0 })
+        assertTrue(rows.getChildAt(0).run { height > 0 && getGlobalVisibleRect(Rect()) }) // its first rule laid out inside the window
+        assertTrue(who.findViewById<View>(R.id.refuseCurator).run { height > 0 && getGlobalVisibleRect(Rect()) })
+        assertShows(who, app.getString(R.string.curator_info_1), MSISDN)
     }
 
     @Test
