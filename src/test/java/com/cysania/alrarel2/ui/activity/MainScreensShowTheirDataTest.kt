@@ -216,11 +216,13 @@ class MainScreensShowTheirDataTest {
             { link(AccountLinkHandler.AccountServicesSectionLinkHandler) } to "Service active", // the line's roaming
         )
         routes.forEach { (route, data) ->
-            val screen = opened(route())
+            val main = Robolectric.buildActivity(MainActivity::class.java, route()).setup().also { idle(3000) }
+            val screen = main.get()
             screen.findViewById<RecyclerView>(R.id.recyclerAccount).scrollToPosition(3) // the account tab's list, down to its services card
             UserSteps.waitFor(screen, data)
             val errors = listOf(R.string.try_again, R.string.load_error_title).map(app::getString).filter { it in texts(screen) }
             assertEquals("$data: ${texts(screen)}", emptyList<String>(), errors)
+            main.pause().stop().destroy() // left, so its home tab no longer reacts to what later screens do
         }
     }
 
