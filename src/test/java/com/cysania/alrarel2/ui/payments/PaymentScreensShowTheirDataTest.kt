@@ -542,7 +542,7 @@ class PaymentScreensShowTheirDataTest {
             PreferenceManager.getDefaultSharedPreferences(app), StandIn.selfCare(AutoPayApi::class.java), StandIn.errors()))
             .apply { attach(StandIn.fakeView(AutoPayAddView::class.java, mutableListOf())) }.createAutoPayment("380630000002", "card-1", 15.0, "Son", "50")
         StandIn.await { store.autoPays.isNotEmpty() }
-        store.payments += Payment("380630000002", "Bank card", 65.0) // its top-up
+        store.payments += Payment("380630000002", "Auto-payment", 65.0) // its top-up, as the auto-payment pays it
         val screen = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
         tap(screen, "Son")
         assertTrue(await { screen.findViewById<RecyclerView>(R.id.historyList)?.findViewHolderForAdapterPosition(0) != null })
