@@ -2,6 +2,9 @@ package com.cysania.alrarel2
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +18,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -62,21 +66,42 @@ object UserSteps {
         return screen.findViewById(id)
     }
 
+    private fun name(v: View) = "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} " +
+        "\"${(v as? TextView)?.text ?: ""}\""
+
+    /** The views of [v] that a touch pressed (the deepest first). */
+    private fun pressed(v: View): List<View> =
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pressed(g.getChildAt(it)) } }.orEmpty()) +
+            listOfNotNull(v.takeIf { it.isPressed && it.isClickable })
+
     /**
      * Presses [v] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
-     * screen (a height above 0, inside its window).
+     * screen (a height above 0, inside its window), and a tap at its centre, which the window hands to the view
+     * drawn on top there, must reach it (enabled, not under another view).
      */
     fun press(v: View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         idle(100)
         val shown = Rect()
         check(v.isShown && v.height > 0 && v.width > 0 && v.getGlobalVisibleRect(shown) && shown.height() > 0) {
-            "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} " +
-                "\"${(v as? TextView)?.text ?: ""}\" is not laid out on the screen (${v.width} x ${v.height} px at $shown) in " +
+            "${name(v)} is not laid out on the screen (${v.width} x ${v.height} px at $shown) in " +
                 generateSequence(v.parent as? View) { it.parent as? View }.joinToString(" < ") {
                     "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}(${it.top},${it.height},${it.scrollY})" }
         }
-        v.performClick()
+        val root = v.rootView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN)
+        idle(160) // past the tap timeout (a press inside a scrolling page shows then), before a long press
+        if (!v.isPressed) {
+            val instead = pressed(root).firstOrNull()
+            touch(MotionEvent.ACTION_CANCEL)
+            error("A tap at the centre of ${name(v)} (${shown.centerX()}, ${shown.centerY()}) reaches " +
+                (instead?.let(::name) ?: if (!v.isEnabled) "nothing: it is disabled" else "no view that takes it"))
+        }
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Presses the Compose control [node] as the user can: its bounds lie inside its window. */
