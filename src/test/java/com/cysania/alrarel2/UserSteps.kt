@@ -74,18 +74,28 @@ object UserSteps {
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pressed(g.getChildAt(it)) } }.orEmpty()) +
             listOfNotNull(v.takeIf { it.isPressed && it.isClickable })
 
+    /** The views drawn at ([x], [y]) of [v], the topmost first (its own coordinates). */
+    private fun drawnAt(v: View, x: Float, y: Float): List<View> = (v as? ViewGroup)?.let { g ->
+        (g.childCount - 1 downTo 0).map(g::getChildAt).filter { it.visibility == View.VISIBLE }.flatMap { c ->
+            val cx = x + g.scrollX - c.x
+            val cy = y + g.scrollY - c.y
+            if (cx >= 0 && cy >= 0 && cx < c.width && cy < c.height) drawnAt(c, cx, cy) else emptyList()
+        }
+    }.orEmpty() + v
+
     /**
      * Presses [v] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
      * screen (a height above 0, inside its window), and a tap at its centre, which the window hands to the view
-     * drawn on top there, must reach it (enabled, not under another view).
+     * drawn on top there, must reach it or a control inside it (enabled, not under another view). A control
+     * pressed on its label [at] is tapped at the label's centre.
      */
-    fun press(v: View) {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+    fun press(v: View, at: View = v) {
+        at.requestRectangleOnScreen(Rect(0, 0, at.width, at.height), true)
         idle(100)
         val shown = Rect()
-        check(v.isShown && v.height > 0 && v.width > 0 && v.getGlobalVisibleRect(shown) && shown.height() > 0) {
-            "${name(v)} is not laid out on the screen (${v.width} x ${v.height} px at $shown) in " +
-                generateSequence(v.parent as? View) { it.parent as? View }.joinToString(" < ") {
+        check(at.isShown && at.height > 0 && at.width > 0 && at.getGlobalVisibleRect(shown) && shown.height() > 0) {
+            "${name(at)} is not laid out on the screen (${at.width} x ${at.height} px at $shown) in " +
+                generateSequence(at.parent as? View) { it.parent as? View }.joinToString(" < ") {
                     "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}(${it.top},${it.height},${it.scrollY})" }
         }
         val root = v.rootView
@@ -94,11 +104,12 @@ object UserSteps {
             .also { root.dispatchTouchEvent(it) }.recycle()
         touch(MotionEvent.ACTION_DOWN)
         idle(160) // past the tap timeout (a press inside a scrolling page shows then), before a long press
-        if (!v.isPressed) {
+        if (!v.isPressed && pressed(v).isEmpty()) {
             val instead = pressed(root).firstOrNull()
             touch(MotionEvent.ACTION_CANCEL)
-            error("A tap at the centre of ${name(v)} (${shown.centerX()}, ${shown.centerY()}) reaches " +
-                (instead?.let(::name) ?: if (!v.isEnabled) "nothing: it is disabled" else "no view that takes it"))
+            error("A tap at the centre of ${name(at)} (${shown.centerX()}, ${shown.centerY()}) reaches " +
+                (instead?.let(::name) ?: if (!v.isEnabled) "nothing: it is disabled" else "no view that takes it") +
+                "; drawn there: " + drawnAt(root, shown.exactCenterX(), shown.exactCenterY()).take(4).joinToString(" < ") { name(it) })
         }
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
@@ -151,12 +162,13 @@ object UserSteps {
             label = if (v == null) nodes(screen).firstOrNull { text in it.texts() } else null
             v != null || label != null
         }
+        val at = v
         while (v != null && !v!!.hasOnClickListeners()) v = v!!.parent as? View
         // A Compose control carries its label, or lies nearest to it (a check box beside its text).
         val node = label?.let { l -> generateSequence(l) { it.parent }.firstOrNull(::clickable)
             ?: nodes(screen).filter(::clickable).minBy { (it.boundsInRoot.center - l.boundsInRoot.center).getDistance() } }
         when {
-            v != null -> press(v!!)
+            v != null -> press(v!!, at!!)
             node != null -> press(screen, node)
             else -> error("\"$text\" not in ${shown(screen)}")
         }
