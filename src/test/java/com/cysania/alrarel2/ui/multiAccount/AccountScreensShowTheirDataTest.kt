@@ -48,6 +48,7 @@ import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.diya.OtpInputView
+import com.cysania.alrarel2.ui.profile.activity.BlockingSimActivity
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNicknameActivity
@@ -82,6 +83,7 @@ import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -206,7 +208,13 @@ class AccountScreensShowTheirDataTest {
         assertEquals(true to listOf(app.getString(R.string.privacy_policy_link)),
             consent.isShown to (consent.text as Spanned).getSpans(0, consent.text.length, URLSpan::class.java).map { it.url })
         UserSteps.press(profile.findViewById<View>(R.id.typeName))
-        assertTrue(texts(next(profile, UpdateProfileNameActivity::class.java).findViewById(R.id.changeProfileName)).contains("Olena")) // its card
+        val name = next(profile, UpdateProfileNameActivity::class.java)
+        assertTrue(texts(name.findViewById(R.id.changeProfileName)).contains("Olena")) // its card
+        UserSteps.press(name.findViewById<View>(R.id.editIcon)) // the field and Save show only now, Save under the field
+        name.findViewById<EditText>(R.id.etProfileName).setText("Olha")
+        UserSteps.press(name.findViewById<View>(R.id.btnSaveChanges))
+        UserSteps.await { store.line(MSISDN)!!.name == "Olha" }
+        assertEquals("Olha", store.line(MSISDN)!!.name)
         UserSteps.press(profile.findViewById<View>(R.id.typeNickname))
         val nickname = next(profile, UpdateProfileNicknameActivity::class.java).findViewById<View>(R.id.changeProfileNickname)
         assertEquals(true to app.getString(R.string.type_nickname_hint), // none yet: the card's field says what it holds
@@ -217,6 +225,20 @@ class AccountScreensShowTheirDataTest {
 
         UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
+    }
+
+    /** Block SIM: its button, under the screen's texts, asks first; a yes blocks the line, and only then "To the main screen" shows. */
+    @Test
+    fun blockingTheSimAsksFirstAndOnlyThenOffersTheWayBack() {
+        linesOnThePhone() // the master line the block signs out
+        BlockingSimActivity.start(host) // as the security screen opens it
+        val screen = next(host, BlockingSimActivity::class.java)
+        assertFalse(screen.findViewById<View>(R.id.btnToTheMain).isShown)
+        UserSteps.tap(screen, app.getString(R.string.block_sim))
+        UserSteps.tap(screen, app.getString(R.string.yes))
+        UserSteps.await { store.line(MSISDN)!!.blocked }
+        assertTrue(store.line(MSISDN)!!.blocked)
+        UserSteps.waitFor(screen, app.getString(R.string.to_main_screen))
     }
 
     @Test
