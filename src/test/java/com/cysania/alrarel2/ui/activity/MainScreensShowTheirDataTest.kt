@@ -3,6 +3,7 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
@@ -33,6 +34,8 @@ import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
+import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,6 +134,37 @@ class MainScreensShowTheirDataTest {
 
         assertTrue(UserSteps.await { SelfCareServer.shared().requests.any { it.name == "getAvailableTariffsNew" && it.param("alrarelId") == "2" } })
         UserSteps.waitFor(home, "90 ₴ / 30 days")
+        UserSteps.tap(home, app.getString(R.string.see_all_link))
+        assertEquals(AllTariffsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theHomesEsimRowsLieAboveAndBelowTheBannerAndCardsAndOpen() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_EUICC, true)
+        signedInHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(3000) }
+        val home = main.get()
+        UserSteps.openTab(home, app.getString(R.string.home))
+        UserSteps.tap(home, app.getString(R.string.transfer_esim_title)) // below the cards, the page scrolled to it
+        assertEquals(TransferEsimActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        UserSteps.tap(home, app.getString(R.string.buy_esim))
+        assertEquals(BuyEsimActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        main.pause().stop().destroy()
+
+        val guest = guestMain()
+        UserSteps.tap(guest, "Transfer your number") // the first card, under the banner
+        assertEquals(app.getString(R.string.mnpLink), shadowOf(guest).nextStartedActivity.dataString)
+        UserSteps.tap(guest, app.getString(R.string.buy_esim))
+        assertEquals(BuyEsimActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theHomesBonusTileShowsItsLabelAndOpensTheBonuses() {
+        signedInHome()
+        store.line(MSISDN)!!.balances.removeIf { it.code == "Bundle_Voice_Onnet" } // an odd count of tiles: the bonuses' own tile ends them
+        val main = opened(link(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler))
+        UserSteps.tap(main, app.getString(R.string.bonuses_balance))
+        assertEquals("Bonuses", shadowOf(main).nextStartedActivity.getStringExtra("type"))
     }
 
     @Test

@@ -76,6 +76,12 @@ class TariffsViewHolder(
             }
         }
 
+        binding.seeAllText.setOnClickListener {
+            val context = binding.root.context
+            context.startActivity(Intent(context, AllTariffsActivity::class.java))
+            AnalyticsHelper.getInstance().logEvent("Home_scrn_Tariffs_tab_seeall")
+        }
+
         // Without a network the layout is left unchanged and only a toast is shown. The progress
         // bar appears only when a retry actually starts.
         binding.btnTryAgain.setOnClickListener {
@@ -121,13 +127,6 @@ class TariffsViewHolder(
     }
 
     fun bind(item: MainMenuEntity, listTariffs_: List<TariffAuthResponse.Tariffs>){
-        binding.seeAllText.setOnClickListener {
-            val context = binding.root.context
-            context.startActivity(Intent(context, AllTariffsActivity::class.java))
-            AnalyticsHelper.getInstance().logEvent("Home_scrn_Tariffs_tab_seeall")
-
-        }
-
         binding.header.itemHeader.text = item.title
         binding.header.itemIcon.setImageResource(item.icon)
 
