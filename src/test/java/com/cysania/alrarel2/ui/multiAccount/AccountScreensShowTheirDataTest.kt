@@ -55,6 +55,7 @@ import com.cysania.alrarel2.ui.sso.OmoActivity
 import com.cysania.alrarel2.utils.PersonalDataView
 import android.provider.ContactsContract
 import android.widget.ImageView
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.fragment.SignInFragment
@@ -595,6 +596,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a common phone's window: the OMO screen's offers lie below 470 dp
     fun aNumberOfAnotherOperatorSignedInOnTheSsoPageReachesTheOmoScreen() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
@@ -609,7 +611,9 @@ class AccountScreensShowTheirDataTest {
         shadowOf(guest).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         idle(3000)
 
-        assertEquals(OmoActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        val omo = open(shadowOf(guest).nextStartedActivity, OmoActivity::class.java)
+        UserSteps.tap(omo, app.getString(R.string.omo_transfer_to_alrarel))
+        assertEquals(app.getString(R.string.onboarding_welcome_port_number_url), shadowOf(omo).nextStartedActivity.getStringExtra(WebActivity.LINK))
     }
 
     @Test
