@@ -161,6 +161,7 @@ class SelfCareApi(private val store: Store) {
                                 // The app reads the line's kind from TYPE_CODE, in its own ids (master, full, limit, multisim_1...).
                                 el("attribute", "attrName" to "TYPE_CODE") { text(if (l == master) "master" else typeCode(l)) } // the asked line's own row is its list's master
                                 el("attribute", "attrName" to "avatar_id") { text(l.avatar) }
+                                el("attribute", "attrName" to "notif_one_day_to_fee") { text(if (l.offers) "1" else "0") }
                             }
                         }
                     }
@@ -183,6 +184,7 @@ class SelfCareApi(private val store: Store) {
                 slave.master = master.msisdn
                 slave.slaveType = r.param("hierarchyType") ?: "SLAVE"
                 attributes(r)["name"]?.let { slave.name = it }
+                attributes(r)["notif_one_day_to_fee"]?.let { slave.offers = it == "1" }
                 xml(m)
             }
             "changeMultiaccontAttributes" -> {
@@ -191,6 +193,7 @@ class SelfCareApi(private val store: Store) {
                     ?: throw Refusal(-39, "Unknown number")
                 attributes(r)["name"]?.let { slave.name = it }
                 attributes(r)["avatar_id"]?.let { slave.avatar = it }
+                attributes(r)["notif_one_day_to_fee"]?.let { slave.offers = it == "1" }
                 xml(m)
             }
             "removeMultiaccountSlave", "refuseMultisimSlave" -> {

@@ -112,6 +112,8 @@ class Line(
     var deviceName: String = "",
     /** The icon a MultiSIM line is shown with (the app's avatar_id). */
     var avatar: String = "",
+    /** The limited line's Offers switch (the app's notif_one_day_to_fee attribute, "1" on, "0" off). */
+    var offers: Boolean = false,
     /** The Diia step open to the line (IDENTIFICATION or REGISTRATION), empty for none. */
     var diia: String = "",
     /** The holder's documents as Diia shares them for the registration (SURNAME, FATHERNAME, ADRESS_USUAL, PASSPORT_TYPE, PASSPORT_CODE). */

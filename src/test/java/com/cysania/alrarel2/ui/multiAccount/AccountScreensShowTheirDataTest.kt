@@ -81,7 +81,9 @@ import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.google.firebase.messaging.RemoteMessage
+import com.kyleduo.switchbutton.SwitchButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -514,6 +516,29 @@ class AccountScreensShowTheirDataTest {
         UserSteps.waitFor(lines, "1.00 GB")
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(SelfCareServer.shared().requests.any { "Balances" in it.path && it.param("msisdnSlave") == "380630000002" })
+    }
+
+    @Test
+    fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens() {
+        val taras = store.line("380630000002")!!.apply { slaveType = "limited" }
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        fun offers(): Activity {
+            SelfCareServer.shared().requests.clear()
+            AccountSettingsActivity.start(host)
+            val lines = next(host, AccountSettingsActivity::class.java)
+            UserSteps.await { requested("getMultiaccountHierarchy") }
+            idle(1000) // the hierarchy synced into the phone's lines
+            UserSteps.tap(lines, "Taras")
+            UserSteps.tap(lines, app.getString(R.string.setting))
+            UserSteps.tap(lines, app.getString(R.string.notifications_offers))
+            return lines
+        }
+        val switcher = { screen: Activity -> UserSteps.view<SwitchButton>(screen, R.id.switcher) }
+        val first = offers()
+        assertFalse(switcher(first).isChecked)
+        UserSteps.tap(first, app.getString(R.string.notifications))
+        assertTrue(UserSteps.await { taras.offers })
+        assertTrue(switcher(offers()).isChecked)
     }
 
     @Test
