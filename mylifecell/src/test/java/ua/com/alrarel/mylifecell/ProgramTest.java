@@ -290,6 +290,13 @@ public abstract class ProgramTest {
         return null;
     }
 
+    /** The text [text] of [activity] is shown whole, not cut short with an ellipsis. */
+    protected void assertShownWhole(Activity activity, String text) {
+        TextView view = (TextView) labelled(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in " + texts(activity), view);
+        assertEquals(text + " cut short", 0, view.getLayout().getEllipsisCount(0));
+    }
+
     /** Types into the field [id] of [activity]. */
     protected void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);

@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -68,6 +69,7 @@ public class TopUpTest extends ProgramTest {
         drawer(main, app.getString(R.string.nav_payments));
         PaymentsActivity payments = next(PaymentsActivity.class);
         waitForText(payments, "Scratch card");
+        assertShownWhole(payments, app.getString(R.string.activity_payments_title)); // beside the month picker
         assertTrue(texts(payments).toString(), texts(payments).containsAll(List.of(LocalDate.now().toString(), "50 UAH")));
         ((Spinner) payments.findViewById(R.id.paymentsSpinner)).setSelection(1);
         waitForText(payments, app.getString(R.string.payments_error));
@@ -92,8 +94,9 @@ public class TopUpTest extends ProgramTest {
         drawer(main, app.getString(R.string.nav_expenses));
         ExpensesActivity expenses = next(ExpensesActivity.class);
         waitForText(expenses, "Smart");
+        assertShownWhole(expenses, app.getString(R.string.activity_expenses_title));
         assertTrue(texts(expenses).toString(), texts(expenses).containsAll(List.of("Services", "150 ₴")));
-        // The selected tab's title, and the others' white, read on the bar drawn behind them.
+        // The selected tab's title reads on the tab drawn behind it, the others' white on the bar (4.5:1).
         TabLayout tabs = expenses.findViewById(R.id.tabs);
         press(tabs, "Services");
         TextView selected = (TextView) tabs.getTabAt(0).getCustomView();
@@ -102,8 +105,9 @@ public class TopUpTest extends ProgramTest {
         Bitmap bar = Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888);
         tabs.draw(new Canvas(bar));
         int behind = bar.getPixel(tab.left + 1, tab.top + 1);
-        assertTrue("selected tab", ColorUtils.calculateContrast(selected.getCurrentTextColor(), behind) >= 3);
-        assertTrue("other tabs", ColorUtils.calculateContrast(ContextCompat.getColor(app, R.color.colorWhite), behind) >= 3);
+        assertTrue("selected tab", ColorUtils.calculateContrast(selected.getCurrentTextColor(), behind) >= 4.5);
+        int others = ((ColorDrawable) tabs.getBackground()).getColor(); // the bar, behind the other tabs
+        assertTrue("other tabs", ColorUtils.calculateContrast(ContextCompat.getColor(app, R.color.colorWhite), others) >= 4.5);
         ((Spinner) expenses.findViewById(R.id.paymentsSpinner)).setSelection(1);
         waitForText(expenses, app.getString(R.string.expenses_error));
     }
