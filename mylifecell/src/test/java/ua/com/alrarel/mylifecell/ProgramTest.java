@@ -15,9 +15,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -245,7 +247,8 @@ public abstract class ProgramTest {
 
     /**
      * Presses [view] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
-     * screen (a height above 0, inside its window).
+     * screen (a height above 0, inside its window), and a tap at its centre, which the window hands to the view
+     * drawn on top there, must reach it or a control inside it (enabled, not under another view).
      */
     protected void press(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -253,8 +256,35 @@ public abstract class ProgramTest {
         Rect shown = new Rect();
         boolean laidOut = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() > 0;
         assertTrue(view + " is not laid out on the screen (" + view.getWidth() + " x " + view.getHeight() + " px at " + shown + ")", laidOut);
-        view.performClick();
+        View root = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        touch(root, start, MotionEvent.ACTION_DOWN, shown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(160)); // past the tap timeout, before a long press
+        if (!view.isPressed() && pressed(view).isEmpty()) {
+            List<View> instead = pressed(root);
+            touch(root, start, MotionEvent.ACTION_CANCEL, shown);
+            fail("A tap at the centre of " + view + " (" + shown.centerX() + ", " + shown.centerY() + ") reaches "
+                    + (!instead.isEmpty() ? instead.get(0) : !view.isEnabled() ? "nothing: it is disabled" : "no view that takes it"));
+        }
+        touch(root, start, MotionEvent.ACTION_UP, shown);
         waitFor(() -> true);
+    }
+
+    /** Hands the window [root] a touch [action] at the centre of [at]. */
+    private static void touch(View root, long start, int action, Rect at) {
+        MotionEvent event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at.exactCenterX(), at.exactCenterY(), 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The clickable views of [view] a touch pressed, the deepest first. */
+    private static List<View> pressed(View view) {
+        List<View> pressed = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pressed.addAll(pressed(((ViewGroup) view).getChildAt(i)));
+        }
+        if (view.isPressed() && view.isClickable()) pressed.add(view);
+        return pressed;
     }
 
     /** The clickable control that shows [word] (its text or, for an icon button, its description). */
