@@ -225,5 +225,10 @@ class ScreensFromTheirRoutesTest {
         val screen = open(target as Intent, RefillGiftActivity::class.java)
         assertTrue(texts(screen).toString(), texts(screen).containsAll(
             listOf(R.string.bundle_1, R.string.bundle_2, R.string.bundle_3).map(app::getString)))
+
+        UserSteps.tap(screen, app.getString(R.string.refill_gift_full_terms))
+        val terms = screen.findViewById<View>(R.id.collapsedBlock) // the block it opens, under it
+        assertTrue(UserSteps.await { terms.isShown && terms.height > 0 })
+        assertTrue(texts(terms).toString(), app.getString(R.string.terms_refill_gift_details) in texts(terms))
     }
 }

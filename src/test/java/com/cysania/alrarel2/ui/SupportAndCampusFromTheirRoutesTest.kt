@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.ui
 
 import com.cysania.alrarel2.UserSteps
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +22,10 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.SupportFindStoreLink
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusRegistrationLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSuperPasswordLinkHandler
+import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.ui.activity.SuperPassActivity
+import com.cysania.alrarel2.ui.activity.WebActivity
 import com.cysania.alrarel2.ui.campus.CampusActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -33,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import selfcare.SelfCareServer
 
@@ -71,6 +75,18 @@ class SupportAndCampusFromTheirRoutesTest {
         UserSteps.press(markers.getChildAt(1))
         idle(500)
         assertTrue(texts(screen).toString(), "5 Market square\nLviv, Lviv\n79000" in texts(screen))
+    }
+
+    @Test
+    fun theSupportTabsTelegramAndFeedbackOpenTheirPages() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit() // a guest
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val main = open(Intent(app, MainActivity::class.java), MainActivity::class.java)
+        UserSteps.openTab(main, app.getString(R.string.support))
+        UserSteps.press(main.findViewById(R.id.ivTelegram)) // below the five social icons
+        assertEquals("https://t.me/exampleoperator", shadowOf(main).nextStartedActivity.dataString)
+        UserSteps.tap(main, "Feedback")
+        assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

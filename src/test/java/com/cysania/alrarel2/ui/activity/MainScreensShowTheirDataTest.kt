@@ -3,12 +3,14 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -30,6 +32,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeSe
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
+import com.cysania.alrarel2.ui.fragment.balances.SMSBalanceFragment
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
@@ -124,8 +127,11 @@ class MainScreensShowTheirDataTest {
         val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
         UserSteps.tap(home, app.getString(R.string.choose_btn))
         val picker = opened(shadowOf(home).nextStartedActivity!!)
-        assertEquals(app.getString(R.string.location_search_hint), UserSteps.view<EditText>(picker, R.id.searchEditText).hint.toString())
-        UserSteps.view<EditText>(picker, R.id.searchEditText).setText("Lv")
+        val search = UserSteps.view<EditText>(picker, R.id.searchEditText)
+        assertEquals(app.getString(R.string.location_search_hint), search.hint.toString())
+        UserSteps.press(search) // above the places it finds and their Save
+        assertTrue(Rect().let { search.getGlobalVisibleRect(it) && it.height() == search.height }) // the whole field shows
+        search.setText("Lv")
         UserSteps.tap(picker, "Lviv (Lviv)")
         UserSteps.tap(picker, app.getString(R.string.save))
 
@@ -169,6 +175,21 @@ class MainScreensShowTheirDataTest {
         val card = opened(shadowOf(list).nextStartedActivity!!)
         assertEquals(TariffsActivity::class.java, card.javaClass)
         check(texts(card).containsAll(listOf("Max", "Unlimited internet, 1000 minutes", "Tariff cost 250 ₴"))) { texts(card).toString() }
+
+        card.findViewById<View>(R.id.tvPrice).run { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle(100)
+            assertTrue(height > 0 && getGlobalVisibleRect(Rect())) } // its price, scrolled to
+        store.line(MSISDN)!!.balance("Line_Main").amount = 300.0 // enough for Max
+        UserSteps.tap(card, app.getString(R.string.switch_tariff)) // below the tariff it switches to
+        assertTrue(UserSteps.await { store.line(MSISDN)!!.tariff == "TARIFF_MAX" })
+    }
+
+    @Test
+    fun theSmsBalancesTabWithNoneOrdersSome() {
+        val balances = opened(link(AccountBalancesLinkHandler.AccountBalancesSMSLinkHandler))
+        UserSteps.waitFor(balances, app.getString(R.string.no_balances_text)) // the line has none
+        val sms = (balances as FragmentActivity).supportFragmentManager.fragments.single { it is SMSBalanceFragment } // the tab shown
+        UserSteps.press(sms.requireView().findViewById(R.id.order_btn_on_empty)) // its "Order", under the words that it has none
+        UserSteps.waitFor(opened(shadowOf(balances).nextStartedActivity!!), "100 SMS")
     }
 
     @Test

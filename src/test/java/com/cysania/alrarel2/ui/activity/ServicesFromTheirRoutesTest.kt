@@ -12,6 +12,7 @@ import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.UserSteps.await
 import com.cysania.alrarel2.UserSteps.shown
 import com.cysania.alrarel2.UserSteps.tap
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import selfcare.OtherHosts
 import selfcare.SelfCareServer
 
 /**
@@ -125,9 +127,17 @@ class ServicesFromTheirRoutesTest {
         tap(reorder, app.getString(R.string.send_request))
         tap(reorder, app.getString(R.string.ok_reorder))
 
-        assertEquals(PayActivity::class.java, next(reorder).javaClass) // its balance is short of its tariff
+        val pay = next(reorder)
+        assertEquals(PayActivity::class.java, pay.javaClass) // its balance is short of its tariff
         val link = SelfCareServer.shared().requests.last { it.name == "getOplataLink" }
         assertEquals(listOf("TARIFF", "380630000002"), listOf(link.param("productType"), link.param("msisdnB")))
+
+        OtherHosts.paid = true
+        val other = SelfCareServer.shared().store.line("380630000002")!!.balance("Line_Main")
+        val before = other.amount
+        tap(pay, app.getString(R.string.card_pay)) // below the sum it pays
+        UserSteps.press(view(pay, R.id.payButton)) // by the saved card
+        assertTrue(await { other.amount == before + 90 }) // Start's price, paid onto that number
     }
 
     @Test

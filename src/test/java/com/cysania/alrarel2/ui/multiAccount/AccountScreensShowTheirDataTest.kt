@@ -213,7 +213,12 @@ class AccountScreensShowTheirDataTest {
             nickname.isShown to nickname.findViewById<TextView>(R.id.nicknameText).hint.toString())
 
         UserSteps.press(profile.findViewById<View>(R.id.typeEmail))
-        assertShows(next(profile, EmailActivity::class.java), "olena@mail.example")
+        val email = next(profile, EmailActivity::class.java)
+        assertShows(email, "olena@mail.example")
+        UserSteps.press(email.findViewById(R.id.editIcon))
+        email.findViewById<EditText>(R.id.etEmail).setText("olena.koval@mail.example")
+        UserSteps.press(email.findViewById(R.id.btnSaveEmail)) // below the field it saves
+        assertTrue(UserSteps.await { store.line(MSISDN)!!.email == "olena.koval@mail.example" })
 
         UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
@@ -285,7 +290,12 @@ class AccountScreensShowTheirDataTest {
 
         assertTrue(fragments(mine).toString(), "QRCodeFragment" in fragments(mine))
         assertTrue(requested("getMyESim"))
-        assertTrue(UserSteps.await { mine.findViewById<ImageView>(R.id.qRCodeView).drawable != null }) // the line's QR code
+        val code = mine.findViewById<ImageView>(R.id.qRCodeView)
+        assertTrue(UserSteps.await { code.drawable != null }) // the line's QR code
+        idle(500)
+        assertTrue(code.height >= code.drawable.intrinsicHeight) // drawn whole
+        tap(mine, app.getString(R.string.share)) // below the code it shares
+        assertEquals(Intent.ACTION_SEND, shadowOf(mine).nextStartedActivity.action)
     }
 
     @Test
@@ -653,5 +663,11 @@ class AccountScreensShowTheirDataTest {
         assertEquals(listOf("120.50", "10", "0", validUntil, app.getString(R.string.lineStateValue), "0", app.getString(R.string.uk_lang)),
             listOf(R.id.commonAccount, R.id.commonBonus, R.id.debtMain, R.id.expiredDate, R.id.lineState, R.id.penaltyAmount, R.id.serviceLang)
                 .map { UserSteps.view<TextView>(info, it).text.toString() })
+        // Each title lies inside the window once the page is scrolled to it.
+        listOf(R.id.phoneNumberTitle, R.id.responsiblePersonTitle, R.id.serviceLangTitle, R.id.simTypeTitle).map { info.findViewById<View>(it) }.forEach {
+            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+            idle(100)
+            assertTrue((it as TextView).text.toString(), it.height > 0 && it.getGlobalVisibleRect(Rect()))
+        }
     }
 }
