@@ -132,6 +132,8 @@ class SupportAndCampusFromTheirRoutesTest {
     fun aStudentTakesTheCampusOffersPromoCode() {
         line.campus = mapOf("givenName" to "Olena", "familyName" to "Koval")
         val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)
+        assertTrue(texts(screen).toString(), "Cinema for students" in texts(screen))
+        assertFalse(screen.findViewById<View>(R.id.mainButtonContainer).isShown) // no sign-up button for a student
         tap(screen.window.decorView, "Cinema for students")
         tap(screen.window.decorView, app.getString(R.string.campus_get_text))
 

@@ -3,6 +3,8 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.view.View
 import android.os.Parcelable
 import android.widget.EditText
 import androidx.room.Room
@@ -166,6 +168,7 @@ class ServicesFromTheirRoutesTest {
         tap(care, app.resources.getStringArray(R.array.mobile_care)[0])
         val subscriptions = next(care)
         tap(subscriptions, "Tariff for 6 months as a gift")
+        assertEquals(PixelFormat.OPAQUE, view<View>(subscriptions, R.id.rootView1).background?.opacity) // the form hides the list under it
         orderFor(subscriptions, "380630000002")
 
         await { shadowOf(subscriptions).peekNextStartedActivity() != null }

@@ -10,6 +10,7 @@ import android.hardware.SensorManager
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -116,6 +117,9 @@ class RewardsScreensShowTheirDataTest {
             listOf(R.id.birthInputLayout, R.id.genderInputLayout).map { form.findViewById<TextInputLayout>(it).hint.toString() })
 
         form.findViewById<EditText>(R.id.nameInput).setText("Olena K")
+        UserSteps.press(form.findViewById<View>(R.id.birthInput)) // the first tap opens the picker
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
+        UserSteps.press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.apply_date))
         UserSteps.press(form.findViewById<View>(R.id.genderInput))
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         UserSteps.press(dialog.findViewById<View>(R.id.female_radio))
@@ -125,7 +129,7 @@ class RewardsScreensShowTheirDataTest {
         shadowOf(gifts).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle(1500)
 
-        assertEquals("F", line.gender)
+        assertEquals("F" to "05.03.2001", line.gender to line.birthday)
         assertTrue(line.gifts.toString(), line.gifts.any { it.code == "GIFT_DATA" }) // the data given grants the gift
         assertTrue(texts(sheet(gifts)).toString(), app.getString(R.string.gift_email_dialog_title) in texts(sheet(gifts))) // and says so
     }

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
@@ -15,11 +18,13 @@ import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import android.text.Spanned
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -80,6 +85,7 @@ import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
 import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +98,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import selfcare.SelfCareServer
 import java.time.LocalDate
@@ -284,6 +291,7 @@ class AccountScreensShowTheirDataTest {
         tap(mine, app.getString(R.string.qr_code))
 
         assertTrue(fragments(mine).toString(), "QRCodeFragment" in fragments(mine))
+        assertEquals(PixelFormat.OPAQUE, mine.findViewById<View>(R.id.qRFragmentRoot).background?.opacity) // drawn over My eSIM, hiding it
         assertTrue(requested("getMyESim"))
         assertTrue(UserSteps.await { mine.findViewById<ImageView>(R.id.qRCodeView).drawable != null }) // the line's QR code
     }
@@ -303,6 +311,34 @@ class AccountScreensShowTheirDataTest {
             topUp in shown(open(intent, TransferEsimActivity::class.java))
         }
         assertEquals(listOf(true, false), asked)
+
+        val network = app.getSystemService(ConnectivityManager::class.java) // on Wi-Fi, as the transfer asks
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val transfer = open(TransferEsimActivityContract().createIntent(host, TransferEsimActivityContract.TransferEsimParams(120.5, false)),
+            TransferEsimActivity::class.java)
+        UserSteps.tap(transfer, app.getString(R.string.proceed))
+        assertEquals(PixelFormat.OPAQUE, transfer.supportFragmentManager.fragments.last().requireView().background?.opacity) // the e-mail step hides the first
+    }
+
+    @Test
+    fun backAndTheArrowOnTheLinesInnerStepsGoBackAStep() {
+        linesOnThePhone()
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        fun step() = (lines.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_account) as NavHostFragment).navController.currentDestination?.id
+        UserSteps.press(lines.findViewById<View>(R.id.tvAddAccount))
+        idle(500)
+        UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
+        assertEquals(R.id.addingAccountFragment, step())
+
+        lines.onBackPressed() // the phone's Back
+        idle(500)
+        assertEquals(R.id.selectionAccountTypeFragment to false, step() to lines.isFinishing)
+        val toolbar = lines.findViewById<ViewGroup>(R.id.containerToolbar)
+        UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
+        idle(500)
+        assertEquals(R.id.selectionProfile to false, step() to lines.isFinishing)
     }
 
     /** The SSO page [page] with its form sent (number and super-password) as the user fills it: a redirect, or the page again. */
@@ -483,7 +519,8 @@ class AccountScreensShowTheirDataTest {
         idle(500)
         UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
         assertEquals(listOf(R.string.campus_phone_number_text, R.string.type_name_hint).map(app::getString), // the form's two fields
-            listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<TextView>(it).hint.toString() })
+            listOf(R.id.tiPhoneNumber, R.id.tiUserName).map { lines.findViewById<TextInputLayout>(it).hint.toString() })
+        assertEquals(listOf(false, false), listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<View>(it).isShown }) // not their tap-to-edit labels
         UserSteps.tap(lines, app.getString(R.string.my_contacts))
         val request = shadowOf(lines).nextStartedActivityForResult
         val contacts = open(request.intent, ContactsActivity::class.java)
@@ -648,6 +685,7 @@ class AccountScreensShowTheirDataTest {
     fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
         val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
         UserSteps.tap(info, app.getString(R.string.about_phone))
+        assertEquals(PixelFormat.OPAQUE, info.findViewById<View>(R.id.aboutPhoneFragmentRoot).background?.opacity) // drawn over the menu, hiding it
         val validUntil = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault()).format(LocalDate.now().plusMonths(6))
         // Common account, common bonuses, debt, valid until, line state, penalty amount, service language.
         assertEquals(listOf("120.50", "10", "0", validUntil, app.getString(R.string.lineStateValue), "0", app.getString(R.string.uk_lang)),

@@ -204,6 +204,9 @@ class WidgetsFromTheirRoutesTest {
         val choice = open(shadowOf(app).nextStartedActivity!!, WidgetBalancesActivity::class.java)
         val balances = line.balances.map { it.name }
         assertTrue(texts(choice).toString(), texts(choice).containsAll(balances))
+        // Only the kind the line lacks (SMS) says it has none; the kinds listed don't.
+        val none = listOf(R.string.balances_money_null, R.string.balances_internet_null, R.string.balances_minutes_null, R.string.balances_sms_null)
+        assertEquals(listOf(app.getString(R.string.balances_sms_null)), none.map(app::getString).filter { it in texts(choice) })
 
         // The internet row ticked beside the stored bonus: both are saved, not only the money balances.
         UserSteps.press(choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0))
