@@ -3,6 +3,8 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.view.View
 import android.os.Parcelable
 import android.widget.EditText
 import androidx.room.Room
@@ -12,6 +14,7 @@ import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.UserSteps.await
 import com.cysania.alrarel2.UserSteps.shown
 import com.cysania.alrarel2.UserSteps.tap
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import selfcare.OtherHosts
 import selfcare.SelfCareServer
 
 /**
@@ -125,9 +129,17 @@ class ServicesFromTheirRoutesTest {
         tap(reorder, app.getString(R.string.send_request))
         tap(reorder, app.getString(R.string.ok_reorder))
 
-        assertEquals(PayActivity::class.java, next(reorder).javaClass) // its balance is short of its tariff
+        val pay = next(reorder)
+        assertEquals(PayActivity::class.java, pay.javaClass) // its balance is short of its tariff
         val link = SelfCareServer.shared().requests.last { it.name == "getOplataLink" }
         assertEquals(listOf("TARIFF", "380630000002"), listOf(link.param("productType"), link.param("msisdnB")))
+
+        OtherHosts.paid = true
+        val other = SelfCareServer.shared().store.line("380630000002")!!.balance("Line_Main")
+        val before = other.amount
+        tap(pay, app.getString(R.string.card_pay)) // below the sum it pays
+        UserSteps.press(view(pay, R.id.payButton)) // by the saved card
+        assertTrue(await { other.amount == before + 90 }) // Start's price, paid onto that number
     }
 
     @Test
@@ -166,6 +178,7 @@ class ServicesFromTheirRoutesTest {
         tap(care, app.resources.getStringArray(R.array.mobile_care)[0])
         val subscriptions = next(care)
         tap(subscriptions, "Tariff for 6 months as a gift")
+        assertEquals(PixelFormat.OPAQUE, view<View>(subscriptions, R.id.rootView1).background?.opacity) // the form hides the list under it
         orderFor(subscriptions, "380630000002")
 
         await { shadowOf(subscriptions).peekNextStartedActivity() != null }

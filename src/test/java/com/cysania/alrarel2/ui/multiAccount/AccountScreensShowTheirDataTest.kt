@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
@@ -15,11 +18,13 @@ import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import android.text.Spanned
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -56,6 +61,7 @@ import com.cysania.alrarel2.ui.sso.OmoActivity
 import com.cysania.alrarel2.utils.PersonalDataView
 import android.provider.ContactsContract
 import android.widget.ImageView
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.fragment.SignInFragment
@@ -81,7 +87,9 @@ import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
 import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.kyleduo.switchbutton.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +102,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import selfcare.SelfCareServer
 import java.time.LocalDate
@@ -221,7 +230,12 @@ class AccountScreensShowTheirDataTest {
             nickname.isShown to nickname.findViewById<TextView>(R.id.nicknameText).hint.toString())
 
         UserSteps.press(profile.findViewById<View>(R.id.typeEmail))
-        assertShows(next(profile, EmailActivity::class.java), "olena@mail.example")
+        val email = next(profile, EmailActivity::class.java)
+        assertShows(email, "olena@mail.example")
+        UserSteps.press(email.findViewById(R.id.editIcon))
+        email.findViewById<EditText>(R.id.etEmail).setText("olena.koval@mail.example")
+        UserSteps.press(email.findViewById(R.id.btnSaveEmail)) // below the field it saves
+        assertTrue(UserSteps.await { store.line(MSISDN)!!.email == "olena.koval@mail.example" })
 
         UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
         assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
@@ -306,8 +320,14 @@ class AccountScreensShowTheirDataTest {
         tap(mine, app.getString(R.string.qr_code))
 
         assertTrue(fragments(mine).toString(), "QRCodeFragment" in fragments(mine))
+        assertEquals(PixelFormat.OPAQUE, mine.findViewById<View>(R.id.qRFragmentRoot).background?.opacity) // drawn over My eSIM, hiding it
         assertTrue(requested("getMyESim"))
-        assertTrue(UserSteps.await { mine.findViewById<ImageView>(R.id.qRCodeView).drawable != null }) // the line's QR code
+        val code = mine.findViewById<ImageView>(R.id.qRCodeView)
+        assertTrue(UserSteps.await { code.drawable != null }) // the line's QR code
+        idle(500)
+        assertTrue(code.height >= code.drawable.intrinsicHeight) // drawn whole
+        tap(mine, app.getString(R.string.share)) // below the code it shares
+        assertEquals(Intent.ACTION_SEND, shadowOf(mine).nextStartedActivity.action)
     }
 
     @Test
@@ -325,6 +345,34 @@ class AccountScreensShowTheirDataTest {
             topUp in shown(open(intent, TransferEsimActivity::class.java))
         }
         assertEquals(listOf(true, false), asked)
+
+        val network = app.getSystemService(ConnectivityManager::class.java) // on Wi-Fi, as the transfer asks
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val transfer = open(TransferEsimActivityContract().createIntent(host, TransferEsimActivityContract.TransferEsimParams(120.5, false)),
+            TransferEsimActivity::class.java)
+        UserSteps.tap(transfer, app.getString(R.string.proceed))
+        assertEquals(PixelFormat.OPAQUE, transfer.supportFragmentManager.fragments.last().requireView().background?.opacity) // the e-mail step hides the first
+    }
+
+    @Test
+    fun backAndTheArrowOnTheLinesInnerStepsGoBackAStep() {
+        linesOnThePhone()
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        fun step() = (lines.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_account) as NavHostFragment).navController.currentDestination?.id
+        UserSteps.press(lines.findViewById<View>(R.id.tvAddAccount))
+        idle(500)
+        UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
+        assertEquals(R.id.addingAccountFragment, step())
+
+        lines.onBackPressed() // the phone's Back
+        idle(500)
+        assertEquals(R.id.selectionAccountTypeFragment to false, step() to lines.isFinishing)
+        val toolbar = lines.findViewById<ViewGroup>(R.id.containerToolbar)
+        UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
+        idle(500)
+        assertEquals(R.id.selectionProfile to false, step() to lines.isFinishing)
     }
 
     /** The SSO page [page] with its form sent (number and super-password) as the user fills it: a redirect, or the page again. */
@@ -505,7 +553,8 @@ class AccountScreensShowTheirDataTest {
         idle(500)
         UserSteps.tap(lines, app.getString(R.string.multiaccount_limit_access))
         assertEquals(listOf(R.string.campus_phone_number_text, R.string.type_name_hint).map(app::getString), // the form's two fields
-            listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<TextView>(it).hint.toString() })
+            listOf(R.id.tiPhoneNumber, R.id.tiUserName).map { lines.findViewById<TextInputLayout>(it).hint.toString() })
+        assertEquals(listOf(false, false), listOf(R.id.tvPhoneNumber, R.id.tvUserName).map { lines.findViewById<View>(it).isShown }) // not their tap-to-edit labels
         UserSteps.tap(lines, app.getString(R.string.my_contacts))
         val request = shadowOf(lines).nextStartedActivityForResult
         val contacts = open(request.intent, ContactsActivity::class.java)
@@ -536,6 +585,29 @@ class AccountScreensShowTheirDataTest {
         UserSteps.waitFor(lines, "1.00 GB")
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(SelfCareServer.shared().requests.any { "Balances" in it.path && it.param("msisdnSlave") == "380630000002" })
+    }
+
+    @Test
+    fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens() {
+        val taras = store.line("380630000002")!!.apply { slaveType = "limited" }
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        fun offers(): Activity {
+            SelfCareServer.shared().requests.clear()
+            AccountSettingsActivity.start(host)
+            val lines = next(host, AccountSettingsActivity::class.java)
+            UserSteps.await { requested("getMultiaccountHierarchy") }
+            idle(1000) // the hierarchy synced into the phone's lines
+            UserSteps.tap(lines, "Taras")
+            UserSteps.tap(lines, app.getString(R.string.setting))
+            UserSteps.tap(lines, app.getString(R.string.notifications_offers))
+            return lines
+        }
+        val switcher = { screen: Activity -> UserSteps.view<SwitchButton>(screen, R.id.switcher) }
+        val first = offers()
+        assertFalse(switcher(first).isChecked)
+        UserSteps.tap(first, app.getString(R.string.notifications))
+        assertTrue(UserSteps.await { taras.offers })
+        assertTrue(switcher(offers()).isChecked)
     }
 
     @Test
@@ -617,6 +689,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a common phone's window: the OMO screen's offers lie below 470 dp
     fun aNumberOfAnotherOperatorSignedInOnTheSsoPageReachesTheOmoScreen() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         permitted()
@@ -631,7 +704,9 @@ class AccountScreensShowTheirDataTest {
         shadowOf(guest).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         idle(3000)
 
-        assertEquals(OmoActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        val omo = open(shadowOf(guest).nextStartedActivity, OmoActivity::class.java)
+        UserSteps.tap(omo, app.getString(R.string.omo_transfer_to_alrarel))
+        assertEquals(app.getString(R.string.onboarding_welcome_port_number_url), shadowOf(omo).nextStartedActivity.getStringExtra(WebActivity.LINK))
     }
 
     @Test
@@ -670,10 +745,17 @@ class AccountScreensShowTheirDataTest {
     fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
         val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
         UserSteps.tap(info, app.getString(R.string.about_phone))
+        assertEquals(PixelFormat.OPAQUE, info.findViewById<View>(R.id.aboutPhoneFragmentRoot).background?.opacity) // drawn over the menu, hiding it
         val validUntil = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault()).format(LocalDate.now().plusMonths(6))
         // Common account, common bonuses, debt, valid until, line state, penalty amount, service language.
         assertEquals(listOf("120.50", "10", "0", validUntil, app.getString(R.string.lineStateValue), "0", app.getString(R.string.uk_lang)),
             listOf(R.id.commonAccount, R.id.commonBonus, R.id.debtMain, R.id.expiredDate, R.id.lineState, R.id.penaltyAmount, R.id.serviceLang)
                 .map { UserSteps.view<TextView>(info, it).text.toString() })
+        // Each title lies inside the window once the page is scrolled to it.
+        listOf(R.id.phoneNumberTitle, R.id.responsiblePersonTitle, R.id.serviceLangTitle, R.id.simTypeTitle).map { info.findViewById<View>(it) }.forEach {
+            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+            idle(100)
+            assertTrue((it as TextView).text.toString(), it.height > 0 && it.getGlobalVisibleRect(Rect()))
+        }
     }
 }
