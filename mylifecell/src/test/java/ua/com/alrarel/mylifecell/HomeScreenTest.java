@@ -1,5 +1,6 @@
 package ua.com.alrarel.mylifecell;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -102,6 +103,7 @@ public class HomeScreenTest extends ProgramTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(AlrarelFirebaseMessagingService.NOTIFICATION_ID);
         View big = notification.bigContentView.apply(app, new FrameLayout(app));
+        open(Activity.class, new Intent()).setContentView(big); // the notification shade, where the user taps its buttons
         assertTrue(texts(big).toString(), texts(big).containsAll(List.of("Autumn offer", "Double internet this week", "Later")));
         tap(big, "Details");
         assertEquals("https://www.operator.example/offer", webPage());

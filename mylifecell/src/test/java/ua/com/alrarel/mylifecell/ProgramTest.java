@@ -232,8 +232,7 @@ public abstract class ProgramTest {
 
     /** Taps the control that shows [word] (its text or, for an icon button, its description). */
     protected void tap(View root, String word) {
-        control(root, word).performClick();
-        waitFor(() -> true);
+        press(control(root, word), labelled(root, word));
     }
 
     /** Presses the control that shows [word] as the user can (see press(View)). */
@@ -248,14 +247,19 @@ public abstract class ProgramTest {
     /**
      * Presses [view] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
      * screen (a height above 0, inside its window), and a tap at its centre, which the window hands to the view
-     * drawn on top there, must reach it or a control inside it (enabled, not under another view).
+     * drawn on top there, must reach it or a control inside it (enabled, not under another view). A control
+     * pressed on its label [at] is tapped at the label's centre.
      */
     protected void press(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        press(view, view);
+    }
+
+    protected void press(View view, View at) {
+        at.requestRectangleOnScreen(new Rect(0, 0, at.getWidth(), at.getHeight()), true);
         waitFor(() -> true);
         Rect shown = new Rect();
-        boolean laidOut = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() > 0;
-        assertTrue(view + " is not laid out on the screen (" + view.getWidth() + " x " + view.getHeight() + " px at " + shown + ")", laidOut);
+        boolean laidOut = at.isShown() && at.getWidth() > 0 && at.getHeight() > 0 && at.getGlobalVisibleRect(shown) && shown.height() > 0;
+        assertTrue(at + " is not laid out on the screen (" + at.getWidth() + " x " + at.getHeight() + " px at " + shown + ")", laidOut);
         View root = view.getRootView();
         long start = SystemClock.uptimeMillis();
         touch(root, start, MotionEvent.ACTION_DOWN, shown);
@@ -263,7 +267,7 @@ public abstract class ProgramTest {
         if (!view.isPressed() && pressed(view).isEmpty()) {
             List<View> instead = pressed(root);
             touch(root, start, MotionEvent.ACTION_CANCEL, shown);
-            fail("A tap at the centre of " + view + " (" + shown.centerX() + ", " + shown.centerY() + ") reaches "
+            fail("A tap at the centre of " + at + " (" + shown.centerX() + ", " + shown.centerY() + ") reaches "
                     + (!instead.isEmpty() ? instead.get(0) : !view.isEnabled() ? "nothing: it is disabled" : "no view that takes it"));
         }
         touch(root, start, MotionEvent.ACTION_UP, shown);
