@@ -36,6 +36,7 @@ import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomeEvnoRiaLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.profile.ProfileLineInfoLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTariffsSectionLinkHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
@@ -402,6 +403,33 @@ class AccountScreensShowTheirDataTest {
         assertTrue(requested("signOut") && store.sessions.values.none { it.msisdn == MSISDN })
         assertEquals(false, PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_IS_LOGIN", true))
         assertTrue(tab<SignInFragment>(next(profile, MainActivity::class.java)).isAdded)
+    }
+
+    @Test
+    fun theAccountTabsCardsShowTheirWordsAndPicturesAndTheFoldedNotificationsOpenOnATap() {
+        linesOnThePhone()
+        permitted()
+        // The account tab on its tariffs card, as the tariffs section's link opens it.
+        val main = Robolectric.buildActivity(MainActivity::class.java, AccountTariffsSectionLinkHandler().intent as Intent).setup()
+            .also { idle(4000) }.get()
+        val account = tab<AccountFragment>(main)
+        account.binding.accountLogo.run { // the line's avatar: its first letter on a circle
+            assertTrue(ivAvatar.height > 0 && ivAvatar.drawable != null && tvFirstSymbolMain.text.isNotEmpty())
+        }
+        // The tariff subscription beside the tariff (swiped to): its picture, though the answer gives none.
+        UserSteps.await { main.findViewById<RecyclerView>(R.id.rvMyTariff)?.adapter?.itemCount == 3 } // tariff, subscription, all tariffs
+        main.findViewById<RecyclerView>(R.id.rvMyTariff).scrollToPosition(1)
+        val subscription = UserSteps.view<View>(main, R.id.detailsButton).parent as View
+        assertTrue(subscription.findViewById<ImageView>(R.id.imgTariffs).run { height > 0 && drawable != null })
+        // The folded notifications card shows its title and icon, and opens on a tap on its title.
+        val cards = account.binding.recyclerAccount
+        val title = app.resources.getStringArray(R.array.item_account)[4]
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1) // the last card
+        idle(200)
+        val folded = (0 until cards.childCount).map(cards::getChildAt).single { it.findViewById<TextView>(R.id.itemHeader)?.text == title }
+        assertTrue(folded.findViewById<ImageView>(R.id.itemIcon).drawable != null)
+        UserSteps.press(folded, folded.findViewById(R.id.itemHeader))
+        assertTrue(UserSteps.await { account.requireView().findViewById<View>(R.id.seeAllText)?.isShown == true }) // the opened card
     }
 
     @Test

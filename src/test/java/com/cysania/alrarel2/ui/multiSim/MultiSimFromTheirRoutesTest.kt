@@ -65,6 +65,7 @@ class MultiSimFromTheirRoutesTest {
         waitFor(screen, "MultiSIM")
 
         addSim(screen, "380630000003", "00000000")
+        waitFor(screen, app.getString(R.string.multi_sim_puk_error)) // the error screen says what went wrong
         tap(screen, app.getString(R.string.try_again)) // the error screen's, back to the list
         assertEquals(null, sim.master)
         addSim(screen, "380630000003", "12345678")

@@ -171,7 +171,7 @@ class AccountAdapter(
             }
             3014 -> {
                 val holders = holder as CollapsedNotificationHolder
-                holders.bind(unreadNotificationsAmount)
+                holders.bind(items[adapterPosition], unreadNotificationsAmount)
                 mHolderNotificationsCollapsed = holder
             }
 
