@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowJobScheduler
@@ -133,17 +135,22 @@ class WidgetsFromTheirRoutesTest {
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
 
-    /** The amounts the widget's grid shows: its grid service's cells, from the adapter intent the widget holds. */
-    private fun cells(widget: View, size: Size): List<String> {
+    /** The cells the widget's grid shows: its grid service's views, from the adapter intent the widget holds. */
+    private fun cellViews(widget: View, size: Size): List<View> {
         val adapter = widget.find(AbsListView::class.java)!!.adapter!!
         val intent = adapter.javaClass.getMethod("getRemoteViewsServiceIntent").invoke(adapter) as Intent
         assertEquals(size.grid.name, intent.component!!.className)
         // As the launcher's adapter does once it binds the grid service: a new factory loads its data.
         val factory = Robolectric.buildService(size.grid, intent).create().get().onGetViewFactory(intent).apply { onCreate(); onDataSetChanged() }
-        return (0 until factory.count).map {
-            factory.getViewAt(it)!!.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tvAmount).text.toString()
-        }
+        return (0 until factory.count).map { factory.getViewAt(it)!!.apply(app, FrameLayout(app)) }
     }
+
+    /** The amounts the widget's grid shows. */
+    private fun cells(widget: View, size: Size): List<String> =
+        cellViews(widget, size).map { it.findViewById<TextView>(R.id.tvAmount).text.toString() }
+
+    /** Where [v] lies in its window. */
+    private fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     @Test
     fun eachSizeUpdatedByTheSystemShowsTheBalancesChosenForIt() {
@@ -157,6 +164,41 @@ class WidgetsFromTheirRoutesTest {
         }
         // The seed's 10 UAH bonus and 18000 seconds (300 minutes) of calls (the wider sizes keep the amount's decimals).
         assertEquals(sizes.associate { it.n to setOf(10.0, 300.0) }, shown)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as a phone draws them
+    fun eachSizeShowsItsBalancesAndWordsWholeInTheCellsALauncherGivesIt() {
+        val problems = mutableListOf<String>()
+        // As many balances as each holds (the choice's limit): the 1x1 one, the 2x1 two.
+        listOf(1, 2).forEach { n ->
+            val id = 100 + n
+            listOf("Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet").take(n).forEachIndexed { i, code ->
+                widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                    widgetSystemId = id, phone_number = MSISDN, widget_type = n, code = code, position = i, theme = "dark"))
+            }
+            val widget = update(sizes[n - 1], id)
+            val grid = widget.find(AbsListView::class.java)!!
+            val cells = cellViews(widget, sizes[n - 1]).onEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+            }
+            // Each balance's amount and unit on one line, the balances one under another inside the grid.
+            val words = cells.flatMap { c -> listOf(R.id.tvAmount, R.id.tvCurrency).map { c.findViewById<TextView>(it) } }
+            if (cells.size != n || cells.sumOf { it.height } > grid.height || words.any { it.lineCount != 1 })
+                problems += "${n}x1: ${words.map { "${it.text}/${it.lineCount}" }} in ${cells.sumOf { it.height }} of ${grid.width} x ${grid.height}"
+        }
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 105, phone_number = MSISDN, widget_type = 5, code = "Line_Bonus", position = 0, theme = "dark"))
+        val wide = update(sizes[4], 105)
+        val (time, topUp) = listOf(R.id.tvUpdateTime5x1, R.id.ivTopUp5x1).map { bounds(wide.findViewById(it)) }
+        if (Rect.intersects(time, topUp)) problems += "5x1: the update time $time under the top-up $topUp"
+        // With no balance chosen yet, the 1x1 and the 2x1 ask for their settings in a word on one line.
+        listOf(R.id.tvSettings1x1, R.id.tvSettings2x1).forEachIndexed { i, label ->
+            val settings = update(sizes[i], 110 + i).findViewById<TextView>(label)
+            if (settings.lineCount != 1) problems += "${i + 1}x1: \"${settings.text}\" on ${settings.lineCount} lines"
+        }
+        assertEquals(emptyList<String>(), problems)
     }
 
     @Test
@@ -205,6 +247,11 @@ class WidgetsFromTheirRoutesTest {
         val balances = line.balances.map { it.name }
         assertTrue(texts(choice).toString(), texts(choice).containsAll(balances))
 
+        // Each row's check box stands on its name's line; Save follows the lists it saves.
+        val row = choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0)
+        val (box, name) = listOf(R.id.cbSelect, R.id.tvBalanceName).map { bounds(row.findViewById(it)) }
+        assertTrue("$box $name", box.top < name.bottom && name.top < box.bottom)
+        assertTrue(bounds(choice.findViewById(R.id.btnSave)).top > bounds(row).bottom)
         // The internet row ticked beside the stored bonus: both are saved, not only the money balances.
         UserSteps.press(choice.findViewById<ViewGroup>(R.id.recyclerViewInternet).getChildAt(0))
         UserSteps.press(choice.findViewById<View>(R.id.btnSave))
