@@ -77,6 +77,10 @@ class ProgramStartTest {
         // The language choices and the button carry their words.
         val controls = listOf(R.id.ukrBtn, R.id.engBtn, R.id.acceptBtn).map { screen.findViewById<TextView>(it).text.toString() }
         assertTrue(controls.toString(), controls.none { it.isBlank() })
+        // It reads from its title to the languages, then Continue.
+        val tops = listOf(R.id.title, R.id.additionalTitle, R.id.ukrBtn, R.id.engBtn, R.id.acceptBtn)
+            .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted().distinct(), tops)
         assertTheSplashOpenedOnly(ChooseLanguageActivity::class.java)
     }
 

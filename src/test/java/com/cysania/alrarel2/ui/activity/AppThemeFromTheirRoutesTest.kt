@@ -43,6 +43,10 @@ class AppThemeFromTheirRoutesTest {
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
         val dark = screen.findViewById<View>(R.id.darkRadioBtn)
         assertTrue(dark.getGlobalVisibleRect(android.graphics.Rect()))
+        // The card reads from its title to its choices.
+        val tops = listOf(R.id.itemHeader, R.id.darkRadioBtn, R.id.lightRadioBtn, R.id.systemRadioBtn)
+            .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted().distinct(), tops)
         UserSteps.tap(screen, "Dark")
         UserSteps.tap(screen, "Apply")
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -22,6 +23,7 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.Links
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
@@ -34,6 +36,7 @@ import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -234,6 +237,23 @@ class MainScreensShowTheirDataTest {
             assertEquals("$data: ${texts(screen)}", emptyList<String>(), errors)
             main.pause().stop().destroy() // left, so its home tab no longer reacts to what later screens do
         }
+    }
+
+    @Test
+    fun anInAppMessagePushedToTheOpenAppReadsFromItsTitleToItsButtons() {
+        signedInHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(3000) }.get()
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "notificationId" to "i1", "type" to "CVM_inapp", "msisdn" to MSISDN, "title" to "5 GB for you",
+            "description" to "Extra 5 GB for 7 days", "expiredDate" to "2099-01-01T00:00:00+02:00",
+            "buttons" to """[{"name":"Get it","action":"openService","parameter":"SERVICE_GB_5"},{"name":"Later","action":"noInterest","parameter":""}]""")))
+        idle(6000) // shown a moment after it comes
+        val sheet = main.supportFragmentManager.findFragmentByTag("inAppBottomSheet")!!.requireView()
+        val tops = listOf(R.id.tvTitle, R.id.tvText, R.id.btnSecond, R.id.btnFirst)
+            .map { IntArray(2).also(sheet.findViewById<View>(it)::getLocationOnScreen)[1] }
+        assertEquals(listOf("5 GB for you", "Extra 5 GB for 7 days", "Get it", "Later"),
+            listOf(R.id.tvTitle, R.id.tvText, R.id.btnSecond, R.id.btnFirst).map { sheet.findViewById<TextView>(it).text.toString() })
+        assertEquals(tops.sorted().distinct(), tops)
     }
 
     @Test
