@@ -6,6 +6,8 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Parcelable
 import android.graphics.Color
+import android.graphics.PixelFormat
+import com.cysania.alrarel2.ui.payments.card_input.TopUpCardFragment
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -422,7 +424,7 @@ class PaymentScreensShowTheirDataTest {
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
         UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
         idle(500)
-        typeCard(screen, "5168 7500 0000 0001")
+        typeCard(screen, "5168 7500 0000 0007")
         UserSteps.press(screen.findViewById<View>(R.id.payButton))
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
 
@@ -430,7 +432,7 @@ class PaymentScreensShowTheirDataTest {
 
         val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
         assertTrue(await { saved.size == 2 })
-        assertEquals("5168********0001", saved.last().mask)
+        assertEquals("5168********0007", saved.last().mask)
     }
 
     @Test
@@ -499,6 +501,32 @@ class PaymentScreensShowTheirDataTest {
 
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
         assertEquals(220.5, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
+    }
+
+    @Test
+    fun aPresetSumIsPaidWithACardTypedOnTheCardScreenOverTheTopUp() {
+        OtherHosts.paid = true
+        val before = SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        val presets = screen.findViewById<RecyclerView>(R.id.costsRecyclerView).let { l -> (0 until l.childCount).map(l::getChildAt) }
+        assertTrue(presets.zipWithNext().all { (a, b) -> a.right < b.left }) // each sum in its own box
+
+        tap(screen, "200" + app.getString(R.string.hryvnya))
+        assertTrue(screen.findViewById<TextView>(R.id.totalSumText).text.toString().startsWith("200")) // the pay bar's sum
+        UserSteps.press(screen.findViewById<View>(R.id.payCard)) // the pay bar's "Pay by card"
+        idle(1500)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
+        idle(500)
+        val card = screen.supportFragmentManager.fragments.filterIsInstance<TopUpCardFragment>().single().requireView()
+        assertEquals(PixelFormat.OPAQUE, card.background.opacity) // the top-up under it doesn't show through
+        UserSteps.press(card.findViewById<View>(R.id.numberInput))
+        typeCard(screen)
+        UserSteps.press(card.findViewById<View>(R.id.cvvInput))
+        UserSteps.press(card.findViewById<View>(R.id.payButton))
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+        assertEquals(before + 200, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
     }
 
     @Test
