@@ -529,8 +529,8 @@ class PaymentScreensShowTheirDataTest {
         assertEquals(before + 200, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
     }
 
-    @Test
-    fun anAutoPaymentShowsTheCardChosenAndItsPayments() {
+    /** Son's auto-payment, its card changed on its detail to the saved card "Salary". */
+    private fun autoPayWithItsCardChanged(): AutoPayActivity {
         val store = SelfCareServer.shared().store
         store.line(MSISDN)!!.apply { autoPayRulesAccepted = true; cards += Card("card-2", "5168********0001", "Salary", "BLACK", false) }
         AutoPayAddPresenter(PreferenceManager.getDefaultSharedPreferences(app), CompositeDisposable(), AutoPayRepositoryImpl(
@@ -550,7 +550,29 @@ class PaymentScreensShowTheirDataTest {
         shadowOf(screen).receiveResult(picker.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
 
         waitFor(screen, "Salary")
-        assertEquals("5168********0001", store.autoPays.single()["card_mask"])
+        return screen
+    }
+
+    @Test
+    fun anAutoPaymentShowsTheCardChosenAndItsPayments() {
+        val screen = autoPayWithItsCardChanged()
+        assertEquals("5168********0001", SelfCareServer.shared().store.autoPays.single()["card_mask"])
+
+        val toolbar = screen.findViewById<ViewGroup>(R.id.containerToolbar)
+        UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
+        idle(1500)
+        assertEquals(R.id.autoPayListFragment, screen.navController?.currentDestination?.id) // not the detail as it was
+    }
+
+    @Test
+    fun anAutoPaymentDeletedAfterItsCardChangedLeavesItsDetail() {
+        val screen = autoPayWithItsCardChanged()
+
+        tap(screen, app.getString(R.string.delete))
+        tap(screen, app.getString(R.string.yes))
+
+        assertTrue(await { SelfCareServer.shared().store.autoPays.isEmpty() })
+        assertTrue(await { screen.navController?.currentDestination?.id == R.id.autoPayListFragment })
     }
 
     @Test
