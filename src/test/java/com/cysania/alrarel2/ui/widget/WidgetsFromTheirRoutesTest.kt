@@ -7,11 +7,13 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.FrameLayout
+import android.widget.GridView
 import android.widget.RemoteViewsService
 import android.widget.TextView
 import androidx.core.app.JobIntentService
@@ -50,6 +52,7 @@ import com.cysania.alrarel2.ui.widget_4x1.Widget4x1Service
 import com.cysania.alrarel2.ui.widget_5x1.Widget5x1GridService
 import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Provider
 import com.cysania.alrarel2.ui.widget_5x1.Widget5x1Service
+import com.cysania.alrarel2.utils.extensions.setAppLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -170,33 +173,38 @@ class WidgetsFromTheirRoutesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as a phone draws them
     fun eachSizeShowsItsBalancesAndWordsWholeInTheCellsALauncherGivesIt() {
         val problems = mutableListOf<String>()
-        // As many balances as each holds (the choice's limit): the 1x1 one, the 2x1 two.
-        listOf(1, 2).forEach { n ->
+        // As many balances as each holds (the choice's limit): the 1x1 one, ..., the 5x1 five.
+        line.balance("SMS").apply { name = "SMS"; measure = "SMS"; amount = 50.0 }
+        (1..5).forEach { n ->
             val id = 100 + n
-            listOf("Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet").take(n).forEachIndexed { i, code ->
+            listOf("Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet", "Line_Bonus", "SMS", "Line_Main").take(n).forEachIndexed { i, code ->
                 widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
                     widgetSystemId = id, phone_number = MSISDN, widget_type = n, code = code, position = i, theme = "dark"))
             }
             val widget = update(sizes[n - 1], id)
-            val grid = widget.find(AbsListView::class.java)!!
+            val grid = widget.find(GridView::class.java)!!
             val cells = cellViews(widget, sizes[n - 1]).onEach {
-                it.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                it.measure(View.MeasureSpec.makeMeasureSpec(grid.width / grid.numColumns, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                 it.layout(0, 0, it.measuredWidth, it.measuredHeight)
             }
-            // Each balance's amount and unit on one line, the balances one under another inside the grid.
+            // Each balance's amount and unit on one line in its column, the grid's rows inside the grid.
             val words = cells.flatMap { c -> listOf(R.id.tvAmount, R.id.tvCurrency).map { c.findViewById<TextView>(it) } }
-            if (cells.size != n || cells.sumOf { it.height } > grid.height || words.any { it.lineCount != 1 })
-                problems += "${n}x1: ${words.map { "${it.text}/${it.lineCount}" }} in ${cells.sumOf { it.height }} of ${grid.width} x ${grid.height}"
+            val rows = cells.chunked(grid.numColumns).sumOf { row -> row.maxOf { it.height } }
+            if (cells.size != n || rows > grid.height || words.any { it.lineCount != 1 })
+                problems += "${n}x1: ${words.map { "${it.text}/${it.lineCount}" }} in ${grid.numColumns} columns, $rows of ${grid.width} x ${grid.height}"
         }
         widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
             widgetSystemId = 105, phone_number = MSISDN, widget_type = 5, code = "Line_Bonus", position = 0, theme = "dark"))
         val wide = update(sizes[4], 105)
         val (time, topUp) = listOf(R.id.tvUpdateTime5x1, R.id.ivTopUp5x1).map { bounds(wide.findViewById(it)) }
         if (Rect.intersects(time, topUp)) problems += "5x1: the update time $time under the top-up $topUp"
-        // With no balance chosen yet, the 1x1 and the 2x1 ask for their settings in a word on one line.
-        listOf(R.id.tvSettings1x1, R.id.tvSettings2x1).forEachIndexed { i, label ->
-            val settings = update(sizes[i], 110 + i).findViewById<TextView>(label)
-            if (settings.lineCount != 1) problems += "${i + 1}x1: \"${settings.text}\" on ${settings.lineCount} lines"
+        // With no balance chosen yet, the 1x1 and the 2x1 ask for their settings in a word on one line, in English and Ukrainian.
+        listOf("en", "uk").forEach { language ->
+            PreferenceManager.getDefaultSharedPreferences(app).setAppLanguage(language)
+            listOf(R.id.tvSettings1x1, R.id.tvSettings2x1).forEachIndexed { i, label ->
+                val settings = update(sizes[i], 110 + i).findViewById<TextView>(label)
+                if (settings.lineCount != 1) problems += "${i + 1}x1: \"${settings.text}\" on ${settings.lineCount} lines"
+            }
         }
         assertEquals(emptyList<String>(), problems)
     }
