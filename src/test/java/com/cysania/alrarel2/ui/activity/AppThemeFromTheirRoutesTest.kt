@@ -1,16 +1,43 @@
 package com.cysania.alrarel2.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
+import androidx.room.Room
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
+import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
+import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.ui.card_saving.BankCardActivity
+import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
+import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
+import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import selfcare.Card
+import selfcare.SelfCareServer
+import ua.alrarel.android.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app theme chosen in the settings, in a JVM of its own: the night mode it sets recreates every screen the
@@ -38,8 +66,64 @@ class AppThemeFromTheirRoutesTest {
     private fun opened(intent: Intent) =
         @Suppress("UNCHECKED_CAST") open(intent, Class.forName(intent.component!!.className) as Class<Activity>, 3000)
 
+    /** The colour drawn most in [area] of [screen]'s window: the ground behind a text there. */
+    private fun ground(screen: Activity, area: Rect): Int {
+        val root = screen.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        return (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> shot.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+    }
+
+    /** The contrast of the shown text [text] of [screen] (a view's or a Compose node's) with the ground behind it. */
+    private fun contrast(screen: Activity, text: String): Double {
+        fun view(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val (colour, area) = view(screen.window.decorView)?.let { it.currentTextColor to Rect().also(it::getGlobalVisibleRect) }
+            ?: roots(screen.window.decorView).flatMap { it.nodes() }.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                .let { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+                    .single().layoutInput.style.color.toArgb() to n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }
+        return ColorUtils.calculateContrast(colour, ground(screen, area))
+    }
+
+    /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
+     *  deletion's snack bar, the home's shake-and-win title, the referral onboarding's Next. */
+    private fun assertColouredTextsRead() {
+        val texts = mutableMapOf<String, Double>()
+        val notifications = opened(started { NotificationSettingsActivity.start(it) })
+        for (row in listOf(R.string.app_notifications, R.string.notifications_rlah_title)) texts[app.getString(row)] = contrast(notifications, app.getString(row))
+
+        SelfCareServer.shared().store.line(MSISDN)!!.cards += Card("card-2", "5555********4444", "Salary") // one to delete in each theme
+        var link: Parcelable? = null
+        BankCardLinkHandler.BankCardListLinkHandler.onAction(hashMapOf()) { link = it }
+        val cards = open(link as Intent, BankCardActivity::class.java, 2000)
+        UserSteps.press(cards.findViewById(R.id.cardDeleteBtn))
+        UserSteps.tap(cards, app.getString(R.string.delete)) // in the pop-up
+        val deleted = UserSteps.view<TextView>(cards, R.id.snackbarTitle).text.toString()
+        idle(500) // the snack bar slides in
+        texts[deleted] = contrast(cards, deleted)
+
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
+        UserSteps.openTab(home, app.getString(R.string.home))
+        UserSteps.tap(home, "Shake and win") // the home's list scrolled to its card, which opens
+        texts["Shake and win"] = contrast(home, "Shake and win")
+
+        val referral = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
+        UserSteps.tap(referral, UserSteps.shown(referral).first { it.startsWith(app.getString(R.string.referral_terms)) })
+        texts[app.getString(R.string.next_button_text)] = contrast(referral, app.getString(R.string.next_button_text))
+        assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screens drawn, to see the ground behind a text
     fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
+        // The line on the phone and the permissions the home asks for, as the sign-in leaves them.
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
+        }.close()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        assertColouredTextsRead()
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
         val dark = screen.findViewById<View>(R.id.darkRadioBtn)
         assertTrue(dark.getGlobalVisibleRect(android.graphics.Rect()))
@@ -50,6 +134,7 @@ class AppThemeFromTheirRoutesTest {
         val about = opened(started { AboutActivity.start(it) }) // an XML screen opened after
         assertEquals(app.getColor(R.color.dark_bg), (about.window.decorView.background as ColorDrawable).color)
         assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
+        assertColouredTextsRead()
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1) // the process's mode ends with it, as the theme stored does
     }
 }

@@ -312,6 +312,7 @@ fun showPage(
             shape = Shapes.medium,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.White,
+                contentColor = LocalBaseLibColorsPalette.current.primaryDarkText,
                 disabledContainerColor = LocalBaseLibColorsPalette.current.primaryDisabledButton
             )
         ) {
