@@ -17,6 +17,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.text.Spanned
+import android.text.StaticLayout
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
@@ -55,6 +56,7 @@ import com.cysania.alrarel2.ui.sso.OmoActivity
 import com.cysania.alrarel2.utils.PersonalDataView
 import android.provider.ContactsContract
 import android.widget.ImageView
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import selfcare.SelfCareApi
 import com.cysania.alrarel2.ui.fragment.SignInFragment
@@ -80,6 +82,8 @@ import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
 import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -450,6 +454,35 @@ class AccountScreensShowTheirDataTest {
         assertEquals(false to "OFF", switch.isChecked to store.line(MSISDN)!!.twoFactor)
         assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
     }
+
+    /** The words of the fields and the title that lacked them: the repeated secret word, the contacts' search, the two-step title, whole. */
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, search: String, title: String) {
+        SecretWordActivity.start(host) // as the security screen opens it
+        val word = next(host, SecretWordActivity::class.java)
+        UserSteps.tap(word, app.getString(R.string.secret_word_change))
+        assertEquals(repeat, UserSteps.view<TextInputLayout>(word, R.id.til_repeat_secret_word).hint.toString())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
+        assertEquals(search, UserSteps.view<EditText>(contacts, R.id.searchEditText).hint.toString())
+
+        TwoStepVerificationActivity.start(host) // as the settings menu opens it
+        val bar = next(host, TwoStepVerificationActivity::class.java).findViewById<CollapsingToolbarLayout>(R.id.toolbarLayout)
+        // The title as the bar draws it (its text helper's layout: cut with "…" where it doesn't fit).
+        val helper = CollapsingToolbarLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(bar)
+        assertEquals(title, (helper.javaClass.getDeclaredField("textLayout").apply { isAccessible = true }.get(helper) as StaticLayout).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
+    fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "Name or phone number", "Two-step verification")
+
+    @Test
+    @Config(qualifiers = "uk")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Ім’я або номер телефону", "Двоетапна перевірка")
 
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
