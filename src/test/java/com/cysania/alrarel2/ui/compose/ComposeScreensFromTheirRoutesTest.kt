@@ -50,6 +50,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
@@ -176,6 +177,43 @@ class ComposeScreensFromTheirRoutesTest {
         // At most 10 friends, 50 each.
         UserSteps.waitFor(screen, filled(R.string.referral_bonuses_by_inviting_activate, 10, 500))
     }
+
+    /**
+     * The referral and roaming texts say what their numbers are: the page's terms and share button, the onboarding's first
+     * title, the bonuses an invitee who activates later can get, a tariff's cost, a roaming threshold's details.
+     */
+    private fun theReferralAndRoamingTextsSayWhatTheirNumbersAre(terms: String, share: String, title: String, later: String, details: String) {
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java) // as Android starts the app
+        val page = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
+        assertTrue(shown(page).toString(), shown(page).containsAll(listOf(terms, share)))
+        UserSteps.tap(page, terms)
+        UserSteps.waitFor(page, title)
+        // The master line in the lines table, as the sign-in leaves it; an invitee's states open their pages.
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
+        }.close()
+        fun invitee(state: String) = open(ReferralActivityContract().createIntent(app, ReferralInput(state, refLinkOwner = "380630000003")),
+            ReferralComposeActivity::class.java, 3000)
+        UserSteps.waitFor(invitee("WAITING"), later)
+        val tariffs = invitee("FILLED_DATA") // its tariffs to choose from, each with its cost: the sum, then the currency
+        assertTrue(shown(tariffs).toString(), UserSteps.await { shown(tariffs).any { Regex("\\d+[.,]\\d\\d UAH").matches(it) } })
+        val roaming = open(link(SettingsLinkHandler.RoamingSettingsNotificationLinkHandler), NotificationSettingsActivity::class.java, 3000)
+        assertTrue(shown(roaming).toString(), details in shown(roaming))
+    }
+
+    @Test
+    fun theReferralAndRoamingTextsSayWhatTheirNumbersAre() =
+        theReferralAndRoamingTextsSayWhatTheirNumbersAre("Referral terms + 50 UAH/ month (up to 24 months) for each invited friend", "Share the link",
+            "Invite friends and get 50 bonuses", "Bonuses for invitations can be activated later: up to 10 friends bring you up to 500 bonuses",
+            "Notify me when roaming spending reaches 80 UAH")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun theReferralAndRoamingTextsSayWhatTheirNumbersAreInUkrainian() =
+        theReferralAndRoamingTextsSayWhatTheirNumbersAre("Умови програми запрошень + 50 грн/ місяць (до 24 місяців) за кожного запрошеного друга",
+            "Поділитися посиланням", "Запрошуйте друзів і отримуйте 50 бонусів",
+            "Бонуси за запрошення можна активувати пізніше: до 10 друзів принесуть вам до 500 бонусів",
+            "Повідомити, коли витрати в роумінгу сягнуть 80 грн")
 
     @Test
     fun theRoamingLinkOpensTheRoamingNotificationsWithTheLinesThresholds() {

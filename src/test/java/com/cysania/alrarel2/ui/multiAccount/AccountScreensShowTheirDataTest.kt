@@ -48,6 +48,8 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.email.SaveEmailActivity
+import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.diya.OtpInputView
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
@@ -676,6 +678,26 @@ class AccountScreensShowTheirDataTest {
         idle(2000)
         assertEquals(1, banners.adapter?.itemCount) // the promotion alone: no Diia step left
     }
+
+    /** An active line's state and a wrong e-mail's error say what they mean. */
+    private fun theLineStateAndTheEmailErrorSayWhatTheyMean(active: String, wrongEmail: String) {
+        val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
+        UserSteps.tap(info, app.getString(R.string.about_phone))
+        assertEquals(active, UserSteps.view<TextView>(info, R.id.lineState).text.toString()) // the line is ACT/STD
+        val email = open(SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(app.getString(R.string.enter_email)).build()
+            .createIntent(host, Unit), SaveEmailActivity::class.java)
+        UserSteps.view<EditText>(email, R.id.emailInput).setText("olena@mail")
+        idle(500)
+        assertEquals(wrongEmail, UserSteps.view<TextView>(email, R.id.errorView).text.toString())
+    }
+
+    @Test
+    fun theLineStateAndTheEmailErrorSayWhatTheyMean() = theLineStateAndTheEmailErrorSayWhatTheyMean("Number active", "Enter a valid email")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun theLineStateAndTheEmailErrorSayWhatTheyMeanInUkrainian() =
+        theLineStateAndTheEmailErrorSayWhatTheyMean("Номер активний", "Введіть правильну електронну пошту")
 
     @Test
     fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
