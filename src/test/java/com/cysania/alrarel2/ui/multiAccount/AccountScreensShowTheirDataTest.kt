@@ -21,6 +21,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import android.text.Spanned
+import android.text.StaticLayout
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.os.bundleOf
@@ -53,6 +54,8 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.email.SaveEmailActivity
+import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.diya.OtpInputView
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.cysania.alrarel2.ui.profile.activity.UpdateProfileNameActivity
@@ -87,6 +90,7 @@ import com.cysania.alrarel2.ui.profile.activity.WhoManageProfileActivity
 import com.cysania.alrarel2.ui.contract.WhoManageProfileContract
 import com.cysania.alrarel2.ui.simagotchi.SimagotchiActivityNew
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.kyleduo.switchbutton.SwitchButton
@@ -528,6 +532,35 @@ class AccountScreensShowTheirDataTest {
         assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The words of the fields and the title that lacked them: the repeated secret word, the contacts' search, the two-step title, whole. */
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, search: String, title: String) {
+        SecretWordActivity.start(host) // as the security screen opens it
+        val word = next(host, SecretWordActivity::class.java)
+        UserSteps.tap(word, app.getString(R.string.secret_word_change))
+        assertEquals(repeat, UserSteps.view<TextInputLayout>(word, R.id.til_repeat_secret_word).hint.toString())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
+        assertEquals(search, UserSteps.view<EditText>(contacts, R.id.searchEditText).hint.toString())
+
+        TwoStepVerificationActivity.start(host) // as the settings menu opens it
+        val bar = next(host, TwoStepVerificationActivity::class.java).findViewById<CollapsingToolbarLayout>(R.id.toolbarLayout)
+        // The title as the bar draws it (its text helper's layout: cut with "…" where it doesn't fit).
+        val helper = CollapsingToolbarLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(bar)
+        assertEquals(title, (helper.javaClass.getDeclaredField("textLayout").apply { isAccessible = true }.get(helper) as StaticLayout).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
+    fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "Name or phone number", "Two-step verification")
+
+    @Test
+    @Config(qualifiers = "uk")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Ім’я або номер телефону", "Двоетапна перевірка")
+
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
         val main = mainScreen().get()
@@ -747,6 +780,26 @@ class AccountScreensShowTheirDataTest {
         idle(2000)
         assertEquals(1, banners.adapter?.itemCount) // the promotion alone: no Diia step left
     }
+
+    /** An active line's state and a wrong e-mail's error say what they mean. */
+    private fun theLineStateAndTheEmailErrorSayWhatTheyMean(active: String, wrongEmail: String) {
+        val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
+        UserSteps.tap(info, app.getString(R.string.about_phone))
+        assertEquals(active, UserSteps.view<TextView>(info, R.id.lineState).text.toString()) // the line is ACT/STD
+        val email = open(SaveEmailActivityContract.Builder().titleRes(R.string.email).subTitle(app.getString(R.string.enter_email)).build()
+            .createIntent(host, Unit), SaveEmailActivity::class.java)
+        UserSteps.view<EditText>(email, R.id.emailInput).setText("olena@mail")
+        idle(500)
+        assertEquals(wrongEmail, UserSteps.view<TextView>(email, R.id.errorView).text.toString())
+    }
+
+    @Test
+    fun theLineStateAndTheEmailErrorSayWhatTheyMean() = theLineStateAndTheEmailErrorSayWhatTheyMean("Number active", "Enter a valid email")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun theLineStateAndTheEmailErrorSayWhatTheyMeanInUkrainian() =
+        theLineStateAndTheEmailErrorSayWhatTheyMean("Номер активний", "Введіть правильну електронну пошту")
 
     @Test
     fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
