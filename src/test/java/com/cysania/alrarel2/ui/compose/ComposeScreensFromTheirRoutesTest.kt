@@ -196,7 +196,8 @@ class ComposeScreensFromTheirRoutesTest {
             ReferralComposeActivity::class.java, 3000)
         UserSteps.waitFor(invitee("WAITING"), later)
         val tariffs = invitee("FILLED_DATA") // its tariffs to choose from, each with its cost: the sum, then the currency
-        assertTrue(shown(tariffs).toString(), UserSteps.await { shown(tariffs).any { Regex("\\d+[.,]\\d\\d UAH").matches(it) } })
+        val smart = SelfCareServer.shared().store.tariff("TARIFF_SMART")!!.price.toInt() // the seed's 150 UAH
+        assertTrue(shown(tariffs).toString(), UserSteps.await { shown(tariffs).any { Regex("$smart[.,]00 UAH").matches(it) } })
         val roaming = open(link(SettingsLinkHandler.RoamingSettingsNotificationLinkHandler), NotificationSettingsActivity::class.java, 3000)
         assertTrue(shown(roaming).toString(), details in shown(roaming))
     }

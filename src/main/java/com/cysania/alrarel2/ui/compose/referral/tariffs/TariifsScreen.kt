@@ -211,10 +211,10 @@ internal fun tariffItem(
                             , style = MaterialTheme.typography.bodyLarge
                                 .copy(fontSize = 16.sp, lineHeight = 22.sp, letterSpacing = 0.15.sp)
                                 .copy(fontWeight = FontWeight.Normal))
-                        // price is in hundredths of the currency unit. For example, 15000 becomes
-                        // 150.0 before it is formatted with currency. A null price shows as 0.0.
+                        // price is in the currency unit, as the change and the payment read it. A
+                        // null price shows as 0.00.
                         SecondaryTextSb(text = stringResource(id = R.string.cost_tariff
-                            , entity.currency.orEmpty(), (entity.price ?: .0f) / 100.0)
+                            , entity.currency.orEmpty(), entity.price ?: .0f)
                             , style = MaterialTheme.typography.bodyLarge
                                 .copy(fontSize = 16.sp, lineHeight = 20.sp
                                     , letterSpacing = 0.15.sp)
