@@ -88,7 +88,7 @@ class AppThemeFromTheirRoutesTest {
     }
 
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
-     *  deletion's snack bar, the home's shake-and-win title, the referral onboarding's Next. */
+     *  deletion's snack bar, the home's shake-and-win title, the referral onboarding's words and buttons. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val notifications = opened(started { NotificationSettingsActivity.start(it) })
@@ -112,6 +112,13 @@ class AppThemeFromTheirRoutesTest {
         val referral = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
         UserSteps.tap(referral, UserSteps.shown(referral).first { it.startsWith(app.getString(R.string.referral_terms)) })
         texts[app.getString(R.string.next_button_text)] = contrast(referral, app.getString(R.string.next_button_text))
+        // Its title on yellow, then the last page's title, subtitle, terms link and Invite.
+        fun titled(id: Int) = UserSteps.shown(referral).first { it.startsWith(app.getString(id).substringBefore("%")) }
+        titled(R.string.referral_onboarding_title_1).let { texts[it] = contrast(referral, it) }
+        repeat(3) { UserSteps.tap(referral, app.getString(R.string.next_button_text)); idle(500) }
+        UserSteps.waitFor(referral, app.getString(R.string.invite))
+        for (last in listOf(titled(R.string.referral_onboarding_title_4), titled(R.string.referral_onboarding_subtitle_4),
+            app.getString(R.string.referral_terms), app.getString(R.string.invite))) texts[last] = contrast(referral, last)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 

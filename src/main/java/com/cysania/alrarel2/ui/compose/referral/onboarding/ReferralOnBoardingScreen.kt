@@ -244,7 +244,7 @@ fun showPage(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            Color.White,
+            LocalBaseLibColorsPalette.current.primaryDarkText,
             textAlign = TextAlign.Center
         )
 
@@ -261,7 +261,7 @@ fun showPage(
                     end.linkTo(parent.end)
                 }
                 .alpha(if (!subTitleRes.isNullOrEmpty()) 1f else 0f),
-            Color.White,
+            LocalBaseLibColorsPalette.current.primaryDarkText,
             textAlign = TextAlign.Center
         )
 
@@ -292,7 +292,7 @@ fun showPage(
                     end.linkTo(parent.end)
                 }
                 .alpha(if (!additionalButtonText.isNullOrEmpty()) 1f else 0f),
-            Color.White,
+            LocalBaseLibColorsPalette.current.primaryDarkText,
             textAlign = TextAlign.Center
         )
 
