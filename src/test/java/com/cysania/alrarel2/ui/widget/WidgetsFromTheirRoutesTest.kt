@@ -175,6 +175,9 @@ class WidgetsFromTheirRoutesTest {
         val problems = mutableListOf<String>()
         // As many balances as each holds (the choice's limit): the 1x1 one, ..., the 5x1 five.
         line.balance("SMS").apply { name = "SMS"; measure = "SMS"; amount = 50.0 }
+        // Internet and minutes without limit, as the stand-in sends them: amounts at the app's limits (5E11 bytes, 480000 seconds).
+        line.balance("Bundle_Gprs_All_CMS").amount = 5E11
+        line.balance("Bundle_Voice_Onnet").amount = 480000.0
         (1..5).forEach { n ->
             val id = 100 + n
             listOf("Bundle_Gprs_All_CMS", "Bundle_Voice_Onnet", "Line_Bonus", "SMS", "Line_Main").take(n).forEachIndexed { i, code ->
@@ -187,11 +190,12 @@ class WidgetsFromTheirRoutesTest {
                 it.measure(View.MeasureSpec.makeMeasureSpec(grid.width / grid.numColumns, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                 it.layout(0, 0, it.measuredWidth, it.measuredHeight)
             }
-            // Each balance's amount and unit on one line in its column, the grid's rows inside the grid.
-            val words = cells.flatMap { c -> listOf(R.id.tvAmount, R.id.tvCurrency).map { c.findViewById<TextView>(it) } }
+            // Each balance's amount (an unlimited one's icon) and unit on one line in its column, the grid's rows inside the grid.
+            val words = cells.flatMap { c -> listOf(R.id.tvAmount, R.id.tvCurrency).map { c.findViewById<TextView>(it) } }.filter { it.visibility == View.VISIBLE }
+            val unlimited = cells.count { it.findViewById<View>(R.id.ivInfinity).visibility == View.VISIBLE }
             val rows = cells.chunked(grid.numColumns).sumOf { row -> row.maxOf { it.height } }
-            if (cells.size != n || rows > grid.height || words.any { it.lineCount != 1 })
-                problems += "${n}x1: ${words.map { "${it.text}/${it.lineCount}" }} in ${grid.numColumns} columns, $rows of ${grid.width} x ${grid.height}"
+            if (cells.size != n || unlimited != minOf(n, 2) || rows > grid.height || words.any { it.lineCount != 1 })
+                problems += "${n}x1: $unlimited unlimited, ${words.map { "${it.text}/${it.lineCount}" }} in ${grid.numColumns} columns, $rows of ${grid.width} x ${grid.height}"
         }
         widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
             widgetSystemId = 105, phone_number = MSISDN, widget_type = 5, code = "Line_Bonus", position = 0, theme = "dark"))
