@@ -225,6 +225,7 @@ class ScreensFromTheirRoutesTest {
         val screen = open(target as Intent, RefillGiftActivity::class.java)
         assertTrue(texts(screen).toString(), texts(screen).containsAll(
             listOf(R.string.bundle_1, R.string.bundle_2, R.string.bundle_3).map(app::getString)))
+        assertTrue(!screen.findViewById<View>(R.id.progressBar).isShown) // nothing loads
 
         UserSteps.tap(screen, app.getString(R.string.refill_gift_full_terms))
         val terms = screen.findViewById<View>(R.id.collapsedBlock) // the block it opens, under it

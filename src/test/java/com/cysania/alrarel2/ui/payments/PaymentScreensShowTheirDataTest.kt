@@ -72,6 +72,8 @@ import com.cysania.alrarel2.ui.autopay.AutoPayActivity
 import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import com.cysania.alrarel2.ui.fragment.SignInFragment
 import android.os.Environment
 import android.webkit.WebView
 import com.cysania.alrarel2.UserSteps.await
@@ -234,6 +236,21 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
+    fun aServicesPayOpensItsDetailsAndTheOrderItsChoiceLists() {
+        val gb5 = ServiceEntity(code = "SERVICE_GB_5", name = "Extra 5 GB", type = "SERVICE", serviceState = "inactive", servicePrice = "50")
+        val screen = open(PayActivity.getIntent(host, PayActivity.PayType.OPLATA_LIGHT, OtherHosts.order(MSISDN, "SERVICE_GB_5", 50.0),
+            "Extra 5 GB", "5 GB for 7 days", gb5), PayActivity::class.java)
+
+        tap(screen, app.getString(R.string.details))
+        assertEquals(listOf("5 GB for 7 days"), texts(screen.findViewById<View>(R.id.offerMoreDescription)))
+        UserSteps.press(screen.findViewById<View>(R.id.donateCard).findViewById<View>(R.id.highPrice)) // a donation: the order gets its choice
+        val orders = screen.findViewById<View>(R.id.orders)
+        assertFalse(orders.isShown)
+        tap(screen, app.getString(R.string.you_chose))
+        assertTrue(texts(orders).toString(), texts(orders).containsAll(listOf("Extra 5 GB", app.getString(R.string.donation_name))))
+    }
+
+    @Test
     fun theWrongTopUpHelpDialsTheOperator() {
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
         screen.showTopUpAssistant() // the result screen's "wrong top-up" item
@@ -256,12 +273,17 @@ class PaymentScreensShowTheirDataTest {
 
         assertEquals(listOf("50", "100", "200"), sums.map { it.filter(Char::isDigit) })
         assertTrue(texts(screen).toString(), app.getString(R.string.donation_name) in texts(screen)) // in the order
+        assertFalse(screen.findViewById<View>(R.id.title).isShown || screen.findViewById<View>(R.id.refillGiftContainer).isShown) // nothing sets them
+        val more = screen.findViewById<View>(R.id.detailsDescritpionText) // the recommended sums' description
+        assertFalse(more.isShown)
+        UserSteps.press(screen.findViewById(R.id.detailsText)) // their "Details"
+        assertTrue(more.isShown)
     }
 
     @Test
     fun aSumTypedForANumberPickedTopsUpThatLine() {
         OtherHosts.paid = true
-        val son = SelfCareServer.shared().store.line("380630000002")!!
+        val son = SelfCareServer.shared().store.line("380630000002")!!.apply { services["SERVICE_GB_5"] = "active" } // nothing to recommend him
         val before = son.balance("Line_Main").amount
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
 
@@ -270,6 +292,7 @@ class PaymentScreensShowTheirDataTest {
         shadowOf(screen).receiveResult(contacts.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("CONTACT", arrayListOf(ContactEntity(name = "Son", phoneNumbers = listOf("380630000002"))))) // the contact picked
         idle(1500)
+        assertFalse(texts(screen).toString(), app.getString(R.string.top_up_recommended_title) in texts(screen)) // the block hides with its title
         val sum = screen.findViewById<EditText>(R.id.topUpPriceEditText)
         UserSteps.press(sum)
         sum.setText("75")
@@ -527,6 +550,9 @@ class PaymentScreensShowTheirDataTest {
 
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
         assertEquals(before + 200, SelfCareServer.shared().store.line(MSISDN)!!.balance("Line_Main").amount, 0.001)
+        screen.showSignIn() // as the result's save-card and auto-pay offers add it for a guest
+        idle(500)
+        assertEquals(PixelFormat.OPAQUE, screen.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single().requireView().background.opacity)
     }
 
     /** Son's auto-payment, its card changed on its detail to the saved card "Salary". */
