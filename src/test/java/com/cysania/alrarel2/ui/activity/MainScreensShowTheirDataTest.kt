@@ -225,6 +225,7 @@ class MainScreensShowTheirDataTest {
         val balances = opened(link(AccountBalancesLinkHandler.AccountBalancesSMSLinkHandler))
         UserSteps.waitFor(balances, app.getString(R.string.no_balances_text)) // the line has none
         val sms = (balances as FragmentActivity).supportFragmentManager.fragments.single { it is SMSBalanceFragment } // the tab shown
+        assertTrue(!sms.requireView().findViewById<View>(R.id.cvBalanceSettings).isShown) // no balances to choose among
         fun at(id: Int) = sms.requireView().findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow)[1].let { it..it + v.height } }
         assertTrue(listOf(R.id.layoutOrder, R.id.btnOrder).all { at(it).first >= at(R.id.orderService).last } && at(R.id.order_btn_on_empty).first > at(R.id.tv_no_balances).first) // each order under what it orders for
         UserSteps.press(sms.requireView().findViewById(R.id.order_btn_on_empty)) // its "Order", under the words that it has none
