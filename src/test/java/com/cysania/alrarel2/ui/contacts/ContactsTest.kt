@@ -29,7 +29,7 @@ class ContactsTest {
             status = "full", addingDate = "02.12.2026 10:00:00"), MultiAccountEntity(name = "Iryna", phoneNumber = "380630000003",
             status = "limit", addingDate = "03.12.2026 10:00:00"))
         val lines = MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)
-        StandIn.await { lines.getAccountMain().phoneNumber.isNotEmpty() } // read from Room on its thread
+        StandIn.await { lines.isInitialized } // main and master lines read from Room on its thread
         val presenter = ContactsPresenter(StandIn.context, CompositeDisposable(), prefs,
             ContactsRepositoryImpl(DataStandIn.database(), StandIn.context), lines)
         presenter.attach(StandIn.fakeView(ContactsView::class.java, calls))

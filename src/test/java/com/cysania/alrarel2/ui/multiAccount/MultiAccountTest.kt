@@ -54,7 +54,7 @@ class MultiAccountTest {
         dao = StandIn.accounts(StandIn.master(prefs), MultiAccountEntity(name = "Taras", phoneNumber = "380630000002",
             status = "limit", addingDate = "01.12.2026 10:00:00"))
         lines = MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)
-        StandIn.await { lines.getAccountMaster().phoneNumber.isNotEmpty() }
+        StandIn.await { lines.isInitialized }
     }
 
     private fun shown(name: String) = synchronized(calls) { calls.any { it.first == name } }

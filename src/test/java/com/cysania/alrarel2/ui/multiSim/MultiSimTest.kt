@@ -27,7 +27,7 @@ class MultiSimTest {
         val prefs = StandIn.signIn()
         sim.puk = "12345678"
         val lines = MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), StandIn.accounts(StandIn.master(prefs)), prefs)
-        StandIn.await { lines.getAccountMaster().phoneNumber.isNotEmpty() } // read from Room on its thread
+        StandIn.await { lines.isInitialized } // main and master lines read from Room on its thread
         presenter = MultiSimPukPresenter(StandIn.context, CompositeDisposable(), prefs, lines)
         presenter.attach(StandIn.fakeView(MultiSimPukView::class.java, calls))
     }

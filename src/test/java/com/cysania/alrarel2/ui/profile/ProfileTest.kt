@@ -152,7 +152,7 @@ class ProfileTest {
         val dao = StandIn.accounts(MultiAccountEntity(name = "Taras", phoneNumber = son.msisdn, status = "master", token = token,
             isMain = true, addingDate = "01.12.2026 10:00:00"))
         val lines = MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)
-        StandIn.await { lines.getAccountMain().phoneNumber.isNotEmpty() } // read from Room on its thread
+        StandIn.await { lines.isInitialized } // main and master lines read from Room on its thread
         WhoManageProfilePresenter(CompositeDisposable(), lines).apply {
             attach(StandIn.fakeView(WhoManageProfileView::class.java, calls))
             refuseCurator(StandIn.MSISDN, "full")
