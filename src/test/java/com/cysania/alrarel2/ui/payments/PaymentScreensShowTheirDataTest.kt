@@ -536,6 +536,7 @@ class PaymentScreensShowTheirDataTest {
 
         tap(screen, "200" + app.getString(R.string.hryvnya))
         assertTrue(screen.findViewById<TextView>(R.id.totalSumText).text.toString().startsWith("200")) // the pay bar's sum
+        assertTrue(screen.findViewById<View>(R.id.textView7).right < screen.findViewById<View>(R.id.totalSumText).left) // apart from "Pay"
         UserSteps.press(screen.findViewById<View>(R.id.payCard)) // the pay bar's "Pay by card"
         idle(1500)
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
