@@ -391,13 +391,12 @@ class PaymentScreensShowTheirDataTest {
     /** The labels of [screen]'s text fields [ids]. */
     private fun labels(screen: Activity, vararg ids: Int) = ids.map { screen.findViewById<TextInputLayout>(it).hint.toString() }
 
-    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label. */
+    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label, pressed first. */
     private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111") {
         assertEquals(listOf(R.string.card_number_title, R.string.card_expire_date_title, R.string.card_cvv_title).map(app::getString),
             labels(screen, R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout))
-        screen.findViewById<EditText>(R.id.numberInput).setText(number)
-        screen.findViewById<EditText>(R.id.expiredDateInput).setText("12 / 29")
-        screen.findViewById<EditText>(R.id.cvvInput).setText("123")
+        mapOf(R.id.numberInput to number, R.id.expiredDateInput to "12 / 29", R.id.cvvInput to "123")
+            .forEach { (id, text) -> screen.findViewById<EditText>(id).apply(UserSteps::press).setText(text) }
     }
 
     /** A paid top-up of 100 by the saved card (with the largest donation when [donate]), on its result screen. */
@@ -421,10 +420,10 @@ class PaymentScreensShowTheirDataTest {
         UserSteps.press(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.bankCardView)) // "add"
         idle(1500)
 
-        typeCard(screen)
-        assertEquals(listOf(app.getString(R.string.card_name_title)), labels(screen, R.id.cardNameInputLayout))
-        screen.findViewById<EditText>(R.id.cardNameInput).setText("Salary")
         UserSteps.press(screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView) // black
+        assertEquals(listOf(app.getString(R.string.card_name_title)), labels(screen, R.id.cardNameInputLayout))
+        screen.findViewById<EditText>(R.id.cardNameInput).apply(UserSteps::press).setText("Salary")
+        typeCard(screen) // the form reads name, number, expiry, CVV, then Save card
         UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
 
         val cards = SelfCareServer.shared().store.line(MSISDN)!!.cards
@@ -544,9 +543,7 @@ class PaymentScreensShowTheirDataTest {
         idle(500)
         val card = screen.supportFragmentManager.fragments.filterIsInstance<TopUpCardFragment>().single().requireView()
         assertEquals(PixelFormat.OPAQUE, card.background.opacity) // the top-up under it doesn't show through
-        UserSteps.press(card.findViewById<View>(R.id.numberInput))
         typeCard(screen)
-        UserSteps.press(card.findViewById<View>(R.id.cvvInput))
         UserSteps.press(card.findViewById<View>(R.id.payButton))
 
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
