@@ -129,7 +129,7 @@ class OtherHosts(private val store: Store) {
                         receipts[task!!] = o
                     }
                     // The card paid with may be saved later under the payment's fhCode (card/save).
-                    val fh = fhCodes.size + 1
+                    val fh = ++fhLast
                     o?.let { fhCodes[fh] = it.msisdn to masks[task] }
                     rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
                         "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N",
@@ -154,6 +154,7 @@ class OtherHosts(private val store: Store) {
     /** A new card's payment's task → the card's mask; fhCode of a paid payment → the msisdn it was paid for and its card's mask, until saved. */
     private val masks = mutableMapOf<String, String>()
     private val fhCodes = mutableMapOf<Int, Pair<String, String?>>()
+    private var fhLast = 0
 
     private fun sso(r: Request): Reply {
         val base = "https://${r.host}/auth/realms/telecom"

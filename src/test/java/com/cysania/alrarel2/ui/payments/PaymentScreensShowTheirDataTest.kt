@@ -435,8 +435,8 @@ class PaymentScreensShowTheirDataTest {
         assertEquals(listOf(Color.BLACK, Color.BLACK, Color.parseColor("#000080")), painted("Salary") + painted("Visa").first()) // each its colour
     }
 
-    @Test
-    fun aNewCardPaidWithIsSavedFromThePaymentsResultWithItsNumber() {
+    /** A top-up paid with the new card [number], saved from the payment's result (card saving on, as the app's start leaves it). */
+    private fun saveANewCardPaidWith(number: String) {
         FirebaseApp.initializeApp(app) // as the app's start does
         open(Intent(app, MainActivity::class.java), MainActivity::class.java) // it fetches the remote config: card saving is on
         OtherHosts.paid = true
@@ -446,15 +446,36 @@ class PaymentScreensShowTheirDataTest {
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
         UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
         idle(500)
-        typeCard(screen, "5168 7500 0000 0007")
+        typeCard(screen, number)
         UserSteps.press(screen.findViewById<View>(R.id.payButton))
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
-
         UserSteps.press(screen.findViewById<View>(R.id.saveCardSwitcher))
+    }
 
+    @Test
+    fun aNewCardPaidWithIsSavedFromThePaymentsResultWithItsNumber() {
+        saveANewCardPaidWith("5168 7500 0000 0007")
         val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
         assertTrue(await { saved.size == 2 })
         assertEquals("5168********0007", saved.last().mask)
+    }
+
+    @Test
+    fun aSavedCardDeletedLeavesTheOtherSaved() {
+        val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
+        saveANewCardPaidWith("5168 7500 0000 0007")
+        assertTrue(await { saved.size == 2 })
+        saveANewCardPaidWith("4000 0000 0000 0002")
+        assertTrue(await { saved.size == 3 })
+        val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
+        screen.findViewById<RecyclerView>(R.id.rvCardList).scrollToPosition(2) // swiped to the last card saved
+        idle(500)
+        UserSteps.press(screen.findViewById<View>(R.id.cardDeleteBtn))
+        tap(screen, app.getString(R.string.delete))
+
+        assertTrue(await { saved.size < 3 })
+        assertEquals(listOf("Visa", "Card 2"), saved.map { it.alias })
+        waitFor(screen, "Card 2")
     }
 
     @Test
