@@ -46,6 +46,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTarif
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
+import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
 import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
@@ -480,7 +481,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
-    fun theAccountTabsCardsShowTheirWordsAndPicturesAndTheFoldedNotificationsOpenOnATap() {
+    fun theAccountTabsCardsShowTheirWordsAndPicturesAndTheFoldedNotificationsOpenOnATapToTheirSeeAll() {
         linesOnThePhone()
         permitted()
         // The account tab on its tariffs card, as the tariffs section's link opens it.
@@ -504,6 +505,10 @@ class AccountScreensShowTheirDataTest {
         assertTrue(folded.findViewById<ImageView>(R.id.itemIcon).drawable != null)
         UserSteps.press(folded, folded.findViewById(R.id.itemHeader))
         assertTrue(UserSteps.await { account.requireView().findViewById<View>(R.id.seeAllText)?.isShown == true }) // the opened card
+        val seeAll = account.requireView().findViewById<View>(R.id.seeAll)
+        assertEquals(listOf(title, app.getString(R.string.no_notifications), app.getString(R.string.see_all_link)), texts(seeAll.parent as View)) // none, no count
+        UserSteps.press(seeAll)
+        next(main, AllNotificationsActivity::class.java)
     }
 
     @Test

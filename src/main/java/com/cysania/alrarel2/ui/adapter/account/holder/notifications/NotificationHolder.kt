@@ -10,13 +10,14 @@ import com.cysania.alrarel2.databinding.CardMenuAccountNotificationsBinding
 import com.cysania.alrarel2.databinding.NotificationListItemBinding
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
+import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
 import com.cysania.alrarel2.ui.adapter.account.AccountAdapter
 import com.cysania.alrarel2.utils.extensions.asDate
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 
 /**
- * The expanded notifications card of the account tab: its header, the unread count and the
- * latest notifications.
+ * The expanded notifications card of the account tab: its header, the unread count, the
+ * latest notifications and See all, which opens them all.
  */
 class NotificationHolder(
     val binding: CardMenuAccountNotificationsBinding,
@@ -30,6 +31,7 @@ class NotificationHolder(
         binding.itemIcon.setImageResource(item.icon)
         binding.notificationRecycler.layoutManager = LinearLayoutManager(binding.root.context)
         binding.notificationRecycler.adapter = listAdapter
+        binding.seeAll.setOnClickListener { AllNotificationsActivity.start(it.context) }
         bindUpdate(notifications, unreadAmount)
     }
 
