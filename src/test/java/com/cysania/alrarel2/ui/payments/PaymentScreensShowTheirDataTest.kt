@@ -227,6 +227,16 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
+    fun theCreditNotUsedYetShowsWhatIsLeftOfItInEitherLanguage() {
+        SelfCareServer.shared().store.line(MSISDN)!!.services["S_VAS_CREDIT_SERVICE"] = "active" // as its activation leaves it
+        listOf("en" to listOf("100 of 100", "Credit left"), "uk" to listOf("100 з 100", "Залишок кредиту")).forEach { (language, words) ->
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("APP_LANGUAGE", language).commit() // as the language screen leaves it
+            val credit = open(link(CreditMoneyLinkHandler.CreditMoneyHandler), CreditMoneyActivity::class.java)
+            words.forEach { waitFor(credit, it) }
+        }
+    }
+
+    @Test
     fun aLimitedLinesCreditIsAskedForThatLine() {
         // As the limited lines' list opens it.
         CreditMoneyActivity.start(host, "380630000002")
