@@ -35,6 +35,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeSe
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTariffsLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
+import com.cysania.alrarel2.ui.fragment.balances.BonusesBalanceFragment
 import com.cysania.alrarel2.ui.fragment.balances.SMSBalanceFragment
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
@@ -42,6 +43,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -230,6 +232,16 @@ class MainScreensShowTheirDataTest {
         assertTrue(listOf(R.id.layoutOrder, R.id.btnOrder).all { at(it).first >= at(R.id.orderService).last } && at(R.id.order_btn_on_empty).first > at(R.id.tv_no_balances).first) // each order under what it orders for
         UserSteps.press(sms.requireView().findViewById(R.id.order_btn_on_empty)) // its "Order", under the words that it has none
         UserSteps.waitFor(opened(shadowOf(balances).nextStartedActivity!!), "100 SMS")
+    }
+
+    @Test
+    fun theBonusBalancesTabOffersNoOrder() {
+        val balances = opened(link(AccountBalancesLinkHandler.AccountBalancesInternetLinkHandler))
+        val tabs = UserSteps.view<TabLayout>(balances, R.id.tabs)
+        UserSteps.await { tabs.tabCount == 4 }
+        UserSteps.press(tabs.getTabAt(3)!!.view) // Bonus balance
+        val bonuses = (balances as FragmentActivity).supportFragmentManager.fragments.single { it is BonusesBalanceFragment }.requireView()
+        assertEquals(listOf(false, false), listOf(R.id.layoutOrder, R.id.btnOrder).map { bonuses.findViewById<View>(it).isShown })
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.cysania.alrarel2.ui.fragment.balances
 
+import android.os.Bundle
+import android.view.View
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse.BalanceDetails
 import com.cysania.alrarel2.mvp.presenter.balances.BonusesBalancePresenter
 import com.cysania.alrarel2.ui.adapter.balances.BonusesBalanceAdapter
+import com.cysania.alrarel2.utils.extensions.hide
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -51,8 +54,14 @@ class BonusesBalanceFragment : Hilt_BonusesBalanceFragment() {
     )
 
     /**
-     * This screen has no services action.
+     * This screen has no services action: its order card and button stay hidden.
      */
     override fun navigateToServices() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.layoutOrder.hide()
+        binding.btnOrder.hide()
+    }
 
 }
