@@ -677,6 +677,26 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    fun aLimitedLinesNameIsSavedOnlyOnceANewOneIsTyped() {
+        val taras = store.line("380630000002")!!.apply { slaveType = "limited" }
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        UserSteps.await { requested("getMultiaccountHierarchy") }
+        idle(1000)
+        UserSteps.tap(lines, "Taras")
+        UserSteps.tap(lines, app.getString(R.string.profile))
+        UserSteps.tap(lines, app.getString(R.string.profile_name))
+        val save = UserSteps.view<View>(lines, R.id.btnSave)
+        assertFalse(save.isEnabled) // the name untouched
+        UserSteps.tap(lines, "Taras")
+        lines.findViewById<EditText>(R.id.etUserName).setText("Taras K")
+        UserSteps.press(save)
+        UserSteps.waitFor(lines, "Taras K")
+        assertEquals("Taras K", taras.name)
+    }
+
+    @Test
     fun theSecretWordIsShownForTheSixDigitCodeTyped() {
         SecretWordActivity.start(host) // as the security screen opens it
         val screen = next(host, SecretWordActivity::class.java)
