@@ -558,12 +558,15 @@ class AccountScreensShowTheirDataTest {
         assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
     }
 
-    /** The words of the fields and the title that lacked them: the repeated secret word, the contacts' search, the two-step title, whole. */
-    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, search: String, title: String) {
+    /** The words of the fields and the title that lacked them: the repeated secret word, a short word's error, the contacts' search, the two-step title, whole. */
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String) {
         SecretWordActivity.start(host) // as the security screen opens it
         val word = next(host, SecretWordActivity::class.java)
         UserSteps.tap(word, app.getString(R.string.secret_word_change))
         assertEquals(repeat, UserSteps.view<TextInputLayout>(word, R.id.til_repeat_secret_word).hint.toString())
+        listOf(R.id.et_enter_secret_word, R.id.et_repeat_secret_word).forEach { word.findViewById<EditText>(it).setText("owl") }
+        UserSteps.press(word.findViewById(R.id.btnSave))
+        assertEquals(short, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
@@ -579,13 +582,15 @@ class AccountScreensShowTheirDataTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
-        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "Name or phone number", "Two-step verification")
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "The secret word is too short (characters typed: 3)",
+            "Name or phone number", "Two-step verification")
 
     @Test
     @Config(qualifiers = "uk")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
-        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Ім’я або номер телефону", "Двоетапна перевірка")
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Секретне слово закоротке (введено символів: 3)",
+            "Ім’я або номер телефону", "Двоетапна перевірка")
 
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
