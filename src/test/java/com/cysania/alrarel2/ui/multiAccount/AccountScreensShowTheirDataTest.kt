@@ -46,6 +46,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountTarif
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
+import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
 import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
@@ -480,7 +481,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
-    fun theAccountTabsCardsShowTheirWordsAndPicturesAndTheFoldedNotificationsOpenOnATap() {
+    fun theAccountTabsCardsShowTheirWordsAndPicturesAndTheFoldedNotificationsOpenOnATapToTheirSeeAll() {
         linesOnThePhone()
         permitted()
         // The account tab on its tariffs card, as the tariffs section's link opens it.
@@ -504,6 +505,10 @@ class AccountScreensShowTheirDataTest {
         assertTrue(folded.findViewById<ImageView>(R.id.itemIcon).drawable != null)
         UserSteps.press(folded, folded.findViewById(R.id.itemHeader))
         assertTrue(UserSteps.await { account.requireView().findViewById<View>(R.id.seeAllText)?.isShown == true }) // the opened card
+        val seeAll = account.requireView().findViewById<View>(R.id.seeAll)
+        assertEquals(listOf(title, app.getString(R.string.no_notifications), app.getString(R.string.see_all_link)), texts(seeAll.parent as View)) // none, no count
+        UserSteps.press(seeAll)
+        next(main, AllNotificationsActivity::class.java)
     }
 
     @Test
@@ -553,12 +558,15 @@ class AccountScreensShowTheirDataTest {
         assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
     }
 
-    /** The words of the fields and the title that lacked them: the repeated secret word, the contacts' search, the two-step title, whole. */
-    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, search: String, title: String) {
+    /** The words of the fields and the title that lacked them: the repeated secret word, a short word's error, the contacts' search, the two-step title, whole. */
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String) {
         SecretWordActivity.start(host) // as the security screen opens it
         val word = next(host, SecretWordActivity::class.java)
         UserSteps.tap(word, app.getString(R.string.secret_word_change))
         assertEquals(repeat, UserSteps.view<TextInputLayout>(word, R.id.til_repeat_secret_word).hint.toString())
+        listOf(R.id.et_enter_secret_word, R.id.et_repeat_secret_word).forEach { word.findViewById<EditText>(it).setText("owl") }
+        UserSteps.press(word.findViewById(R.id.btnSave))
+        assertEquals(short, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
@@ -574,13 +582,15 @@ class AccountScreensShowTheirDataTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
-        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "Name or phone number", "Two-step verification")
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "The secret word is too short (characters typed: 3)",
+            "Name or phone number", "Two-step verification")
 
     @Test
     @Config(qualifiers = "uk")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
-        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Ім’я або номер телефону", "Двоетапна перевірка")
+        theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Секретне слово закоротке (введено символів: 3)",
+            "Ім’я або номер телефону", "Двоетапна перевірка")
 
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
@@ -669,6 +679,26 @@ class AccountScreensShowTheirDataTest {
         UserSteps.tap(first, app.getString(R.string.notifications))
         assertTrue(UserSteps.await { taras.offers })
         assertTrue(switcher(offers()).isChecked)
+    }
+
+    @Test
+    fun aLimitedLinesNameIsSavedOnlyOnceANewOneIsTyped() {
+        val taras = store.line("380630000002")!!.apply { slaveType = "limited" }
+        linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
+        AccountSettingsActivity.start(host)
+        val lines = next(host, AccountSettingsActivity::class.java)
+        UserSteps.await { requested("getMultiaccountHierarchy") }
+        idle(1000)
+        UserSteps.tap(lines, "Taras")
+        UserSteps.tap(lines, app.getString(R.string.profile))
+        UserSteps.tap(lines, app.getString(R.string.profile_name))
+        val save = UserSteps.view<View>(lines, R.id.btnSave)
+        assertFalse(save.isEnabled) // the name untouched
+        UserSteps.tap(lines, "Taras")
+        lines.findViewById<EditText>(R.id.etUserName).setText("Taras K")
+        UserSteps.press(save)
+        UserSteps.waitFor(lines, "Taras K")
+        assertEquals("Taras K", taras.name)
     }
 
     @Test
