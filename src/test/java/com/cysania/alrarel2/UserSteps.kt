@@ -1,6 +1,7 @@
 package com.cysania.alrarel2
 
 import android.app.Activity
+import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -87,9 +88,9 @@ object UserSteps {
      * Presses [v] as the user can: it is scrolled to where its screen scrolls, then it must be laid out on the
      * screen (a height above 0, inside its window), and a tap at its centre, which the window hands to the view
      * drawn on top there, must reach it or a control inside it (enabled, not under another view). A control
-     * pressed on its label [at] is tapped at the label's centre.
+     * pressed on its label [at] is tapped at the label's centre, or at its [spot] (a point of [at]).
      */
-    fun press(v: View, at: View = v) {
+    fun press(v: View, at: View = v, spot: Point? = null) {
         at.requestRectangleOnScreen(Rect(0, 0, at.width, at.height), true)
         idle(100)
         val shown = Rect()
@@ -98,6 +99,8 @@ object UserSteps {
                 generateSequence(at.parent as? View) { it.parent as? View }.joinToString(" < ") {
                     "${it.javaClass.simpleName}:${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}(${it.top},${it.height},${it.scrollY})" }
         }
+        spot?.let { val l = IntArray(2).also(at::getLocationInWindow); val x = l[0] + it.x; val y = l[1] + it.y
+            check(shown.contains(x, y)) { "${name(at)}: ($x, $y) is not on the screen ($shown)" }; shown.set(x, y, x, y) }
         val root = v.rootView
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0)
@@ -113,6 +116,13 @@ object UserSteps {
         }
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses the linked [words] of [v]'s text as the user taps a link: at their middle letter. */
+    fun pressLink(v: TextView, words: String) {
+        val mid = v.text.indexOf(words).also { check(it >= 0) { "\"$words\" not in \"${v.text}\"" } } + words.length / 2
+        val line = v.layout.getLineForOffset(mid)
+        press(v, spot = Point(v.totalPaddingLeft + v.layout.getPrimaryHorizontal(mid).toInt(), v.totalPaddingTop + (v.layout.getLineTop(line) + v.layout.getLineBottom(line)) / 2))
     }
 
     /** Presses the Compose control [node] as the user can: its bounds lie inside its window. */

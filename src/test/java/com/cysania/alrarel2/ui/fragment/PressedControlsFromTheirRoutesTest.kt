@@ -28,6 +28,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.core.content.FileProvider
 import selfcare.SelfCareServer
 
 /** Screens whose labelled controls the user presses, opened from their routes: what the press sends and shows. */
@@ -64,6 +67,19 @@ class PressedControlsFromTheirRoutesTest {
         assertEquals(app.getString(R.string.accept_simagotchi), accept.text.toString())
         UserSteps.press(accept)
         assertTrue(screen.findViewById<View>(R.id.registerButton).isEnabled)
+    }
+
+    @Test
+    fun theLoyaltyRulesLinkOpensTheRulesInAViewer() {
+        PreferenceManager.getDefaultSharedPreferences(app).simagotchiAbility = true // as the home screen sets it; the line has not joined
+        val screen = open(HomeSimagotchiSimagotchiLinkHandler().intent as Intent, SimagotchiActivityNew::class.java)
+
+        UserSteps.pressLink(screen.findViewById(R.id.acceptCheckBox), app.getString(R.string.accept_simagotchi_selected_text))
+
+        val viewer = shadowOf(screen).nextStartedActivity
+        Robolectric.buildContentProvider(FileProvider::class.java) // the manifest's, as Android creates it at the process start
+            .create(app.packageManager.resolveContentProvider(viewer.data!!.authority!!, 0)!!)
+        assertTrue(app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText().let { it.startsWith("%PDF") && "(Simagotchi rules)" in it })
     }
 
     /** Taps the shown control whose word is [text]. */
