@@ -87,6 +87,17 @@ class OtherHosts(private val store: Store) {
                 "task_id" to secureCodes[body?.get("fh_code")?.asString?.toIntOrNull()]))
             // The operator's payment settings as the store holds them (sums, limits, acquirer).
             path.contains("settings") -> rawJson(mapOf("success" to true, "message" to "", "payload" to store.paySettings))
+            // The top-up gift campaign's check of a paid top-up (by its fhCode): a task whose status tells the gift it brings,
+            // the campaign's gift where the top-up reached the campaign's sum and the line has not received it yet.
+            path == "refill-gift/check" -> {
+                val o = fhOrders[body?.get("fhCode")?.asString?.toIntOrNull()] ?: return rawJson(mapOf("success" to false, "message" to "NOT_FOUND"), 404)
+                val g = store.gifts.first { it.code == store.refillGift }
+                val received = store.line(o.msisdn)?.gifts.orEmpty().any { it.code == g.code }
+                fun size(type: String) = if (!received && o.product == "REFILL" && o.sum >= store.refillGiftSum && g.type == type) g.size else "0"
+                val task = "gift-" + UUID.randomUUID()
+                giftChecks[task] = mapOf("allowedContract" to true, "grantedThisMonth" to received, "inet" to size("internet"), "voice" to size("voice"), "duration" to g.validity)
+                rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task))
+            }
             // A one-click token for the line's saved cards: a task whose status carries the token.
             path == "payment/one-click/token" -> {
                 val line = store.line(body?.get("msisdn")?.asString) ?: return rawJson(mapOf("success" to false, "message" to "UNKNOWN_MSISDN"), 400)
@@ -109,7 +120,9 @@ class OtherHosts(private val store: Store) {
             }
             else -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task_id")
-                if (tokens.remove(task) != null) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
+                if (giftChecks.containsKey(task)) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
+                    "payload" to mapOf("status" to "SUCCESS", "giftSpec" to giftChecks.remove(task))))
+                else if (tokens.remove(task) != null) rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
                     "payload" to mapOf("status" to "SUCCESS", "token" to UUID.randomUUID().toString())))
                 else if (secure[task] == false) {
                     val fh = secureCodes.size + 1
@@ -130,7 +143,7 @@ class OtherHosts(private val store: Store) {
                     }
                     // The card paid with may be saved later under the payment's fhCode (card/save).
                     val fh = fhCodes.size + 1
-                    o?.let { fhCodes[fh] = it.msisdn to masks[task] }
+                    o?.let { fhCodes[fh] = it.msisdn to masks[task]; fhOrders[fh] = it }
                     rawJson(mapOf("success" to true, "message" to "SUCCESS", "task_id" to task,
                         "payload" to mapOf("status" to "SUCCESS", "transaction_id" to task, "fhCode" to fh, "enrolled" to "N",
                             "cardDesc" to (added[task]?.mask ?: masks[task]), "cardAlias" to added[task]?.alias, "cardLink" to added[task]?.link,
@@ -154,6 +167,9 @@ class OtherHosts(private val store: Store) {
     /** A new card's payment's task → the card's mask; fhCode of a paid payment → the msisdn it was paid for and its card's mask, until saved. */
     private val masks = mutableMapOf<String, String>()
     private val fhCodes = mutableMapOf<Int, Pair<String, String?>>()
+    /** fhCode of a paid payment → its order; a top-up gift check's task → the gift it tells. */
+    private val fhOrders = mutableMapOf<Int, Order>()
+    private val giftChecks = mutableMapOf<String, Map<String, Any>>()
 
     private fun sso(r: Request): Reply {
         val base = "https://${r.host}/auth/realms/telecom"

@@ -144,7 +144,9 @@ class Store(
     /** Card numbers their banks enrol in 3-D Secure: a payment by one, or its adding, passes the bank's form first. */
     var enrolledCards: List<String> = emptyList(),
     /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
-    var paySettings: Map<String, Any> = emptyMap()
+    var paySettings: Map<String, Any> = emptyMap(),
+    /** The top-up gift campaign: a top-up of [refillGiftSum] or more brings the line the gift [refillGift] (a code of [gifts]). */
+    var refillGiftSum: Double = 0.0, var refillGift: String = ""
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()
@@ -186,7 +188,7 @@ class Store(
         countries = fresh.countries; freeNumbers = fresh.freeNumbers; deepLinks = fresh.deepLinks
         scratchCards = fresh.scratchCards
         shops = fresh.shops; campaigns = fresh.campaigns
-        accessKeyCode = fresh.accessKeyCode; paySettings = fresh.paySettings
+        accessKeyCode = fresh.accessKeyCode; paySettings = fresh.paySettings; refillGiftSum = fresh.refillGiftSum; refillGift = fresh.refillGift
         esimPacks = fresh.esimPacks
         sessions.clear(); reserved.clear(); otps.clear(); esimTariffs.clear(); ssoTokens.clear(); charges.clear(); autoPays.clear(); payments.clear()
     }

@@ -273,7 +273,7 @@ class PaymentScreensShowTheirDataTest {
 
         assertEquals(listOf("50", "100", "200"), sums.map { it.filter(Char::isDigit) })
         assertTrue(texts(screen).toString(), app.getString(R.string.donation_name) in texts(screen)) // in the order
-        assertFalse(screen.findViewById<View>(R.id.title).isShown || screen.findViewById<View>(R.id.refillGiftContainer).isShown) // nothing sets them
+        assertFalse(screen.findViewById<View>(R.id.title).isShown) // nothing sets it
         val more = screen.findViewById<View>(R.id.detailsDescritpionText) // the recommended sums' description
         assertFalse(more.isShown)
         UserSteps.press(screen.findViewById(R.id.detailsText)) // their "Details"
@@ -302,6 +302,25 @@ class PaymentScreensShowTheirDataTest {
 
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
         assertEquals(before + 75, son.balance("Line_Main").amount, 0.001)
+    }
+
+    @Test
+    fun aTopUpOfTheGiftCampaignsSumBringsItsGift() {
+        FirebaseApp.initializeApp(app) // as the app's start does: the remote config's defaults run the campaign
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        waitFor(screen, app.getString(R.string.top_up_refill_title, "200")) // the preset 100 is 200 short of it
+        val sum = screen.findViewById<EditText>(R.id.topUpPriceEditText)
+        UserSteps.press(sum)
+        sum.setText("300")
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
+        idle(1500)
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+
+        waitFor(screen, app.getString(R.string.refill_gift_gb_2, "0", "50"))
+        tap(screen, app.getString(R.string.take_the_gift))
+        waitFor(screen, app.getString(R.string.refill_gift_message))
+        assertEquals("GIFT_VOICE_50", SelfCareServer.shared().store.line(MSISDN)!!.gifts.last().code)
     }
 
     @Test

@@ -149,6 +149,7 @@ class TopUpSuccessFragment : Hilt_TopUpSuccessFragment(), TopUpSuccessView {
         // Runs after initViews so the switch listener and the promo blocks exist before the
         // presenter shows or hides card saving.
         presenter.initSaveCard()
+        presenter.initTemporaryFeatures()
     }
 
     /**
