@@ -282,6 +282,28 @@ class WidgetsFromTheirRoutesTest {
     }
 
     @Test
+    fun theChoiceShowsEachAmountsUnitAndTheSettingsLabelTheSliderAndDeleteEachBalanceOnItsLine() {
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 75, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
+        val widget = update(sizes[3], 75)
+        mapOf("en" to listOf("120.5 UAH", "300 min", "Transparency"), "uk" to listOf("120.5 грн", "300 хв", "Прозорість")).forEach { (language, words) ->
+            PreferenceManager.getDefaultSharedPreferences(app).setAppLanguage(language)
+            UserSteps.press(widget.findViewById<View>(R.id.ivSettings4x1))
+            val choice = open(shadowOf(app).nextStartedActivity!!, WidgetBalancesActivity::class.java)
+            words.take(2).forEach { UserSteps.waitFor(choice, it) }
+            UserSteps.press(choice.findViewById<View>(R.id.btnSave))
+            idle(1000)
+            val settings = open(shadowOf(choice).nextStartedActivity!!, WidgetSettingsActivity::class.java)
+            val header = settings.findViewById<ViewGroup>(R.id.linearHeaderTransperensy)
+            assertEquals(words[2], (header.getChildAt(0) as TextView).text.toString())
+            assertEquals(bounds(header).bottom, bounds(settings.findViewById(R.id.seekBar)).top) // right above the slider
+            val row = settings.findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0)
+            val (delete, name) = listOf(R.id.ivDelete, R.id.tvName).map { bounds(row.findViewById(it)) }
+            assertTrue("$delete $name", delete.top < name.bottom && name.top < delete.bottom)
+        }
+    }
+
+    @Test
     fun theAddingScreenFromItsStartListsTheLinesBalances() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WidgetAddingActivity.start(host)
