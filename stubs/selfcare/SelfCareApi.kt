@@ -978,6 +978,8 @@ class SelfCareApi(private val store: Store) {
                 el("attribute", "name" to "LINE_STATE") { text(if (line.blocked) "ACT/BAR" else "ACT/STD") }
                 el("attribute", "name" to "LANGUAGE_ID") { text(line.language) }
                 el("attribute", "name" to "LINE_SUSPEND_DATE") { text("${LocalDate.now().plusMonths(6)}T00:00:00") }
+                // PIN and PUK: the SIM's codes.
+                listOf("PIN" to line.pin, "PIN2" to line.pin2, "PUK" to line.puk, "PUK2" to line.puk2).forEach { (k, v) -> el("attribute", "name" to k) { text(v) } }
                 line.balances.filter { it.measure == "UAH" }.forEach { el("balance", "code" to it.code, "amount" to it.amount) }
                 el("contract", "number" to "C${line.subId}") {
                     "activation_date" text "2020-01-01"; "line_number" text line.msisdn; "contact_person" text line.name

@@ -101,9 +101,9 @@ class Line(
     var creditLimit: Double = 0.0,
     var tariffChangedToday: Boolean = false,
     var autoPayRulesAccepted: Boolean = false,
-    /** The SIM's PUK, which confirms it joining an account as a MultiSIM. */
+    /** The SIM's PUK (shown with its PIN codes), which also confirms it joining an account as a MultiSIM. */
     var puk: String = "",
-    /** The SIM's other codes and numbers, and the phone it is in (the older version's SIM info). */
+    /** The SIM's other codes and numbers, and the phone it is in (the older version's SIM info; the codes also the app's PIN and PUK). */
     var pin: String = "",
     var pin2: String = "",
     var puk2: String = "",

@@ -823,6 +823,15 @@ class AccountScreensShowTheirDataTest {
         theLineStateAndTheEmailErrorSayWhatTheyMean("Номер активний", "Введіть правильну електронну пошту")
 
     @Test
+    fun pinAndPukShowTheLinesCodesUnderTheirTitles() {
+        val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
+        UserSteps.tap(info, app.getString(R.string.pin_puk_title))
+        val line = store.line(MSISDN)!!
+        assertEquals(listOf(line.pin, line.pin2, line.puk, line.puk2),
+            listOf(R.id.pin1, R.id.pin2, R.id.puk1, R.id.puk2).map { UserSteps.view<TextView>(info, it).text.toString() })
+    }
+
+    @Test
     fun aboutTheNumberShowsTheLinesStateLanguageValidityAndTheContractsBalances() {
         val info = open(ProfileLineInfoLinkHandler().intent as Intent, InfoActivity::class.java)
         UserSteps.tap(info, app.getString(R.string.about_phone))
