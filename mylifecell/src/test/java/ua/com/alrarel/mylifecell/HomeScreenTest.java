@@ -10,14 +10,17 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
+import android.graphics.Rect;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.plugins.RxJavaPlugins;
@@ -29,6 +32,7 @@ import ua.com.alrarel.mylifecell.services.SMSStateService;
 import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +72,32 @@ public class HomeScreenTest extends ProgramTest {
         waitFor(() -> shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
         shadowOf(app.getSystemService(AlarmManager.class)).fireAlarm(shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
         waitFor(() -> texts(widgets.getViewFor(wide)).contains("99.0"));
+    }
+
+    @Test
+    public void theSmallWidgetShowsItsBalanceInTheCellALauncherGivesIt() {
+        signedIn();
+        AppSettingsManager.getInstance().setAppWidgetBalancesList(List.of("Line_Main"));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int small = widgets.createWidget(BalanceAppWidget1x1.class, R.layout.app_widget_sign_in_1_1);
+        waitFor(() -> texts(widgets.getViewFor(small)).contains("120.5"));
+        // The launcher shows it in its provider's minimum size, one cell of 40 x 40 dp.
+        View widget = widgets.getViewFor(small);
+        FrameLayout home = new FrameLayout(app);
+        int cell = Math.round(40 * app.getResources().getDisplayMetrics().density);
+        home.addView(widget, new FrameLayout.LayoutParams(cell, cell));
+        open(Activity.class, new Intent()).setContentView(home);
+        waitFor(() -> true);
+        // The balance's icon, amount (on one line) and unit and the two buttons each whole in the cell, none over another.
+        List<Rect> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.balanceWidgetIcon, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure, R.id.widgetRefreshButton, R.id.widgetSettingsButton}) {
+            View view = widget.findViewById(id);
+            Rect at = new Rect();
+            assertTrue(view + " " + at, view.getGlobalVisibleRect(at) && at.width() == view.getWidth() && at.height() == view.getHeight());
+            shown.forEach(other -> assertFalse(view + " over " + other, Rect.intersects(at, other)));
+            shown.add(at);
+        }
+        assertEquals(1, ((TextView) widget.findViewById(R.id.balanceWidgetAmount)).getLineCount());
     }
 
     @Test
