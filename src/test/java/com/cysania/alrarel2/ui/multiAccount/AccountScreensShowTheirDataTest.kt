@@ -344,12 +344,12 @@ class AccountScreensShowTheirDataTest {
 
     @Test
     fun theTransferToEsimAsksForATopUpOnlyWhenTheBalanceIsShort() {
-        val topUp = app.getString(R.string.top_up_esim)
+        val words = listOf(R.string.top_up_esim, R.string.transfer_esim_balance_alert, R.string.wifi_alert).map(app::getString) // the button, the notices
         val asked = listOf(10.0, 120.5).map { balance ->
             val intent = TransferEsimActivityContract().createIntent(host, TransferEsimActivityContract.TransferEsimParams(balance, false))
-            topUp in shown(open(intent, TransferEsimActivity::class.java))
+            open(intent, TransferEsimActivity::class.java).let { s -> words.map { it in shown(s) } }
         }
-        assertEquals(listOf(true, false), asked)
+        assertEquals(listOf(listOf(true, true, true), listOf(false, false, true)), asked)
 
         val network = app.getSystemService(ConnectivityManager::class.java) // on Wi-Fi, as the transfer asks
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
@@ -358,6 +358,8 @@ class AccountScreensShowTheirDataTest {
             TransferEsimActivity::class.java)
         UserSteps.tap(transfer, app.getString(R.string.proceed))
         assertEquals(PixelFormat.OPAQUE, transfer.supportFragmentManager.fragments.last().requireView().background?.opacity) // the e-mail step hides the first
+        UserSteps.press(UserSteps.view(transfer, R.id.emailEditText))
+        assertEquals(app.getString(R.string.email_for_esim), UserSteps.view<TextInputLayout>(transfer, R.id.emailInputLayout).hint.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.cysania.alrarel2.UserSteps
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.preference.PreferenceManager
 import androidx.room.Room
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
@@ -81,6 +82,7 @@ class MultiSimFromTheirRoutesTest {
         val screen = multiSim()
 
         tap(screen, "380630000003")
+        assertEquals(app.getString(R.string.sim_name), view<TextInputLayout>(screen, R.id.nameInputLayout).hint.toString())
         view<EditText>(screen, R.id.nameInput).setText("Tablet")
         UserSteps.press(view<RecyclerView>(screen, R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView)
         tap(screen, app.getString(R.string.save))
