@@ -81,6 +81,7 @@ class ProgramStartTest {
         val tops = listOf(R.id.title, R.id.additionalTitle, R.id.ukrBtn, R.id.engBtn, R.id.acceptBtn)
             .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationOnScreen)[1] }
         assertEquals(tops.sorted().distinct(), tops)
+        assertFalse(screen.findViewById<View>(R.id.pBar).isShown) // nothing loads
         assertTheSplashOpenedOnly(ChooseLanguageActivity::class.java)
     }
 
