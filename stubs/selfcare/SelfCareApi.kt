@@ -658,8 +658,8 @@ class SelfCareApi(private val store: Store) {
                 val on = line.services["S_VAS_CREDIT_SERVICE"] == "active"
                 json(m, fields = mapOf("creditLimitInfo" to mapOf("creditStatus" to if (r.param("infoType") == "productStatus") (if (on) "ACTIVE" else "INACTIVE")
                     else if (!on) "ACTIVE_CANNOT_USED" else if (main < 0) "ACTIVE_NOT_PAID" else "ACTIVE_NOT_USED",
-                    "dateEndCL" to LocalDate.now().plusMonths(1).toString(), "feeCL" to 0.0, "creditLimit" to line.creditLimit,
-                    "dateEndFreeCL" to LocalDate.now().plusDays(7).toString(), "availableCL" to if (on) line.creditLimit + minOf(main, 0.0) else 0.0,
+                    "dateEndCL" to LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "feeCL" to 0.0, "creditLimit" to line.creditLimit,
+                    "dateEndFreeCL" to LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "availableCL" to if (on) line.creditLimit + minOf(main, 0.0) else 0.0,
                     "currentMainBalance" to main, "minCreditLimit" to "0", "maxCreditLimit" to price(line.creditLimit), "scheduleDeactFlag" to false)))
             }
             // The fees the calls took are this month's (monthPeriod, yyyy-MM).

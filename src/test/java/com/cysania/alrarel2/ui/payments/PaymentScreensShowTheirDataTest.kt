@@ -237,6 +237,14 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
+    fun aUsedCreditShowsItsEndDates() {
+        SelfCareServer.shared().store.line(MSISDN)!!.apply { services["S_VAS_CREDIT_SERVICE"] = "active"; balance("Line_Main").amount = -20.0 }
+        val credit = open(link(CreditMoneyLinkHandler.CreditMoneyHandler), CreditMoneyActivity::class.java)
+        val date = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        waitFor(credit, app.getString(R.string.through_no_charge, java.time.LocalDate.now().plusMonths(1).format(date), java.time.LocalDate.now().plusDays(7).format(date)))
+    }
+
+    @Test
     fun aLimitedLinesCreditIsAskedForThatLine() {
         // As the limited lines' list opens it.
         CreditMoneyActivity.start(host, "380630000002")
