@@ -106,12 +106,13 @@ class OtherHosts(private val store: Store) {
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task))
             }
             // A payment the app creates (msisdn and sum in the body) gets a task; checking or confirming
-            // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once.
+            // a task answers unpaid unless a test set [paid], and a paid refill tops the line up once and turns on the offer it carries (order_item).
             // A payment for an order the self-care API gave (order_id) pays for that order's product.
             body?.get("msisdn") != null && (body.get("refill_sum") ?: body.get("amount")) != null -> {
                 val task = "task-" + UUID.randomUUID()
                 payments[task] = body.get("order_id")?.takeIf { it.isJsonPrimitive }?.let { orders[it.asString] }
-                    ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble)
+                    ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble,
+                        item = body.get("order_item")?.takeIf { it.isJsonObject }?.asJsonObject?.get("item")?.asString)
                 body.get("donate_amount")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { donations[task] = it.asInt }
                 // A new card enrolled in 3-D Secure (the seed's enrolledCards) passes it first.
                 if (body.get("card_number") != null && pan(body) in store.enrolledCards) secure[task] = false
@@ -138,6 +139,7 @@ class OtherHosts(private val store: Store) {
                     if (o != null && line != null) {
                         val service = store.service(o.product)
                         if (service != null) line.services[service.code] = "active" else line.balance("Line_Main").amount += o.sum
+                        store.service(o.item)?.let { line.services[it.code] = "active" }
                         if (service == null) store.payments += Payment(line.msisdn, "Bank card", o.sum)
                         receipts[task!!] = o
                     }
@@ -247,7 +249,7 @@ class OtherHosts(private val store: Store) {
     private val categories = listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))
     private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
 
-    class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now())
+    class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now(), val item: String? = null)
 
     /** The card number the app encrypted with the host's public key, its digits. */
     private fun pan(body: com.google.gson.JsonObject?): String = runCatching {

@@ -342,6 +342,25 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
+    fun aTopUpWithARecommendedOfferTurnsItOn() {
+        OtherHosts.paid = true
+        val line = SelfCareServer.shared().store.line(MSISDN)!!
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        tap(screen, "Extra 5 GB") // the recommended offer
+        val sum = screen.findViewById<EditText>(R.id.topUpPriceEditText)
+        UserSteps.press(sum)
+        sum.setText("40")
+        waitFor(screen, "90 " + app.getString(R.string.uah_symbol)) // the total
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
+        idle(1500)
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+        assertEquals(160.5, line.balance("Line_Main").amount, 0.001)
+        assertEquals("active", line.services["SERVICE_GB_5"])
+    }
+
+    @Test
     fun aSavedCardPaysWithTheTokenItsCheckGives() {
         OtherHosts.paid = true
         val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
