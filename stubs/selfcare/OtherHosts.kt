@@ -91,7 +91,7 @@ class OtherHosts(private val store: Store) {
             // the campaign's gift where the top-up reached the campaign's sum and the line has not received it yet.
             path == "refill-gift/check" -> {
                 val o = fhOrders[body?.get("fhCode")?.asString?.toIntOrNull()] ?: return rawJson(mapOf("success" to false, "message" to "NOT_FOUND"), 404)
-                val g = store.gifts.first { it.code == store.refillGift }
+                val g = store.refillGift
                 val received = store.line(o.msisdn)?.gifts.orEmpty().any { it.code == g.code }
                 fun size(type: String) = if (!received && o.product == "REFILL" && o.sum >= store.refillGiftSum && g.type == type) g.size else "0"
                 val task = "gift-" + UUID.randomUUID()

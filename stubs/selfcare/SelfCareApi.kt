@@ -301,8 +301,8 @@ class SelfCareApi(private val store: Store) {
             "offerAction" -> {
                 val caller = line(r)
                 val line = r.param("msisdnB")?.takeIf { it.isNotEmpty() }?.let { store.line(it) ?: throw Refusal(-39, "Unknown number") } ?: caller
-                // A gift's code orders the gift: the line receives it once, free of charge.
-                store.gifts.firstOrNull { it.code == r.param("offerCode") }?.let { g ->
+                // A gift's code (the top-up campaign's among them) orders the gift: the line receives it once, free of charge.
+                (store.gifts + store.refillGift).firstOrNull { it.code == r.param("offerCode") }?.let { g ->
                     if (line.gifts.any { it.code == g.code }) throw Refusal(-2001, "Gift already received")
                     line.gifts += Gift(g.code, g.name, g.description, g.size, g.type, g.validity, g.dateTo, g.priority, LocalDate.now().toString())
                     return xml(m)
@@ -705,9 +705,11 @@ class SelfCareApi(private val store: Store) {
                     }
                 }
             }
+            // The campaign's gift is granted this month (and today) once the line took it this month (today).
             "getRefillCampaignStatus" -> {
-                line(r)
-                json(m, fields = mapOf("allowedContractType" to true, "grantedThisMonthLevel" to 0, "availableTodayLevel" to 1, "grantedToday" to false))
+                val took = line(r).gifts.firstOrNull { it.code == store.refillGift.code }?.received.orEmpty()
+                json(m, fields = mapOf("allowedContractType" to true, "grantedThisMonthLevel" to if (took.startsWith(YearMonth.now().toString())) 1 else 0,
+                    "availableTodayLevel" to if (took.isEmpty()) 1 else 0, "grantedToday" to (took == LocalDate.now().toString())))
             }
             "getBanners", "getBannersNotAuthorized" -> xml(m) {
                 el("banners") { "priority" text 1; "picture_url" text "https://images.example/banner1.png"; "webview_url" text "https://www.operator.example/promo"; "action" text "" }

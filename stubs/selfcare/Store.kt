@@ -145,8 +145,8 @@ class Store(
     var enrolledCards: List<String> = emptyList(),
     /** The payment host's settings (payment/settings): acquirer, payee and the general settings' sums and limits. */
     var paySettings: Map<String, Any> = emptyMap(),
-    /** The top-up gift campaign: a top-up of [refillGiftSum] or more brings the line the gift [refillGift] (a code of [gifts]). */
-    var refillGiftSum: Double = 0.0, var refillGift: String = ""
+    /** The top-up gift campaign: a top-up of [refillGiftSum] or more brings the line the gift [refillGift] (an offer of its own, not among [gifts]). */
+    var refillGiftSum: Double = 0.0, var refillGift: Gift = Gift()
 ) {
     @Transient var seed: File? = null
     @Transient var sessions: MutableMap<String, Session> = mutableMapOf()

@@ -93,6 +93,7 @@ class RewardsScreensShowTheirDataTest {
 
     @Test
     fun aGiftTappedShowsItsDetailsAndIsOrdered() {
+        com.google.firebase.FirebaseApp.initializeApp(app) // as the app's start does: the top-up gift campaign runs
         val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
 
         tapRow(gifts, R.id.rewardRecycler, R.id.card) // "50 minutes", the gift not yet received

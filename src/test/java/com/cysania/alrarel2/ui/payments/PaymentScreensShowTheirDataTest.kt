@@ -338,7 +338,7 @@ class PaymentScreensShowTheirDataTest {
         waitFor(screen, app.getString(R.string.refill_gift_gb_2, "0", "50"))
         tap(screen, app.getString(R.string.take_the_gift))
         waitFor(screen, app.getString(R.string.refill_gift_message))
-        assertEquals("GIFT_VOICE_50", SelfCareServer.shared().store.line(MSISDN)!!.gifts.last().code)
+        assertEquals("GIFT_REFILL_VOICE_50", SelfCareServer.shared().store.line(MSISDN)!!.gifts.last().code)
     }
 
     @Test
