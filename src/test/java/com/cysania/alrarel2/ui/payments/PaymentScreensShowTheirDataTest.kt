@@ -191,7 +191,7 @@ class PaymentScreensShowTheirDataTest {
         UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content))
         idle(1500)
 
-        assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount) // the colours the stand-in offers
+        assertEquals(2, colours(screen).childCount) // the colours the stand-in offers
     }
 
     @Test
@@ -204,7 +204,7 @@ class PaymentScreensShowTheirDataTest {
         UserSteps.press(screen.findViewById<View>(R.id.sandwich).findViewById<View>(R.id.secondBtn)) // the card's settings
         idle(1500)
 
-        assertEquals(2, screen.findViewById<RecyclerView>(R.id.cardColorList).childCount)
+        assertEquals(2, colours(screen).childCount)
         assertTrue(!screen.findViewById<View>(R.id.tryAgainBtn).isShown) // no error
     }
 
@@ -417,13 +417,17 @@ class PaymentScreensShowTheirDataTest {
         assertTrue(SelfCareServer.shared().requests.any { it.name == "getDetailExpensesParentGroup" && it.param("parentGroupCode") == "7" })
     }
 
+    /** [screen]'s card colour swatches, under their title. */
+    private fun colours(screen: Activity) = screen.findViewById<RecyclerView>(R.id.cardColorList).also { assertTrue(screen.findViewById<View>(R.id.cardColorTitle).bottom <= it.top) }
+
     /** The labels of [screen]'s text fields [ids]. */
     private fun labels(screen: Activity, vararg ids: Int) = ids.map { screen.findViewById<TextInputLayout>(it).hint.toString() }
 
-    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label, pressed first. */
-    private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111") {
+    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label, above its [button], pressed first. */
+    private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111", button: Int = R.id.payButton) {
         assertEquals(listOf(R.string.card_number_title, R.string.card_expire_date_title, R.string.card_cvv_title).map(app::getString),
             labels(screen, R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout))
+        assertTrue(listOf(R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout, button).map { screen.findViewById<View>(it).top }.zipWithNext().all { (a, b) -> a < b })
         mapOf(R.id.numberInput to number, R.id.expiredDateInput to "12 / 29", R.id.cvvInput to "123")
             .forEach { (id, text) -> screen.findViewById<EditText>(id).apply(UserSteps::press).setText(text) }
     }
@@ -452,7 +456,7 @@ class PaymentScreensShowTheirDataTest {
         UserSteps.press(screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView) // black
         assertEquals(listOf(app.getString(R.string.card_name_title)), labels(screen, R.id.cardNameInputLayout))
         screen.findViewById<EditText>(R.id.cardNameInput).apply(UserSteps::press).setText("Salary")
-        typeCard(screen) // the form reads name, number, expiry, CVV, then Save card
+        typeCard(screen, button = R.id.acceptBtn) // the form reads name, number, expiry, CVV, then Save card
         UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
 
         val cards = SelfCareServer.shared().store.line(MSISDN)!!.cards
