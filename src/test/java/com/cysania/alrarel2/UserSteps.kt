@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -193,5 +194,12 @@ object UserSteps {
         idle(200)
         field()!!.config[SemanticsActions.OnImeAction].action!!()
         idle(500)
+    }
+
+    /** Presses the field [v], clears it and types [text] key by key, each at the cursor. */
+    fun type(v: EditText, text: String) {
+        press(v)
+        v.text.clear()
+        text.forEach { v.text.insert(v.selectionEnd, "$it") }
     }
 }

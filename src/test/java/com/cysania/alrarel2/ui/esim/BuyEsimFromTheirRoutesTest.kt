@@ -88,7 +88,7 @@ class BuyEsimFromTheirRoutesTest {
     }
 
     @Test
-    fun thePlainPackBuysARandomNumberReservedWithItsToken() {
+    fun thePlainPackBuysARandomNumberReservedWithItsTokenPaidWithACardTyped() {
         val buy = buyEsim()
         tap(buy, "A random number")
         waitFor(buy, "+38 063 000 01 01")
@@ -102,6 +102,14 @@ class BuyEsimFromTheirRoutesTest {
 
         view<android.view.View>(buy, R.id.payButton) // the card step: the install took the reservation
         assertEquals(store.reserved["380630000101"], SelfCareServer.shared().requests.last { it.name == "installNumberEsim" }.param("reserveToken"))
+
+        val cards = view<androidx.recyclerview.widget.RecyclerView>(buy, R.id.cardsRecycler)
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById(R.id.content)) // another card
+        mapOf(R.id.numberInput to "4111111111111111", R.id.expiredDateInput to "1229", R.id.cvvInput to "123").forEach { (id, text) -> UserSteps.type(view(buy, id), text) }
+        OtherHosts.paid = true
+        UserSteps.press(view<android.view.View>(buy, R.id.payButton)) // paid with the card typed, digits only
+        next(buy, SuccessESimActivity::class.java)
+        assertEquals(true, store.line("380630000101")!!.esim)
     }
 
     @Test

@@ -423,13 +423,13 @@ class PaymentScreensShowTheirDataTest {
     /** The labels of [screen]'s text fields [ids]. */
     private fun labels(screen: Activity, vararg ids: Int) = ids.map { screen.findViewById<TextInputLayout>(it).hint.toString() }
 
-    /** Types a card's [number], expiry and CVV into [screen]'s card inputs, each under its label, above its [button], pressed first. */
-    private fun typeCard(screen: Activity, number: String = "4111 1111 1111 1111", button: Int = R.id.payButton) {
+    /** Types a card's [number], expiry and CVV (digits only) into [screen]'s card inputs, each under its label, above its [button]. */
+    private fun typeCard(screen: Activity, number: String = "4111111111111111", button: Int = R.id.payButton) {
         assertEquals(listOf(R.string.card_number_title, R.string.card_expire_date_title, R.string.card_cvv_title).map(app::getString),
             labels(screen, R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout))
         assertTrue(listOf(R.id.numberInputLayout, R.id.expiredInputLayout, R.id.cvvInputLayout, button).map { screen.findViewById<View>(it).top }.zipWithNext().all { (a, b) -> a < b })
-        mapOf(R.id.numberInput to number, R.id.expiredDateInput to "12 / 29", R.id.cvvInput to "123")
-            .forEach { (id, text) -> screen.findViewById<EditText>(id).apply(UserSteps::press).setText(text) }
+        mapOf(R.id.numberInput to number, R.id.expiredDateInput to "1229", R.id.cvvInput to "123").forEach { (id, text) -> UserSteps.type(screen.findViewById(id), text) }
+        assertEquals(listOf(number.chunked(4).joinToString(" "), "12 / 29"), listOf(R.id.numberInput, R.id.expiredDateInput).map { screen.findViewById<EditText>(it).text.toString() })
     }
 
     /** A paid top-up of 100 by the saved card (with the largest donation when [donate]), on its result screen. */
@@ -456,6 +456,9 @@ class PaymentScreensShowTheirDataTest {
         UserSteps.press(screen.findViewById<RecyclerView>(R.id.cardColorList).findViewHolderForAdapterPosition(1)!!.itemView) // black
         assertEquals(listOf(app.getString(R.string.card_name_title)), labels(screen, R.id.cardNameInputLayout))
         screen.findViewById<EditText>(R.id.cardNameInput).apply(UserSteps::press).setText("Salary")
+        typeCard(screen, "4111111111111112", R.id.acceptBtn) // a wrong number: Save stays off, the field says why
+        waitFor(screen, app.getString(R.string.validate_error_pan))
+        assertFalse(screen.findViewById<View>(R.id.acceptBtn).isEnabled)
         typeCard(screen, button = R.id.acceptBtn) // the form reads name, number, expiry, CVV, then Save card
         UserSteps.press(screen.findViewById<View>(R.id.acceptBtn))
 
@@ -487,7 +490,7 @@ class PaymentScreensShowTheirDataTest {
 
     @Test
     fun aNewCardPaidWithIsSavedFromThePaymentsResultWithItsNumber() {
-        saveANewCardPaidWith("5168 7500 0000 0007")
+        saveANewCardPaidWith("5168750000000007")
         val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
         assertTrue(await { saved.size == 2 })
         assertEquals("5168********0007", saved.last().mask)
@@ -496,9 +499,9 @@ class PaymentScreensShowTheirDataTest {
     @Test
     fun aSavedCardDeletedLeavesTheOtherSaved() {
         val saved = SelfCareServer.shared().store.line(MSISDN)!!.cards
-        saveANewCardPaidWith("5168 7500 0000 0007")
+        saveANewCardPaidWith("5168750000000007")
         assertTrue(await { saved.size == 2 })
-        saveANewCardPaidWith("4000 0000 0000 0002")
+        saveANewCardPaidWith("4000000000000002")
         assertTrue(await { saved.size == 3 })
         val screen = open(link(BankCardLinkHandler.BankCardListLinkHandler), BankCardActivity::class.java)
         screen.findViewById<RecyclerView>(R.id.rvCardList).scrollToPosition(2) // swiped to the last card saved
@@ -556,7 +559,7 @@ class PaymentScreensShowTheirDataTest {
         val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
         UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
         idle(500)
-        typeCard(screen, "4000 0000 0000 3220") // a card its bank enrols in 3-D Secure
+        typeCard(screen, "4000000000003220") // a card its bank enrols in 3-D Secure
         UserSteps.press(screen.findViewById<View>(R.id.payButton))
         assertTrue(await { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val secure = shadowOf(screen).nextStartedActivityForResult
