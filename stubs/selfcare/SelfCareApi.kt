@@ -165,8 +165,8 @@ class SelfCareApi(private val store: Store) {
                             }
                         }
                     }
-                    // A managed line's master is its curator.
-                    "currentMaster" text (master.master ?: master.msisdn); "currentSlaveType" text master.slaveType
+                    // A managed line's master is its curator; a line nobody manages has none.
+                    master.master?.let { "currentMaster" text it }; "currentSlaveType" text master.slaveType
                     "maxLineCurator" text 5; "maxLineMultiaccount" text 10
                 }
             }

@@ -210,9 +210,12 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
-    fun theProfileShowsNameAndEmailAndOpensTheEmailAndCuratorScreens() {
-        ProfileActivity.start(host, MSISDN, "MASTER") // as the account tab opens it, from the lines' hierarchy
-        val profile = next(host, ProfileActivity::class.java)
+    fun theProfileShowsNameAndEmailAndOpensTheEmailScreen() {
+        val main = mainScreen()
+        UserSteps.press(tab<AccountFragment>(main.get()).binding.accountLogo.accountCard)
+        UserSteps.await { shadowOf(main.get()).peekNextStartedActivity() != null } // once the lines' hierarchy came
+        val profile = next(main.get(), ProfileActivity::class.java)
+        main.pause().stop().destroy() // left, so it no longer reacts to what later screens do
         assertShows(profile, "Olena", "olena@mail.example")
         // The rows the line has not filled in say what they hold, each with its icon.
         assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
@@ -242,9 +245,7 @@ class AccountScreensShowTheirDataTest {
         email.findViewById<EditText>(R.id.etEmail).setText("olena.koval@mail.example")
         UserSteps.press(email.findViewById(R.id.btnSaveEmail)) // below the field it saves
         assertTrue(UserSteps.await { store.line(MSISDN)!!.email == "olena.koval@mail.example" })
-
-        UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
-        assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
+        assertFalse(profile.findViewById<View>(R.id.whoControlBtn).isShown) // nobody manages Olena's line
     }
 
     /** Block SIM: its button, under the screen's texts, asks first; a yes blocks the line, and only then "To the main screen" shows. */
