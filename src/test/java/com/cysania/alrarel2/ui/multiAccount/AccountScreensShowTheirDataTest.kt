@@ -562,7 +562,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     /** The words of the fields and the title that lacked them: the repeated secret word, a short word's error, the contacts' search, the two-step title, whole. */
-    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String) {
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String, latin: String) {
         SecretWordActivity.start(host) // as the security screen opens it
         val word = next(host, SecretWordActivity::class.java)
         UserSteps.tap(word, app.getString(R.string.secret_word_change))
@@ -570,6 +570,8 @@ class AccountScreensShowTheirDataTest {
         listOf(R.id.et_enter_secret_word, R.id.et_repeat_secret_word).forEach { word.findViewById<EditText>(it).setText("owl") }
         UserSteps.press(word.findViewById(R.id.btnSave))
         assertEquals(short, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
+        word.findViewById<EditText>(R.id.et_enter_secret_word).setText("калина")
+        assertEquals(latin, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
@@ -586,14 +588,14 @@ class AccountScreensShowTheirDataTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
         theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "The secret word is too short (characters typed: 3)",
-            "Name or phone number", "Two-step verification")
+            "Name or phone number", "Two-step verification", "Use only Latin letters and digits")
 
     @Test
     @Config(qualifiers = "uk")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
         theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Секретне слово закоротке (введено символів: 3)",
-            "Ім’я або номер телефону", "Двоетапна перевірка")
+            "Ім’я або номер телефону", "Двоетапна перевірка", "Використовуйте лише латинські літери та цифри")
 
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
