@@ -283,7 +283,7 @@ class SelfCareApi(private val store: Store) {
                     el("service_description") {
                         "name" text s.name; "code" text s.code; "description" text s.description
                         "service_price" text price(s.price); "service_period" text s.period; "priority" text i + 1
-                        "short_description" text s.description
+                        "short_description" text s.description; "webview_url" text "https://www.operator.example/services/${s.code}"
                     }
                 }
             }

@@ -269,11 +269,20 @@ class MainScreensShowTheirDataTest {
         assertTrue(app.getString(R.string.app_link_is_not_available) !in UserSteps.shown(shop))
     }
 
+    /** Taps [text] on [screen]: a web page opens at its own address, [path]. */
+    private fun opensPage(screen: Activity, text: String, path: String) {
+        UserSteps.tap(screen, text)
+        val link = shadowOf(screen).nextStartedActivity.getStringExtra(WebActivity.LINK)!!
+        assertTrue(link, link.startsWith("https://www.operator.example/$path?"))
+    }
+
     @Test
-    fun theGuestHomesServicesCardListsTheServices() {
+    fun theGuestHomesServicesCardListsTheServicesAndOpensTheirPages() {
         val home = guestMain()
         UserSteps.tap(home, "Services")
-        UserSteps.waitFor(home, store.services.last().name) // the highest priority first
+        val service = store.services.last()
+        UserSteps.waitFor(home, service.name) // the highest priority first
+        opensPage(home, service.name, "services/${service.code}")
     }
 
     @Test
