@@ -722,11 +722,11 @@ class SelfCareApi(private val store: Store) {
             "getGoodsAndCategories" -> xml(m) {
                 el("collections") {
                     "collection_name" text "Phones"; "collection_url" text "https://www.operator.example/shop"; "collection_code" text 1; "collection_priority" text 1
-                    el("devices") { "name" text "Phone X"; "price" text "9999"; "priority" text 1 }
+                    el("devices") { "name" text "Phone X"; "webview_url" text "https://www.operator.example/shop/phone"; "price" text "9999"; "priority" text 1 }
                 }
                 el("collections") { // the starter packs' collection, code 3
                     "collection_name" text "Starter packs"; "collection_url" text "https://www.operator.example/shop/start"; "collection_code" text 3; "collection_priority" text 2
-                    el("devices") { "name" text "Starter pack"; "price" text "50"; "priority" text 1 }
+                    el("devices") { "name" text "Starter pack"; "webview_url" text "https://www.operator.example/shop/start/pack"; "price" text "50"; "priority" text 1 }
                 }
             }
             "getPos" -> xml(m) {

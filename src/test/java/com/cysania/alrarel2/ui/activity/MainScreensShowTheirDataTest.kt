@@ -267,6 +267,9 @@ class MainScreensShowTheirDataTest {
         val shop = opened(shadowOf(signIn).nextStartedActivity!!)
         UserSteps.waitFor(shop, "Starter pack")
         assertTrue(app.getString(R.string.app_link_is_not_available) !in UserSteps.shown(shop))
+        opensPage(shop, "Starter pack", "shop/start/pack")
+        UserSteps.tap(shop, "Phones") // its card opened
+        opensPage(shop, "Phone X", "shop/phone")
     }
 
     /** Taps [text] on [screen]: a web page opens at its own address, [path]. */
