@@ -165,8 +165,8 @@ class SelfCareApi(private val store: Store) {
                             }
                         }
                     }
-                    // A managed line's master is its curator.
-                    "currentMaster" text (master.master ?: master.msisdn); "currentSlaveType" text master.slaveType
+                    // A managed line's master is its curator; a line nobody manages has none.
+                    master.master?.let { "currentMaster" text it }; "currentSlaveType" text master.slaveType
                     "maxLineCurator" text 5; "maxLineMultiaccount" text 10
                 }
             }
@@ -283,7 +283,7 @@ class SelfCareApi(private val store: Store) {
                     el("service_description") {
                         "name" text s.name; "code" text s.code; "description" text s.description
                         "service_price" text price(s.price); "service_period" text s.period; "priority" text i + 1
-                        "short_description" text s.description
+                        "short_description" text s.description; "webview_url" text "https://www.operator.example/services/${s.code}"
                     }
                 }
             }
@@ -724,11 +724,11 @@ class SelfCareApi(private val store: Store) {
             "getGoodsAndCategories" -> xml(m) {
                 el("collections") {
                     "collection_name" text "Phones"; "collection_url" text "https://www.operator.example/shop"; "collection_code" text 1; "collection_priority" text 1
-                    el("devices") { "name" text "Phone X"; "price" text "9999"; "priority" text 1 }
+                    el("devices") { "name" text "Phone X"; "webview_url" text "https://www.operator.example/shop/phone"; "price" text "9999"; "priority" text 1 }
                 }
                 el("collections") { // the starter packs' collection, code 3
                     "collection_name" text "Starter packs"; "collection_url" text "https://www.operator.example/shop/start"; "collection_code" text 3; "collection_priority" text 2
-                    el("devices") { "name" text "Starter pack"; "price" text "50"; "priority" text 1 }
+                    el("devices") { "name" text "Starter pack"; "webview_url" text "https://www.operator.example/shop/start/pack"; "price" text "50"; "priority" text 1 }
                 }
             }
             "getPos" -> xml(m) {

@@ -210,9 +210,12 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
-    fun theProfileShowsNameAndEmailAndOpensTheEmailAndCuratorScreens() {
-        ProfileActivity.start(host, MSISDN, "MASTER") // as the account tab opens it, from the lines' hierarchy
-        val profile = next(host, ProfileActivity::class.java)
+    fun theProfileShowsNameAndEmailAndOpensTheEmailScreen() {
+        val main = mainScreen()
+        UserSteps.press(tab<AccountFragment>(main.get()).binding.accountLogo.accountCard)
+        UserSteps.await { shadowOf(main.get()).peekNextStartedActivity() != null } // once the lines' hierarchy came
+        val profile = next(main.get(), ProfileActivity::class.java)
+        main.pause().stop().destroy() // left, so it no longer reacts to what later screens do
         assertShows(profile, "Olena", "olena@mail.example")
         // The rows the line has not filled in say what they hold, each with its icon.
         assertEquals(listOf(R.string.type_birthday_hint, R.string.type_gender_hint, R.string.type_nickname_hint).map(app::getString),
@@ -242,9 +245,7 @@ class AccountScreensShowTheirDataTest {
         email.findViewById<EditText>(R.id.etEmail).setText("olena.koval@mail.example")
         UserSteps.press(email.findViewById(R.id.btnSaveEmail)) // below the field it saves
         assertTrue(UserSteps.await { store.line(MSISDN)!!.email == "olena.koval@mail.example" })
-
-        UserSteps.press(profile.findViewById<View>(R.id.whoControlBtn))
-        assertShows(next(profile, WhoManageProfileActivity::class.java), MSISDN)
+        assertFalse(profile.findViewById<View>(R.id.whoControlBtn).isShown) // nobody manages Olena's line
     }
 
     /** Block SIM: its button, under the screen's texts, asks first; a yes blocks the line, and only then "To the main screen" shows. */
@@ -561,7 +562,7 @@ class AccountScreensShowTheirDataTest {
     }
 
     /** The words of the fields and the title that lacked them: the repeated secret word, a short word's error, the contacts' search, the two-step title, whole. */
-    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String) {
+    private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String, latin: String) {
         SecretWordActivity.start(host) // as the security screen opens it
         val word = next(host, SecretWordActivity::class.java)
         UserSteps.tap(word, app.getString(R.string.secret_word_change))
@@ -569,6 +570,8 @@ class AccountScreensShowTheirDataTest {
         listOf(R.id.et_enter_secret_word, R.id.et_repeat_secret_word).forEach { word.findViewById<EditText>(it).setText("owl") }
         UserSteps.press(word.findViewById(R.id.btnSave))
         assertEquals(short, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
+        word.findViewById<EditText>(R.id.et_enter_secret_word).setText("калина")
+        assertEquals(latin, word.findViewById<TextInputLayout>(R.id.til_enter_secret_word).error.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val contacts = open(ContactsActivityContract.Builder().actionBtn(R.string.next_button_text).build().createIntent(host, Unit), ContactsActivity::class.java)
@@ -585,14 +588,14 @@ class AccountScreensShowTheirDataTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title measured as drawn
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAre() =
         theFieldsAndTheTwoStepTitleSayWhatTheyAre("Repeat the secret word", "The secret word is too short (characters typed: 3)",
-            "Name or phone number", "Two-step verification")
+            "Name or phone number", "Two-step verification", "Use only Latin letters and digits")
 
     @Test
     @Config(qualifiers = "uk")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFieldsAndTheTwoStepTitleSayWhatTheyAreInUkrainian() =
         theFieldsAndTheTwoStepTitleSayWhatTheyAre("Повторіть секретне слово", "Секретне слово закоротке (введено символів: 3)",
-            "Ім’я або номер телефону", "Двоетапна перевірка")
+            "Ім’я або номер телефону", "Двоетапна перевірка", "Використовуйте лише латинські літери та цифри")
 
     @Test
     fun theLteCheckFromTheHomeTabShowsWhatTheLinesSummaryTells() {
