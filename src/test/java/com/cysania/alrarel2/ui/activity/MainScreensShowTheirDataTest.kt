@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -53,6 +55,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
 import selfcare.SelfCareServer
 
 /**
@@ -235,13 +239,22 @@ class MainScreensShowTheirDataTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBonusBalancesTabOffersNoOrder() {
+        ShadowView.setUseRealDrawTraversals(true) // the windows drawn: the pull-down's spinner starts the refresh as its animation ends
         val balances = opened(link(AccountBalancesLinkHandler.AccountBalancesInternetLinkHandler))
         val tabs = UserSteps.view<TabLayout>(balances, R.id.tabs)
         UserSteps.await { tabs.tabCount == 4 }
         UserSteps.press(tabs.getTabAt(3)!!.view) // Bonus balance
         val bonuses = (balances as FragmentActivity).supportFragmentManager.fragments.single { it is BonusesBalanceFragment }.requireView()
-        assertEquals(listOf(false, false), listOf(R.id.layoutOrder, R.id.btnOrder).map { bonuses.findViewById<View>(it).isShown })
+        UserSteps.waitFor(balances, "10.0 bns")
+        store.line(MSISDN)!!.balances.removeIf { it.code == "Line_Bonus" } // spent meanwhile
+        val (x, y) = IntArray(2).also(bonuses::getLocationInWindow).let { it[0] + bonuses.width / 2f to it[1] + 10f }
+        val start = SystemClock.uptimeMillis() // pulled down 300 dp
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action -> idle(20)
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y + minOf(i, 2) * 150 * app.resources.displayMetrics.density, 0).also { bonuses.rootView.dispatchTouchEvent(it) }.recycle() }
+        val emptied = UserSteps.await { bonuses.findViewById<View>(R.id.tv_no_balances).isShown }.also { ShadowView.setUseRealDrawTraversals(false) }
+        assertEquals(listOf(true, false, false, false, false), listOf(emptied) + listOf(R.id.layoutOrder, R.id.btnOrder, R.id.order_btn_on_empty).map { bonuses.findViewById<View>(it).isShown } + ("10.0 bns" in UserSteps.shown(balances)))
     }
 
     @Test

@@ -84,8 +84,6 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
 
         hideBalancesViews()
         binding.orderService.noBalancesIcon.setImageResource(icon)
-        // Raises the placeholder above its siblings so it is drawn on top.
-        binding.orderService.noBalances.bringToFront()
     }
 
     override fun onBalanceReceived(_list: List<BalanceDetails>) {
@@ -111,17 +109,19 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
     }
 
     /**
-     * Empty state: shows the placeholder and hides the settings row. showBalancesViews does the
-     * exact reverse.
+     * Empty state: shows the placeholder and hides the settings row and the list. showBalancesViews
+     * does the exact reverse.
      */
     private fun hideBalancesViews() {
         binding.orderService.noBalances.visibility = View.VISIBLE
         binding.orderService.noBalancesChild.visibility = View.VISIBLE
         binding.settingsBalanceLayout.visibility = View.GONE
+        binding.internetRv.visibility = View.GONE
     }
 
     private fun showBalancesViews() {
         binding.settingsBalanceLayout.visibility = View.VISIBLE
+        binding.internetRv.visibility = View.VISIBLE
         binding.orderService.noBalances.visibility = View.GONE
         binding.orderService.noBalancesChild.visibility = View.GONE
     }

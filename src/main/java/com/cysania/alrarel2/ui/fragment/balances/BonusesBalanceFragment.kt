@@ -54,7 +54,7 @@ class BonusesBalanceFragment : Hilt_BonusesBalanceFragment() {
     )
 
     /**
-     * This screen has no services action: its order card and button stay hidden.
+     * This screen has no services action: its order card and buttons stay hidden.
      */
     override fun navigateToServices() {}
 
@@ -62,6 +62,7 @@ class BonusesBalanceFragment : Hilt_BonusesBalanceFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.layoutOrder.hide()
         binding.btnOrder.hide()
+        binding.orderService.orderBtnOnEmpty.hide()
     }
 
 }
