@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Rect
@@ -24,6 +25,7 @@ import android.text.Spanned
 import android.text.StaticLayout
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
+import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -357,10 +359,20 @@ class AccountScreensShowTheirDataTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val transfer = open(TransferEsimActivityContract().createIntent(host, TransferEsimActivityContract.TransferEsimParams(120.5, false)),
             TransferEsimActivity::class.java)
+        val notice = UserSteps.view<View>(transfer, R.id.wifiAlertView) // its words readable on its yellow card
+        assertTrue(ColorUtils.calculateContrast(notice.findViewById<TextView>(R.id.infoText).currentTextColor, (notice.findViewById<View>(R.id.cardView).background as ColorDrawable).color) >= 4.5)
+        fun aboveTheButton(id: Int) = transfer.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow)[1] + v.height <= IntArray(2).also(transfer.findViewById<View>(R.id.nextButton)::getLocationInWindow)[1] }
+        assertTrue(aboveTheButton(R.id.subTitleTransferEsim))
         UserSteps.tap(transfer, app.getString(R.string.proceed))
         assertEquals(PixelFormat.OPAQUE, transfer.supportFragmentManager.fragments.last().requireView().background?.opacity) // the e-mail step hides the first
+        assertFalse(transfer.findViewById<View>(R.id.emailAlertView).isShown) // no blank notice
         UserSteps.press(UserSteps.view(transfer, R.id.emailEditText))
         assertEquals(app.getString(R.string.email_for_esim), UserSteps.view<TextInputLayout>(transfer, R.id.emailInputLayout).hint.toString())
+        UserSteps.view<EditText>(transfer, R.id.emailEditText).setText("me@mail.ua")
+        UserSteps.press(UserSteps.view(transfer, R.id.acceptCheckBox)) // I agree to get the eSIM data by e-mail
+        UserSteps.tap(transfer, app.getString(R.string.next_button_text))
+        UserSteps.waitFor(transfer, app.getString(R.string.ready_to_transfer))
+        assertTrue(aboveTheButton(R.id.titleEsim)) // above TRANSFER
     }
 
     @Test
