@@ -137,6 +137,22 @@ class ProgramStartTest {
     }
 
     @Test
+    fun aGuestsLinkThatNeedsSignInLandsOnTheSignInTab() {
+        preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        val link = "mylifecell://app/promo/settings-guest"
+        SelfCareServer.shared().store.deepLinks[link] = "https://www.operator.example/app?app_link=mylifecell://app/deeplinks/details/settings"
+        launch(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link), app, SplashActivity::class.java))
+        var next: Intent? = null
+        idleUntil("the main screen") { next = shadowOf(app).nextStartedActivity?.takeIf { it.component != null }; next != null }
+        val main = launch(next!!)
+        idleUntil("its pages laid out") { main.findViewById<View?>(R.id.vpMenuScreens)?.isLaidOut == true }
+        answerPermissionRequest(main) // the user answers the system's dialog over the laid-out screen
+        follow(MainActivity::class.java)
+        assertEquals(0, main.findViewById<ViewPager>(R.id.vpMenuScreens).currentItem)
+        assertTrue(main.findViewById<View>(R.id.tvTermUse).isShown) // the sign-in page's
+    }
+
+    @Test
     fun anUpdateTheStoreOffersIsProposedOnTheSplash() {
         AppUpdateManager.setUpdateAvailable(true)
         // Last offered two days ago (the framework's "today" here is Robolectric's clock, at 1970).

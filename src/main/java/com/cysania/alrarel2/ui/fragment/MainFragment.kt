@@ -486,7 +486,8 @@ class MainFragment : Hilt_MainFragment(), MainView {
             when (it) {
                 is EventLogin -> {
                     activity?.let {
-                        openTabMenu(0)
+                        // After the pager's running transaction: a page's onResume publishes it from inside one.
+                        binding.vpMenuScreens.post { openTabMenu(0) }
                     }
                 }
                 is MessageEvent -> presenter.sharedPreferences.setTariffFlag(true)
