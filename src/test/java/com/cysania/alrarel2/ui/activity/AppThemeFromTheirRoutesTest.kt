@@ -88,7 +88,7 @@ class AppThemeFromTheirRoutesTest {
     }
 
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
-     *  deletion's snack bar, the home's shake-and-win title, the referral onboarding's words and buttons. */
+     *  deletion's snack bar, the main tabs' words, the home's shake-and-win title, the referral onboarding's words and buttons. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val notifications = opened(started { NotificationSettingsActivity.start(it) })
@@ -106,6 +106,7 @@ class AppThemeFromTheirRoutesTest {
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
         UserSteps.openTab(home, app.getString(R.string.home))
+        for (tab in listOf(R.string.account, R.string.home, R.string.support)) texts[app.getString(tab)] = contrast(home, app.getString(tab)) // chosen and not
         UserSteps.tap(home, "Shake and win") // the home's list scrolled to its card, which opens
         texts["Shake and win"] = contrast(home, "Shake and win")
 
