@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -188,6 +189,8 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
                 }
         )
         binding.contactsRecyclerView.adapter = adapter
+        // The button lies over the list's foot: the list's last row scrolls up above it.
+        binding.noFoundContactButton.doOnLayout { binding.contactsRecyclerView.setPadding(0, 0, 0, it.height) }
         // Returning false lets the RecyclerView still handle the touch for scrolling and clicks.
         binding.contactsRecyclerView.setOnTouchListener { _, _ ->
             requireActivity().hideKeyboard()

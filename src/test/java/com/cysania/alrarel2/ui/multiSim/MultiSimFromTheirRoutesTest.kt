@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.ui.multiSim
 
 import com.cysania.alrarel2.UserSteps
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -14,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
+import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.UserSteps.view
 import com.cysania.alrarel2.UserSteps.waitFor
 import com.cysania.alrarel2.UserSteps.tap
+import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.domain.entities.ContactEntity
+import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +77,20 @@ class MultiSimFromTheirRoutesTest {
 
         waitFor(screen, app.getString(R.string.multi_sim_request_descr_2))
         assertEquals(MSISDN to "multisim_1", sim.master to sim.slaveType)
+    }
+
+    @Test
+    fun theContactsListsLastRowIsPickedAboveItsButton() {
+        Robolectric.buildContentProvider(ContactsRepositoryTest.PhoneBook::class.java).create(android.provider.ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS) // as the first visit leaves it
+        val screen = multiSim()
+        tap(screen, app.getString(R.string.add_sim_title))
+        // The phone book answers before the picker's first frame: its Choose contact stays shown.
+        val picker = Robolectric.buildActivity(ContactsActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).create().start().resume()
+        idle(1000)
+        val contacts = picker.visible().get().also { idle(500) }
+        tap(contacts, "0671234567") // the last row's lower half
+        assertEquals(Activity.RESULT_OK, shadowOf(contacts).resultCode)
     }
 
     @Test
