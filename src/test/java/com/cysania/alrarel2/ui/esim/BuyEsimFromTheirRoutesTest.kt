@@ -125,7 +125,7 @@ class BuyEsimFromTheirRoutesTest {
         // The three digits typed make the whole seven-place mask; the number it found is reserved.
         assertEquals("380?3000????", SelfCareServer.shared().requests.last { it.name == "getFreeNumbers" }.param("mask"))
         assertTrue(store.reserved.containsKey("380630000177"))
-        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "Max")))
+        assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "The eSIM for your chosen number", "Max")))
 
         tap(buy, app.getString(R.string.accept_esim_rules))
         tap(buy, app.getString(R.string.card))
