@@ -684,6 +684,18 @@ class PaymentScreensShowTheirDataTest {
     }
 
     @Test
+    fun aChargesRowNamesItsGroupWithItsAmountInEitherLanguage() {
+        SelfCareServer.shared().store.charges += Triple(MSISDN, "Extra 5 GB", 50.0) // a subscription-fee charge
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        listOf("en" to "Subscription fee", "uk" to "Абонентська плата").forEach { (language, name) ->
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("APP_LANGUAGE", language).commit() // as the language screen leaves it
+            val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)
+            screen.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select() // charges
+            assertTrue(await { texts(screen.findViewById<View>(R.id.tariffItem)).toSet() == setOf("-50.00 ₴", name) })
+        }
+    }
+
+    @Test
     fun thePaymentsTabOfALineWithNoTopUpSaysItHasNone() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         val screen = open(link(HomePaymentsLinkHandler.HomeEvnoRiaLinkHandler), EvnoRiaActivity::class.java)

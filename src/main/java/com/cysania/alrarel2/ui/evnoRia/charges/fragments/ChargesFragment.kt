@@ -322,6 +322,7 @@ class ChargesFragment : Hilt_ChargesFragment(), ChargesView {
         // The visibility just assigned is read back, so hidden rows keep their old amount text.
         if (chargeItem.value.root.isVisible) {
             amountTextView.text = convertDataToStringUi(accountTotal)
+            chargeItem.value.root.findViewById<TextView>(R.id.type).setText(chargeItem.key.toolbarText)
             // For example, the calls row gets the content description "amountCALLS".
             amountTextView.contentDescription = "$AMOUNT_TAG${chargeItem.key.name}"
         }
