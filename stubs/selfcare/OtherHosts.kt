@@ -69,11 +69,11 @@ class OtherHosts(private val store: Store) {
                 if (pan in store.enrolledCards) secure[task] = false
                 rawJson(mapOf("success" to true, "message" to "CREATED", "task_id" to task, "transaction_Id" to task))
             }
-            // A paid payment's receipt (its number, sum and date) and a paid donation's, as PDF.
+            // A paid payment's receipt (its number, the sum paid for it and date) and a paid donation's, as PDF.
             path == "payment/invoice" || path == "donation/receipt" -> {
                 val task = body?.get("task_id")?.asString ?: r.param("task")
                 val o = receipts[task] ?: return rawJson(mapOf("success" to false, "message" to "NOT_FOUND"), 404)
-                val sum = if (path == "payment/invoice") o.sum else donations[task]?.toDouble() ?: 0.0
+                val sum = if (path == "payment/invoice") o.paid else donations[task]?.toDouble() ?: 0.0
                 pdf("Payment $task", "Number: ${o.msisdn}", "Sum: $sum UAH", "Date: ${o.time.toLocalDate()}")
             }
             // 3-D Secure: the bank's form goes on to its TermUrl (the app's callback), which returns to the app's return URL.
@@ -112,7 +112,8 @@ class OtherHosts(private val store: Store) {
                 val task = "task-" + UUID.randomUUID()
                 payments[task] = body.get("order_id")?.takeIf { it.isJsonPrimitive }?.let { orders[it.asString] }
                     ?: Order(body.get("msisdn").asString, "REFILL", (body.get("refill_sum") ?: body.get("amount")).asDouble,
-                        item = body.get("order_item")?.takeIf { it.isJsonObject }?.asJsonObject?.get("item")?.asString)
+                        item = body.get("order_item")?.takeIf { it.isJsonObject }?.asJsonObject?.get("item")?.asString,
+                        paid = (body.get("amount") ?: body.get("refill_sum")).asDouble)
                 body.get("donate_amount")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { donations[task] = it.asInt }
                 // A new card enrolled in 3-D Secure (the seed's enrolledCards) passes it first.
                 if (body.get("card_number") != null && pan(body) in store.enrolledCards) secure[task] = false
@@ -249,7 +250,7 @@ class OtherHosts(private val store: Store) {
     private val categories = listOf(mapOf("id" to 1, "name" to "Question"), mapOf("id" to 2, "name" to "Complaint"))
     private val institutions = listOf(mapOf("id" to 1, "name" to "National University"), mapOf("id" to 2, "name" to "Polytechnic Institute"))
 
-    class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now(), val item: String? = null)
+    class Order(val msisdn: String, val product: String, val sum: Double, val time: java.time.LocalDateTime = java.time.LocalDateTime.now(), val item: String? = null, val paid: Double = sum)
 
     /** The card number the app encrypted with the host's public key, its digits. */
     private fun pan(body: com.google.gson.JsonObject?): String = runCatching {

@@ -358,6 +358,9 @@ class PaymentScreensShowTheirDataTest {
         assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
         assertEquals(160.5, line.balance("Line_Main").amount, 0.001)
         assertEquals("active", line.services["SERVICE_GB_5"])
+        tap(screen, app.getString(R.string.get_receipt)) // it reads what was paid: the top-up and its offer
+        val pdf = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "invoices").listFiles()!!.single().readText()
+        assertTrue(pdf, "Sum: 90.0 UAH" in pdf)
     }
 
     @Test
