@@ -27,6 +27,7 @@ import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
@@ -88,7 +89,8 @@ class AppThemeFromTheirRoutesTest {
     }
 
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
-     *  deletion's snack bar, the main tabs' words, the home's shake-and-win title, the referral onboarding's words and buttons. */
+     *  deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's shake-and-win title,
+     *  the referral onboarding's words and buttons. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val notifications = opened(started { NotificationSettingsActivity.start(it) })
@@ -103,6 +105,10 @@ class AppThemeFromTheirRoutesTest {
         val deleted = UserSteps.view<TextView>(cards, R.id.snackbarTitle).text.toString()
         idle(500) // the snack bar slides in
         texts[deleted] = contrast(cards, deleted)
+
+        AccountBalancesLinkHandler.AccountBalancesInternetLinkHandler.onAction(hashMapOf()) { link = it }
+        val balances = opened(link as Intent).also { UserSteps.waitFor(it, app.getString(R.string.minutes_balance)) }
+        for (text in listOf(R.string.balances, R.string.internet_balance, R.string.minutes_balance)) texts[app.getString(text)] = contrast(balances, app.getString(text)) // title, chosen tab, another
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
         UserSteps.openTab(home, app.getString(R.string.home))

@@ -30,7 +30,7 @@ class AppToolbar : Toolbar {
     private var actionBtnIcon: Int = 0
 
     @StyleRes
-    private var titleStyle: Int = 0
+    private var titleStyle: Int = R.style.AppToolbarTitle
 
     private lateinit var actionBtnContainer: FrameLayout
     private lateinit var titleView: TextView
@@ -195,7 +195,7 @@ class AppToolbar : Toolbar {
             toolbarTitle = typedArray.getString(R.styleable.AppToolbar_toolbarTitle) ?: ""
             titleStyle = typedArray.getResourceId(
                 R.styleable.AppToolbar_toolbarTitleStyle,
-                0
+                titleStyle
             )
             actionBtnIcon = typedArray.getResourceId(
                 R.styleable.AppToolbar_toolbarActionIcon,
