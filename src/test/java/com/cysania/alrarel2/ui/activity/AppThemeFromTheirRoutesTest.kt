@@ -35,6 +35,8 @@ import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
+import com.google.android.material.textfield.TextInputLayout
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
@@ -120,6 +122,18 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.waitFor(referral, app.getString(R.string.invite))
         for (last in listOf(titled(R.string.referral_onboarding_title_4), titled(R.string.referral_onboarding_subtitle_4),
             app.getString(R.string.referral_terms), app.getString(R.string.invite))) texts[last] = contrast(referral, last)
+
+        // A field in error (the secret word in Cyrillic): its typed word, its error and its label (in the error's colour, inside
+        // the field) read on its ground.
+        val word = opened(started { SecretWordActivity.start(it) })
+        UserSteps.tap(word, app.getString(R.string.secret_word_change))
+        UserSteps.type(word.findViewById(R.id.et_enter_secret_word), "калина")
+        idle(500) // the error fades in
+        UserSteps.waitFor(word, app.getString(R.string.invalid_secret_word_error))
+        for (shown in listOf("калина", app.getString(R.string.invalid_secret_word_error))) texts[shown] = contrast(word, shown)
+        val field = word.findViewById<TextInputLayout>(R.id.til_enter_secret_word)
+        texts[field.hint.toString()] = ColorUtils.calculateContrast(field.errorCurrentTextColors,
+            ground(word, Rect().also(field.editText!!::getGlobalVisibleRect)))
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
