@@ -140,6 +140,8 @@ class AppThemeFromTheirRoutesTest {
         val field = word.findViewById<TextInputLayout>(R.id.til_enter_secret_word)
         texts[field.hint.toString()] = ColorUtils.calculateContrast(field.errorCurrentTextColors,
             ground(word, Rect().also(field.editText!!::getGlobalVisibleRect)))
+        UserSteps.type(field.editText!!, "kalyna") // mended: the error goes, the field's own ground comes back
+        texts["kalyna"] = contrast(word, "kalyna")
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
