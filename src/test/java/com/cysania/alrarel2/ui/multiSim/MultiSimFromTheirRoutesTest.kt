@@ -105,6 +105,8 @@ class MultiSimFromTheirRoutesTest {
         UserSteps.press(view<RecyclerView>(screen, R.id.iconsRecycler).findViewHolderForAdapterPosition(2)!!.itemView)
         tap(screen, app.getString(R.string.save))
         waitFor(screen, app.getString(R.string.multi_sim_edit_chanes, "Tablet"))
+        // Its snack bar goes before the next is asked for: one asked for while another shows waits, held only weakly.
+        check(UserSteps.await { app.getString(R.string.multi_sim_edit_chanes, "Tablet") !in UserSteps.shown(screen) })
         assertEquals("Tablet" to "multisim_tablet_icon", sim.name to sim.avatar)
 
         tap(screen, "Tablet")
