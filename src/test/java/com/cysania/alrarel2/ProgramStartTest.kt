@@ -127,6 +127,7 @@ class ProgramStartTest {
     fun signedOutStartReachesTheMainScreen() {
         preferences.edit().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
         val screen = start(MainActivity::class.java)
+        UserSteps.waitFor(screen, app.resources.getStringArray(R.array.item_no_login).first()) // the list comes after three answers
         val texts = visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(app.resources.getStringArray(R.array.item_no_login).toList()))
         assertTheSplashOpenedOnly(MainActivity::class.java)
@@ -200,7 +201,7 @@ class ProgramStartTest {
             // The permission dialog's intent names no activity of the app; the user answers it above.
             shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { activity = launch(it) }
         }
-        // The screen has settled when its texts stay the same for a second (its data has come in).
+        // The screen has settled when its texts stay the same for a second (data that comes later, a test waits for).
         var texts = visibleTexts(activity)
         var since = System.currentTimeMillis()
         val settled = System.currentTimeMillis() + 20_000

@@ -145,6 +145,15 @@ class SupportAndCampusFromTheirRoutesTest {
     }
 
     @Test
+    fun aStudentsProfileShowsTheLinesNumber() {
+        line.campus = mapOf("givenName" to "Olena", "familyName" to "Koval")
+        val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)
+        tap(screen.window.decorView, MSISDN) // the header's number; the header opens the profile
+        val shown = texts(screen)
+        assertEquals(shown.toString(), MSISDN, shown.getOrNull(shown.indexOf(app.getString(R.string.campus_phone_number_text)) - 1)) // the value above its label
+    }
+
+    @Test
     fun aStudentTakesTheCampusOffersPromoCode() {
         line.campus = mapOf("givenName" to "Olena", "familyName" to "Koval")
         val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)

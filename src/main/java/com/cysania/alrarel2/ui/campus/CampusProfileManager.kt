@@ -101,6 +101,7 @@ class CampusProfileManager {
             firstName = campusUser.firstName,
             middleName = campusUser.middleName,
             familyName = campusUser.familyName,
+            phoneNumber = multiAccountEntity.phoneNumber,
             msisdn = multiAccountEntity.phoneNumber,
             email = defineEmail(multiAccountEntity.emailIsEditable, campusUser.email, multiAccountEntity.email).trim(),
             university = campusUser.university,
