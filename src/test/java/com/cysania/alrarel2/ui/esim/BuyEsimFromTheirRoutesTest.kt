@@ -34,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import selfcare.OtherHosts
 import selfcare.SelfCareServer
 
@@ -81,6 +83,14 @@ class BuyEsimFromTheirRoutesTest {
         idle(500)
     }
 
+    /** The order's "My eSIM" row shows its [price] laid out on the screen, beside its words. */
+    private fun assertEsimPriceShown(buy: Activity, price: String) {
+        val texts = nodes(buy).filter { SemanticsProperties.Text in it.config }
+        val node = texts[texts.indexOfFirst { app.getString(R.string.your_number_card) in it.config[SemanticsProperties.Text].map(AnnotatedString::text) } + 2]
+        assertEquals(listOf("$price ${app.getString(R.string.uah_symbol)}"), node.config[SemanticsProperties.Text].map(AnnotatedString::text))
+        assertTrue("${node.positionInWindow} ${node.size}", node.size.width > 0 && node.positionInWindow.x + node.size.width <= buy.window.decorView.width)
+    }
+
     private fun buyEsim(): BuyEsimActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         BuyEsimActivity.start(host)
@@ -113,6 +123,7 @@ class BuyEsimFromTheirRoutesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the order's words measured as drawn
     fun theBonusPackBuysTheNumberFoundByMaskWithATariffOncePaidAndInstallsIt() {
         val buy = buyEsim()
         tap(buy, "Your number and 100 UAH off your first tariff")
@@ -126,6 +137,7 @@ class BuyEsimFromTheirRoutesTest {
         assertEquals("380?3000????", SelfCareServer.shared().requests.last { it.name == "getFreeNumbers" }.param("mask"))
         assertTrue(store.reserved.containsKey("380630000177"))
         assertTrue(shown(buy).toString(), shown(buy).containsAll(listOf("+38 063 000 01 77", "The eSIM for your chosen number", "Max")))
+        assertEsimPriceShown(buy, "100")
 
         tap(buy, app.getString(R.string.accept_esim_rules))
         tap(buy, app.getString(R.string.card))
@@ -143,5 +155,15 @@ class BuyEsimFromTheirRoutesTest {
             .putExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION, "done"), ESimFragment.LPA_DECLARED_PERMISSION)
         val installed = next(success, SuccessESimActivity::class.java)
         assertTrue(shown(installed).toString(), app.getString(R.string.esim_success_installed) in shown(installed))
+    }
+
+    @Test
+    @Config(qualifiers = "uk")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOrdersEsimRowShowsItsPriceInUkrainian() {
+        val buy = buyEsim()
+        tap(buy, "A random number")
+        waitFor(buy, "+38 063 000 01 01")
+        assertEsimPriceShown(buy, "50")
     }
 }

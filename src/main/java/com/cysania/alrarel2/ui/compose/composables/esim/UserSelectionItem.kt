@@ -59,7 +59,7 @@ fun UserSelectionItem(
         verticalAlignment = Alignment.Top
     ) {
         Row(
-            Modifier.align(Alignment.CenterVertically),
+            Modifier.weight(1f).align(Alignment.CenterVertically),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
