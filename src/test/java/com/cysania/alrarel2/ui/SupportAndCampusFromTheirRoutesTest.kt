@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import selfcare.SelfCareServer
 
@@ -89,25 +90,42 @@ class SupportAndCampusFromTheirRoutesTest {
         assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    /** The boxes in [view], from the top. */
+    private fun boxes(view: View): List<EditText> = ((view as? EditText)?.let(::listOf)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { boxes(g.getChildAt(it)) } }.orEmpty())
+        .sortedBy { IntArray(2).also(it::getLocationInWindow)[1] }
+
     @Test
-    fun aWrongOldSuperPasswordKeepsItAndLeavesNoStaleFieldError() {
+    fun theSuperPasswordTypedFromTheTopChangesItButAWrongOldOneKeepsItAndLeavesNoStaleFieldError() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("lastToken$MSISDN", PreferenceManager.getDefaultSharedPreferences(app).getString("MASTER_TOKEN", "")).commit()
         val screen = open(SettingsSuperPasswordLinkHandler().intent as Intent, SuperPassActivity::class.java)
+        val boxes = boxes(screen.window.decorView)
+        assertEquals(listOf("Current super password", "New super password", "Repeat the new super password"), boxes.map { it.hint.toString() })
         val enter = app.getString(R.string.super_pass_empty)
         UserSteps.press(screen.findViewById<View>(R.id.btnChangeSP)) // nothing typed yet
         assertTrue(texts(screen).toString(), enter in texts(screen))
 
-        screen.findViewById<EditText>(R.id.edtOldPass).setText("9999")
-        screen.findViewById<EditText>(R.id.edtNewPass).setText("2222")
-        screen.findViewById<EditText>(R.id.edtRepeatPass).setText("2222")
+        boxes.zip(listOf("9999", "2222", "2222")).forEach { (box, text) -> UserSteps.type(box, text) }
         UserSteps.press(screen.findViewById<View>(R.id.btnChangeSP))
         idle(1500)
 
         assertEquals("1111", line.password)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.super_pass_not_changed)))
         assertFalse(texts(screen).toString(), enter in texts(screen))
+
+        UserSteps.tap(screen, app.getString(R.string.ok))
+        boxes.zip(listOf("1111", "4821", "4821")).forEach { (box, text) -> UserSteps.type(box, text) }
+        UserSteps.press(screen.findViewById<View>(R.id.btnChangeSP))
+        idle(1500)
+        assertEquals("4821", line.password)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.super_pass_changed)))
     }
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun theSuperPasswordBoxesAreLabelledInUkrainian() = assertEquals(listOf("Поточний суперпароль", "Новий суперпароль",
+        "Повторіть новий суперпароль"), boxes(open(SettingsSuperPasswordLinkHandler().intent as Intent, SuperPassActivity::class.java).window.decorView).map { it.hint.toString() })
 
     @Test
     fun theCampusRegistrationLinksFormRegistersTheStudent() {
