@@ -91,7 +91,8 @@ class AppThemeFromTheirRoutesTest {
     }
 
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
-     *  deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's shake-and-win title,
+     *  deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's shake-and-win title, the eSIM
+     *  transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
      *  the referral onboarding's words and buttons. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
@@ -117,6 +118,11 @@ class AppThemeFromTheirRoutesTest {
         for (tab in listOf(R.string.account, R.string.home, R.string.support)) texts[app.getString(tab)] = contrast(home, app.getString(tab)) // chosen and not
         UserSteps.tap(home, "Shake and win") // the home's list scrolled to its card, which opens
         texts["Shake and win"] = contrast(home, "Shake and win")
+        UserSteps.tap(home, app.getString(R.string.transfer_esim_title)) // its Wi-Fi card red, the phone off Wi-Fi
+        app.getString(R.string.wifi_alert).let { texts[it] = contrast(opened(shadowOf(home).nextStartedActivity!!), it) }
+        UserSteps.openTab(home, app.getString(R.string.account))
+        UserSteps.tap(home, "Turbo") // active: its Deactivate button on its own grey
+        app.getString(R.string.deactivate_service_button).let { texts[it] = contrast(opened(shadowOf(home).nextStartedActivity!!), it) }
 
         val referral = open(ReferralActivityContract().createIntent(app, ReferralInput()), ReferralComposeActivity::class.java, 3000)
         UserSteps.tap(referral, UserSteps.shown(referral).first { it.startsWith(app.getString(R.string.referral_terms)) })
@@ -152,6 +158,7 @@ class AppThemeFromTheirRoutesTest {
         Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
         }.close()
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM transfer row
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         assertColouredTextsRead()
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
