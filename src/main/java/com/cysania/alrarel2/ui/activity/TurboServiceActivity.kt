@@ -113,7 +113,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
             binding.turboToolbar.title = it.serviceName
             initDate()
             if (it.isActivated) {
-                binding.activateButton.setTextColor(ContextCompat.getColor(this, R.color.black))
+                binding.activateButton.setTextColor(ContextCompat.getColor(this, R.color.light_grey_color))
                 binding.activateButton.background = ContextCompat.getDrawable(this, R.drawable.rounded_button_gray)
             } else {
                 binding.activateButton.setTextColor(ContextCompat.getColor(this, R.color.black))
