@@ -28,6 +28,7 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -90,11 +92,13 @@ class AppThemeFromTheirRoutesTest {
         return ColorUtils.calculateContrast(colour, ground(screen, area))
     }
 
-    /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the notification settings' rows, a bank card's
-     *  deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's shake-and-win title,
-     *  the referral onboarding's words and buttons. */
+    /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
+     *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
+     *  shake-and-win title, the referral onboarding's words and buttons, the secret word's fields. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
+        val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
+        texts[app.getString(R.string.no_new_notifications)] = contrast(inbox, app.getString(R.string.no_new_notifications))
         val notifications = opened(started { NotificationSettingsActivity.start(it) })
         for (row in listOf(R.string.app_notifications, R.string.notifications_rlah_title)) texts[app.getString(row)] = contrast(notifications, app.getString(row))
 
@@ -142,6 +146,11 @@ class AppThemeFromTheirRoutesTest {
             ground(word, Rect().also(field.editText!!::getGlobalVisibleRect)))
         UserSteps.type(field.editText!!, "kalyna") // mended: the error goes, the field's own ground comes back
         texts["kalyna"] = contrast(word, "kalyna")
+        // The labels of the valid field with the cursor and of the field in error it has left.
+        val repeat = word.findViewById<TextInputLayout>(R.id.til_repeat_secret_word).also { UserSteps.type(it.editText!!, "калина") }
+        UserSteps.press(field.editText!!).also { idle(500) }
+        val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
+        for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
@@ -170,5 +179,14 @@ class AppThemeFromTheirRoutesTest {
         assertEquals(-1, about.findViewById<TextView>(R.id.tvVersion).currentTextColor or 0xFF000000.toInt()) // light text
         assertColouredTextsRead()
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1) // the process's mode ends with it, as the theme stored does
+    }
+
+    @Test
+    @Config(qualifiers = "night") // the phone in dark mode, the app's theme left at "As in the system"
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSystemsDarkModeShowsTheDarkTheme() {
+        val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
+        val none = app.getString(R.string.no_new_notifications).also { UserSteps.waitFor(inbox, it) }
+        assertTrue(contrast(inbox, none) >= 4.5) // as in the Dark theme chosen
     }
 }
