@@ -23,6 +23,7 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.referral.ReferralLin
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.rlah.RlahLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsLinkHandler
 import com.cysania.alrarel2.ui.activity.AboutActivity
+import com.cysania.alrarel2.ui.activity.AppNotificationsSettingsActivity
 import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
 import com.cysania.alrarel2.ui.activity.ChangeThemeActivity
 import com.cysania.alrarel2.ui.activity.LanguageActivity
@@ -42,6 +43,8 @@ import androidx.work.WorkManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
+import com.kyleduo.switchbutton.SwitchButton
 import com.cysania.alrarel2.ui.compose.card_saving.CardSavingComposeActivity
 import org.junit.Before
 import androidx.room.Room
@@ -59,7 +62,7 @@ import ua.alrarel.android.texts
 /**
  * The Compose screens opened as the app opens them (result contract, deep-link handlers), each
  * showing what its job fetched from the stand-in: the referral link and terms, the roaming country
- * search and thresholds, the line's passkey switches.
+ * search and thresholds, the line's passkey switches, the push switch's toasts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeScreensFromTheirRoutesTest {
@@ -215,6 +218,27 @@ class ComposeScreensFromTheirRoutesTest {
             "Поділитися посиланням", "Запрошуйте друзів і отримуйте 50 бонусів",
             "Бонуси за запрошення можна активувати пізніше: до 10 друзів принесуть вам до 500 бонусів",
             "Повідомити, коли витрати в роумінгу сягнуть 80 грн")
+
+    /** Settings, Notification settings, App notifications: each press on the push row stores the switch, then the toast says what is on. */
+    private fun thePushSwitchsToastsSayWhatIsNowOn(push: String, sms: String) {
+        val settings = open(SettingsActivityContract().createIntent(app, null), SettingsActivity::class.java, 3000)
+        UserSteps.tap(settings, app.getString(R.string.notifications_settings_title))
+        val notifications = open(shadowOf(settings).nextStartedActivity, NotificationSettingsActivity::class.java, 3000)
+        UserSteps.tap(notifications, app.getString(R.string.app_notifications))
+        val screen = open(shadowOf(notifications).nextStartedActivity, AppNotificationsSettingsActivity::class.java, 3000)
+        repeat(2) {
+            UserSteps.tap(screen, app.getString(R.string.notifications_push))
+            idle(1000)
+            assertEquals(if (UserSteps.view<SwitchButton>(screen, R.id.switcherPush).isChecked) push else sms, ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun thePushSwitchsToastsSayWhatIsNowOn() = thePushSwitchsToastsSayWhatIsNowOn("Push notifications are on", "SMS notifications are on")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun thePushSwitchsToastsSayWhatIsNowOnInUkrainian() = thePushSwitchsToastsSayWhatIsNowOn("Push-сповіщення увімкнено", "SMS-сповіщення увімкнено")
 
     @Test
     fun theRoamingLinkOpensTheRoamingNotificationsWithTheLinesThresholds() {
