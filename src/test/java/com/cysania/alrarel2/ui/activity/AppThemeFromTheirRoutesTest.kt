@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
@@ -95,7 +96,7 @@ class AppThemeFromTheirRoutesTest {
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
-     *  the referral onboarding's words and buttons, the secret word's fields. */
+     *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -157,7 +158,22 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.press(field.editText!!).also { idle(500) }
         val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
         for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
+        texts += cardsListTexts()
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
+    }
+
+    /** The saved cards' list from its link: Card settings under the default card, then under another and the add-card words
+     *  on the pager's last page, each page swiped to. */
+    private fun cardsListTexts(): Map<String, Double> {
+        SelfCareServer.shared().store.line(MSISDN)!!.cards.run { clear(); add(Card("card-1", "4111********1111", "Visa", byDefault = true)); add(Card("card-3", "5555********4444", "Salary")) }
+        var link: Parcelable? = null
+        BankCardLinkHandler.BankCardListLinkHandler.onAction(hashMapOf()) { link = it }
+        val cards = open(link as Intent, BankCardActivity::class.java, 2000)
+        return (0..2).associate { page ->
+            cards.findViewById<RecyclerView>(R.id.rvCardList).scrollToPosition(page).also { idle(500) }
+            val text = app.getString(if (page < 2) R.string.card_settings else R.string.add_another_card)
+            "$text ($page)" to contrast(cards, text)
+        }
     }
 
     @Test
@@ -195,5 +211,6 @@ class AppThemeFromTheirRoutesTest {
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
         val none = app.getString(R.string.no_new_notifications).also { UserSteps.waitFor(inbox, it) }
         assertTrue(contrast(inbox, none) >= 4.5) // as in the Dark theme chosen
+        assertEquals(emptyMap<String, Double>(), cardsListTexts().filterValues { it < 4.5 })
     }
 }
