@@ -63,7 +63,14 @@ class AppThemeFromTheirRoutesTest {
     private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @Before
-    fun setUp() = signIn()
+    fun setUp() {
+        signIn()
+        // The line on the phone and the permissions the home asks for, as the sign-in leaves them.
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
+        }.close()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    }
 
     /** The intent the caller's [start] asks for. */
     private fun started(start: (Activity) -> Unit): Intent = start(host).let { shadowOf(host).nextStartedActivity!! }
@@ -95,7 +102,7 @@ class AppThemeFromTheirRoutesTest {
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
-     *  the referral onboarding's words and buttons, the secret word's fields. */
+     *  the referral onboarding's words and buttons, the secret word's fields, the account tab's Turbo tile title and avatar letter. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -157,18 +164,15 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.press(field.editText!!).also { idle(500) }
         val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
         for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
+        // The account tab's words on yellow: the Turbo tile's title and the avatar's letter.
+        for (yellow in listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString())) texts[yellow] = contrast(home, yellow)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screens drawn, to see the ground behind a text
     fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
-        // The line on the phone and the permissions the home asks for, as the sign-in leaves them.
-        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
-            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
-        }.close()
         shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM transfer row
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         assertColouredTextsRead()
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
         val dark = screen.findViewById<View>(R.id.darkRadioBtn)
@@ -195,5 +199,9 @@ class AppThemeFromTheirRoutesTest {
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
         val none = app.getString(R.string.no_new_notifications).also { UserSteps.waitFor(inbox, it) }
         assertTrue(contrast(inbox, none) >= 4.5) // as in the Dark theme chosen
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
+        UserSteps.openTab(home, app.getString(R.string.account))
+        val yellow = listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString()).associateWith { contrast(home, it) }
+        assertEquals(emptyMap<String, Double>(), yellow.filterValues { it < 4.5 }) // the account tab's words on yellow
     }
 }

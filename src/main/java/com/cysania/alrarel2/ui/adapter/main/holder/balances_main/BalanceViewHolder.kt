@@ -97,6 +97,7 @@ class BalanceViewHolder(val binding: ItemBalanceMainBinding) :
         with(binding) {
             balanceMainIcon.setImageResource(item.icon)
             balanceDesc.text = item.name
+            balanceDesc.setTextColor(ctx.resources.getColor(R.color.black)) // dark on the yellow tile
             detailsButton.visibility = View.VISIBLE
             detailsButton.setOnClickListener { clickOnTurboService() }
             balanceBg.background =
