@@ -214,4 +214,5 @@ private fun inputColors() = TextFieldDefaults.colors(
     unfocusedIndicatorColor = Color.Transparent,
     disabledIndicatorColor = Color.Transparent,
     errorIndicatorColor = Color.Transparent,
+    focusedLabelColor = MaterialTheme.colorScheme.onSurfaceVariant,
 )

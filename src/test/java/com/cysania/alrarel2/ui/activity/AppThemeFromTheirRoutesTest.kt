@@ -95,7 +95,7 @@ class AppThemeFromTheirRoutesTest {
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
-     *  the referral onboarding's words and buttons, the secret word's fields. */
+     *  the referral onboarding's words and buttons, the secret word's fields, the Buy eSIM e-mail field's label with the cursor in it. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -157,18 +157,33 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.press(field.editText!!).also { idle(500) }
         val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
         for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
+        texts["Email (focused)"] = focusedEmailLabel(home)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
+    }
+
+    /** The contrast of the Buy eSIM e-mail field's label, reached from [home]'s Buy eSIM row, with the cursor in the field. */
+    private fun focusedEmailLabel(home: Activity): Double {
+        UserSteps.openTab(home, app.getString(R.string.home))
+        UserSteps.tap(home, app.getString(R.string.buy_esim))
+        val buy = opened(shadowOf(home).nextStartedActivity!!)
+        UserSteps.tap(buy, "A random number")
+        UserSteps.tap(buy, "Email") // the cursor in the field
+        return contrast(buy, "Email")
+    }
+
+    /** The line on the phone and the permissions the home asks for, as the sign-in leaves them. */
+    private fun signedInHome() {
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
+        }.close()
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM rows
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screens drawn, to see the ground behind a text
     fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
-        // The line on the phone and the permissions the home asks for, as the sign-in leaves them.
-        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
-            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
-        }.close()
-        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM transfer row
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        signedInHome()
         assertColouredTextsRead()
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
         val dark = screen.findViewById<View>(R.id.darkRadioBtn)
@@ -195,5 +210,8 @@ class AppThemeFromTheirRoutesTest {
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
         val none = app.getString(R.string.no_new_notifications).also { UserSteps.waitFor(inbox, it) }
         assertTrue(contrast(inbox, none) >= 4.5) // as in the Dark theme chosen
+        signedInHome()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
+        focusedEmailLabel(home).let { assertTrue("$it", it >= 4.5) }
     }
 }
