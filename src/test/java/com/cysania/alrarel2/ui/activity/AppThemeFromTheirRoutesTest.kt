@@ -71,6 +71,7 @@ class AppThemeFromTheirRoutesTest {
             getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id)))
         }.close()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM rows
     }
 
     /** The intent the caller's [start] asks for. */
@@ -104,7 +105,7 @@ class AppThemeFromTheirRoutesTest {
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
-     *  tile title and avatar letter. */
+     *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -169,6 +170,7 @@ class AppThemeFromTheirRoutesTest {
         texts += cardsListTexts()
         // The account tab's words on yellow: the Turbo tile's title and the avatar's letter.
         for (yellow in listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString())) texts[yellow] = contrast(home, yellow)
+        texts["Email (focused)"] = focusedEmailLabel(home)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
@@ -186,10 +188,19 @@ class AppThemeFromTheirRoutesTest {
         }
     }
 
+    /** The contrast of the Buy eSIM e-mail field's label, reached from [home]'s Buy eSIM row, with the cursor in the field. */
+    private fun focusedEmailLabel(home: Activity): Double {
+        UserSteps.openTab(home, app.getString(R.string.home))
+        UserSteps.tap(home, app.getString(R.string.buy_esim))
+        val buy = opened(shadowOf(home).nextStartedActivity!!)
+        UserSteps.tap(buy, "A random number")
+        UserSteps.tap(buy, "Email") // the cursor in the field
+        return contrast(buy, "Email")
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screens drawn, to see the ground behind a text
     fun theDarkThemeChosenInTheSettingsShowsOnTheScreens() {
-        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_EUICC, true) // the home's eSIM transfer row
         assertColouredTextsRead()
         val screen = opened(started { ChangeThemeActivity.start(it) }) // light, as stored at first
         val dark = screen.findViewById<View>(R.id.darkRadioBtn)
@@ -219,6 +230,7 @@ class AppThemeFromTheirRoutesTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(4000) }
         UserSteps.openTab(home, app.getString(R.string.account))
         val yellow = listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString()).associateWith { contrast(home, it) }
-        assertEquals(emptyMap<String, Double>(), (yellow + cardsListTexts()).filterValues { it < 4.5 }) // the account tab's words on yellow, the saved cards' list
+        val email = mapOf("Email (focused)" to focusedEmailLabel(home))
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts()).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list
     }
 }
