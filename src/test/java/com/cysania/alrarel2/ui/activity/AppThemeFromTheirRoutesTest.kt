@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
@@ -36,6 +37,7 @@ import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -95,7 +97,7 @@ class AppThemeFromTheirRoutesTest {
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
-     *  the referral onboarding's words and buttons, the secret word's fields. */
+     *  the referral onboarding's words and buttons, the secret word's fields, the profile's name, nickname and e-mail errors. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -157,6 +159,19 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.press(field.editText!!).also { idle(500) }
         val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
         for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
+
+        // The profile's name, nickname and e-mail, each mistyped on its card, from the lines' screen: the field's error.
+        val profile = opened(started { AccountSettingsActivity.start(it) }).let { lines ->
+            UserSteps.tap(lines, app.getString(R.string.profile)); opened(shadowOf(lines).nextStartedActivity!!) }
+        for ((row, input, typed) in listOf(Triple(R.id.typeName, R.id.etProfileName, "Olena2"),
+            Triple(R.id.typeNickname, R.id.etProfileNickname, "Olenka_1"), Triple(R.id.typeEmail, R.id.etEmail, "olena@"))) {
+            UserSteps.press(profile.findViewById(row))
+            val card = opened(shadowOf(profile).nextStartedActivity!!)
+            card.findViewById<View>(R.id.editIcon)?.takeIf { it.isShown }?.let { UserSteps.press(it) } // a stored name or e-mail shows first
+            UserSteps.type(card.findViewById<EditText>(input), typed)
+            val error = app.getString(if ('@' in typed) R.string.error_mail_text else R.string.error_input_text).also { idle(500); UserSteps.waitFor(card, it) }
+            texts["$typed: $error"] = contrast(card, error)
+        }
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
