@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
@@ -37,6 +38,7 @@ import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -105,7 +107,8 @@ class AppThemeFromTheirRoutesTest {
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
-     *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it. */
+     *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
+     *  profile's name, nickname and e-mail errors. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -171,6 +174,18 @@ class AppThemeFromTheirRoutesTest {
         // The account tab's words on yellow: the Turbo tile's title and the avatar's letter.
         for (yellow in listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString())) texts[yellow] = contrast(home, yellow)
         texts["Email (focused)"] = focusedEmailLabel(home)
+        // The profile's name, nickname and e-mail, each mistyped on its card, from the lines' screen: the field's error.
+        val profile = opened(started { AccountSettingsActivity.start(it) }).let { lines ->
+            UserSteps.tap(lines, app.getString(R.string.profile)); opened(shadowOf(lines).nextStartedActivity!!) }
+        for ((row, input, typed) in listOf(Triple(R.id.typeName, R.id.etProfileName, "Olena2"),
+            Triple(R.id.typeNickname, R.id.etProfileNickname, "Olenka_1"), Triple(R.id.typeEmail, R.id.etEmail, "olena@"))) {
+            UserSteps.press(profile.findViewById(row))
+            val card = opened(shadowOf(profile).nextStartedActivity!!)
+            card.findViewById<View>(R.id.editIcon)?.takeIf { it.isShown }?.let { UserSteps.press(it) } // a stored name or e-mail shows first
+            UserSteps.type(card.findViewById<EditText>(input), typed)
+            val error = app.getString(if ('@' in typed) R.string.error_mail_text else R.string.error_input_text).also { idle(500); UserSteps.waitFor(card, it) }
+            texts["$typed: $error"] = contrast(card, error)
+        }
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
