@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
@@ -36,13 +37,16 @@ import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,7 +99,8 @@ class AppThemeFromTheirRoutesTest {
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
      *  rows, a bank card's deletion's snack bar, the balances' toolbar title and tab words, the main tabs' words, the home's
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
-     *  the referral onboarding's words and buttons, the secret word's fields. */
+     *  the referral onboarding's words and buttons, the secret word's fields, the number locked when adding a line with full
+     *  access. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -157,6 +162,21 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.press(field.editText!!).also { idle(500) }
         val label = TextInputLayout::class.java.getDeclaredMethod("getHintCurrentCollapsedTextColor").apply { isAccessible = true }
         for (f in listOf(field, repeat)) texts["${f.hint} (${f.error ?: "valid"})"] = ColorUtils.calculateContrast(label(f) as Int, ground(word, Rect().also(f.editText!!::getGlobalVisibleRect)))
+
+        // Add a number with full access, signed in on the SSO page as 380630000003 / 3333: the form's locked number.
+        val lines = opened(started { AccountSettingsActivity.start(it) }) // what the account icon opens
+        UserSteps.press(lines.findViewById(R.id.tvAddAccount)).also { idle(500) }
+        UserSteps.press(lines.findViewById(R.id.cvFullAccess)).also { idle(2000) }
+        val sso = shadowOf(lines).nextStartedActivityForResult
+        val web = open(sso.intent, WebActivity::class.java)
+        val page = web.findViewById<WebView>(R.id.webView)
+        OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder()
+            .url("${shadowOf(page).lastLoadedUrl}&login_hint=380630000003&password=3333").build()).execute()
+            .use { shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, it.header("Location")!!) }
+        shadowOf(lines).receiveResult(sso.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent).also { idle(3000) }
+        val locked = UserSteps.view<TextView>(lines, R.id.tvPhoneNumber)
+        assertFalse(locked.isEnabled)
+        texts[locked.text.toString()] = contrast(lines, "380630000003")
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
