@@ -11,6 +11,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
@@ -45,7 +46,9 @@ import com.google.android.material.textfield.TextInputLayout
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,7 +111,8 @@ class AppThemeFromTheirRoutesTest {
      *  shake-and-win title, the eSIM transfer's Wi-Fi card and the turbo's Deactivate button from the home and account tabs,
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
-     *  profile's name, nickname and e-mail errors. */
+     *  profile's name, nickname and e-mail errors, the number locked when adding a line
+     *  with full access. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -186,6 +190,20 @@ class AppThemeFromTheirRoutesTest {
             val error = app.getString(if ('@' in typed) R.string.error_mail_text else R.string.error_input_text).also { idle(500); UserSteps.waitFor(card, it) }
             texts["$typed: $error"] = contrast(card, error)
         }
+        // Add a number with full access, signed in on the SSO page as 380630000003 / 3333: the form's locked number.
+        val lines = opened(started { AccountSettingsActivity.start(it) }) // what the account icon opens
+        UserSteps.press(lines.findViewById(R.id.tvAddAccount)).also { idle(500) }
+        UserSteps.press(lines.findViewById(R.id.cvFullAccess)).also { idle(2000) }
+        val sso = shadowOf(lines).nextStartedActivityForResult
+        val web = open(sso.intent, WebActivity::class.java)
+        val page = web.findViewById<WebView>(R.id.webView)
+        OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder()
+            .url("${shadowOf(page).lastLoadedUrl}&login_hint=380630000003&password=3333").build()).execute()
+            .use { shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, it.header("Location")!!) }
+        shadowOf(lines).receiveResult(sso.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent).also { idle(3000) }
+        val locked = UserSteps.view<TextView>(lines, R.id.tvPhoneNumber)
+        assertFalse(locked.isEnabled)
+        texts[locked.text.toString()] = contrast(lines, "380630000003")
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
