@@ -3,23 +3,29 @@ package com.cysania.alrarel2
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import com.cysania.alrarel2.ui.activity.WebActivity
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import selfcare.SelfCareServer
 
-/** Screens opened from their routes in tests: the signed-in line, the activity an intent names, what it shows and asks. */
+/** Screens opened from their routes in tests: the signed-in line, the activity an intent names, what it shows and asks, the SSO page. */
 object ScreenRoutes {
     const val MSISDN = "380630000001"
 
@@ -66,6 +72,35 @@ object ScreenRoutes {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.forEach { composeViews(windows.getRootView(it)).forEach(RootForTest::measureAndLayoutForTest) }
+    }
+
+    /** The SSO page [page] with its form sent (number and super-password) as the user fills it: a redirect, or the page again. */
+    fun ssoForm(page: String, number: String, password: String) = OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(okhttp3.Request.Builder().url("$page&login_hint=$number&password=$password").build()).execute()
+
+    /** The web view of [web] is sent to [url], as the page's redirect sends it. */
+    fun redirect(web: Activity, url: String) {
+        val view = web.findViewById<WebView>(R.id.webView)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    /** The SSO page [from] opened for its result, signed in there as [number], its result handed back to [from]. */
+    fun signInOnTheSsoPage(from: Activity, number: String, password: String) {
+        val request = shadowOf(from).nextStartedActivityForResult
+        val web = open(request.intent, WebActivity::class.java)
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        // A wrong super-password: the page says so and stays, nothing is handed back.
+        ssoForm(page, number, "0000").use { assertTrue(it.body!!.string().contains("Invalid number or super-password")) }
+        redirect(web, ssoForm(page, number, password).use { it.header("Location")!! })
+        shadowOf(from).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idle(3000)
     }
 
     private fun composeViews(view: View): List<RootForTest> = if (view is RootForTest) listOf(view)

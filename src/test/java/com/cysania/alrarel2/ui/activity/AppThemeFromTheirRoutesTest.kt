@@ -11,7 +11,6 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
@@ -29,6 +28,7 @@ import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.signInOnTheSsoPage
 import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
@@ -46,7 +46,6 @@ import com.google.android.material.textfield.TextInputLayout
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -194,13 +193,7 @@ class AppThemeFromTheirRoutesTest {
         val lines = opened(started { AccountSettingsActivity.start(it) }) // what the account icon opens
         UserSteps.press(lines.findViewById(R.id.tvAddAccount)).also { idle(500) }
         UserSteps.press(lines.findViewById(R.id.cvFullAccess)).also { idle(2000) }
-        val sso = shadowOf(lines).nextStartedActivityForResult
-        val web = open(sso.intent, WebActivity::class.java)
-        val page = web.findViewById<WebView>(R.id.webView)
-        OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder()
-            .url("${shadowOf(page).lastLoadedUrl}&login_hint=380630000003&password=3333").build()).execute()
-            .use { shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, it.header("Location")!!) }
-        shadowOf(lines).receiveResult(sso.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent).also { idle(3000) }
+        signInOnTheSsoPage(lines, "380630000003", "3333")
         val locked = UserSteps.view<TextView>(lines, R.id.tvPhoneNumber)
         assertFalse(locked.isEnabled)
         texts[locked.text.toString()] = contrast(lines, "380630000003")

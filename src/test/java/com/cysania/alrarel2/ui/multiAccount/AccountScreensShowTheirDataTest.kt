@@ -10,10 +10,8 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Rect
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.DatePicker
@@ -37,8 +35,11 @@ import com.cysania.alrarel2.ScreenRoutes.fragments
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.redirect
 import com.cysania.alrarel2.ScreenRoutes.requested
 import com.cysania.alrarel2.ScreenRoutes.signIn
+import com.cysania.alrarel2.ScreenRoutes.signInOnTheSsoPage
+import com.cysania.alrarel2.ScreenRoutes.ssoForm
 import com.cysania.alrarel2.ScreenRoutes.texts
 import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.evnoRia.HomeEvnoRiaLinkHandler
@@ -103,7 +104,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -394,35 +394,6 @@ class AccountScreensShowTheirDataTest {
         UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
         idle(500)
         assertEquals(R.id.selectionProfile to false, step() to lines.isFinishing)
-    }
-
-    /** The SSO page [page] with its form sent (number and super-password) as the user fills it: a redirect, or the page again. */
-    private fun ssoForm(page: String, number: String, password: String) = OkHttpClient.Builder().followRedirects(false).build()
-        .newCall(okhttp3.Request.Builder().url("$page&login_hint=$number&password=$password").build()).execute()
-
-    /** The web view of [web] is sent to [url], as the page's redirect sends it. */
-    private fun redirect(web: Activity, url: String) {
-        val view = web.findViewById<WebView>(R.id.webView)
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-    }
-
-    /** The SSO page [from] opened for its result, signed in there as [number], its result handed back to [from]. */
-    private fun signInOnTheSsoPage(from: Activity, number: String, password: String) {
-        val request = shadowOf(from).nextStartedActivityForResult
-        val web = open(request.intent, WebActivity::class.java)
-        val page = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        // A wrong super-password: the page says so and stays, nothing is handed back.
-        ssoForm(page, number, "0000").use { assertTrue(it.body!!.string().contains("Invalid number or super-password")) }
-        redirect(web, ssoForm(page, number, password).use { it.header("Location")!! })
-        shadowOf(from).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        idle(3000)
     }
 
     @Test
