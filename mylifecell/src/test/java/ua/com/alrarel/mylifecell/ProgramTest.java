@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -45,7 +46,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -329,6 +333,43 @@ public abstract class ProgramTest {
         TextView view = (TextView) labelled(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in " + texts(activity), view);
         assertEquals(text + " cut short", 0, view.getLayout().getEllipsisCount(0));
+    }
+
+    /** The colour drawn most in [area] of [root]'s window: the ground behind a text there. */
+    protected static int ground(View root, Rect area) {
+        View window = root.getRootView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) counts.merge(shot.getPixel(x, y), 1, Integer::sum);
+        }
+        return Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The contrast of [colour] drawn on [view]'s place in its window with the ground there. */
+    protected static double contrast(int colour, View view) {
+        Rect area = new Rect();
+        assertTrue(view + " is not on the screen", view.getGlobalVisibleRect(area));
+        return ColorUtils.calculateContrast(colour, ground(view, area));
+    }
+
+    /** The contrast of the shown text [text] in [root] with the ground behind it. */
+    protected static double contrast(View root, String text) {
+        TextView view = shown(root, text);
+        assertNotNull("no " + text + " in " + texts(root), view);
+        return contrast(view.getCurrentTextColor(), view);
+    }
+
+    /** The shown text view of [root] that reads [text]. */
+    private static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Types into the field [id] of [activity]. */
