@@ -116,6 +116,8 @@ public class MainScreenTest extends ProgramTest {
         android.support.v4.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(android.support.v4.view.GravityCompat.START, false);
         waitFor(() -> true);
+        double contrast = contrast(main.findViewById(R.id.nav_view), MSISDN);
+        assertTrue("the drawer's number reads " + contrast + ":1", contrast >= 4.5);
         press(main.findViewById(R.id.nav_view), MSISDN);
     }
 }
