@@ -5,10 +5,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.support.design.widget.TextInputLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import selfcare.Request;
@@ -38,6 +40,28 @@ public class SignInTest extends ProgramTest {
         List<Request> signIns = requests("signIn");
         assertEquals(2, signIns.size());
         assertEquals(PASSWORD, signIns.get(1).getQuery().get("superPassword"));
+    }
+
+    /** A short number, then a short super-password: each error and the field's label in error read on the screen. */
+    @Test
+    public void shortNumberAndSuperPasswordErrorsRead() throws ReflectiveOperationException {
+        LoginActivity login = start();
+        type(login, R.id.editNumber, "38063");
+        tap(login, app.getString(R.string.login_sign_in));
+        assertErrorReads(login, R.id.phoneTextInputLayout, app.getString(R.string.snackbar_invalid_login));
+        type(login, R.id.editNumber, MSISDN);
+        type(login, R.id.editPassword, "11");
+        tap(login, app.getString(R.string.login_sign_in));
+        assertErrorReads(login, R.id.passwordTextInputLayout, app.getString(R.string.snackbar_invalid_password));
+    }
+
+    /** The error [error] under the field [id] and the field's label, drawn in the error's colour, read 4.5:1 or more. */
+    private void assertErrorReads(LoginActivity login, int id, String error) throws ReflectiveOperationException {
+        TextInputLayout field = login.findViewById(id);
+        Method label = TextInputLayout.class.getDeclaredMethod("getHintCurrentCollapsedTextColor");
+        label.setAccessible(true);
+        double text = contrast(field, error), hint = contrast((int) label.invoke(field), field);
+        assertTrue(error + " reads " + text + ":1, the label " + hint + ":1", text >= 4.5 && hint >= 4.5);
     }
 
     /** Asks for the super-password by SMS; the operator's answer fills the password in. */
