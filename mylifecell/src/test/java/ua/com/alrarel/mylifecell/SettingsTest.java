@@ -2,12 +2,15 @@ package ua.com.alrarel.mylifecell;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ua.com.alrarel.mylifecell.appwidget.BalanceAppWidget4x1;
@@ -63,6 +66,17 @@ public class SettingsTest extends ProgramTest {
         tap(choice, app.getString(R.string.app_widget_balances_done));
         assertEquals(List.of("Line_Main"), AppSettingsManager.getInstance().getAppWidgetBalancesList());
         waitFor(() -> texts(widgets.getViewFor(wide)).contains("120.5"));
+        // Settings opened anew shows the chosen balance among the widget section's texts.
+        SettingsActivity again = settings(main);
+        for (String text : new String[]{app.getString(R.string.settings_widget_balances), "Main",
+                app.getString(R.string.settings_widget_text_color), app.getString(R.string.settings_widget_transparency), "0 %"}) {
+            assertReads(again, text);
+        }
+    }
+
+    @Test
+    public void asksToAddTheWidgetReadably() {
+        assertReads(settings(signedIn()), app.getString(R.string.settings_widget_not_added));
     }
 
     @Test
@@ -80,6 +94,16 @@ public class SettingsTest extends ProgramTest {
         tap(about, app.getString(R.string.about_user_agreement));
         assertEquals(app.getString(R.string.user_agreement_link), webPage());
         assertTrue(page(app.getString(R.string.user_agreement_link)).contains("Terms of use"));
+    }
+
+    /** [text] on the settings page, scrolled to as the user scrolls, reads at 4.5:1 or more. */
+    private void assertReads(SettingsActivity settings, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).requestRectangleOnScreen(new Rect(0, 0, found.get(0).getWidth(), found.get(0).getHeight()), true);
+        waitFor(() -> true);
+        double contrast = contrast(settings.getWindow().getDecorView(), text);
+        assertTrue(text + " reads at " + contrast + ":1", contrast >= 4.5);
     }
 
     private SettingsActivity settings(AlrarelActivity main) {
