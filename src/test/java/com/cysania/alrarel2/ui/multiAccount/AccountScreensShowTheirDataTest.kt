@@ -527,8 +527,8 @@ class AccountScreensShowTheirDataTest {
         assertTrue(SelfCareServer.shared().requests.any { it.name == "getBalancesNew" && it.query["msisdnSlave"] == "380630000002" })
     }
 
-    @Test
-    fun switchingTwoStepVerificationOffTurnsItOffForTheLine() {
+    /** Off, then on again: each change stored for the line, the toast says what two-step verification now is. */
+    private fun switchingTwoStepVerificationOffTurnsItOffForTheLine(off: String, on: String) {
         store.line(MSISDN)!!.twoFactor = "force"
         TwoStepVerificationActivity.start(host) // as the settings menu opens it
         val screen = next(host, TwoStepVerificationActivity::class.java)
@@ -541,8 +541,20 @@ class AccountScreensShowTheirDataTest {
         idle(1000)
 
         assertEquals(false to "OFF", switch.isChecked to store.line(MSISDN)!!.twoFactor)
-        assertEquals(app.getString(R.string.switcher_deactivate), ShadowToast.getTextOfLatestToast())
+        assertEquals(off, ShadowToast.getTextOfLatestToast())
+        UserSteps.press(switch)
+        idle(1000)
+        assertEquals(true to on, switch.isChecked to ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun switchingTwoStepVerificationOffTurnsItOffForTheLine() =
+        switchingTwoStepVerificationOffTurnsItOffForTheLine("Two-step verification is off", "Two-step verification is on")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun switchingTwoStepVerificationOffTurnsItOffForTheLineInUkrainian() =
+        switchingTwoStepVerificationOffTurnsItOffForTheLine("Двоетапну перевірку вимкнено", "Двоетапну перевірку увімкнено")
 
     /** The words of the fields and the title that lacked them: the repeated secret word, a short word's error, the contacts' search, the two-step title, whole. */
     private fun theFieldsAndTheTwoStepTitleSayWhatTheyAre(repeat: String, short: String, search: String, title: String, latin: String) {
@@ -646,8 +658,8 @@ class AccountScreensShowTheirDataTest {
         assertTrue(SelfCareServer.shared().requests.any { "Balances" in it.path && it.param("msisdnSlave") == "380630000002" })
     }
 
-    @Test
-    fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens() {
+    /** The toast says the line's offer notifications are now on. */
+    private fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens(toast: String) {
         val taras = store.line("380630000002")!!.apply { slaveType = "limited" }
         linesOnThePhone(MultiAccountEntity(name = "Taras", phoneNumber = "380630000002", status = "limit", addingDate = "01.12.2026 10:00:00"))
         fun offers(): Activity {
@@ -666,8 +678,19 @@ class AccountScreensShowTheirDataTest {
         assertFalse(switcher(first).isChecked)
         UserSteps.tap(first, app.getString(R.string.notifications))
         assertTrue(UserSteps.await { taras.offers })
+        idle(1000)
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
         assertTrue(switcher(offers()).isChecked)
     }
+
+    @Test
+    fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens() =
+        aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens("Offer notifications are on for this number")
+
+    @Test
+    @Config(qualifiers = "uk")
+    fun aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopensInUkrainian() =
+        aLimitedLinesOffersSwitchTurnedOnIsStillOnWhenTheLinesScreenReopens("Сповіщення про пропозиції для цього номера увімкнено")
 
     @Test
     fun aLimitedLinesNameIsSavedOnlyOnceANewOneIsTyped() {
