@@ -82,12 +82,7 @@ public class HomeScreenTest extends ProgramTest {
         int small = widgets.createWidget(BalanceAppWidget1x1.class, R.layout.app_widget_sign_in_1_1);
         waitFor(() -> texts(widgets.getViewFor(small)).contains("120.5"));
         // The launcher shows it in its provider's minimum size, one cell of 40 x 40 dp.
-        View widget = widgets.getViewFor(small);
-        FrameLayout home = new FrameLayout(app);
-        int cell = Math.round(40 * app.getResources().getDisplayMetrics().density);
-        home.addView(widget, new FrameLayout.LayoutParams(cell, cell));
-        open(Activity.class, new Intent()).setContentView(home);
-        waitFor(() -> true);
+        View widget = onTheHomeScreen(widgets.getViewFor(small), 40, 40);
         // The balance's icon, amount (on one line) and unit and the two buttons each whole in the cell, none over another.
         List<Rect> shown = new ArrayList<>();
         for (int id : new int[]{R.id.balanceWidgetIcon, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure, R.id.widgetRefreshButton, R.id.widgetSettingsButton}) {
@@ -98,6 +93,40 @@ public class HomeScreenTest extends ProgramTest {
             shown.add(at);
         }
         assertEquals(1, ((TextView) widget.findViewById(R.id.balanceWidgetAmount)).getLineCount());
+        assertRead(widget, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure);
+    }
+
+    /** In the default Blue the wide widget's words read on its ground: the call to choose balances, then the chosen one and its time. */
+    @Test
+    public void theWideWidgetsWordsReadOnItsGround() {
+        signedIn();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int empty = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
+        waitFor(() -> texts(widgets.getViewFor(empty)).contains(app.getString(R.string.widget_empry_text)));
+        assertRead(onTheHomeScreen(widgets.getViewFor(empty), 250, 40), R.id.widgetText);
+        AppSettingsManager.getInstance().setAppWidgetBalancesList(List.of("Line_Main"));
+        int wide = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
+        waitFor(() -> texts(widgets.getViewFor(wide)).contains("120.5"));
+        assertRead(onTheHomeScreen(widgets.getViewFor(wide), 250, 40), R.id.widgetTimeUpdateValue, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure);
+    }
+
+    /** [widget] on a home screen in the [width] x [height] dp its launcher gives it. */
+    private View onTheHomeScreen(View widget, int width, int height) {
+        FrameLayout home = new FrameLayout(app);
+        float dp = app.getResources().getDisplayMetrics().density;
+        home.addView(widget, new FrameLayout.LayoutParams(Math.round(width * dp), Math.round(height * dp)));
+        open(Activity.class, new Intent()).setContentView(home);
+        waitFor(() -> true);
+        return widget;
+    }
+
+    /** The texts [ids] of [widget] read on its ground: 4.5:1 or more. */
+    private static void assertRead(View widget, int... ids) {
+        for (int id : ids) {
+            TextView text = widget.findViewById(id);
+            double contrast = contrast(text.getCurrentTextColor(), text);
+            assertTrue(text.getText() + String.format(" #%06X %.2f:1", text.getCurrentTextColor() & 0xFFFFFF, contrast), contrast >= 4.5);
+        }
     }
 
     @Test
