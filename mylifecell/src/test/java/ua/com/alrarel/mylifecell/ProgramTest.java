@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TextInputLayout;
 import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -359,6 +361,16 @@ public abstract class ProgramTest {
         TextView view = shown(root, text);
         assertNotNull("no " + text + " in " + texts(root), view);
         return contrast(view.getCurrentTextColor(), view);
+    }
+
+    /** The contrast of the label of the field [id] of [activity] with the cursor in it (the user taps the field). */
+    protected double labelContrast(Activity activity, int id) throws ReflectiveOperationException {
+        View field = activity.findViewById(id);
+        press(field);
+        TextInputLayout layout = (TextInputLayout) field.getParent().getParent();
+        Method label = TextInputLayout.class.getDeclaredMethod("getHintCurrentCollapsedTextColor");
+        label.setAccessible(true);
+        return contrast((int) label.invoke(layout), layout);
     }
 
     /** The shown text view of [root] that reads [text]. */

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -42,6 +43,10 @@ public class SettingsTest extends ProgramTest {
         type(settings, R.id.currentPassword, PASSWORD);
         type(settings, R.id.newPassword, "2222");
         type(settings, R.id.confirmNewPassword, "2222");
+        for (int box : new int[]{R.id.currentPassword, R.id.newPassword, R.id.confirmNewPassword}) {
+            TextView digits = settings.findViewById(box);
+            assertTrue("digits", contrast(digits.getCurrentTextColor(), digits) >= 4.5);
+        }
         tap(settings, app.getString(R.string.settings_change_password_button));
         waitForText(settings, app.getString(R.string.snackbar_superpassword_changed));
         assertEquals("2222", server.getStore().line(MSISDN).getPassword());
@@ -74,6 +79,8 @@ public class SettingsTest extends ProgramTest {
         tap(about, app.getString(R.string.about_rate));
         ((RatingBar) ((ViewGroup) about.findViewById(R.id.rateContainerView)).getChildAt(0)).setRating(5);
         waitForText(about, app.getString(R.string.snackbar_rate_text));
+        assertTrue("Rate", contrast(about.getWindow().getDecorView(), app.getString(R.string.snackbar_rate_button)) >= 4.5);
+        assertTrue("the bar's message", contrast(about.getWindow().getDecorView(), app.getString(R.string.snackbar_rate_text)) >= 4.5);
         tap(about, app.getString(R.string.snackbar_rate_button));
         Intent store = nextIntent();
         assertEquals("https://play.google.com/store/apps/details?id=com.life.my&hl=ua", store.getDataString());

@@ -24,8 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignInTest extends ProgramTest {
 
     @Test
-    public void signInWithNumberAndSuperPasswordAfterAWrongOne() {
+    public void signInWithNumberAndSuperPasswordAfterAWrongOne() throws Exception {
         LoginActivity login = start();
+        assertTrue("Phone number", labelContrast(login, R.id.editNumber) >= 4.5);
+        assertTrue("Super-password", labelContrast(login, R.id.editPassword) >= 4.5);
+        TextView terms = login.findViewById(R.id.userAgreementText);
+        assertTrue("terms of use", contrast(terms.getLinkTextColors().getDefaultColor(), terms) >= 4.5);
         type(login, R.id.editNumber, MSISDN);
         type(login, R.id.editPassword, "9999");
         tap(login, app.getString(R.string.login_sign_in));

@@ -76,11 +76,13 @@ public class TopUpTest extends ProgramTest {
     }
 
     @Test
-    public void bankCardTopUpOpensThePaymentPage() {
+    public void bankCardTopUpOpensThePaymentPage() throws Exception {
         AlrarelActivity main = signedIn();
         tap(main, app.getString(R.string.refill_button));
         RefillActivity refill = next(RefillActivity.class);
         waitFor(() -> refill.findViewById(R.id.fillButton).isEnabled());
+        assertTrue("Phone number", labelContrast(refill, R.id.bankNumberType) >= 4.5);
+        assertTrue("Sum, UAH", labelContrast(refill, R.id.bankAmount) >= 4.5);
         type(refill, R.id.bankAmount, "100");
         tap(refill, app.getString(R.string.refill_fill));
         Intent page = nextIntent();
@@ -117,10 +119,17 @@ public class TopUpTest extends ProgramTest {
         AlrarelActivity main = signedIn();
         shadowOf(main).clickMenuItem(R.id.action_request_transfer);
         RequestTransferActivity request = next(RequestTransferActivity.class);
+        type(request, R.id.editContactPhone, "380630009999"); // a number the operator doesn't know: the bar's OK reads
+        tap(request, app.getString(R.string.transfer_send));
+        waitForText(request, app.getString(R.string.snackbar_tariff_ok));
+        assertTrue("OK", contrast(request.getWindow().getDecorView(), app.getString(R.string.snackbar_tariff_ok)) >= 4.5);
+        tap(request, app.getString(R.string.snackbar_tariff_ok));
+        shadowOf(main).clickMenuItem(R.id.action_request_transfer);
+        request = next(RequestTransferActivity.class);
         type(request, R.id.editContactPhone, "380630000002");
         tap(request, app.getString(R.string.transfer_send));
         waitForText(request, app.getString(R.string.snackbar_request_transfer_sent));
-        assertEquals("380630000002", requests("requestBalanceTransfer").get(0).getQuery().get("msisdnB"));
+        assertEquals("380630000002", requests("requestBalanceTransfer").get(1).getQuery().get("msisdnB"));
     }
 
     @Test
