@@ -111,7 +111,7 @@ class AppThemeFromTheirRoutesTest {
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
-     *  with full access. */
+     *  with full access, the account tab's toolbar letter. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -197,7 +197,22 @@ class AppThemeFromTheirRoutesTest {
         val locked = UserSteps.view<TextView>(lines, R.id.tvPhoneNumber)
         assertFalse(locked.isEnabled)
         texts[locked.text.toString()] = contrast(lines, "380630000003")
+        UserSteps.openTab(home, app.getString(R.string.account))
+        texts["Account tab's toolbar letter"] = toolbarLetter(home)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
+    }
+
+    /** The contrast of the account's letter drawn on [screen]'s toolbar icon with the icon's ground: in the icon's middle,
+     *  the colour drawn most there and the one standing out most from it. */
+    private fun toolbarLetter(screen: Activity): Double {
+        val icon = Rect().also(screen.findViewById<View>(R.id.profileToolbarBtn)::getGlobalVisibleRect)
+        val half = app.resources.getDimensionPixelSize(R.dimen._30dp) / 4
+        val middle = Rect(icon.centerX() - half, icon.centerY() - half, icon.centerX() + half, icon.centerY() + half)
+        val ground = ground(screen, middle)
+        val root = screen.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        return (middle.left until middle.right).flatMap { x -> (middle.top until middle.bottom).map { y -> shot.getPixel(x, y) } }
+            .maxOf { ColorUtils.calculateContrast(it, ground) }
     }
 
     /** The saved cards' list from its link: Card settings under the default card, then under another and the add-card words
@@ -257,6 +272,8 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.openTab(home, app.getString(R.string.account))
         val yellow = listOf("Turbo", UserSteps.view<TextView>(home, R.id.tvFirstSymbolMain).text.toString()).associateWith { contrast(home, it) }
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts()).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list
+        UserSteps.openTab(home, app.getString(R.string.account))
+        val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter
     }
 }
