@@ -368,9 +368,14 @@ public abstract class ProgramTest {
         View field = activity.findViewById(id);
         press(field);
         TextInputLayout layout = (TextInputLayout) field.getParent().getParent();
+        return contrast(labelColour(layout), layout);
+    }
+
+    /** The colour [field]'s label is drawn in now (focused, in error or neither). */
+    protected static int labelColour(TextInputLayout field) throws ReflectiveOperationException {
         Method label = TextInputLayout.class.getDeclaredMethod("getHintCurrentCollapsedTextColor");
         label.setAccessible(true);
-        return contrast((int) label.invoke(layout), layout);
+        return (int) label.invoke(field);
     }
 
     /** The shown text view of [root] that reads [text]. */

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import selfcare.Request;
@@ -62,9 +61,7 @@ public class SignInTest extends ProgramTest {
     /** The error [error] under the field [id] and the field's label, drawn in the error's colour, read 4.5:1 or more. */
     private void assertErrorReads(LoginActivity login, int id, String error) throws ReflectiveOperationException {
         TextInputLayout field = login.findViewById(id);
-        Method label = TextInputLayout.class.getDeclaredMethod("getHintCurrentCollapsedTextColor");
-        label.setAccessible(true);
-        double text = contrast(field, error), hint = contrast((int) label.invoke(field), field);
+        double text = contrast(field, error), hint = contrast(labelColour(field), field);
         assertTrue(error + " reads " + text + ":1, the label " + hint + ":1", text >= 4.5 && hint >= 4.5);
     }
 
