@@ -86,11 +86,14 @@ class AppThemeFromTheirRoutesTest {
 
     /** The colour drawn most in [area] of [screen]'s window: the ground behind a text there. */
     private fun ground(screen: Activity, area: Rect): Int {
-        val root = screen.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shot = shot(screen)
         return (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> shot.getPixel(x, y) } }
             .groupingBy { it }.eachCount().maxBy { it.value }.key
     }
+
+    /** [screen]'s window as drawn now. */
+    private fun shot(screen: Activity): Bitmap = screen.window.decorView.let { root ->
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
 
     /** The contrast of the shown text [text] of [screen] (a view's or a Compose node's) with the ground behind it. */
     private fun contrast(screen: Activity, text: String): Double {
@@ -209,8 +212,7 @@ class AppThemeFromTheirRoutesTest {
         val half = app.resources.getDimensionPixelSize(R.dimen._30dp) / 4
         val middle = Rect(icon.centerX() - half, icon.centerY() - half, icon.centerX() + half, icon.centerY() + half)
         val ground = ground(screen, middle)
-        val root = screen.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val shot = shot(screen)
         return (middle.left until middle.right).flatMap { x -> (middle.top until middle.bottom).map { y -> shot.getPixel(x, y) } }
             .maxOf { ColorUtils.calculateContrast(it, ground) }
     }
