@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app theme chosen in the settings, in a JVM of its own: the night mode it sets recreates every screen the
@@ -84,28 +85,30 @@ class AppThemeFromTheirRoutesTest {
     private fun opened(intent: Intent) =
         @Suppress("UNCHECKED_CAST") open(intent, Class.forName(intent.component!!.className) as Class<Activity>, 3000)
 
-    /** The colour drawn most in [area] of [screen]'s window: the ground behind a text there. */
-    private fun ground(screen: Activity, area: Rect): Int {
-        val shot = shot(screen)
+    /** The colour drawn most in [area] of [screen]'s window (or of the pop-up window [root]): the ground behind a text there. */
+    private fun ground(screen: Activity, area: Rect, root: View = screen.window.decorView): Int {
+        val shot = shot(root)
         return (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> shot.getPixel(x, y) } }
             .groupingBy { it }.eachCount().maxBy { it.value }.key
     }
 
-    /** [screen]'s window as drawn now. */
-    private fun shot(screen: Activity): Bitmap = screen.window.decorView.let { root ->
-        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+    /** The window [root] as drawn now. */
+    private fun shot(root: View): Bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
 
-    /** The contrast of the shown text [text] of [screen] (a view's or a Compose node's) with the ground behind it. */
+    /** The contrast of the shown text [text] of [screen] or of the topmost pop-up showing it (a view's or a Compose node's)
+     *  with the ground behind it. */
     private fun contrast(screen: Activity, text: String): Double {
         fun view(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
         fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val (colour, area) = view(screen.window.decorView)?.let { it.currentTextColor to Rect().also(it::getGlobalVisibleRect) }
+        val window = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.lastOrNull { view(it) != null }
+            ?: screen.window.decorView
+        val (colour, area) = view(window)?.let { it.currentTextColor to Rect().also(it::getGlobalVisibleRect) }
             ?: roots(screen.window.decorView).flatMap { it.nodes() }.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
                 .let { n -> mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
                     .single().layoutInput.style.color.toArgb() to n.boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) } }
-        return ColorUtils.calculateContrast(colour, ground(screen, area))
+        return ColorUtils.calculateContrast(colour, ground(screen, area, window))
     }
 
     /** The texts on coloured grounds read (WCAG 4.5:1), each on its screen: the empty inbox's words, the notification settings'
@@ -127,7 +130,9 @@ class AppThemeFromTheirRoutesTest {
         BankCardLinkHandler.BankCardListLinkHandler.onAction(hashMapOf()) { link = it }
         val cards = open(link as Intent, BankCardActivity::class.java, 2000)
         UserSteps.press(cards.findViewById(R.id.cardDeleteBtn))
-        UserSteps.tap(cards, app.getString(R.string.delete)) // in the pop-up
+        val delete = app.getString(R.string.delete).also { UserSteps.waitFor(cards, it); idle(500) } // the pop-up slides in
+        texts["$delete (pop-up)"] = contrast(cards, delete)
+        UserSteps.tap(cards, delete)
         val deleted = UserSteps.view<TextView>(cards, R.id.snackbarTitle).text.toString()
         idle(500) // the snack bar slides in
         texts[deleted] = contrast(cards, deleted)
@@ -212,7 +217,7 @@ class AppThemeFromTheirRoutesTest {
         val half = app.resources.getDimensionPixelSize(R.dimen._30dp) / 4
         val middle = Rect(icon.centerX() - half, icon.centerY() - half, icon.centerX() + half, icon.centerY() + half)
         val ground = ground(screen, middle)
-        val shot = shot(screen)
+        val shot = shot(screen.window.decorView)
         return (middle.left until middle.right).flatMap { x -> (middle.top until middle.bottom).map { y -> shot.getPixel(x, y) } }
             .maxOf { ColorUtils.calculateContrast(it, ground) }
     }
