@@ -5,16 +5,25 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.graphics.ColorUtils;
 import android.telephony.TelephonyManager;
+import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -75,14 +84,14 @@ public class HomeScreenTest extends ProgramTest {
     }
 
     @Test
-    public void theSmallWidgetShowsItsBalanceInTheCellALauncherGivesIt() {
+    public void theSmallWidgetShowsItsBalanceInTheCellALauncherGivesIt() throws Exception {
         signedIn();
         AppSettingsManager.getInstance().setAppWidgetBalancesList(List.of("Line_Main"));
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int small = widgets.createWidget(BalanceAppWidget1x1.class, R.layout.app_widget_sign_in_1_1);
         waitFor(() -> texts(widgets.getViewFor(small)).contains("120.5"));
         // The launcher shows it in its provider's minimum size, one cell of 40 x 40 dp.
-        View widget = onTheHomeScreen(widgets.getViewFor(small), 40, 40);
+        View widget = onTheHomeScreen(widgets.getViewFor(small), BalanceAppWidget1x1.class);
         // The balance's icon, amount (on one line) and unit and the two buttons each whole in the cell, none over another.
         List<Rect> shown = new ArrayList<>();
         for (int id : new int[]{R.id.balanceWidgetIcon, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure, R.id.widgetRefreshButton, R.id.widgetSettingsButton}) {
@@ -93,40 +102,79 @@ public class HomeScreenTest extends ProgramTest {
             shown.add(at);
         }
         assertEquals(1, ((TextView) widget.findViewById(R.id.balanceWidgetAmount)).getLineCount());
-        assertRead(widget, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure);
     }
 
-    /** In the default Blue the wide widget's words read on its ground: the call to choose balances, then the chosen one and its time. */
+    /** Each widget at its provider's size, signed out, then in Blue and White before and after balances are chosen: its words whole and read. */
     @Test
-    public void theWideWidgetsWordsReadOnItsGround() {
-        signedIn();
+    public void theWidgetsWordsShowWholeAndReadAtTheirProvidersSize() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int empty = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
-        waitFor(() -> texts(widgets.getViewFor(empty)).contains(app.getString(R.string.widget_empry_text)));
-        assertRead(onTheHomeScreen(widgets.getViewFor(empty), 250, 40), R.id.widgetText);
-        AppSettingsManager.getInstance().setAppWidgetBalancesList(List.of("Line_Main"));
-        int wide = widgets.createWidget(BalanceAppWidget4x1.class, R.layout.app_widget_sign_in_4_1);
-        waitFor(() -> texts(widgets.getViewFor(wide)).contains("120.5"));
-        assertRead(onTheHomeScreen(widgets.getViewFor(wide), 250, 40), R.id.widgetTimeUpdateValue, R.id.balanceWidgetAmount, R.id.balanceWidgetMeasure);
+        List<Class<? extends AppWidgetProvider>> providers = List.of(BalanceAppWidget1x1.class, BalanceAppWidget2x1.class, BalanceAppWidget4x1.class);
+        for (Class<? extends AppWidgetProvider> provider : providers) {
+            assertWholeAndRead(onTheHomeScreen(widgets.getViewFor(widgets.createWidget(provider, R.layout.app_widget_sign_in_1_1)), provider));
+        }
+        signedIn();
+        for (int colour : new int[]{0, 1}) { // Blue, White
+            AppSettingsManager.getInstance().setAppWidgetTextColor(colour);
+            for (List<String> chosen : List.of(List.<String>of(), List.of("Line_Main", "Bundle_Gprs_All_CMS"))) {
+                AppSettingsManager.getInstance().setAppWidgetBalancesList(chosen);
+                String shown = chosen.isEmpty() ? app.getString(R.string.widget_empry_text) : "120.5";
+                for (Class<? extends AppWidgetProvider> provider : providers) {
+                    int widget = widgets.createWidget(provider, R.layout.app_widget_sign_in_1_1);
+                    waitFor(() -> texts(widgets.getViewFor(widget)).contains(shown));
+                    assertWholeAndRead(onTheHomeScreen(widgets.getViewFor(widget), provider));
+                }
+            }
+        }
     }
 
-    /** [widget] on a home screen in the [width] x [height] dp its launcher gives it. */
-    private View onTheHomeScreen(View widget, int width, int height) {
+    /** [widget] on a home screen in the minimum size its [provider]'s info asks of the launcher. */
+    private View onTheHomeScreen(View widget, Class<? extends AppWidgetProvider> provider) throws Exception {
+        Bundle meta = app.getPackageManager().getReceiverInfo(new ComponentName(app, provider), PackageManager.GET_META_DATA).metaData;
+        XmlResourceParser info = app.getResources().getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        while (info.next() != XmlResourceParser.START_TAG) ;
+        TypedArray size = app.obtainStyledAttributes(info, new int[]{android.R.attr.minWidth, android.R.attr.minHeight});
         FrameLayout home = new FrameLayout(app);
-        float dp = app.getResources().getDisplayMetrics().density;
-        home.addView(widget, new FrameLayout.LayoutParams(Math.round(width * dp), Math.round(height * dp)));
+        home.addView(widget, new FrameLayout.LayoutParams(size.getDimensionPixelSize(0, 0), size.getDimensionPixelSize(1, 0)));
         open(Activity.class, new Intent()).setContentView(home);
         waitFor(() -> true);
         return widget;
     }
 
-    /** The texts [ids] of [widget] read on its ground: 4.5:1 or more. */
-    private static void assertRead(View widget, int... ids) {
-        for (int id : ids) {
-            TextView text = widget.findViewById(id);
-            double contrast = contrast(text.getCurrentTextColor(), text);
-            assertTrue(text.getText() + String.format(" #%06X %.2f:1", text.getCurrentTextColor() & 0xFFFFFF, contrast), contrast >= 4.5);
+    /**
+     * Each text [widget] shows (but those it lays out in 0 x 0 dp) is whole: its lines, broken at spaces and none cut short,
+     * inside its view and the widget and under no icon; and it reads on what is drawn behind them: 4.5:1 or more.
+     */
+    private static void assertWholeAndRead(View widget) {
+        for (View view : views(widget)) {
+            if (!(view instanceof TextView) || !view.isShown() || ((TextView) view).length() == 0
+                    || view.getLayoutParams().width == 0 && view.getLayoutParams().height == 0) continue;
+            TextView text = (TextView) view;
+            Layout lines = text.getLayout();
+            String words = text.getText().toString();
+            int[] origin = new int[2];
+            text.getLocationInWindow(origin);
+            Rect shown = new Rect(), box = new Rect(origin[0] + text.getTotalPaddingLeft(), origin[1] + text.getTotalPaddingTop(), 0, 0);
+            box.right = box.left + lines.getWidth();
+            box.bottom = box.top + lines.getHeight();
+            text.getGlobalVisibleRect(shown);
+            String seen = words + " in " + lines.getLineCount() + " lines at " + box.toShortString() + ", shown at " + shown.toShortString() + " px";
+            assertTrue(seen, shown.contains(box));
+            for (int line = 0; line < lines.getLineCount(); line++) {
+                assertTrue(seen, lines.getEllipsisCount(line) == 0 && (line == 0 || words.charAt(lines.getLineStart(line) - 1) == ' '));
+            }
+            for (View icon : views(widget)) {
+                assertFalse(seen + " under " + icon, icon instanceof ImageView && icon.isShown() && icon.getGlobalVisibleRect(shown) && Rect.intersects(box, shown));
+            }
+            double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), ground(text, box));
+            assertTrue(seen + String.format(" #%06X %.2f:1", text.getCurrentTextColor() & 0xFFFFFF, contrast), contrast >= 4.5);
         }
+    }
+
+    /** [view] and all the views inside it. */
+    private static List<View> views(View view) {
+        List<View> views = new ArrayList<>(List.of(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.addAll(views(((ViewGroup) view).getChildAt(i)));
+        return views;
     }
 
     @Test
