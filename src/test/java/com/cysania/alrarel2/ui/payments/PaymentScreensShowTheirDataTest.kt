@@ -668,11 +668,19 @@ class PaymentScreensShowTheirDataTest {
     fun anAutoPaymentShowsTheCardChosenAndItsPayments() {
         val screen = autoPayWithItsCardChanged()
         assertEquals("5168********0001", SelfCareServer.shared().store.autoPays.single()["card_mask"])
+        fun page(a: AutoPayActivity) = shown(a) + "${a.toolbarCollapsingLayout?.title}" // its texts and title
+        assertTrue(page(screen).toString(), app.getString(R.string.autopay_my_number) !in page(screen)) // the page is about 380630000002
 
         val toolbar = screen.findViewById<ViewGroup>(R.id.containerToolbar)
         UserSteps.press((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }) // the back arrow
         idle(1500)
         assertEquals(R.id.autoPayListFragment, screen.navController?.currentDestination?.id) // not the detail as it was
+
+        SelfCareServer.shared().store.autoPays.single().apply { put("payer", "380630000002"); put("receiver", MSISDN) } // Son pays for this line
+        val mine = open(link(AutoPayLinkHandler.AutoPayListLinkHandler), AutoPayActivity::class.java)
+        UserSteps.press(UserSteps.view(mine, R.id.tabPaidBy))
+        tap(mine, "Son")
+        assertTrue(page(mine).toString(), await { app.getString(R.string.autopay_my_number) in page(mine) })
     }
 
     @Test
