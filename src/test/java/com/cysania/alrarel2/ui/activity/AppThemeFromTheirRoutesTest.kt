@@ -33,6 +33,7 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.card_saving.BankCardActivity
@@ -117,7 +118,7 @@ class AppThemeFromTheirRoutesTest {
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
-     *  with full access, the account tab's toolbar letter. */
+     *  with full access, the account tab's toolbar letter, the cashback withdrawal pop-up's button. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -207,6 +208,7 @@ class AppThemeFromTheirRoutesTest {
         texts[locked.text.toString()] = contrast(lines, "380630000003")
         UserSteps.openTab(home, app.getString(R.string.account))
         texts["Account tab's toolbar letter"] = toolbarLetter(home)
+        texts += cashbackSheetButton()
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
@@ -234,6 +236,17 @@ class AppThemeFromTheirRoutesTest {
             val text = app.getString(if (page < 2) R.string.card_settings else R.string.add_another_card)
             "$text ($page)" to contrast(cards, text)
         }
+    }
+
+    /** The loyalty programme from its home link, the line joined with cashback to withdraw: the withdrawal pop-up's Withdraw
+     *  button, the pop-up then cancelled. */
+    private fun cashbackSheetButton(): Map<String, Double> {
+        SelfCareServer.shared().store.line(MSISDN)!!.apply { services["S_VAS_SIMAGOTCHI"] = "active"; cashback = 37.5 }
+        val programme = opened(HomeSimagotchiSimagotchiLinkHandler().intent as Intent)
+        UserSteps.press(UserSteps.view(programme, R.id.cashbackButton)) // its words the pop-up's button's too
+        UserSteps.waitFor(programme, app.getString(R.string.cancel)).also { idle(500) } // the pop-up slides in
+        val withdraw = app.getString(R.string.withdraw_cashback)
+        return mapOf("$withdraw (pop-up)" to contrast(programme, withdraw)).also { UserSteps.tap(programme, app.getString(R.string.cancel)) }
     }
 
     /** The contrast of the Buy eSIM e-mail field's label, reached from [home]'s Buy eSIM row, with the cursor in the field. */
@@ -281,6 +294,6 @@ class AppThemeFromTheirRoutesTest {
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
         UserSteps.openTab(home, app.getString(R.string.account))
         val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + cashbackSheetButton()).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the cashback pop-up's button
     }
 }
