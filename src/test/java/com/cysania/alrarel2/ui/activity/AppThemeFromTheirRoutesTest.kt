@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.graphics.ColorUtils
+import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -30,9 +31,12 @@ import com.cysania.alrarel2.ScreenRoutes.open
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.signInOnTheSsoPage
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
+import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.card_saving.BankCardActivity
@@ -43,6 +47,7 @@ import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
@@ -117,7 +122,7 @@ class AppThemeFromTheirRoutesTest {
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
-     *  with full access, the account tab's toolbar letter. */
+     *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -207,6 +212,7 @@ class AppThemeFromTheirRoutesTest {
         texts[locked.text.toString()] = contrast(lines, "380630000003")
         UserSteps.openTab(home, app.getString(R.string.account))
         texts["Account tab's toolbar letter"] = toolbarLetter(home)
+        texts += sheetButtons(home)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
@@ -234,6 +240,30 @@ class AppThemeFromTheirRoutesTest {
             val text = app.getString(if (page < 2) R.string.card_settings else R.string.add_another_card)
             "$text ($page)" to contrast(cards, text)
         }
+    }
+
+    /** The bottom sheets' main buttons, each sheet closed after: the Turbo's deactivation from [home]'s account tab, a service's
+     *  activation from the calls services' link, and an in-app message pushed to the open app. */
+    private fun sheetButtons(home: Activity): Map<String, Double> {
+        fun back() = ShadowDialog.getLatestDialog().onBackPressed().also { idle(500) } // the phone's Back
+        UserSteps.tap(home, "Turbo")
+        val turbo = opened(shadowOf(home).nextStartedActivity!!).also { UserSteps.tap(it, app.getString(R.string.deactivate_service_button)); idle(500) }
+        val buttons = mutableMapOf("Turbo's pop-up" to contrast(turbo, app.getString(R.string.deactivate_ok)))
+        UserSteps.tap(turbo, app.getString(R.string.cancel))
+        var link: Parcelable? = null
+        HomeServicesLinkHandled.HomeServicesCallsLinkHandler.onAction(hashMapOf()) { link = it }
+        val list = opened(link as Intent).also { UserSteps.tap(it, "50 minutes") }
+        val card = opened(shadowOf(list).nextStartedActivity!!).also { UserSteps.tap(it, app.getString(R.string.activation)); idle(500) }
+        buttons["Service's pop-up"] = contrast(card, app.getString(R.string.activation)).also { back() }
+        // The push handlers, kept for the process (which here outlives a test), start from this test's app, as a new process's do.
+        (PushBaseHandler::class.java.getDeclaredField("notificationList").apply { isAccessible = true }.get(null) as List<*>).forEach {
+            PushBaseHandler::class.java.getDeclaredField("context\$delegate").apply { isAccessible = true }.set(it, lazyOf(app)) }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "notificationId" to "i1", "type" to "CVM_inapp", "msisdn" to MSISDN, "title" to "5 GB for you", "description" to "Extra 5 GB",
+            "expiredDate" to "2099-01-01T00:00:00+02:00", "buttons" to """[{"name":"Get it","action":"openService","parameter":"SERVICE_GB_5"}]""")))
+        idle(6000) // shown a moment after it comes
+        buttons["In-app message"] = contrast(card, "Get it").also { back() }
+        return buttons
     }
 
     /** The contrast of the Buy eSIM e-mail field's label, reached from [home]'s Buy eSIM row, with the cursor in the field. */
@@ -281,6 +311,6 @@ class AppThemeFromTheirRoutesTest {
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
         UserSteps.openTab(home, app.getString(R.string.account))
         val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons
     }
 }
