@@ -115,7 +115,7 @@ public class HomeScreenTest extends ProgramTest {
         signedIn();
         for (int colour : new int[]{0, 1}) { // Blue, White
             AppSettingsManager.getInstance().setAppWidgetTextColor(colour);
-            for (List<String> chosen : List.of(List.<String>of(), List.of("Line_Main", "Bundle_Gprs_All_CMS"))) {
+            for (List<String> chosen : List.of(List.<String>of(), List.of("Line_Main", "Bundle_Gprs_All_CMS", "Line_Bonus", "Bundle_Voice_Onnet"))) {
                 AppSettingsManager.getInstance().setAppWidgetBalancesList(chosen);
                 String shown = chosen.isEmpty() ? app.getString(R.string.widget_empry_text) : "120.5";
                 for (Class<? extends AppWidgetProvider> provider : providers) {
