@@ -13,9 +13,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import com.cysania.alrarel2.data.push.PushMessagingService
+import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 import com.cysania.alrarel2.ui.activity.WebActivity
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -60,6 +64,18 @@ object ScreenRoutes {
     }
 
     fun texts(screen: Activity) = texts(screen.window.decorView)
+
+    /** An in-app message ("5 GB for you", its buttons Get it and Later) pushed to the app, until it shows. The push handlers,
+     *  kept for the process (which here outlives a test), start from this test's app, as a new process's do. */
+    fun pushInApp() {
+        (PushBaseHandler::class.java.getDeclaredField("notificationList").apply { isAccessible = true }.get(null) as List<*>).forEach {
+            PushBaseHandler::class.java.getDeclaredField("context\$delegate").apply { isAccessible = true }.set(it, lazyOf(app)) }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "notificationId" to "i1", "type" to "CVM_inapp", "msisdn" to MSISDN, "title" to "5 GB for you",
+            "description" to "Extra 5 GB for 7 days", "expiredDate" to "2099-01-01T00:00:00+02:00",
+            "buttons" to """[{"name":"Get it","action":"openService","parameter":"SERVICE_GB_5"},{"name":"Later","action":"noInterest","parameter":""}]""")))
+        idle(6000) // shown a moment after it comes
+    }
 
     /**
      * Runs the main looper for [millis] in real time, so answers from other threads come in. Robolectric's

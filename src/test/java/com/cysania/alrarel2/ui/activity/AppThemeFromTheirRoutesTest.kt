@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.graphics.ColorUtils
-import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -28,16 +27,15 @@ import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.pushInApp
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.signInOnTheSsoPage
 import com.cysania.alrarel2.UserSteps
-import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
-import com.cysania.alrarel2.domain.push.base.PushBaseHandler
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.card_saving.BankCardActivity
@@ -48,7 +46,6 @@ import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.messaging.RemoteMessage
 import selfcare.Card
 import selfcare.SelfCareServer
 import ua.alrarel.android.nodes
@@ -254,13 +251,7 @@ class AppThemeFromTheirRoutesTest {
         val list = opened(link as Intent).also { UserSteps.tap(it, "50 minutes") }
         val card = opened(shadowOf(list).nextStartedActivity!!).also { UserSteps.tap(it, app.getString(R.string.activation)); idle(500) }
         buttons["Service's pop-up"] = contrast(card, app.getString(R.string.activation)).also { back() }
-        // The push handlers, kept for the process (which here outlives a test), start from this test's app, as a new process's do.
-        (PushBaseHandler::class.java.getDeclaredField("notificationList").apply { isAccessible = true }.get(null) as List<*>).forEach {
-            PushBaseHandler::class.java.getDeclaredField("context\$delegate").apply { isAccessible = true }.set(it, lazyOf(app)) }
-        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
-            "notificationId" to "i1", "type" to "CVM_inapp", "msisdn" to MSISDN, "title" to "5 GB for you", "description" to "Extra 5 GB",
-            "expiredDate" to "2099-01-01T00:00:00+02:00", "buttons" to """[{"name":"Get it","action":"openService","parameter":"SERVICE_GB_5"}]""")))
-        idle(6000) // shown a moment after it comes
+        pushInApp()
         buttons["In-app message"] = contrast(card, "Get it").also { back() }
         return buttons + cashbackSheetButton()
     }

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,10 +24,10 @@ import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.idle
 import com.cysania.alrarel2.ScreenRoutes.open
+import com.cysania.alrarel2.ScreenRoutes.pushInApp
 import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
 import com.cysania.alrarel2.UserSteps
-import com.cysania.alrarel2.data.push.PushMessagingService
 import com.cysania.alrarel2.domain.deeplinks.Links
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.AccountLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
@@ -46,7 +45,6 @@ import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -338,11 +336,7 @@ class MainScreensShowTheirDataTest {
     fun anInAppMessagePushedToTheOpenAppReadsFromItsTitleToItsButtons() {
         signedInHome()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(3000) }.get()
-        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
-            "notificationId" to "i1", "type" to "CVM_inapp", "msisdn" to MSISDN, "title" to "5 GB for you",
-            "description" to "Extra 5 GB for 7 days", "expiredDate" to "2099-01-01T00:00:00+02:00",
-            "buttons" to """[{"name":"Get it","action":"openService","parameter":"SERVICE_GB_5"},{"name":"Later","action":"noInterest","parameter":""}]""")))
-        idle(6000) // shown a moment after it comes
+        pushInApp()
         val sheet = main.supportFragmentManager.findFragmentByTag("inAppBottomSheet")!!.requireView()
         val tops = listOf(R.id.tvTitle, R.id.tvText, R.id.btnSecond, R.id.btnFirst)
             .map { IntArray(2).also(sheet.findViewById<View>(it)::getLocationOnScreen)[1] }
