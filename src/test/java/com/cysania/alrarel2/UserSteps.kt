@@ -1,6 +1,9 @@
 package com.cysania.alrarel2
 
 import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
@@ -8,7 +11,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -183,6 +188,56 @@ object UserSteps {
             node != null -> press(screen, node)
             else -> error("\"$text\" not in ${shown(screen)}")
         }
+        idle(500)
+    }
+
+    /**
+     * Picks [day].[month].[year] (March is 3) in the birthday pop-up [dialog] as the user does: taps its header's year,
+     * drags the year list to the year and taps it, taps the calendar's arrows to the month, taps the day, then Apply.
+     */
+    fun pickDate(dialog: Dialog, day: Int, month: Int, year: Int) {
+        val root = dialog.window!!.decorView
+        fun <T : View> internal(name: String): T = root.findViewById(root.resources.getIdentifier(name, "id", "android"))
+        fun touch(action: Int, x: Float, y: Float, at: Long) =
+            MotionEvent.obtain(at, at, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        press(internal("date_picker_header_year"))
+        val years = internal<ListView>("date_picker_year_picker")
+        fun row() = (0 until years.childCount).map(years::getChildAt)
+            .firstOrNull { (it as TextView).text == "$year" && it.top >= 0 && it.bottom <= years.height }
+        repeat(40) {
+            if (row() != null) return@repeat
+            // A drag down the list's middle brings earlier years in, up it later ones; held still before it lifts.
+            val l = IntArray(2).also(years::getLocationInWindow)
+            val x = l[0] + years.width / 2f
+            val dy = (if ((years.getChildAt(0) as TextView).text.toString().toInt() > year) 1 else -1) * years.height / 3f
+            val y = l[1] + years.height / 2f - dy / 2
+            val start = SystemClock.uptimeMillis()
+            touch(MotionEvent.ACTION_DOWN, x, y, start)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, x, y + dy * it / 10, start + 20L * it) }
+            touch(MotionEvent.ACTION_UP, x, y + dy, start + 1000)
+            idle(300)
+        }
+        press(years, row() ?: error("$year is not brought into the year list by dragging it; it shows " +
+            (0 until years.childCount).map { (years.getChildAt(it) as TextView).text }))
+        idle(500)
+        val picker = generateSequence(years.parent as View) { it.parent as? View }.filterIsInstance<DatePicker>().first()
+        val back = picker.month - (month - 1)
+        // Each arrow slides the calendar a month, drawn frame by frame on a phone (here one frame once it has slid).
+        repeat(Math.abs(back)) { press(internal(if (back > 0) "prev" else "next")); idle(500)
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))) }
+        val pager = internal<ViewGroup>("day_picker_view_pager")
+        val days = (0 until pager.childCount).map(pager::getChildAt).first { it.left == pager.scrollX } // the month shown
+        val cell = days.accessibilityNodeProvider.createAccessibilityNodeInfo(day)!! // the day's place, as TalkBack reads it
+        val at = Rect().also(cell::getBoundsInParent)
+        val l = IntArray(2).also(days::getLocationInWindow)
+        val x = l[0] + at.exactCenterX()
+        val y = l[1] + at.exactCenterY()
+        val shown = Rect()
+        check(cell.isEnabled && days.getGlobalVisibleRect(shown) && shown.contains(x.toInt(), y.toInt())) {
+            "${cell.contentDescription} (enabled: ${cell.isEnabled}) at ($x, $y) is not on the screen ($shown)" }
+        SystemClock.uptimeMillis().let { touch(MotionEvent.ACTION_DOWN, x, y, it); idle(100); touch(MotionEvent.ACTION_UP, x, y, it + 100) }
+        idle(300)
+        press(root.findViewById(R.id.apply_date))
         idle(500)
     }
 

@@ -5,7 +5,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -142,10 +141,8 @@ class SupportAndCampusFromTheirRoutesTest {
         field(R.string.diia_first_name_title).setText("Олена")
         field(R.string.diia_surname_title).setText("Коваль")
         UserSteps.press(field(R.string.campus_birthday_text))
-        ShadowDialog.getLatestDialog().window!!.decorView.apply {
-            findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
-            UserSteps.press(findViewById<View>(R.id.apply_date))
-        }
+        UserSteps.pickDate(ShadowDialog.getLatestDialog(), 17, 3, 1994) // the year through the header
+        assertEquals("17 March 1994", field(R.string.campus_birthday_text).text.toString())
         field(R.string.campus_studentid_text).setText("КВ №12345678")
         val register = screen.findViewById<View>(R.id.register)
         assertFalse(register.isEnabled) // the terms box is not ticked yet
@@ -155,6 +152,7 @@ class SupportAndCampusFromTheirRoutesTest {
 
         assertEquals(listOf("Олена", "Коваль", "КВ", "12345678"),
             listOf("givenName", "familyName", "studentCardSeries", "studentCardNumber").map { line.campus?.get(it) })
+        assertEquals("1994-03-17", line.campus?.get("birthday")?.take(10))
         assertTrue(fragments(screen).toString(), "CampusRegistrationEndFlowFragment" in fragments(screen))
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf(app.getString(R.string.campus_registration_successful_text),
             app.getString(R.string.campus_go_to_campus_text))))

@@ -10,7 +10,6 @@ import android.hardware.SensorManager
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
-import android.widget.DatePicker
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -119,8 +118,7 @@ class RewardsScreensShowTheirDataTest {
 
         form.findViewById<EditText>(R.id.nameInput).setText("Olena K")
         UserSteps.press(form.findViewById<View>(R.id.birthInput)) // the first tap opens the picker
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(2001, 2, 5)
-        UserSteps.press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.apply_date))
+        UserSteps.pickDate(org.robolectric.shadows.ShadowDialog.getLatestDialog(), 17, 3, 1994) // the year through the header
         UserSteps.press(form.findViewById<View>(R.id.genderInput))
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         UserSteps.press(dialog.findViewById<View>(R.id.female_radio))
@@ -130,7 +128,7 @@ class RewardsScreensShowTheirDataTest {
         shadowOf(gifts).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle(1500)
 
-        assertEquals("F" to "05.03.2001", line.gender to line.birthday)
+        assertEquals("F" to "17.03.1994", line.gender to line.birthday)
         assertTrue(line.gifts.toString(), line.gifts.any { it.code == "GIFT_DATA" }) // the data given grants the gift
         assertTrue(texts(sheet(gifts)).toString(), app.getString(R.string.gift_email_dialog_title) in texts(sheet(gifts))) // and says so
     }

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
-import android.widget.DatePicker
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageButton
@@ -269,10 +268,7 @@ class AccountScreensShowTheirDataTest {
         ProfileActivity.start(host, MSISDN, "MASTER")
         val profile = next(host, ProfileActivity::class.java)
         UserSteps.press(profile.findViewById<View>(R.id.typeBirthday))
-        ShadowDialog.getLatestDialog().run {
-            findViewById<DatePicker>(R.id.birthday_date_picker).updateDate(1990, 4, 17) // 17 May 1990, picked
-            UserSteps.press(findViewById<View>(R.id.apply_date))
-        }
+        UserSteps.pickDate(ShadowDialog.getLatestDialog(), 17, 3, 1994) // the year through the header
         idle(1500)
         UserSteps.press(profile.findViewById<View>(R.id.typeGender))
         ShadowDialog.getLatestDialog().run {
@@ -280,14 +276,14 @@ class AccountScreensShowTheirDataTest {
             UserSteps.press(findViewById<View>(R.id.apply_date))
         }
         idle(1500)
-        assertEquals("17.05.1990" to "F", store.line(MSISDN)!!.let { it.birthday to it.gender })
+        assertEquals("17.03.1994" to "F", store.line(MSISDN)!!.let { it.birthday to it.gender })
 
         val asked = SelfCareServer.shared().requests.count { it.path.endsWith("getClientKnownCustomer") }
         ProfileActivity.start(host, MSISDN, "MASTER")
         val again = next(host, ProfileActivity::class.java)
         UserSteps.await { SelfCareServer.shared().requests.count { it.path.endsWith("getClientKnownCustomer") } > asked }
         idle(1000) // the profile's rows as the server answered them
-        assertShows(again, "17 may 1990", app.getString(R.string.female))
+        assertShows(again, "17 march 1994", app.getString(R.string.female))
     }
 
     @Test
