@@ -34,6 +34,8 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances.AccountBalancesLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.card_saving.BankCardLinkHandler
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.MyRewordsLinkHandled
+import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusRegistrationLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.simagotchi.HomeSimagotchiSimagotchiLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services.HomeServicesLinkHandled
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
@@ -44,6 +46,7 @@ import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
 import com.google.android.material.textfield.TextInputLayout
 import selfcare.Card
@@ -120,7 +123,7 @@ class AppThemeFromTheirRoutesTest {
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
-     *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons. */
+     *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons, the birthday pop-up's words. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -209,6 +212,7 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.openTab(home, app.getString(R.string.account))
         texts["Account tab's toolbar letter"] = toolbarLetter(home)
         texts += sheetButtons(home)
+        texts += birthdayPickers()
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
     }
 
@@ -217,12 +221,50 @@ class AppThemeFromTheirRoutesTest {
     private fun toolbarLetter(screen: Activity): Double {
         val icon = Rect().also(screen.findViewById<View>(R.id.profileToolbarBtn)::getGlobalVisibleRect)
         val half = app.resources.getDimensionPixelSize(R.dimen._30dp) / 4
-        val middle = Rect(icon.centerX() - half, icon.centerY() - half, icon.centerX() + half, icon.centerY() + half)
-        val ground = ground(screen, middle)
-        val shot = shot(screen.window.decorView)
-        return (middle.left until middle.right).flatMap { x -> (middle.top until middle.bottom).map { y -> shot.getPixel(x, y) } }
+        return drawn(screen, Rect(icon.centerX() - half, icon.centerY() - half, icon.centerX() + half, icon.centerY() + half))
+    }
+
+    /** The contrast of the colour standing out most in [area] of [screen]'s window (or of the pop-up window [root]) with the
+     *  colour drawn most there: of a text drawn there, not a view's, with its ground. */
+    private fun drawn(screen: Activity, area: Rect, root: View = screen.window.decorView): Double {
+        val ground = ground(screen, area, root)
+        val shot = shot(root)
+        return (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> shot.getPixel(x, y) } }
             .maxOf { ColorUtils.calculateContrast(it, ground) }
     }
+
+    /** The birthday pop-up from each of its routes (the profile's Birthday, a gift's data form, the campus registration): its
+     *  header's year and date, the month, a day and the chosen day (drawn by the calendar), Apply, the chosen year in the
+     *  list the header's year opens, and Cancel, scrolled to and tapped. */
+    private fun birthdayPickers(): Map<String, Double> = listOf<Pair<String, () -> Pair<Activity, Int>>>(
+        "profile" to { opened(started { ProfileActivity.start(it, MSISDN, "MASTER") }) to R.id.typeBirthday },
+        "gift" to { var link: Parcelable? = null
+            MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler.onAction(hashMapOf()) { link = it }
+            val gifts = opened(link as Intent).also { UserSteps.tap(it, "A gift for your details") } // the gift that asks for your data
+            opened(shadowOf(gifts).nextStartedActivityForResult.intent) to R.id.birthInput },
+        "campus" to { opened(HomeMyRewardsPrivilegesCampusRegistrationLinkHandler().intent as Intent) to R.id.birthdayEditText }
+    ).flatMap { (route, field) ->
+        val screen = field().let { (screen, id) -> screen.also { UserSteps.press(it.findViewById(id)); idle(500) } }
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        fun read(v: TextView) = ColorUtils.calculateContrast(v.currentTextColor, ground(screen, Rect().also(v::getGlobalVisibleRect), window))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val (year, date) = listOf("year", "date").map { window.findViewById<TextView>(app.resources.getIdentifier("date_picker_header_$it", "id", "android")) }
+        val chosenDay = window.findViewById<android.widget.DatePicker>(R.id.birthday_date_picker).dayOfMonth
+        // The calendar's month, drawn with its days by one view, its title across its top.
+        val month = views(window).first { it.javaClass.simpleName == "SimpleMonthView" && it.getGlobalVisibleRect(Rect()) }
+        fun call(name: String, vararg args: Any) = month.javaClass.methods.first { it.name == name }.apply { isAccessible = true }.invoke(month, *args)
+        val at = IntArray(2).also(month::getLocationInWindow)
+        fun cell(day: Int) = Rect().also { call("getBoundsForDay", day, it) }.apply { offset(at[0], at[1]); inset(width() / 4, height() / 4) } // inside the chosen day's circle
+        val texts = mapOf("header year" to read(year), "header date" to read(date),
+            "month" to drawn(screen, Rect(at[0] + month.width / 4, at[1], at[0] + month.width * 3 / 4, at[1] + call("getMonthHeight") as Int), window),
+            "day" to drawn(screen, cell(if (chosenDay == 1) 2 else 1), window), "chosen day" to drawn(screen, cell(chosenDay), window),
+            "Apply" to read(window.findViewById(R.id.apply_date)))
+        UserSteps.press(year).also { idle(500) } // the year list, scrolled to the chosen year
+        val chosen = views(window).filterIsInstance<TextView>().first { it.isShown && it.isActivated && it !== year }
+        val cancel = window.findViewById<TextView>(R.id.cancel_date).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle(200) }
+        (texts + mapOf("chosen year" to read(chosen), "Cancel" to read(cancel))).also { UserSteps.press(cancel) }
+            .map { (name, ratio) -> "Birthday ($route): $name" to ratio }
+    }.toMap()
 
     /** The saved cards' list from its link: Card settings under the default card, then under another and the add-card words
      *  on the pager's last page, each page swiped to. */
@@ -312,6 +354,6 @@ class AppThemeFromTheirRoutesTest {
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
         UserSteps.openTab(home, app.getString(R.string.account))
         val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home) + birthdayPickers()).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons, the birthday pop-up's words
     }
 }
