@@ -3,10 +3,14 @@ package com.cysania.alrarel2.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +46,7 @@ import com.cysania.alrarel2.ui.card_saving.BankCardActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
+import com.cysania.alrarel2.ui.diya.DiiaActivity
 import com.cysania.alrarel2.ui.multiAccount.AccountSettingsActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.profile.activity.SecretWordActivity
@@ -61,6 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app theme chosen in the settings, in a JVM of its own: the night mode it sets recreates every screen the
@@ -120,7 +126,7 @@ class AppThemeFromTheirRoutesTest {
      *  the referral onboarding's words and buttons, the secret word's fields, the saved cards' list, the account tab's Turbo
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
-     *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons. */
+     *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons, the code boxes after a wrong code. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -209,7 +215,44 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.openTab(home, app.getString(R.string.account))
         texts["Account tab's toolbar letter"] = toolbarLetter(home)
         texts += sheetButtons(home)
+        texts += codeBoxesInError(home)
         assertEquals(emptyMap<String, Double>(), texts.filterValues { it < 4.5 })
+    }
+
+    /** The code boxes after a wrong code (987654), each box's digit on its ground as drawn, from the three routes that ask a
+     *  code: moving the SIM to an eSIM from [home]'s row, on Wi-Fi; the secret word's reminder; the Diia identification, the
+     *  ID app on the phone. A box in error shows the error's red outline; Diia tells its wrong code in a pop-up instead. */
+    private fun codeBoxesInError(home: Activity): Map<String, Double> {
+        fun wrongCode(route: String, screen: Activity, confirm: Int, error: String): Map<String, Double> {
+            val cells = UserSteps.view<ViewGroup>(screen, R.id.otpView).touchables.filterIsInstance<EditText>()
+            "987654".forEachIndexed { i, digit -> cells[i].setText("$digit") } // typed, box by box
+            UserSteps.press(UserSteps.view(screen, confirm))
+            UserSteps.waitFor(screen, error)
+            val shot = shot(screen.window.decorView)
+            return cells.associate { cell -> Rect().also(cell::getGlobalVisibleRect).let { box ->
+                if (route != "Diia") assertEquals("$route: ${cell.text}'s outline", 0xFFD32F2F.toInt(), shot.getPixel(box.left + 1, box.centerY()))
+                "$route: ${cell.text}" to ColorUtils.calculateContrast(cell.currentTextColor, ground(screen, box)) } }
+        }
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val before = network.getNetworkCapabilities(network.activeNetwork)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        UserSteps.openTab(home, app.getString(R.string.home))
+        UserSteps.tap(home, app.getString(R.string.transfer_esim_title))
+        val transfer = opened(shadowOf(home).nextStartedActivity!!).also { UserSteps.tap(it, app.getString(R.string.proceed)) }
+        UserSteps.type(UserSteps.view(transfer, R.id.emailEditText), "me@mail.ua")
+        UserSteps.press(UserSteps.view(transfer, R.id.acceptCheckBox)) // I agree to get the eSIM data by e-mail
+        UserSteps.tap(transfer, app.getString(R.string.next_button_text))
+        UserSteps.tap(transfer, app.getString(R.string.transfer))
+        val boxes = wrongCode("eSIM", transfer, R.id.btnConfirm, app.getString(R.string.esim_otp_code_incorrect))
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, before) // off Wi-Fi again
+        val word = opened(started { SecretWordActivity.start(it) }).also { UserSteps.tap(it, app.getString(R.string.secret_word_remind)) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ua.gov.diia.app"; applicationInfo = ApplicationInfo().also { it.packageName = packageName } })
+        val diia = opened(started { DiiaActivity.start(it, "POSSIBILITY_DIYA_IDENTIFICATION") }) // as the home's Diia banner opens it
+        UserSteps.pressLink(UserSteps.view(diia, R.id.cbOtpTerms), "I agree")
+        UserSteps.press(UserSteps.view(diia, R.id.btnRegisterDiia))
+        return (boxes + wrongCode("Secret word", word, R.id.btnConfirm, app.getString(R.string.secret_word_otp_wrong_error)) +
+            wrongCode("Diia", diia, R.id.btnCheckOtp, app.getString(R.string.otp_code_incorrect))).also { UserSteps.tap(diia, app.getString(R.string.ok)) } // the pop-up closed
     }
 
     /** The contrast of the account's letter drawn on [screen]'s toolbar icon with the icon's ground: in the icon's middle,
@@ -312,6 +355,6 @@ class AppThemeFromTheirRoutesTest {
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
         UserSteps.openTab(home, app.getString(R.string.account))
         val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home) + codeBoxesInError(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons, the code boxes
     }
 }
