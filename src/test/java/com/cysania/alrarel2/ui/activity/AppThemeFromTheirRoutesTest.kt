@@ -130,7 +130,7 @@ class AppThemeFromTheirRoutesTest {
      *  tile title and avatar letter, the Buy eSIM e-mail field's label with the cursor in it, the
      *  profile's name, nickname and e-mail errors, the number locked when adding a line
      *  with full access, the account tab's toolbar letter, the bottom sheets' main buttons, the birthday pop-up's words, the
-     *  code boxes after a wrong code. */
+     *  code boxes after a wrong code and their error words. */
     private fun assertColouredTextsRead() {
         val texts = mutableMapOf<String, Double>()
         val inbox = opened(AccountNotificationsNewLinkHandler().intent as Intent)
@@ -226,7 +226,8 @@ class AppThemeFromTheirRoutesTest {
 
     /** The code boxes after a wrong code (987654), each box's digit on its ground as drawn, from the three routes that ask a
      *  code: moving the SIM to an eSIM from [home]'s row, on Wi-Fi; the secret word's reminder; the Diia identification, the
-     *  ID app on the phone. A box in error shows the error's red outline; Diia tells its wrong code in a pop-up instead. */
+     *  ID app on the phone. A box in error shows the error's red outline and the error's words under the boxes; Diia tells
+     *  its wrong code in a pop-up instead. On the way, the eSIM transfer's consent words, red after Next pressed unticked. */
     private fun codeBoxesInError(home: Activity): Map<String, Double> {
         fun wrongCode(route: String, screen: Activity, confirm: Int, error: String): Map<String, Double> {
             val cells = UserSteps.view<ViewGroup>(screen, R.id.otpView).touchables.filterIsInstance<EditText>()
@@ -236,7 +237,8 @@ class AppThemeFromTheirRoutesTest {
             val shot = shot(screen.window.decorView)
             return cells.associate { cell -> Rect().also(cell::getGlobalVisibleRect).let { box ->
                 if (route != "Diia") assertEquals("$route: ${cell.text}'s outline", 0xFFD32F2F.toInt(), shot.getPixel(box.left + 1, box.centerY()))
-                "$route: ${cell.text}" to ColorUtils.calculateContrast(cell.currentTextColor, ground(screen, box)) } }
+                "$route: ${cell.text}" to ColorUtils.calculateContrast(cell.currentTextColor, ground(screen, box)) } } +
+                (if (route != "Diia") mapOf("$route: $error" to contrast(screen, error)) else emptyMap()) // the error line under the boxes
         }
         val network = app.getSystemService(ConnectivityManager::class.java)
         val before = network.getNetworkCapabilities(network.activeNetwork)
@@ -246,6 +248,8 @@ class AppThemeFromTheirRoutesTest {
         UserSteps.tap(home, app.getString(R.string.transfer_esim_title))
         val transfer = opened(shadowOf(home).nextStartedActivity!!).also { UserSteps.tap(it, app.getString(R.string.proceed)) }
         UserSteps.type(UserSteps.view(transfer, R.id.emailEditText), "me@mail.ua")
+        UserSteps.tap(transfer, app.getString(R.string.next_button_text)) // the consent left unticked: its words turn red
+        val consent = app.getString(R.string.transfer_esim_email_accept).let { mapOf("eSIM: $it" to contrast(transfer, it)) }
         UserSteps.press(UserSteps.view(transfer, R.id.acceptCheckBox)) // I agree to get the eSIM data by e-mail
         UserSteps.tap(transfer, app.getString(R.string.next_button_text))
         UserSteps.tap(transfer, app.getString(R.string.transfer))
@@ -256,7 +260,7 @@ class AppThemeFromTheirRoutesTest {
         val diia = opened(started { DiiaActivity.start(it, "POSSIBILITY_DIYA_IDENTIFICATION") }) // as the home's Diia banner opens it
         UserSteps.pressLink(UserSteps.view(diia, R.id.cbOtpTerms), "I agree")
         UserSteps.press(UserSteps.view(diia, R.id.btnRegisterDiia))
-        return (boxes + wrongCode("Secret word", word, R.id.btnConfirm, app.getString(R.string.secret_word_otp_wrong_error)) +
+        return (consent + boxes + wrongCode("Secret word", word, R.id.btnConfirm, app.getString(R.string.secret_word_otp_wrong_error)) +
             wrongCode("Diia", diia, R.id.btnCheckOtp, app.getString(R.string.otp_code_incorrect))).also { UserSteps.tap(diia, app.getString(R.string.ok)) } // the pop-up closed
     }
 
@@ -398,6 +402,6 @@ class AppThemeFromTheirRoutesTest {
         val email = mapOf("Email (focused)" to focusedEmailLabel(home))
         UserSteps.openTab(home, app.getString(R.string.account))
         val letter = mapOf("Account tab's toolbar letter" to toolbarLetter(home))
-        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home) + birthdayPickers() + codeBoxesInError(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons, the birthday pop-up's words, the code boxes
+        assertEquals(emptyMap<String, Double>(), (yellow + email + cardsListTexts() + letter + sheetButtons(home) + birthdayPickers() + codeBoxesInError(home)).filterValues { it < 4.5 }) // the account tab's words on yellow, the e-mail label, the saved cards' list, the toolbar's letter, the sheets' buttons, the birthday pop-up's words, the code boxes and their error words
     }
 }
