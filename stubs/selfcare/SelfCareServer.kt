@@ -38,6 +38,8 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
 
     /** Every request served, in order: tests read what the app sent (signature included). */
     val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
+    /** Answers held back, by request name, for so many milliseconds, as a slow network holds them; [reset] ends it. */
+    val delays: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
     val port: Int get() = front.localPort
 
     init {
@@ -59,6 +61,7 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
     fun reset() {
         store.reset()
         requests.clear()
+        delays.clear()
         OtherHosts.paid = false
     }
 
@@ -139,6 +142,7 @@ class SelfCareServer private constructor(val store: Store, port: Int, val keySto
         }
         val request = Request(exchange.requestMethod, host, uri.path, query, headers, body)
         requests += request
+        delays[request.name]?.let(Thread::sleep)
         val reply = if (served(host)) {
             try { api.answer(request) } catch (e: Exception) {
                 e.printStackTrace()

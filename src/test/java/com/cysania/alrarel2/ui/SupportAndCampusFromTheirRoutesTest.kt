@@ -19,7 +19,6 @@ import com.cysania.alrarel2.ScreenRoutes.signIn
 import com.cysania.alrarel2.ScreenRoutes.texts
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.SupportFindStoreLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusLinkHandler
-import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.myRewards.campus.HomeMyRewardsPrivilegesCampusRegistrationLinkHandler
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsSuperPasswordLinkHandler
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.MapActivity
@@ -127,8 +126,9 @@ class SupportAndCampusFromTheirRoutesTest {
         "Повторіть новий суперпароль"), boxes(open(SettingsSuperPasswordLinkHandler().intent as Intent, SuperPassActivity::class.java).window.decorView).map { it.hint.toString() })
 
     @Test
-    fun theCampusRegistrationLinksFormRegistersTheStudent() {
-        val screen = open(HomeMyRewardsPrivilegesCampusRegistrationLinkHandler().intent as Intent, CampusActivity::class.java)
+    fun theCampusSignUpFormRegistersTheStudentWhoGoesToTheProfile() {
+        val screen = open(HomeMyRewardsPrivilegesCampusLinkHandler().intent as Intent, CampusActivity::class.java)
+        tap(screen.window.decorView, app.getString(R.string.campus_sign_up_text))
         fun field(label: Int): EditText {
             fun find(view: View): TextInputLayout? = when {
                 view is TextInputLayout && view.isShown && view.hint?.toString() == app.getString(label) -> view
@@ -158,6 +158,12 @@ class SupportAndCampusFromTheirRoutesTest {
             app.getString(R.string.campus_go_to_campus_text))))
         assertNotNull(screen.findViewById<ImageView>(R.id.imageView).drawable)
         assertFalse(screen.findViewById<View>(R.id.mainButtonContainer).findViewById<View>(R.id.button).isShown)
+        SelfCareServer.shared().delays["getCampaigns"] = 1000 // a slow network: the offers come once the campus page, reopened under the profile, is gone
+        tap(screen.window.decorView, app.getString(R.string.campus_go_to_campus_text))
+        UserSteps.waitFor(screen, app.getString(R.string.campus_studentid_text))
+        val shown = texts(screen)
+        assertEquals(shown.toString(), listOf("Коваль Олена", "КВ №12345678", "17 March 1994"), listOf(R.string.campus_full_name_text,
+            R.string.campus_studentid_text, R.string.campus_birthday_text).map { shown.getOrNull(shown.indexOf(app.getString(it)) - 1) })
     }
 
     @Test

@@ -207,6 +207,11 @@ class CampusFragment : BaseCampusFragment(), CampusView {
     }
 
     override fun hideProgress() {
+        // The offers answer can land after the view is gone (the page left for the profile), so
+        // it returns then, as BaseFragment.hideProgressBar does.
+        if (view == null) {
+            return
+        }
         binding.offersContainer.pBar.visibility = View.GONE
         binding.offersContainer.offersRecyclerView.visibility = View.VISIBLE
     }
