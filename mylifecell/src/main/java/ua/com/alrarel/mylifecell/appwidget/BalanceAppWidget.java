@@ -653,16 +653,15 @@ public class BalanceAppWidget {
     }
 
     /**
-     * The message text colour is set on the container's widgetText, and the text itself on the
-     * added message row.
+     * The message text colour and the text itself are both set on the added message row.
      */
     private static void addMessageView(RemoteViews containerViews, Context context, String message, int textColor) {
-        if (textColor == 0) {
-            containerViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorPrimary1));
-        } else {
-            containerViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorWhite));
-        }
         RemoteViews messageViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_message_view);
+        if (textColor == 0) {
+            messageViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorPrimary1));
+        } else {
+            messageViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorWhite));
+        }
         messageViews.setTextViewText(R.id.widgetText, message);
         containerViews.addView(R.id.containerWidget, messageViews);
     }
