@@ -103,6 +103,10 @@ public class ContactsManager {
                     // Adds the name to both sets, so its later phone rows are skipped by the check
                     // above.
                     processedContacts.addContactWithLifeNumber(displayName);
+                } else if (ContactPhoneHelper.isUkrainianNumber(number)
+                        && !processedContacts.hasUkrainianContact(displayName)) {
+                    createUkrainianContact(displayName);
+                    processedContacts.addContactWithUkrainianNumber(displayName);
                 }
                 contacts.moveToNext();
             }
@@ -218,6 +222,10 @@ public class ContactsManager {
      * back-reference.
      */
     private void updateLifeContact(String displayName) {
+        // The raw contact may still be queued from this run, so flush before looking it up.
+        if (batchOperation.size() > 0) {
+            batchOperation.execute();
+        }
         long rawContactId = findRawContactId(displayName);
         createRequestBalanceData(rawContactId, displayName);
         createRefillBalanceData(rawContactId, displayName);
