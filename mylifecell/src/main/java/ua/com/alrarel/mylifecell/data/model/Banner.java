@@ -158,11 +158,12 @@ public class Banner implements Parcelable {
     }
 
     /**
-     * The read order must mirror writeToParcel: image resource first, then link.
+     * The read order must mirror writeToParcel: image resource first, then link, then type.
      */
     protected Banner(Parcel in) {
         imageResource = in.readInt();
         link = in.readString();
+        type = TYPE.valueOf(in.readString());
     }
 
     public static final Creator<Banner> CREATOR = new Creator<Banner>() {
@@ -195,13 +196,14 @@ public class Banner implements Parcelable {
     }
 
     /**
-     * Only imageResource and link are written, so the constructor above must read exactly these
-     * two, in this order.
+     * Only imageResource, link and type are written, so the constructor above must read exactly these
+     * three, in this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(imageResource);
         dest.writeString(link);
+        dest.writeString(type.name());
     }
 
     public enum TYPE {
