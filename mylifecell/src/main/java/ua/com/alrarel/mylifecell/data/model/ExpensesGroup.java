@@ -38,8 +38,7 @@ public class ExpensesGroup implements Comparable<ExpensesGroup>, Parcelable {
     private List<ExpensesSubGroup> expensesSubGroups;
 
     /**
-     * groupId has no XML mapping and is not written to the Parcel, so it changes only through
-     * setGroupId.
+     * groupId has no XML mapping, so it changes only through setGroupId; the Parcel carries it.
      */
     private int groupId;
 
@@ -48,7 +47,7 @@ public class ExpensesGroup implements Comparable<ExpensesGroup>, Parcelable {
 
     /**
      * The read order must mirror writeToParcel: amount, sum, orderNumber, description, code, then
-     * the subgroups. The list is created first because readList fills an existing list.
+     * the subgroups, then groupId. The list is created first because readList fills an existing list.
      */
     protected ExpensesGroup(Parcel in) {
         amount = in.readString();
@@ -58,6 +57,7 @@ public class ExpensesGroup implements Comparable<ExpensesGroup>, Parcelable {
         code = in.readInt();
         expensesSubGroups = new ArrayList<>();
         in.readList(expensesSubGroups, ExpensesSubGroup.class.getClassLoader());
+        groupId = in.readInt();
     }
 
     public int getGroupId() {
@@ -137,6 +137,7 @@ public class ExpensesGroup implements Comparable<ExpensesGroup>, Parcelable {
         dest.writeString(description);
         dest.writeInt(code);
         dest.writeList(expensesSubGroups);
+        dest.writeInt(groupId);
     }
 
     public static final Creator<ExpensesGroup> CREATOR = new Creator<ExpensesGroup>() {

@@ -39,6 +39,7 @@ public class ExpensesSubGroup implements Comparable<ExpensesSubGroup>, Parcelabl
         orderNumber = in.readInt();
         description = in.readString();
         code = in.readInt();
+        groupId = in.readInt();
     }
 
     public static final Creator<ExpensesSubGroup> CREATOR = new Creator<ExpensesSubGroup>() {
@@ -118,5 +119,6 @@ public class ExpensesSubGroup implements Comparable<ExpensesSubGroup>, Parcelabl
         dest.writeInt(orderNumber);
         dest.writeString(description);
         dest.writeInt(code);
+        dest.writeInt(groupId);
     }
 }
