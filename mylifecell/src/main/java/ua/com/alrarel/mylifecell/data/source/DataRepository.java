@@ -643,9 +643,7 @@ public class DataRepository {
                 Log.w(TAG, "get remote balances");
             } else {
                 Log.w(TAG, "get disk cached blances");
-                // Reached when the flag is clear but memory has no non-empty balance list. That
-                // includes the case where getCombinedData() cleared the flag after a failed
-                // response.
+                // Reached when the flag is clear but memory has no non-empty balance list.
                 observable = localSource.getBalances();
             }
         }
@@ -748,13 +746,15 @@ public class DataRepository {
                     ThrowableExtension.printStackTrace(throwable);
                     if (throwable instanceof TokenExpiredException) {
                         return getToken()
-                                .flatMap(tokenResponse -> remoteSource.getCombinedData());
+                                .flatMap(tokenResponse -> getCombinedData());
                     }
                     return Observable.error(throwable);
                 })
-                .doOnCompleted(() -> {
-                    cacheBalancesIsDirty = false;
-                    cacheSummaryIsDirty = false;
+                .doOnNext(combinedResponse -> {
+                    if (combinedResponse.isSuccessful()) {
+                        cacheBalancesIsDirty = false;
+                        cacheSummaryIsDirty = false;
+                    }
                 });
     }
 
@@ -976,14 +976,14 @@ public class DataRepository {
     }
 
     /**
-     * getCombinedData() also clears this flag when it completes.
+     * getCombinedData() also clears this flag when it receives a successful response.
      */
     public void isCacheBalancesDirty(boolean dirty) {
         cacheBalancesIsDirty = dirty;
     }
 
     /**
-     * getCombinedData() also clears this flag when it completes.
+     * getCombinedData() also clears this flag when it receives a successful response.
      */
     public void isCacheSummaryDirty(boolean dirty) {
         cacheSummaryIsDirty = dirty;
