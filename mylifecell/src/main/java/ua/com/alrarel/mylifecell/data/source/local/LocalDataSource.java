@@ -67,10 +67,10 @@ public class LocalDataSource implements LocalSource {
 
     @Override
     public Observable<List<ServiceGroup>> getServices() {
-        // zip pairs the n-th emission of each query. Each query emits once on subscribe and again
-        // after every change to its table, so a write to only one of the two tables leaves that
-        // emission waiting for a matching one from the other.
-        return Observable.zip(getAllServiceGroups(), getAllServices(), (serviceGroups, services) -> {
+        // combineLatest joins the latest emission of each query. Each query emits once on subscribe
+        // and again after every change to its table, so a write to only one of the two tables is
+        // combined with the latest result of the other.
+        return Observable.combineLatest(getAllServiceGroups(), getAllServices(), (serviceGroups, services) -> {
             for (ServiceGroup serviceGroup : serviceGroups) {
                 // Services are matched to their group by GroupId. A service whose GroupId matches
                 // no stored group is silently dropped, and a group with no services gets an empty
@@ -362,7 +362,7 @@ public class LocalDataSource implements LocalSource {
         // All six queries must emit before anything is emitted here. getSubscriber uses mapToOne,
         // which emits nothing for an empty result, so this stays silent until SubscriberTable
         // holds a row.
-        return Observable.zip(
+        return Observable.combineLatest(
                 getSubscriber(),
                 getAttributesList(),
                 getBalanceShortList(),
@@ -405,7 +405,7 @@ public class LocalDataSource implements LocalSource {
         return briteDatabase.createQuery("MigrationInfoTable", sql)
                 .map(query -> {
                     // The row is read by hand rather than with mapToOne, so an empty table still
-                    // yields an object (all fields unset) and the zip in getSummaryData can
+                    // yields an object (all fields unset) and the combineLatest in getSummaryData can
                     // proceed. With several rows, each pass overwrites the fields and the last row
                     // wins.
                     Cursor cursor = query.run();
@@ -413,7 +413,7 @@ public class LocalDataSource implements LocalSource {
                     if (cursor != null) {
                         try {
                             while (cursor.moveToNext()) {
-                                migrationInfo.setValidDate(cursor.getString(
+                                migrationInfo.setAmount(cursor.getString(
                                         cursor.getColumnIndexOrThrow("Amount")));
                                 migrationInfo.setValidDate(cursor.getString(
                                         cursor.getColumnIndexOrThrow("ValidDate")));
@@ -460,7 +460,7 @@ public class LocalDataSource implements LocalSource {
 
     private Observable<Contract> getContract() {
         String sql = String.format("SELECT * FROM %s", "ContractTable");
-        return briteDatabase.createQuery("MigrationInfoTable", sql)
+        return briteDatabase.createQuery("ContractTable", sql)
                 .map(query -> {
                     // Same pattern: an empty table gives a blank Contract whose number is null.
                     Cursor cursor = query.run();
@@ -582,7 +582,7 @@ public class LocalDataSource implements LocalSource {
 
     @Override
     public Observable<Expenses> getExpenses() {
-        return Observable.zip(getExpensesGroups(), getExpensesSubGroups(),
+        return Observable.combineLatest(getExpensesGroups(), getExpensesSubGroups(),
                 (expensesGroups, expensesSubGroups) -> {
                     for (ExpensesGroup expensesGroup : expensesGroups) {
                         // This joins on the positional GroupId written by saveExpenses. Subgroups
