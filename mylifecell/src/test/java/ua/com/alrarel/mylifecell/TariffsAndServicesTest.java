@@ -115,4 +115,13 @@ public class TariffsAndServicesTest extends ProgramTest {
         shadowOf(mine).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
         waitFor(() -> texts(mine).contains("Roaming") && !texts(mine).contains("VoLTE"));
     }
+
+    /** The services list is asked for as every other call: its OS type under osType. */
+    @Test
+    public void asksForTheServicesWithItsOsType() {
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        waitForText(next(AlrarelGroupServicesActivity.class), "Internet");
+        assertEquals("ANDROID", requests("getServices").get(0).getQuery().get("osType"));
+    }
+
 }

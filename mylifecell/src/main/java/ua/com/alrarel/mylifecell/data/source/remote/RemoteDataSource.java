@@ -468,7 +468,7 @@ public class RemoteDataSource implements RemoteSource {
         data.put("accessKeyCode", serverParameters.getAccessKeyCode());
         data.put("msisdn", settingsManager.getPhone());
         data.put("languageId", getLanguage());
-        data.put("Type", "ANDROID");
+        data.put("osType", "ANDROID");
         data.put("token", settingsManager.getToken());
         data.put("clientVersion", "3.1.9");
         data.put("signature", "");
@@ -528,13 +528,13 @@ public class RemoteDataSource implements RemoteSource {
 
             long t1 = System.nanoTime();
             Log.d(TAG, String.format("Sending request %s on %s%n%s",
-                    request.url(), chain.connection(), request.headers()));
+                    request.url().encodedPath(), chain.connection(), request.headers()));
 
             okhttp3.Response response = chain.proceed(request);
 
             long t2 = System.nanoTime();
-            Log.d(TAG, String.format("Received response for %s in %.1fms%n%s \n body: %s",
-                    response.request().url(), (t2 - t1) / 1e6d, response.headers(), getResponseBody(response)));
+            Log.d(TAG, String.format("Received response for %s in %.1fms%n%s",
+                    response.request().url().encodedPath(), (t2 - t1) / 1e6d, response.headers()));
 
             return response;
         }
