@@ -256,10 +256,11 @@ public class AlrarelActivity extends AnalyticsActivity implements NavigationView
     @Override
     protected void onResume() {
         super.onResume();
-        // Returning from any other screen restores the Info check and always shows the
-        // shake-and-win group.
+        // Returning from any other screen restores the Info check and shows the
+        // shake-and-win group unless the subscriber's quota is exceeded.
         checkInfoItem();
         showShakeAndWinItem();
+        checkQuotaExceededSubscribe();
     }
 
     private void checkQuotaExceededSubscribe() {
