@@ -54,17 +54,20 @@ public abstract class PickContactsActivity extends AnalyticsActivity {
         final ContentResolver contentResolver = getContentResolver();
         final Cursor cursor = contentResolver.query(contactUri, projection, null, null, null);
         if (cursor != null) {
-            // Only the first row is used. An empty cursor delivers nothing.
-            if (cursor.moveToFirst()) {
-                final int numberColumnIndex = cursor.getColumnIndexOrThrow(phoneColumn);
-                final String contactNumber = cursor.getString(numberColumnIndex);
-                final String formattedContactNumber = ContactPhoneHelper.format(contactNumber);
-                final int nameColumnIndex = cursor.getColumnIndexOrThrow(nameColumn);
-                final String contactName = cursor.getString(nameColumnIndex);
+            try {
+                // Only the first row is used. An empty cursor delivers nothing.
+                if (cursor.moveToFirst()) {
+                    final int numberColumnIndex = cursor.getColumnIndexOrThrow(phoneColumn);
+                    final String contactNumber = cursor.getString(numberColumnIndex);
+                    final String formattedContactNumber = ContactPhoneHelper.format(contactNumber);
+                    final int nameColumnIndex = cursor.getColumnIndexOrThrow(nameColumn);
+                    final String contactName = cursor.getString(nameColumnIndex);
 
-                pickContactComplete(new AndroidContact(contactName, formattedContactNumber));
+                    pickContactComplete(new AndroidContact(contactName, formattedContactNumber));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
     }
 
