@@ -152,10 +152,11 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
         });
         // Pull-to-refresh stays disabled while the pager is being touched
         viewPager.setOnTouchListener((v, event) -> {
-            // Every touch event disables refresh and only ACTION_UP enables it again.
+            // Every touch event disables refresh and only ACTION_UP or ACTION_CANCEL enables it again.
             swipeRefreshLayout.setEnabled(false);
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     swipeRefreshLayout.setEnabled(true);
                     break;
             }
@@ -227,7 +228,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
         viewPager.setOffscreenPageLimit(expensesGroups.size());
         viewPager.setAdapter(null);
         viewPager.setAdapter(adapter);
-        if (currentPosition <= expensesGroups.size())
+        if (currentPosition < expensesGroups.size())
             viewPager.setCurrentItem(currentPosition);
         else {
             viewPager.setCurrentItem(0);
