@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import ua.com.alrarel.mylifecell.ui.AlrarelActivity;
 import ua.com.alrarel.mylifecell.ui.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +88,29 @@ public class SignInTest extends ProgramTest {
         sms.rows.addRow(new Object[]{"0", "5433", "Your super-password: 4321", 1});
         app.getContentResolver().notifyChange(Uri.parse("content://sms/inbox"), null);
         waitFor(() -> "4321".equals(((TextView) login.findViewById(R.id.editPassword)).getText().toString()));
+    }
+
+    /** Remember me ticked, then the app left before signing in: the next start asks to sign in again. */
+    @Test
+    public void rememberMeHoldsOnlyAfterASignIn() {
+        LoginActivity login = start();
+        type(login, R.id.editNumber, MSISDN);
+        type(login, R.id.editPassword, PASSWORD);
+        press(login.findViewById(R.id.rememberCheckBox));
+        LoginActivity again = start();
+        assertFalse(again.isFinishing());
+    }
+
+    /** After a refused sign-in, Remember me can be ticked for the next try. */
+    @Test
+    public void rememberMeCanBeTickedAfterARefusal() {
+        LoginActivity login = start();
+        type(login, R.id.editNumber, MSISDN);
+        type(login, R.id.editPassword, "9999");
+        tap(login, app.getString(R.string.login_sign_in));
+        waitForText(login, app.getString(R.string.response_code_7));
+        CheckBox remember = login.findViewById(R.id.rememberCheckBox);
+        press(remember);
+        assertTrue(remember.isChecked());
     }
 }

@@ -111,7 +111,8 @@ public class LoginFragment extends Fragment{
 
         rememberUser = (CheckBox) view.findViewById(R.id.rememberCheckBox);
         rememberUser.setOnCheckedChangeListener( (buttonView, isChecked) -> {
-            settingsManager.setRememberUser(isChecked);
+            if (!isChecked)
+                settingsManager.setRememberUser(false);
         });
         signInButton = (FloatingActionButton) view.findViewById(R.id.signInButton);
         signInButton.setOnClickListener( (view1) -> { singIn(phone, password); });
@@ -254,6 +255,7 @@ public class LoginFragment extends Fragment{
                 settingsManager.setLTEstatus("UNDEFINED");
             setupContactsIntegration();
             BalanceAppWidget.notifyWidgetIfNeed(getContext().getApplicationContext());
+            settingsManager.setRememberUser(rememberUser.isChecked());
             startAlrarelActivity();
         } else {
             badResponse(response.getErrorMessage());
@@ -288,6 +290,7 @@ public class LoginFragment extends Fragment{
             badResponse(response.getErrorMessage());
             enableSignInButton();
             clearRememberUser();
+            enableRememberUser();
             showUserAgreements();
         }
     }
@@ -297,6 +300,7 @@ public class LoginFragment extends Fragment{
         hideProgressBar();
         enableSignInButton();
         clearRememberUser();
+        enableRememberUser();
         showUserAgreements();
     }
 
