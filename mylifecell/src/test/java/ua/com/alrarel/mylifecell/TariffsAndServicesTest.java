@@ -124,4 +124,17 @@ public class TariffsAndServicesTest extends ProgramTest {
         assertEquals("ANDROID", requests("getServices").get(0).getQuery().get("osType"));
     }
 
+    /** With five groups the choose-number tile is the sixth, and it still opens the choose-number page. */
+    @Test
+    public void choosesANumberWhenTheServerHasFiveGroups() {
+        server.getStore().getServices().removeIf(s -> s.getGroupName().equals("SMS"));
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
+        RecyclerView grid = groups.findViewById(R.id.servicesGridView);
+        waitFor(() -> grid.getAdapter().getItemCount() == 6);
+        grid.scrollToPosition(5);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(5));
+        press(groups, app.getString(R.string.service_choose_number_title));
+        assertEquals(app.getString(R.string.service_choose_number_link), webPage());
+    }
 }

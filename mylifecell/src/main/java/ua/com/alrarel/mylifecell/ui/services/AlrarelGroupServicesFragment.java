@@ -147,7 +147,7 @@ public class AlrarelGroupServicesFragment extends Fragment implements SwipeRefre
 
     private void setupViewPager(View container) {
         viewPager = (ViewPager) container.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new BannersPagerAdapter(getFragmentManager()));
+        viewPager.setAdapter(new BannersPagerAdapter(getChildFragmentManager()));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { /* no-op*/ }
 
@@ -183,6 +183,7 @@ public class AlrarelGroupServicesFragment extends Fragment implements SwipeRefre
     @Override
     public void onResume() {
         super.onResume();
+        if (pageSwitcher != null) pageSwitcher.stopPageSwitcher();
         setupPagerSwitcher();
     }
 
@@ -342,9 +343,9 @@ public class AlrarelGroupServicesFragment extends Fragment implements SwipeRefre
                 serviceGroupImage = (ImageView) itemView.findViewById(R.id.serviceGroupImage);
 
                 itemView.setOnClickListener( view ->  {
-                            // Position 6 opens the choose-number web page in WebActivity. All
+                            // The last position opens the choose-number web page in WebActivity. All
                             // other positions open that group's services screen.
-                            if (getAdapterPosition() == 6) {
+                            if (getAdapterPosition() == serviceGroups.size() - 1) {
                                 Intent intent = new Intent(getActivity(), WebActivity.class);
                                 intent.putExtra("ua.com.alrarel.mylifecell.EXTRAS_URI", getResources().getString(R.string.service_choose_number_link));
                                 intent.putExtra("ua.com.alrarel.mylifecell.EXTRAS_TITLE", getResources().getString(R.string.service_choose_number_title));

@@ -232,6 +232,7 @@ public class BalancesFragment extends Fragment
     {
         super.onResume();
 
+        if (pageSwitcher != null) pageSwitcher.stopPageSwitcher();
         setupPagerSwitcher();
         hideShakeAndWinIfNeed();
     }
