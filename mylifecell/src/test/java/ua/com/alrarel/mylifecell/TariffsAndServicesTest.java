@@ -137,4 +137,20 @@ public class TariffsAndServicesTest extends ProgramTest {
         press(groups, app.getString(R.string.service_choose_number_title));
         assertEquals(app.getString(R.string.service_choose_number_link), webPage());
     }
+
+    /** Once switched off, the service's status no longer reads as on while the button offers to switch it on. */
+    @Test
+    public void aSwitchedOffServiceNoLongerReadsAsOn() {
+        drawer(signedIn(), app.getString(R.string.nav_my_services));
+        MyAlrarelServicesActivity mine = next(MyAlrarelServicesActivity.class);
+        waitForText(mine, "VoLTE");
+        tap(mine, "VoLTE");
+        DetailAlrarelServiceActivity detail = next(DetailAlrarelServiceActivity.class);
+        assertTrue(texts(detail).contains(app.getString(R.string.service_state_active_desc)));
+        tap(detail, app.getString(R.string.service_button_deactivate));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        waitForText(detail, app.getString(R.string.snackbar_response_service_deactivated));
+        assertTrue(texts(detail).contains(app.getString(R.string.service_button_activate)));
+        assertTrue(texts(detail).toString(), !texts(detail).contains(app.getString(R.string.service_state_active_desc)));
+    }
 }

@@ -320,6 +320,8 @@ public class DetailAlrarelServiceActivity extends AnalyticsActivity {
                 break;
             case "inactive":
                 fab.setText(getString(R.string.service_button_activate));
+                serviceStatusText.setText("");
+                serviceStatusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Clears any date left over from an earlier state before hiding the view.
                 serviceDateText.setText("");
                 serviceDateText.setVisibility(View.GONE);
