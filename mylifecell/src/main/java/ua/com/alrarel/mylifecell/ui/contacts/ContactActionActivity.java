@@ -142,13 +142,17 @@ public class ContactActionActivity extends AnalyticsActivity {
                 // the toggle below selects it again. A row therefore can't be deselected by
                 // tapping it.
                 v.setOnClickListener(view -> {
+                    final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     for (final SelectedPhone selectedPhone : selectedPhones) {
                         if (selectedPhone.isSelected()) {
                             selectedPhone.setSelected(false);
                             break;
                         }
                     }
-                    final SelectedPhone selectedPhone = selectedPhones.get(getAdapterPosition());
+                    final SelectedPhone selectedPhone = selectedPhones.get(position);
                     selectedPhone.setSelected(!selectedPhone.isSelected());
                     // Refreshes the whole list because both the old and the new row change.
                     notifyDataSetChanged();

@@ -264,6 +264,7 @@ public class AlrarelGroupServicesFragment extends Fragment implements SwipeRefre
         public ServiceGroupsAdapter() {}
 
         private void openGroupServicesActivity(int position) {
+            if (position == RecyclerView.NO_POSITION) return;
             ServiceGroup serviceGroup = serviceGroups.get(position);
             // Null entries in the list are not clickable.
             if (serviceGroup != null) {

@@ -267,7 +267,11 @@ public class MyAlrarelServicesFragment extends Fragment implements SwipeRefreshL
                 v.setOnClickListener(view -> {
                     // The position is read at click time rather than bind time, so it follows
                     // items that moved after binding.
-                    Service service = services.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Service service = services.get(position);
                     if (service != null) {
                         startDetailMyServiceActivity(service);
                     }
