@@ -100,7 +100,7 @@ public class SelectBalancesAppWidgetActivity extends AnalyticsActivity {
      * Four is the most balances the widget accepts; the click listener enforces it.
      */
     private boolean fourBalancesSelected() {
-        return selectedBalances.size() == 4;
+        return selectedBalances.size() >= 4;
     }
 
     private boolean balanceNotSelected() {
@@ -123,6 +123,7 @@ public class SelectBalancesAppWidgetActivity extends AnalyticsActivity {
 
         // This subscribes on every resume and is disposed in onStop, so returning to the screen
         // rebuilds the adapter from fresh data.
+        unsubscribe();
         subscription = AlrarelApplication.getInstance().getRepository()
                 .getBalances()
                 .subscribeOn(Schedulers.io())
@@ -164,11 +165,12 @@ public class SelectBalancesAppWidgetActivity extends AnalyticsActivity {
 
         // A null or empty stored list leaves the selection unchanged. A stored code is kept only
         // if a fetched balance has it, so the next save drops codes with no match. The selection
-        // follows the order of the fetched balances, not the stored order.
+        // follows the order of the fetched balances, not the stored order, and the merge stops
+        // at four.
         if (selectedBalancesCode != null && !selectedBalancesCode.isEmpty()) {
             for (Balance balance : balances) {
                 for (String code : selectedBalancesCode) {
-                    if (code.equals(balance.getCode()) && !selectedBalances.contains(balance)) {
+                    if (code.equals(balance.getCode()) && !selectedBalances.contains(balance) && !fourBalancesSelected()) {
                         selectedBalances.add(balance);
                     }
                 }
