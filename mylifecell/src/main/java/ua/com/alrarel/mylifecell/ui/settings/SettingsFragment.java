@@ -186,10 +186,15 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        unregisterWidgetStateReceiver();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         subscription.unsubscribe();
-        unregisterWidgetStateReceiver();
     }
 
     private void registerWidgetStateReceiver(){
@@ -242,6 +247,9 @@ public class SettingsFragment extends Fragment {
 
             } catch (SecurityException e) {
                 e.printStackTrace();
+                if (isChecked != settingsManager.isContactIntegrationEnable()) {
+                    buttonView.setChecked(settingsManager.isContactIntegrationEnable());
+                }
             }
         });
     }
@@ -435,7 +443,7 @@ public class SettingsFragment extends Fragment {
                             SMSStateService.stopSMSStateService(getContext().getApplicationContext());
                             removeContactIntegration();
                             Utils.startLoginActivity(getActivity());
-                        })
+                        }, this::checkRequestError)
         );
     }
 
