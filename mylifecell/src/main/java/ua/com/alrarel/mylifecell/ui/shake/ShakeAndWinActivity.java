@@ -300,6 +300,13 @@ public class ShakeAndWinActivity extends AnalyticsActivity {
         // Both are created together only on the path where the game starts. The end-game path
         // leaves both null.
         if (repositoryLoader != null && fetchHandlerThread != null) {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            for (int i = 0; i < container.getChildCount(); i++) {
+                ViewCompat.animate(container.getChildAt(i)).setListener(null).cancel();
+            }
+            ViewCompat.animate(message).setListener(null).cancel();
             repositoryLoader.unsubscribe();
             fetchHandlerThread.quit();
         }
