@@ -537,6 +537,8 @@ public class BalancesFragment extends Fragment
             private TextView balanceName;
             private TextView balanceSubName;
             private TextView balanceAmount;
+            private ViewGroup.LayoutParams balanceNameLayoutParams;
+            private int balanceNameGravity;
 
             public BalancesViewHolder(View v)
             {
@@ -545,6 +547,8 @@ public class BalancesFragment extends Fragment
                 balanceName = (TextView) v.findViewById(R.id.balanceName);
                 balanceSubName = (TextView) v.findViewById(R.id.balanceSubName);
                 balanceAmount = (TextView) v.findViewById(R.id.balanceAmount);
+                balanceNameLayoutParams = balanceName.getLayoutParams();
+                balanceNameGravity = balanceName.getGravity();
             }
         }
 
@@ -700,6 +704,8 @@ public class BalancesFragment extends Fragment
                     {
                         holder.balanceSubName.setVisibility(View.VISIBLE);
                         holder.balanceSubName.setText(items[1].replaceFirst("]", ""));
+                        holder.balanceName.setGravity(holder.balanceNameGravity);
+                        holder.balanceName.setLayoutParams(holder.balanceNameLayoutParams);
                     }
                     else
                     {
@@ -716,7 +722,7 @@ public class BalancesFragment extends Fragment
                     }
                 }
 
-                // Other measures leave the amount text as it was.
+                // Other measures show no amount text.
                 switch (balance.getMeasure())
                 {
                     case "Minutes":
@@ -747,6 +753,10 @@ public class BalancesFragment extends Fragment
 
                     case "Occurrence":
                         holder.balanceAmount.setText(String.format(Locale.US, "%.0f", balance.getAmount()));
+                        break;
+
+                    default:
+                        holder.balanceAmount.setText("");
                         break;
                 }
             }
