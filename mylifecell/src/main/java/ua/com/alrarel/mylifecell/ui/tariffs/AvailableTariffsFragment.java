@@ -315,6 +315,7 @@ public class AvailableTariffsFragment extends Fragment implements SwipeRefreshLa
             }
 
             private void startDetailTariffActivity(int position) {
+                if (position == RecyclerView.NO_POSITION) return;
                 Tariff tariff = tariffs.get(position);
                 if (tariff != null) {
                     if (tariff.isCurrent()) {
