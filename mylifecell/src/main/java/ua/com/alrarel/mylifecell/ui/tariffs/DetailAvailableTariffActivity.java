@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,8 @@ public class DetailAvailableTariffActivity extends AnalyticsActivity {
     private MaterialProgressBar progressBar;
 
     private RepositoryLoader<Response> repositoryLoader;
+
+    private Subscription summarySubscription;
 
     /**
      * The extra is read with getParcelable, so Tariff has to be Parcelable.
@@ -201,7 +204,7 @@ public class DetailAvailableTariffActivity extends AnalyticsActivity {
      * must be non-null, because String.replace throws on a null replacement.
      */
     private void fillMigrationCost() {
-        AlrarelApplication.getInstance().getRepository().getSummaryData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber -> {
+        summarySubscription = AlrarelApplication.getInstance().getRepository().getSummaryData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber -> {
             if (subscriber.isFreeMigrationAvailable()) {
                 String freeMigrationDate = subscriber.getFreeMigrationDate();
                 String cost = tariff.getCost();
@@ -215,14 +218,17 @@ public class DetailAvailableTariffActivity extends AnalyticsActivity {
                         .replace("%COST%", cost);
                 migrationCostText.setText(migrationCostFormatted);
             }
-        });
+        }, throwable -> checkRequestError(throwable));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unsubscribes the tariff-change loader when the activity is destroyed.
+        // Unsubscribes the tariff-change loader and the summary data request when the activity is destroyed.
         repositoryLoader.unsubscribe();
+        if (summarySubscription != null) {
+            summarySubscription.unsubscribe();
+        }
     }
 
     @Override
