@@ -216,4 +216,19 @@ public class HomeScreenTest extends ProgramTest {
         assertEquals("https://www.operator.example/offer", webPage());
         assertNull(shadowOf(manager).getNotification(AlrarelFirebaseMessagingService.NOTIFICATION_ID));
     }
+
+    /** A widget placed again after the last one was removed refreshes on its alarm once more. */
+    @Test
+    public void aWidgetPlacedAgainAfterTheLastWasRemovedGetsItsAlarmBack() {
+        signedIn();
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        Intent enabled = new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, BalanceAppWidget4x1.class);
+        app.sendBroadcast(enabled);
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm());
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, BalanceAppWidget4x1.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1));
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() == null);
+        app.sendBroadcast(enabled);
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm());
+    }
 }

@@ -46,6 +46,7 @@ public class AlarmHelper {
         Context context = AlrarelApplication.getInstance().getApplicationContext();
         AlarmManager magrAlarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         magrAlarm.cancel(getPendingIntent(context));
+        getPendingIntent(context).cancel();
     }
 
     /**
