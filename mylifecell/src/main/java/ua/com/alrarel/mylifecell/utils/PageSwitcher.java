@@ -47,19 +47,23 @@ public class PageSwitcher {
 
         @Override
         public void run() {
-            if (position == 2){
-                position = 0;
-            }else{
-                ++position;
+            int current;
+            synchronized (PageSwitcher.this) {
+                if (position == 2){
+                    position = 0;
+                }else{
+                    ++position;
+                }
+                current = position;
             }
 
             if (listener != null){
-                listener.onPageSwitch(position);
+                listener.onPageSwitch(current);
             }
         }
     }
 
-    public void setPosition(int position) {
+    public synchronized void setPosition(int position) {
         // Restarting resets the 8 s countdown, so the next automatic switch is a full interval
         // after a manual change.
         stopPageSwitcher();
