@@ -25,8 +25,10 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.ColorUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -256,5 +258,27 @@ public class TopUpTest extends ProgramTest {
         public String getType(Uri uri) {
             return null;
         }
+    }
+
+    /** A backspace on the prefix's last digit puts the prefix back and leaves the number's own digits, a 38 among them, as they were. */
+    @Test
+    public void bankCardTopUpByNumberKeepsItsDigitsWhenThePrefixIsErased() {
+        AlrarelActivity main = signedIn();
+        tap(main, app.getString(R.string.refill_button));
+        RefillActivity refill = next(RefillActivity.class);
+        waitFor(() -> refill.findViewById(R.id.fillButton).isEnabled());
+        tap(refill, app.getString(R.string.bank_card_by_phone));
+        type(refill, R.id.bankNumberType, "380633812345");
+        EditText number = refill.findViewById(R.id.bankNumberType);
+        number.requestFocus();
+        number.setSelection(3);
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        waitFor(() -> true);
+        assertEquals("380633812345", number.getText().toString());
+        type(refill, R.id.bankAmount, "100");
+        tap(refill, app.getString(R.string.refill_fill));
+        String page = nextIntent().getDataString();
+        assertTrue(page, page.contains("msisdn=0633812345&amount=100"));
     }
 }

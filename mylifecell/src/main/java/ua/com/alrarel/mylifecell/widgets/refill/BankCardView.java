@@ -129,16 +129,15 @@ public class BankCardView extends FrameLayout {
                             // Keeps the prefix at the start. If the last prefix character was
                             // deleted, the text starts with the prefix minus that character, and
                             // that shorter form is stripped before the full prefix is added. For
-                            // example, with prefix "ab", "a123" becomes "ab123". replaceAll treats
-                            // its argument as a regex and removes every match, not only the
-                            // leading one.
+                            // example, with prefix "ab", "a123" becomes "ab123". Only the leading
+                            // shorter form is removed; the prefix is matched as plain text.
                             if (!editable.toString().startsWith(prefix)) {
                                 String cleanString;
                                 String deletedPrefix = prefix.substring(0, prefix.length() - 1);
                                 if (editable.toString().startsWith(deletedPrefix)) {
-                                    cleanString = editable.toString().replaceAll(deletedPrefix, "");
+                                    cleanString = editable.toString().substring(deletedPrefix.length());
                                 } else {
-                                    cleanString = editable.toString().replaceAll(prefix, "");
+                                    cleanString = editable.toString().replace(prefix, "");
                                 }
                                 // setText runs this watcher again. The new text starts with the
                                 // prefix, so the second pass does nothing and stops. The cursor is
