@@ -83,7 +83,12 @@ class ClusterManager(
                 } else {
                     run {
                         // Clears selection on every non-matching item.
-                        this[i].isSelected = false
+                        if (this[i].isSelected) {
+                            clusterManager.removeItem(this[i])
+                            this[i].isSelected = false
+                            clusterManager.addItem(this[i])
+                            clusterManager.cluster()
+                        }
                     }
                 }
             }
