@@ -12,6 +12,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.alrarel.deeplink_shared_library.api.LinkServiceApi
 import com.alrarel.deeplink_shared_library.handlers.HandleManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -108,7 +109,13 @@ object  DeeplinkManager {
         onDefaultAction: () -> Unit
     ) {
         val service = getLinkService() ?: return
-        val response = service.getLongLink(languageId, pathUri.toString(), "android")
+        val response = try {
+            service.getLongLink(languageId, pathUri.toString(), "android")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return onDefaultAction()
+        }
 
         // The body is used only when the HTTP call succeeded and responseCode is 0. Any other
         // outcome falls through to onDefaultAction.
@@ -194,6 +201,7 @@ object  DeeplinkManager {
      * @param uri The long link URI to parse.
      */
     private fun parseLinkQueryParams(uri: Uri) {
+        linkParameters.clear()
         for (key in uri.queryParameterNames) {
             // A key with no value is stored as an empty string. For a repeated key, only the first
             // value is kept.

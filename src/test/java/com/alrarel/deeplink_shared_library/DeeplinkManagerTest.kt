@@ -195,4 +195,25 @@ class DeeplinkManagerTest {
         assertEquals(listOf("click", "app_install"), sent.map { it.queryParameter("state") })
         assertTrue(sent.all { it.encodedPath == "/mobile/statsCallback" && it.queryParameter("shortLink") == shortLink })
     }
+
+    @Test
+    fun aLinkOpenedWhileTheLinkHostIsUnreachableOpensTheDefaultScreen() {
+        server.shutdown()
+
+        handle(HandleManager(listOf(RecordingHandler(topUpPath)), listOf(RecordingHandler(topUpPath))), true)
+
+        assertEquals(1, defaults)
+        assertNull(successLink)
+    }
+
+    @Test
+    fun aSecondLinkGetsOnlyItsOwnParameters() {
+        val handler = RecordingHandler(topUpPath)
+        server.enqueue(longLinkAnswer(appLinkOf(topUpPath, "&amount=100")))
+        server.enqueue(longLinkAnswer(appLinkOf(topUpPath)))
+
+        repeat(2) { handle(HandleManager(listOf(handler), listOf(handler)), true) }
+
+        assertEquals(listOf(mapOf("app_link" to topUpPath, "amount" to "100"), mapOf("app_link" to topUpPath)), handler.received)
+    }
 }
