@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root
 @Root(name = "response", strict = false)
 data class DeferredLinkResponse(
     @field:Element(name = "shortLink", required = false)
-    val shortLink: String,
+    var shortLink: String = "",
     @field:Element(name = "longLink", required = false)
-    val longLink: String
+    var longLink: String = ""
 ) : BaseResponse()
