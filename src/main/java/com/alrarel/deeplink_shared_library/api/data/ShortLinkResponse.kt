@@ -9,5 +9,5 @@ import org.simpleframework.xml.Root
 @Root(name = "response", strict = false)
 data class ShortLinkResponse(
     @field:Element(name = "shortLink", required = false)
-    val shortLink: String
+    var shortLink: String = ""
 ) : BaseResponse()
