@@ -26,7 +26,7 @@ class CampusUserMapper {
                     email = specs.find { it.name == "email" }?.value?.trim().orEmpty(),
                     university = specs.find { it.name == "university" }?.value.orEmpty(),
                     studentState = specs.find { it.name == "studentState" }?.value.orEmpty(),
-                    isOMO = specs.find { it.name == "isOMO" }?.value.orEmpty().toBooleanStrict(),
+                    isOMO = specs.find { it.name == "isOMO" }?.value?.toBooleanStrict() ?: false,
                     studentId = "${passportData?.passportSeries.orEmpty()} №${passportData?.passportNumber.orEmpty()}",
                     birthday = campusUserEntity.birthday,
                     gender = campusUserEntity.gender,
