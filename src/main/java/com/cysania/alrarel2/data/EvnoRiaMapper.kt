@@ -93,7 +93,7 @@ class EvnoRiaMapper {
             // the list are kept and mapped with defaults, not dropped.
             return chargesResponse.expensesDetailParentGroup?.expensesDetailSubGroups?.map {
                 // eventStart holds the date and the time separated by a space
-                val eventStart = it?.eventStart?.split(" ") ?: emptyList()
+                val eventStart = it?.eventStart?.split(" ") ?: listOf("")
                 // An eventStart of "d t" gives date "d" and time "t". With no space, first and
                 // last are the same whole string.
                 EvnoRiaUiEntity(
@@ -139,7 +139,7 @@ class EvnoRiaMapper {
                 msisdn = msisdn,
                 charges = response.expensesDetailParentGroup?.expensesDetailSubGroups?.map {
                     // eventStart holds the date and the time separated by a space
-                    val eventStart = it?.eventStart?.split(" ") ?: emptyList()
+                    val eventStart = it?.eventStart?.split(" ") ?: listOf("")
                     // Uses the same field defaults and eventStart split as
                     // mapEvnoRiaGroupToEntity, so cached and fresh data agree apart
                     // from subGroupCode.
