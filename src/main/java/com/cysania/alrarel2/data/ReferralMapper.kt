@@ -57,12 +57,12 @@ class ReferralMapper {
         }
 
         /**
-         * Only the first phone number is kept. A null contact or null list gives a null phone, but
-         * a non-null empty list makes first() throw NoSuchElementException.
+         * Only the first phone number is kept. A null contact, null list or empty list gives a
+         * null phone.
          */
         fun mapContactToUser(user: ContactEntity?): User {
             return User(
-                phone = user?.phoneNumbers?.first(),
+                phone = user?.phoneNumbers?.firstOrNull(),
                 name = user?.name
             )
         }
