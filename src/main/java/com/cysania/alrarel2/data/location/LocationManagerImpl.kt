@@ -53,7 +53,7 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                             val location = locationResult.locations[0]
                             // Unregistering on the first fix keeps the provider from calling back
                             // after the value is emitted.
-                            mLocationProviderClient.removeLocationUpdates(locationCallback!!)
+                            mLocationProviderClient.removeLocationUpdates(this)
 
                             emitter.onNext(location)
                         } else {
