@@ -103,7 +103,14 @@ class ClusterManager(var context: Context, var map: Map) : BaseClusterManager<Sh
                 )
                 item = shopClusters?.get(i)?.posItem
             } else {
-                shopClusters?.get(i)?.isSelected = false
+                shopClusters?.get(i)?.let {
+                    if (it.isSelected) {
+                        clusterManager.removeItem(it)
+                        it.isSelected = false
+                        clusterManager.addItem(it)
+                        clusterManager.cluster()
+                    }
+                }
             }
         }
         return item
