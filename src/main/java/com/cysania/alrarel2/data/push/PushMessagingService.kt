@@ -313,6 +313,7 @@ class PushMessagingService : Hilt_PushMessagingService() {
                         },
                         { e ->
                             e.localizedMessage
+                            e.printStackTrace()
                         }
                     )
             )
@@ -362,7 +363,7 @@ class PushMessagingService : Hilt_PushMessagingService() {
 
     /**
      * onFcmTokenSent records success or failure per phone number. A number whose request errors
-     * gets no record.
+     * is recorded as a failure.
      */
     private fun sendFcmForMasterAccount() {
         disposables.add(
@@ -372,6 +373,7 @@ class PushMessagingService : Hilt_PushMessagingService() {
                 .flatMap { account ->
                     sendFcmTokenForNumber(account.phoneNumber, account.subId)
                         .map { resp -> resp.responseCode to account.phoneNumber }
+                        .doOnError { sharedPreferences.onFcmTokenSent(false, account.phoneNumber) }
                 }
                 .subscribe(
                     {
