@@ -72,4 +72,15 @@ class CampusRepositoryTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
         assertEquals(1, StandIn.requests("v2/getCampus").size)
     }
+
+    @Test
+    fun offersAskedTwiceBeforeTheFirstAnswerAreListedOnce() {
+        val first = repository.getOffers()
+        val second = repository.getOffers()
+        val offers = (first.blockingFirst() as Result.Success).data.offers.map { it.campaignCode }
+        second.blockingFirst()
+
+        assertTrue(offers.isNotEmpty())
+        assertEquals(offers, (repository.getOffers().blockingFirst() as Result.Success).data.offers.map { it.campaignCode })
+    }
 }

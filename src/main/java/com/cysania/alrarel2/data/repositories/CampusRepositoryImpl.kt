@@ -127,7 +127,7 @@ class CampusRepositoryImpl @Inject constructor(
         return if (offersCache.isEmpty())
             loadOffers(language)
         else
-            Observable.just(Result.Success(CampusOffersMapper.mapToOffersEntity(offersCache, language)))
+            Observable.just(Result.Success(CampusOffersMapper.mapToOffersEntity(synchronized(offersCache) { offersCache.toMutableList() }, language)))
     }
 
 
@@ -281,9 +281,12 @@ class CampusRepositoryImpl @Inject constructor(
                 getHeaderParams()
         ).awareToken { token -> campusApi.getOffers(getHeaderParams(token = token)) }
                 .flatMap {
-                    // This appends to the cache; it is only reached through getOffers when the
-                    // cache is empty.
-                    offersCache.addAll(it.clientInfoList)
+                    // This replaces the cache contents; it is only reached through getOffers when
+                    // the cache is empty.
+                    synchronized(offersCache) {
+                        offersCache.clear()
+                        offersCache.addAll(it.clientInfoList)
+                    }
                     Observable.just<Result<CampusOffersEntity>>(Result.Success(CampusOffersMapper.mapToOffersEntity(it.clientInfoList, appLanguage)))
                 }.onErrorReturn {
                     Result.Error(errorHandler.getError(it))
