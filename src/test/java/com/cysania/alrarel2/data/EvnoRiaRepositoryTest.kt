@@ -10,7 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /** Expenses: the month's summary and a group's charges from the server, kept in Room and shown from there offline. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +41,19 @@ class EvnoRiaRepositoryTest {
         assertEquals(summary, ok(repository.getChargesGroupSummary(month, false).blockingFirst()))
         assertEquals(fees, ok(repository.getChargesGroup(month, 1, false).blockingFirst()))
         assertEquals(calls, server.requests.size)
+    }
+
+    @Test
+    fun aPhoneSetToPersianAsksForTheMonthInLatinDigits() {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("fa-IR"))
+        try {
+            repository.getChargesGroupSummary(month, true).blockingFirst()
+        } finally {
+            Locale.setDefault(device)
+        }
+
+        assertEquals(SimpleDateFormat("yyyy-MM", Locale.US).format(month.time),
+            DataStandIn.request("getDetailExpensesParentGroupSummary").param("monthPeriod"))
     }
 }

@@ -147,7 +147,7 @@ class EvnoRiaRepositoryImpl @Inject constructor(
      * Period key such as "2024-03". It serves as both the monthPeriod request param and the cache
      * lookup key, so both must use this same format.
      */
-    private fun formattedPeriod(period: Calendar) = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(period.time)
+    private fun formattedPeriod(period: Calendar) = SimpleDateFormat("yyyy-MM", Locale.US).format(period.time)
 
     override fun getChargesGroup(
             period: Calendar,
