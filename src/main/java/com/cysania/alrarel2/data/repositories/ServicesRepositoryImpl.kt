@@ -68,17 +68,19 @@ class ServicesRepositoryImpl @Inject constructor(
             .toObservable()
             .flatMap<Any, Result<List<ServiceEntity>>>({ serverResponse ->
                 if (serverResponse.responseCode == 0)
-                    // The DB rewrite's own Result is discarded by the selector below, which
-                    // re-maps the server response, so callers receive the server list. Because
-                    // saveServices wraps insert errors as Result.Error, a failed insert still
-                    // yields Success here. A failing delete-by-tab propagates to onErrorReturn
-                    // instead.
+                    // On success the selector below re-maps the server response, so callers
+                    // receive the server list. Because saveServices wraps insert errors as
+                    // Result.Error, the selector passes that non-success Result on instead. A
+                    // failing delete-by-tab propagates to onErrorReturn instead.
                     refreshLocalServices(mapToDomainServices(serverResponse), tabType)
                 else
                     Observable.error<Result<List<ServiceEntity>>>(NetworkException(serverResponse))
             },
-                { serverResponse, _ ->
-                    Result.Success(mapToDomainServices(serverResponse))
+                { serverResponse, saved ->
+                    if (saved is Result.Success<*>)
+                        Result.Success(mapToDomainServices(serverResponse))
+                    else
+                        saved as Result<List<ServiceEntity>>
                 })
             .onErrorReturn { Result.Error(errorHandler.getError(it)) }
     }
