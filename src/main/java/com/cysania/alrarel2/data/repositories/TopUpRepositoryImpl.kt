@@ -85,7 +85,7 @@ class TopUpRepositoryImpl @Inject constructor(
     }
 
     override fun getRefillGiftStatus(msisdn: String): Observable<Result<RefillGiftEntity>> {
-        return topUpApi.getRefillGiftStatus(getRefillGiftParams()).toObservable()
+        return topUpApi.getRefillGiftStatus(getRefillGiftParams(msisdn = msisdn)).toObservable()
             .flatMap {
                 if (it.responseCode == 0) {
                     Observable.just(Result.Success(TopUpMapper.mapToRefillGiftEntity(it)))
@@ -118,14 +118,17 @@ class TopUpRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun getRefillGiftParams(token: String = sharedPreferences.getMasterToken()): Map<String, String> {
+    private fun getRefillGiftParams(
+        token: String = sharedPreferences.getMasterToken(),
+        msisdn: String = sharedPreferences.getUserPhoneNumber()
+    ): Map<String, String> {
         return mutableMapOf<String, String>().apply {
             this["accessKeyCode"] = sharedPreferences.getCurrentAccessKeyCode()
             this["msisdn"] = sharedPreferences.getMasterPhoneNumber()
             this["languageId"] = sharedPreferences.getAppLanguage().takeIf { it.isNotEmpty() } ?: "en"
             this["token"] = token
             // Runs inside apply, so any slave number lands in this map before signing.
-            addSlaveMsisdnToParams(sharedPreferences.getUserPhoneNumber(), sharedPreferences.getMasterPhoneNumber())
+            addSlaveMsisdnToParams(msisdn, sharedPreferences.getMasterPhoneNumber())
             // The signature is computed over the map as it stands at this point, so it covers
             // every parameter set above, including any slave number. A parameter added after this
             // line would be sent but not signed.
