@@ -74,11 +74,11 @@ class DatabaseModule(private val app: Application) {
         }
 
         /**
-         * Jumps straight from 1 to 3 in one step, skipping 2. It runs the same statements as the
+         * Jumps straight from 1 to 12 in one step, skipping 2 to 11. It runs the same statements as the
          * 12→13 migration, so both paths end with the same balance tables.
          */
         @VisibleForTesting
-        val MIGRATION_1_3_BALANCES = object : Migration(1, 3) {
+        val MIGRATION_1_3_BALANCES = object : Migration(1, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Removes the table replaced by `balances` and `balancesInfo`. IF EXISTS keeps
                 // this from failing when the old table was never created.
@@ -103,7 +103,7 @@ class DatabaseModule(private val app: Application) {
 
         /**
          * IF NOT EXISTS on each CREATE lets this run even when the tables already exist from the
-         * 1→3 path.
+         * 1→12 path.
          */
         @VisibleForTesting
         val MIGRATION_12_13_BALANCES = object : Migration(12, 13) {
@@ -335,8 +335,8 @@ class DatabaseModule(private val app: Application) {
      */
     private fun initAlrarelDb(): AlrarelDBLegacy {
         return try {
-            // Room chains migrations by start and end version. 1→3 and then 12→13 through 24→25
-            // are the only paths, so a stored version of 3 to 11 has no route. Opening such a
+            // Room chains migrations by start and end version. 1→12 and then 12→13 through 24→25
+            // are the only paths, so a stored version of 2 to 11 has no route. Opening such a
             // database throws and ends up in the catch below.
             val instance = Room.databaseBuilder(app, AlrarelDBLegacy::class.java, "alrarel_db")
                 .addMigrations(

@@ -28,7 +28,7 @@ import javax.inject.Singleton
 open class DatabaseModule {
     companion object {
         @VisibleForTesting
-        val MIGRATION_1_3_BALANCES: Migration = object : Migration(1, 3) {
+        val MIGRATION_1_3_BALANCES: Migration = object : Migration(1, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The old balance table is dropped, not copied, so balances stored before this
                 // step are not carried over.
