@@ -2,10 +2,13 @@ package com.cysania.alrarel2.data
 
 import com.cysania.alrarel2.data.DataStandIn.MSISDN
 import com.cysania.alrarel2.data.DataStandIn.server
+import androidx.room.Room
+import com.cysania.alrarel2.di_hilt.modules.DatabaseModule
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
 import com.cysania.alrarel2.mvp.model.network.api.SettingsApi
 import com.cysania.alrarel2.mvp.model.repository.push.PushRepositoryImpl
+import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +48,27 @@ class NotificationsRepositoryTest {
         assertEquals(listOf(MSISDN, prefs.getString("MASTER_TOKEN", "")), listOf(request.query["msisdn"], request.query["token"]))
         assertTrue(request.body.contains("\"pushCode\":\"PUSH_n1\""))
         assertTrue(server.store.line(MSISDN)!!.notifications.single { it.id == "n1" }.read)
+    }
+
+    @Test
+    fun theInboxKeepsItsNotificationsWhenTheAppUpgradesFromVersion26() {
+        // The phone's database as version 26 left it: the notifications table still has dailyService.
+        Room.databaseBuilder(DataStandIn.context, AlrarelDBLegacy::class.java, "alrarel_db").allowMainThreadQueries().build().apply {
+            openHelper.writableDatabase.apply {
+                execSQL("DROP TABLE `notifications`")
+                with(DatabaseModule) {
+                    listOf(MIGRATION_14_15_NOTIFICATIONS, MIGRATION_15_16_NOTIFICATIONS, MIGRATION_17_18_NOTIFICATIONS, MIGRATION_18_19_NOTIFICATIONS,
+                        MIGRATION_19_20_NOTIFICATIONS, MIGRATION_21_22_NOTIFICATIONS, MIGRATION_22_23_NOTIFICATIONS).forEach { it.migrate(this@apply) }
+                }
+                execSQL("INSERT INTO `notifications` (`id`, `title`, `language`, `msisdn`, `shortText`, `longText`, `description`, `type`, `dailyService`, `unread`, `date`) " +
+                    "VALUES ('n1', 'Welcome', 'uk', '$MSISDN', '', 'Your tariff is Smart', '', 'INFO', 'no', 'YES', 1)")
+                version = 26
+            }
+        }.close()
+
+        val upgraded = DatabaseModule().providesAlrarelDBLegacy(DataStandIn.context)
+
+        assertEquals(listOf("n1"), upgraded.getRoomDao().getUnreadNotifications(MSISDN).blockingGet().map { it.id })
+        upgraded.close()
     }
 }

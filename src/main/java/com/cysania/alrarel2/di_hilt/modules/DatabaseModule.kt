@@ -212,9 +212,13 @@ open class DatabaseModule {
         @VisibleForTesting
         val MIGRATION_26_27: Migration = object : Migration(26, 27) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // ALTER TABLE ... DROP COLUMN needs SQLite 3.35 or later. On an older engine this
-                // throws, and initAlrarelDb then falls back to the destructive rebuild.
-                database.execSQL("ALTER TABLE `notifications` DROP COLUMN `dailyService`")
+                // The table is rebuilt without dailyService and fishkaLink, which the entity no
+                // longer has, and the rows are copied across, since ALTER TABLE ... DROP COLUMN
+                // needs SQLite 3.35 or later.
+                database.execSQL("CREATE TABLE IF NOT EXISTS `notifications_new` (`id` TEXT PRIMARY KEY NOT NULL, `title` TEXT NOT NULL, `language` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `shortText` TEXT NOT NULL, `longText` TEXT NOT NULL, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `reorder` TEXT, `serviceType` TEXT, `unread` TEXT NOT NULL, `date` INTEGER NOT NULL, `pushCode` TEXT NOT NULL DEFAULT (''), `otp` TEXT, `pushShow` TEXT DEFAULT (''), `oplata` TEXT DEFAULT (''), `oplataLight` TEXT DEFAULT (''), `serviceCode` TEXT DEFAULT (''), `msisdnSlave` TEXT DEFAULT (''), `image` TEXT DEFAULT (''), `action` TEXT DEFAULT (''), `params` TEXT DEFAULT (''), `buttons` TEXT DEFAULT (''), `expiredDate` TEXT DEFAULT (''))")
+                database.execSQL("INSERT INTO `notifications_new` (`id`, `title`, `language`, `msisdn`, `shortText`, `longText`, `description`, `type`, `reorder`, `serviceType`, `unread`, `date`, `pushCode`, `otp`, `pushShow`, `oplata`, `oplataLight`, `serviceCode`, `msisdnSlave`, `image`, `action`, `params`, `buttons`, `expiredDate`) SELECT `id`, `title`, `language`, `msisdn`, `shortText`, `longText`, `description`, `type`, `reorder`, `serviceType`, `unread`, `date`, `pushCode`, `otp`, `pushShow`, `oplata`, `oplataLight`, `serviceCode`, `msisdnSlave`, `image`, `action`, `params`, `buttons`, `expiredDate` FROM `notifications`")
+                database.execSQL("DROP TABLE `notifications`")
+                database.execSQL("ALTER TABLE `notifications_new` RENAME TO `notifications`")
             }
         }
     }
