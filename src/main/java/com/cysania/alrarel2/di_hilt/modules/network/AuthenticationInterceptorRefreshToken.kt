@@ -53,10 +53,13 @@ constructor(
             val respOriginal = chain.proceed(request)
 
             // The body can only be read once, so the response is rebuilt with a copy of it
-            val bodyString = respOriginal.body?.string()
+            val bodyBytes = respOriginal.body?.bytes()
+            val bodyString = bodyBytes?.let {
+                String(it, respOriginal.body?.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
+            }
             val newRespBuilder = respOriginal.newBuilder()
-            val newBody = if (bodyString != null) {
-                bodyString.toByteArray().toResponseBody(respOriginal.body?.contentType())
+            val newBody = if (bodyBytes != null) {
+                bodyBytes.toResponseBody(respOriginal.body?.contentType())
             } else {
                 null
             }
@@ -72,7 +75,7 @@ constructor(
                             .fromJson(
                                 bodyString,
                                 BaseResponse::class.java
-                            ).responseCode
+                            )?.responseCode
                     } catch (e: JsonSyntaxException) {
                         null
                     }
