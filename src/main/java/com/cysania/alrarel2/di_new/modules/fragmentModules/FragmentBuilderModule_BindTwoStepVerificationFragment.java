@@ -31,14 +31,14 @@ public abstract class FragmentBuilderModule_BindTwoStepVerificationFragment {
 
   @FragmentScope
   @Subcomponent(modules = FragmentModule.class)
-  public interface TwoStepVerificationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TwoStepVerificationFragmentSubcomponent extends AndroidInjector<TwoStepVerificationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TwoStepVerificationFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TwoStepVerificationFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<TwoStepVerificationFragment> create(@BindsInstance TwoStepVerificationFragment instance);
     }
   }
 }
