@@ -30,14 +30,14 @@ public abstract class FragmentBuilderModule_BindTwoStepVerificationInfoFragment 
 
   @FragmentScope
   @Subcomponent(modules = FragmentModule.class)
-  public interface TwoStepVerificationInfoFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface TwoStepVerificationInfoFragmentSubcomponent extends AndroidInjector<TwoStepVerificationInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TwoStepVerificationInfoFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<TwoStepVerificationInfoFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<TwoStepVerificationInfoFragment> create(@BindsInstance TwoStepVerificationInfoFragment instance);
     }
   }
 }
