@@ -34,14 +34,14 @@ public abstract class FragmentBuilderModule_BindWelcomeMultiAccountFragment {
    */
   @FragmentScope
   @Subcomponent(modules = FragmentModule.class)
-  public interface WelcomeMultiAccountFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface WelcomeMultiAccountFragmentSubcomponent extends AndroidInjector<WelcomeMultiAccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WelcomeMultiAccountFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<WelcomeMultiAccountFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<WelcomeMultiAccountFragment> create(@BindsInstance WelcomeMultiAccountFragment instance);
     }
   }
 }
