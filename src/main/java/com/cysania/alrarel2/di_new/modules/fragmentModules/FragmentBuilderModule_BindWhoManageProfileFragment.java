@@ -30,18 +30,18 @@ public abstract class FragmentBuilderModule_BindWhoManageProfileFragment {
 
   @FragmentScope
   @Subcomponent(modules = FragmentModule.class)
-  public interface WhoManageProfileFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface WhoManageProfileFragmentSubcomponent extends AndroidInjector<WhoManageProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WhoManageProfileFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<WhoManageProfileFragment> {
       /**
-       * The fragment passed here is bound as Object, so code inside this graph can request it only
-       * as Object.
+       * The fragment passed here is bound as WhoManageProfileFragment, so code inside this graph can
+       * request it by that type.
        */
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<WhoManageProfileFragment> create(@BindsInstance WhoManageProfileFragment instance);
     }
   }
 }
