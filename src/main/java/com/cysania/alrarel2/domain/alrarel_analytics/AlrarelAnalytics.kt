@@ -45,6 +45,6 @@ class AlrarelAnalytics @Inject constructor(
         // sends still in flight.
         disposables.add(api.sendMyRewardsStatistic(getEventParams(), event.toJsonElement())
             .subscribeOn(Schedulers.io())
-            .subscribe())
+            .subscribe({ }, { }))
     }
 }
