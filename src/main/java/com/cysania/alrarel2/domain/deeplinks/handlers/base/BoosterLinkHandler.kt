@@ -86,7 +86,7 @@ class BoosterLinkHandler : BaseLinkHandler() {
         userId = splitQuery(Uri.parse(deepLink))[1]
         taskId = splitQuery(Uri.parse(deepLink))[2]
 
-        if(splitQuery(Uri.parse(deepLink))[2].isNullOrEmpty()) {
+        if(splitQuery(Uri.parse(deepLink)).getOrNull(3).isNullOrEmpty()) {
             request.shortLink = "0"
         } else {
             shortLink = splitQuery(Uri.parse(deepLink))[3]
