@@ -21,7 +21,11 @@ data class ContactEntity(
      * name or numbers.
      */
     override fun equals(other: Any?): Boolean {
-        return (other as? ContactEntity)?.contactId == contactId
+        return other is ContactEntity && other.contactId == contactId
+    }
+
+    override fun hashCode(): Int {
+        return contactId?.hashCode() ?: 0
     }
 
     /**
