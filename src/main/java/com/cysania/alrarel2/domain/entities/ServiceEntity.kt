@@ -94,11 +94,7 @@ data class ServiceEntity(
             if (servicePeriod == "monthly" || servicePeriod == "1MDTD")
                 context.getString(R.string.month)
             else
-                context.resources.getQuantityString(
-                    R.plurals.days_services_plural,
-                    servicePeriod.toInt(),
-                    servicePeriod.toInt()
-                )
+                ""
         }
 
     }
