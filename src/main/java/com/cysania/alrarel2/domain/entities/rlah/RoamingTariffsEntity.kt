@@ -64,7 +64,7 @@ data class RoamingTariffsEntity(
         fun RoamingCountryInfoEntity.mapToEntity(isDarkTheme: Boolean): RoamingCountryInfoUI =
             RoamingCountryInfoUI(
                 id = id,
-                country = CountryDetails(country.title, country.slug, country.description),
+                country = CountryDetails(country.title, country.slug, country.descriptionForApp.ifEmpty { country.description }),
                 emoji = emoji,
                 code = code,
                 icon = icon,
