@@ -5,7 +5,7 @@ class LatLng(var latitude: Double = 0.0, var longitude: Double = 0.0) {
     override fun equals(other: Any?): Boolean {
         if (other == null)
             return false
-        val latLng = other as LatLng?
+        val latLng = other as? LatLng ?: return false
         return latLng!!.latitude == latitude && latLng.longitude == longitude
     }
 
