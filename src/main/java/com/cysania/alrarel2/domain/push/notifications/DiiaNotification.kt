@@ -34,13 +34,15 @@ class DiiaNotification : PushBaseHandler() {
             // without asking. A null otp becomes an empty string.
             if ((context as AlrarelApp).isCurrentFragmentIs(DiiaLoadingFragment::class.java.name)) {
                 (context as AlrarelApp).getCurrentActivity()?.let {
-                    it.replaceFragmentInActivityAnimated(
-                        R.id.container,
-                        DiiaAcceptFragment.newInstance(
-                            "pushRegistration",
-                            notification.otp ?: ""
+                    it.runOnUiThread {
+                        it.replaceFragmentInActivityAnimated(
+                            R.id.container,
+                            DiiaAcceptFragment.newInstance(
+                                "pushRegistration",
+                                notification.otp ?: ""
+                            )
                         )
-                    )
+                    }
                 }
             } else {
                 (context as AlrarelApp).getCurrentActivity()?.apply {
