@@ -158,6 +158,9 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                         locationCallback,
                         Looper.getMainLooper()
                     )
+                    locationCallback?.let { callback ->
+                        emitter.setCancellable { mLocationProviderClient.removeLocationUpdates(callback) }
+                    }
                 } else {
                     emitter.onError(Exception("GPS permission error"))
                 }
