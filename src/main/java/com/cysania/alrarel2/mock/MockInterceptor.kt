@@ -73,7 +73,7 @@ class MockInterceptor(val context: Context) : Interceptor {
 
             query.split("&").forEach {
                 // The key is the text before the first "=".
-                val requestKey = it.substring(0, it.indexOf("="))
+                val requestKey = it.substringBefore("=")
                 if (!isIgnoredKey(requestKey)) {
                     completePath.append("&$it")
                 }
