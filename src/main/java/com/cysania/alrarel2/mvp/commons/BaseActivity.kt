@@ -62,6 +62,11 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
     private lateinit var preferences: SharedPreferences
     var isSsoLogoutShown: Boolean = false
 
+    private val popupDialogInterface = object : DialogInterface {
+        override fun cancel() {}
+        override fun dismiss() {}
+    }
+
     private fun setUpTheme() {
         applyTheme(preferences.getCurrentTheme())
     }
@@ -191,7 +196,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
     }
 
     override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
-        showPopUp {
+        showPopUp(predicate = { if (it) listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE) }) {
             title(getString(message))
         }
     }
@@ -219,7 +224,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
         // Once showSsoLogout has set the flag, response-code errors are suppressed so they do not
         // pile up over the logout popup. This class never resets the flag.
         if (isSsoLogoutShown) return
-        showPopUp {
+        showPopUp(predicate = { if (it) listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE) }) {
             title(transformResponseCodeToMessage(responseCode, this@BaseActivity))
         }
     }
@@ -257,7 +262,7 @@ abstract class BaseActivity : AppToolbarActivity(), BaseView {
         content: String,
         listener: (DialogInterface, Int) -> Unit
     ) {
-        showPopUp {
+        showPopUp(predicate = { if (it) listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE) }) {
             title(title)
             message(content)
         }

@@ -43,6 +43,11 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     private var isSsoLogoutShown = false
 
+    private val popupDialogInterface = object : DialogInterface {
+        override fun cancel() {}
+        override fun dismiss() {}
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without this, onCreateOptionsMenu is never called, and setupToolbar would not run.
@@ -151,7 +156,9 @@ abstract class BaseFragment : Fragment(), BaseView {
     override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val requestKey = Random().nextInt().toString()
         setFragmentResultListener(requestKey) { _, bundle ->
-            bundle.getBoolean("IS_SUCCESSFUL")
+            if (bundle.getBoolean("IS_SUCCESSFUL")) {
+                listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE)
+            }
         }
         PopupBottomFragment.Builder(
             requestKey = requestKey,
@@ -193,7 +200,9 @@ abstract class BaseFragment : Fragment(), BaseView {
                 -2135 -> {
                     val requestKey = Random().nextInt().toString()
                     setFragmentResultListener(requestKey) { _, bundle ->
-                        bundle.getBoolean("IS_SUCCESSFUL")
+                        if (bundle.getBoolean("IS_SUCCESSFUL")) {
+                            listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE)
+                        }
                     }
                     PopupBottomFragment.Builder(
                         requestKey = requestKey,
@@ -207,7 +216,9 @@ abstract class BaseFragment : Fragment(), BaseView {
                 else -> {
                     val requestKey = Random().nextInt().toString()
                     setFragmentResultListener(requestKey) { _, bundle ->
-                        bundle.getBoolean("IS_SUCCESSFUL")
+                        if (bundle.getBoolean("IS_SUCCESSFUL")) {
+                            listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE)
+                        }
                     }
                     PopupBottomFragment.Builder(
                         requestKey = requestKey,
@@ -245,7 +256,9 @@ abstract class BaseFragment : Fragment(), BaseView {
 
         val requestKey = Random().nextInt().toString()
         setFragmentResultListener(requestKey) { _, bundle ->
-            bundle.getBoolean("IS_SUCCESSFUL")
+            if (bundle.getBoolean("IS_SUCCESSFUL")) {
+                listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE)
+            }
         }
         PopupBottomFragment.Builder(
             requestKey = requestKey,
