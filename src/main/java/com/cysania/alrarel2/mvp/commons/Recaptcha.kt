@@ -20,7 +20,7 @@ object Recaptcha {
             it.execute(RecaptchaAction.LOGIN).getOrDefault("")
         }?: GoogleRecaptcha.getClient(application, "YOUR_RECAPTCHA_SITE_KEY").let {
             // Client is created on first use, then the token is requested again
-            recaptchaClient = it.getOrNull()
+            recaptchaClient = it.getOrNull() ?: return ""
             getRecaptchaToken(application)
         }
     }
