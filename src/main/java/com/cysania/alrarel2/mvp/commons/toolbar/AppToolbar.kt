@@ -103,7 +103,7 @@ class AppToolbar : Toolbar {
 
     override fun setNavigationIcon(@DrawableRes resId: Int) {
         super.setNavigationIcon(resId)
-        navIcon = resources.getDrawable(resId)
+        navIcon = navigationIcon
         drawBadge()
     }
 
@@ -113,6 +113,7 @@ class AppToolbar : Toolbar {
     }
 
     private fun drawBadge() {
+        if (!::badge.isInitialized) return
         // The navigation button is found by drawable identity, so only a child whose current
         // drawable is the same instance as navIcon gets the badge. If none matches, the overlay is
         // left untouched.
