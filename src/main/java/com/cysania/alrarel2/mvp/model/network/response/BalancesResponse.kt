@@ -202,5 +202,9 @@ data class BalancesResponse(
             // yields false. Balances with the same code are equal whatever their amounts.
             return code == (other as? BalanceDetails)?.code ?: false
         }
+
+        override fun hashCode(): Int {
+            return code.hashCode()
+        }
     }
 }
