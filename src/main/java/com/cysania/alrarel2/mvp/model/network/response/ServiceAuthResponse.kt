@@ -242,7 +242,7 @@ class ServiceAuthResponse(
                 if (servicePeriod == "monthly" || servicePeriod == "1MDTD") {
                     outPut = context.getString(R.string.month)
                 } else {
-                    Integer.parseInt(servicePeriod).let { outPut = context.resources.getQuantityString(R.plurals.days_services_plural, it, it) }
+                    servicePeriod.toIntOrNull()?.let { outPut = context.resources.getQuantityString(R.plurals.days_services_plural, it, it) }
                 }
             }
 
