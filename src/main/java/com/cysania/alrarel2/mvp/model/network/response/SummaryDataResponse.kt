@@ -113,7 +113,7 @@ class SummaryDataResponse(
         @field:Element(name = "contact_person", required = false)
         var contactPerson: String = "",
 
-        @field:ElementList(entry = "balance", inline = true)
+        @field:ElementList(entry = "balance", inline = true, required = false)
         var balanceList: MutableList<BalanceShort> = mutableListOf(),
 
         @field:Element(name = "active_lines_count", required = false)
