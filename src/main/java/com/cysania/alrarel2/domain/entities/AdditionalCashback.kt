@@ -33,8 +33,8 @@ class AdditionalCashback(
     loyaltyMonth = loyaltyMonth
 ) {
     /**
-     * Copies each constructor field from any SimagotchiCashbackEntity. mfPaymentAmount is not a
-     * constructor parameter, so it is not copied and keeps whatever the base class sets.
+     * Copies each constructor field from any SimagotchiCashbackEntity, then sets mfPaymentAmount
+     * from it as well.
      */
     constructor(cashback: SimagotchiCashbackEntity) : this(
         giftProductCode = cashback.giftProductCode,
@@ -50,7 +50,9 @@ class AdditionalCashback(
         cashbackTransferDate = cashback.cashbackTransferDate,
         cashbackAdditionalPercent = cashback.cashbackAdditionalPercent,
         loyaltyMonth = cashback.loyaltyMonth
-    )
+    ) {
+        mfPaymentAmount = cashback.mfPaymentAmount
+    }
 
     /**
      * Prints only the amount, percent and payment fields. msisn, the product codes and the

@@ -38,8 +38,8 @@ class AdditionalCashback(
     }
 
     /**
-     * Copies thirteen fields from any Cashback. mfPaymentAmount is not among them, so the copy
-     * differs from its source under equals whenever that field is non-empty.
+     * Copies thirteen constructor fields from any Cashback, then sets mfPaymentAmount from it
+     * as well.
      */
     constructor(cashback: Cashback) : this(
         giftProductCode = cashback.giftProductCode,
@@ -56,6 +56,8 @@ class AdditionalCashback(
         cashbackAdditionalPercent = cashback.cashbackAdditionalPercent,
         loyaltyMonth = cashback.loyaltyMonth,
 
-        )
+        ) {
+        mfPaymentAmount = cashback.mfPaymentAmount
+    }
 
 }
