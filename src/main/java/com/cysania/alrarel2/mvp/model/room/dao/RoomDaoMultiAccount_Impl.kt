@@ -464,7 +464,7 @@ public class RoomDaoMultiAccount_Impl(
       val _columnIndexOfBirthdayIsEditable: Int = getColumnIndexOrThrow(_stmt,
           "birthday_is_editable")
       val _columnIndexOfEmailIsEditable: Int = getColumnIndexOrThrow(_stmt, "email_is_editable")
-      val _result: MultiAccountEntity
+      val _result: MultiAccountEntity?
       if (_stmt.step()) {
         val _tmpId: Long
         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -517,9 +517,8 @@ public class RoomDaoMultiAccount_Impl(
         _result =
             MultiAccountEntity(_tmpId,_tmpName,_tmpPhoneNumber,_tmpStatus,_tmpAddingDate,_tmpNotification,_tmpToken,_tmpIsMain,_tmpSubId,_tmpIsNeedAuth,_tmpGender,_tmpBirthday,_tmpEmail,_tmpNameIsEditable,_tmpGenderIsEditable,_tmpBirthdayIsEditable,_tmpEmailIsEditable)
       } else {
-        // When no row has the given status, this throws IllegalStateException and does not produce
-        // null.
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity'.")
+        // When no row has the given status, this produces null.
+        _result = null
       }
       _result
     }
