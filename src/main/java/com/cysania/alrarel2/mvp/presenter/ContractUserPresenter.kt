@@ -49,6 +49,7 @@ class ContractUserPresenter @Inject constructor(
                         viewState?.let { view ->
                             view.showErrorMessageByResponseCodeDefaults(it.responseCode)
                         }
+                        viewState?.hideProgressBar()
                     }
                 }, {
                     // Token refresh failures get no error dialog. The progress bar is still hidden
