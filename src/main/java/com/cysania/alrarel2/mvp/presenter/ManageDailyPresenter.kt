@@ -76,9 +76,9 @@ class ManageDailyPresenter @Inject constructor(
                     listServices.addAll(it.services)
                 }
                 // The first service with a matching code wins. The view receives null when no
-                // service matches.
+                // service matches or the request fails.
                 viewState?.serviceLoaded(listServices.firstOrNull { it.code == code })
-            }, {})
+            }, { viewState?.serviceLoaded(null) })
         disposables.add(subscribe)
     }
 }
