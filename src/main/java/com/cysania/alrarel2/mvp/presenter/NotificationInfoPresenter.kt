@@ -378,6 +378,7 @@ class NotificationInfoPresenter @Inject constructor(
                     viewState?.receiveNotification(it)
                 },
                 {
+                    viewState?.hideProgressBar()
                     viewState?.showErrorMessageByResponseCode(-2)
                 }
             )
