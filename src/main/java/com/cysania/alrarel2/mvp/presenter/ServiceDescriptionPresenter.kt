@@ -276,7 +276,10 @@ class ServiceDescriptionPresenter @Inject constructor(
                     0 -> {
                         viewState?.receiveOplataLink(it, ServiceMapper.mapToEntity(service))
                     }
-                    -95 -> viewState?.showReorderErrorPopUp("")
+                    -95 -> {
+                        viewState?.hideProgressBar()
+                        viewState?.showReorderErrorPopUp("")
+                    }
                     else -> {
                         viewState?.hideProgressBar()
                         viewState?.showErrorMessageByResponseCode(it.responseCode)
@@ -446,7 +449,7 @@ class ServiceDescriptionPresenter @Inject constructor(
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCode(0)
+                    viewState?.showErrorMessageByResponseCode(-2)
             }).run { disposables.add(this) }
     }
 
