@@ -183,9 +183,10 @@ class SignInPresenter @Inject constructor(
             splashApi.sentCallBackBooster(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     //success sent request
-                }
+                }, {
+                })
         )
     }
 
@@ -404,6 +405,7 @@ class SignInPresenter @Inject constructor(
                         sharedPreferences.setAccountAdded(true)
                         navigateNext(isCallMeBack, wvUrl, widgetId, widgetType, webViewTitle)
                     }, {
+                        viewState?.hideProgressBar()
                     })
             )
         }
@@ -675,8 +677,8 @@ class SignInPresenter @Inject constructor(
             roomDaoWidget
                 .getWidgetMultiById(widgetId)
                 .subscribeOn(Schedulers.io())
-                .doFinally { viewState?.hideProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { viewState?.hideProgressBar() }
                 .subscribe({
                     if (it.isNotEmpty())
                         viewState?.navigateWidgetSettings(widgetId, widgetType, it[0].phone_number)
