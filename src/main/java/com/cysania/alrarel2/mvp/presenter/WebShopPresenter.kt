@@ -32,6 +32,7 @@ class WebShopPresenter @Inject constructor(
     fun getWebShopInfo() {
         if (!context.isNetworkAvailable()) {
             viewState?.showErrorDialogNoInternet()
+            return
         }
 
         val disposable = homeLoginApi.getWebShopInfo(sharedPreferences.getAppLanguage())
