@@ -145,4 +145,13 @@ class AccountAndSignInTest {
 
         assertEquals(listOf(listOf<Any?>(false), listOf<Any?>(true)), view.calls.filter { it.first == "updateBalancesCredit" }.map { it.second })
     }
+
+    @Test
+    fun theRoamingCountryLoadedLeavesTheDashboardShown() {
+        val view = fakeView<AccountView>()
+
+        account(view).getRoamingCountry()
+
+        assertEquals(listOf("showProgressBar", "hideProgressBar", "updateRoamingCountry"), view.names())
+    }
 }

@@ -739,6 +739,7 @@ class AccountPresenter @Inject constructor(
             .subscribe({
                 when (it) {
                     is com.cysania.alrarel2.domain.entities.Result.Success -> {
+                        viewState?.hideProgressBar()
                         // A null country is stored as an empty string.
                         sharedPreferences.setRoamingCountry(it.data.country ?: "")
                         inRoaming = it.data.inRoaming
