@@ -59,7 +59,10 @@ class AllBalancesPresenter @Inject constructor(
             }
             .subscribe({ isBonuses ->
                 viewState?.getCheckedBonuses(isBonuses)
-            }, {})
+            }, { t ->
+                t.printStackTrace()
+                viewState?.getCheckedBonuses(false)
+            })
 
         disposables.add(balancesResult)
     }
