@@ -298,6 +298,7 @@ class BalancesSettingsPresenter @Inject constructor(
                                                                  },
                                                                  {
                                                                      log("error performing saving: $it")
+                                                                     viewState?.showErrorMessageByResponseCode(-2)
                                                                  },
                                                                  {
                                                                      viewState?.onBalancesSaved(
