@@ -363,6 +363,7 @@ class HomeLoginPresenter @Inject constructor(
                 getServicesSource(isRefresh).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         it.toString()
+                        services = it
                         viewState?.receivedServices(it)
                         viewState?.hideProgressBar()
                     }, {
