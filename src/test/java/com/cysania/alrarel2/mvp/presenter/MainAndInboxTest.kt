@@ -124,4 +124,15 @@ class MainAndInboxTest {
         assertEquals(emptyList<String>(), inbox(unread = true))
         assertEquals(listOf("n1", "n2"), inbox(unread = false))
     }
+
+    @Test
+    fun aDismissedReferralPopupIsRecordedOnTheInvitersLine() {
+        server.store.line("380630000003")!!.referralState = "VERIFIED"
+        prefs.setRefLinkOwner("380630000003")
+
+        main(fakeView()).updateReferralProgramState()
+
+        assertEquals("NOT_DISTURB", server.store.line("380630000003")!!.referralState)
+        assertEquals("380630000003", server.requests.last { it.name == "updateReferralState" }.param("refLinkOwner"))
+    }
 }

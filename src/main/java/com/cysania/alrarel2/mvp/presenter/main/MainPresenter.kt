@@ -272,6 +272,7 @@ class MainPresenter @Inject constructor(
      * are only printed.
      */
     fun updateReferralProgramState(){
+        val refLinkOwner = sharedPreferences.getRefLinkOwner()
         sharedPreferences.setRefLinkOwner("")
         disposables.add(
             Single.fromCallable {
@@ -280,7 +281,7 @@ class MainPresenter @Inject constructor(
                         referralApi.updateReferralState(
                             getUpdateStateParams(
                                 msisdn = sharedPreferences.getUserPhoneNumber(),
-                                refLinkOwner = sharedPreferences.getRefLinkOwner(),
+                                refLinkOwner = refLinkOwner,
                                 state = "NOT_DISTURB"
                             )
                         )
