@@ -84,7 +84,7 @@ class NotificationsSettingsPresenter @Inject constructor(private val pushReposit
                     if (response.responseCode == 0) {
                         sharedPreferences.setNotificationPermissionForNumber(toPush(response.pushEnabled), sharedPreferences.getUserPhoneNumber())
                         sharedPreferences.setNotificationInAppPermissionForNumber(toPush(response.inAppEnabled), sharedPreferences.getUserPhoneNumber())
-                        viewState?.onInitPermissionReceived(response.pushEnabled, response.inAppEnabled)
+                        viewState?.onInitPermissionReceived(toPush(response.pushEnabled), toPush(response.inAppEnabled))
                     }
                 }, {
                 }))
