@@ -103,10 +103,10 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                 .flatMapPublisher { response ->
                     val last_token_number = "lastToken$masterNumber"
                     // True when the "lastToken" key for the master number is absent or holds an
-                    // empty string; then a retry happens even if the first response was a success.
+                    // empty string; then a retry happens unless the first response was a success.
                     val does_not_exist = !AlrarelApp.appComponent.sharedPreferences().contains(last_token_number) || AlrarelApp.appComponent.sharedPreferences().getLastTokenByNumber(masterNumber).isEmpty()
                     // On -12 or a missing stored token, refresh the token and retry with the new one
-                    return@flatMapPublisher if (response.responseCode == -12 || does_not_exist) {
+                    return@flatMapPublisher if (response.responseCode == -12 || (does_not_exist && response.responseCode != 0)) {
                         // The worker is launched before the listener subscribes, and every token
                         // the listener emits sends one more change request.
                         TokenWorker.launch(masterNumber)
@@ -200,6 +200,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                         }
                         viewState?.hideProgressBar()
                     }, {
+                        if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
                         viewState?.hideProgressBar()
                     }).let { disposables.add(it) }
         } else {
