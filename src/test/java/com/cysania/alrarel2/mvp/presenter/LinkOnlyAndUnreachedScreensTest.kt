@@ -111,7 +111,7 @@ class LinkOnlyAndUnreachedScreensTest {
         presenter.getGift(offered.single().code)
 
         assertEquals(listOf("50 minutes"), offered.map { it.name })
-        assertEquals("onGiftApplied", view.names().last())
+        assertEquals(listOf("onGiftApplied", "hideProgressBar"), view.names().takeLast(2))
         assertEquals(listOf("GIFT_NET_1GB", "GIFT_VOICE_50"), server.store.line(MSISDN)!!.gifts.map { it.code })
     }
 

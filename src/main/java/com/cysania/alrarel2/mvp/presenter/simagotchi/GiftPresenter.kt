@@ -69,6 +69,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
         disposables.add(simagotchiApi.chooseGift(getChooseGiftParams(giftCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { viewState?.hideProgressBar() }
                 .subscribe({
                     viewState?.onGiftApplied()
                 }, {
