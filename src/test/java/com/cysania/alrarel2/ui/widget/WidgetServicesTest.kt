@@ -179,4 +179,17 @@ class WidgetServicesTest {
         assertTrue("onWidgetSettingsSaved" in view.names())
         assertEquals(listOf(Triple("Bundle_Voice_Onnet", "dark", 60)), drawn.map { Triple(it.code, it.theme, it.transperency) })
     }
+
+    @Test
+    fun anotherLineChosenForAWidgetReplacesItsOldBalances() {
+        val slave = "380630000002"
+        accounts.getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = slave, status = AccountType.FULL.id)))
+        chooseBalances(3)
+        val presenter = WidgetChooseBalancesPresenter(CompositeDisposable(), ScreensTestSupport.signedInPrefs(), accounts.getMultiAccountsDao(),
+            api<AccountApi>(), widgets.getRoomDaoWidget(), api<WebApi>()).apply { attach(FakeView(WidgetChooseBalancesView::class.java).view) }
+
+        presenter.selectItemByWidgetId(widgetId, slave, 3, "Taras")
+
+        assertEquals(listOf(slave), widgets.getRoomDaoWidget().getWidgetMultiById(widgetId).blockingGet().map { it.phone_number })
+    }
 }

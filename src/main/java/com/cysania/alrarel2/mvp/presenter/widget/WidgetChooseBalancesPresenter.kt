@@ -163,7 +163,7 @@ class WidgetChooseBalancesPresenter @Inject constructor(
     }
 
     private fun deleteItemsById(widgetId: Int,w:WidgetMultiEntity) {
-            disposables.add(Observable.fromCallable { roomDao.deleteMiltiWidgetItemsById(widgetId) }
+            disposables.add(roomDao.deleteMiltiWidgetItemsById(widgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -197,7 +197,7 @@ class WidgetChooseBalancesPresenter @Inject constructor(
                 .subscribe({
                     getAvailableBalances(it.phoneNumber)
                 }, {
-
+                    viewState?.hideProgressBar()
                 })
         )
     }
