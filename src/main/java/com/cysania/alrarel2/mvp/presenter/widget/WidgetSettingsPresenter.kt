@@ -170,7 +170,7 @@ class WidgetSettingsPresenter @Inject constructor(
                 getAvailableBalances(phoneNumber)
 
             }, { error ->
-
+                viewState?.receiveErrorBalances()
             }))
 
     }
@@ -304,7 +304,7 @@ class WidgetSettingsPresenter @Inject constructor(
                                 // A stored row without a theme falls back to the preference-based
                                 // defaults.
                                 if (previousTheme.isNullOrEmpty()) {
-                                    initEmptyWidgetSettings(type)
+                                    initEmptyWidgetSettings(widgetId)
                                 }
                             }
 
