@@ -13,6 +13,14 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.settings.SettingsNot
 import com.cysania.alrarel2.ui.activity.AboutActivity
 import com.cysania.alrarel2.ui.activity.AllTariffsNoLoginActivity
 import com.cysania.alrarel2.ui.activity.LocationChooseActivity
+import com.cysania.alrarel2.ui.activity.BalancesSettingsActivity
+import com.cysania.alrarel2.ui.activity.CallMeBackActivity
+import com.cysania.alrarel2.ui.activity.ChangeThemeActivity
+import com.cysania.alrarel2.ui.activity.MobileCareActivity
+import com.cysania.alrarel2.ui.activity.NotificationsInfoActivity
+import com.cysania.alrarel2.ui.activity.RefillRequestActivity
+import com.cysania.alrarel2.ui.activity.TariffsActivity
+import androidx.fragment.app.FragmentActivity
 import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.ManageDailyActivity
 import com.cysania.alrarel2.ui.activity.MessageRatingActivity
@@ -231,5 +239,33 @@ class ScreensFromTheirRoutesTest {
         val terms = screen.findViewById<View>(R.id.collapsedBlock) // the block it opens, under it
         assertTrue(UserSteps.await { terms.isShown && terms.height > 0 })
         assertTrue(texts(terms).toString(), app.getString(R.string.terms_refill_gift_details) in texts(terms))
+    }
+
+    @Test
+    fun aScreenRecreatedAfterARotationShowsItsFragmentOnce() {
+        val starts: List<Pair<String, (Context) -> Unit>> = listOf(
+            "about" to { c -> AboutActivity.start(c) },
+            "tariffs signed out" to { c -> AllTariffsNoLoginActivity.start(c) },
+            "balances settings" to { c -> BalancesSettingsActivity.start(c, MSISDN) },
+            "call me back" to { c -> CallMeBackActivity.start(c, MSISDN) },
+            "theme" to { c -> ChangeThemeActivity.start(c) },
+            "mobile care" to { c -> MobileCareActivity.start(c, MSISDN) },
+            "notification" to { c -> NotificationsInfoActivity.start(c, "1") },
+            "refill request" to { c -> RefillRequestActivity.start(c, MSISDN, false) },
+            "super pass" to { c -> SuperPassActivity.start(c) },
+            "tariff" to { c -> c.startActivity(Intent(c, TariffsActivity::class.java).putExtra("name", "Smart")) },
+            "widget balances" to { c -> WidgetBalancesActivity.start(c, 1, 1) },
+        )
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val stacked = starts.mapNotNull { (name, start) ->
+            start(host)
+            val intent = shadowOf(host).nextStartedActivity!!
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
+                .setup().recreate().get() // as Android rebuilds it after a rotation
+            idle(300)
+            screen.supportFragmentManager.fragments.count { it.id == R.id.container }.takeIf { it != 1 }?.let { "$name: $it" }
+        }
+        assertEquals(emptyList<String>(), stacked)
     }
 }

@@ -27,8 +27,10 @@ class AboutActivity : Hilt_AboutActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        // Adds a fresh AboutFragment into the container on each call to onCreate.
-        addFragmentToActivity(R.id.container, AboutFragment.newInstance())
+        // Adds a fresh AboutFragment into the container on first creation; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, AboutFragment.newInstance())
+        }
     }
 
     companion object {

@@ -52,6 +52,8 @@ class AllBalancesActivity : Hilt_AllBalancesActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
+        // A recreated activity keeps the fragment the fragment manager restored.
+        if (savedInstanceState != null) return
         // With a type, the fragment opens for that type. Without one, the plain balances fragment
         // is added.
         type?.let { type ->

@@ -25,7 +25,9 @@ class AllTariffsActivity : Hilt_AllTariffsActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(R.id.container, AllTariffsFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, AllTariffsFragment.newInstance())
+        }
     }
 
     override fun setupToolbar() {

@@ -25,7 +25,9 @@ class AllTariffsNoLoginActivity : Hilt_AllTariffsNoLoginActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(R.id.container, AllTariffsNoLoginFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, AllTariffsNoLoginFragment.newInstance())
+        }
     }
 
     override fun setupToolbar() {

@@ -38,9 +38,11 @@ class LanguageActivity: Hilt_LanguageActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container,
-            LanguageFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                LanguageFragment.newInstance()
+            )
+        }
     }
 
     companion object {

@@ -29,7 +29,9 @@ class LocationChooseActivity : Hilt_LocationChooseActivity() {
         // through these fields.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, LocationChooseFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, LocationChooseFragment.newInstance())
+        }
     }
 
     override fun setupToolbar() {

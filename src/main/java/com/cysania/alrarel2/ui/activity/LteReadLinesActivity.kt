@@ -28,7 +28,9 @@ internal class LteReadLinesActivity : Hilt_LteReadLinesActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, LteFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, LteFragment.newInstance())
+        }
     }
 
     companion object {

@@ -29,7 +29,9 @@ class OtherSettingActivity : Hilt_OtherSettingActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(containerViewId = R.id.container, fragment = OtherSettingsFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(containerViewId = R.id.container, fragment = OtherSettingsFragment.newInstance())
+        }
     }
 
     companion object {

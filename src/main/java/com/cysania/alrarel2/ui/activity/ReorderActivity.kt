@@ -45,12 +45,14 @@ class ReorderActivity : Hilt_ReorderActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container,
-            ReorderFragment.newInstance(
-                phoneNumber,
-                fromMaster
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                ReorderFragment.newInstance(
+                    phoneNumber,
+                    fromMaster
+                )
             )
-        )
+        }
     }
 
     override fun setupToolbar() {

@@ -44,7 +44,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // A missing extra means false. start() never sets it, so screens launched through it
         // return via MainActivity.
         isOpeningFromAccounts = intent.getBooleanExtra("OPEN_SETTINGS_FROM_ACCOUNTS", false)
-        addFragmentToActivity(R.id.container, SettingsFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, SettingsFragment.newInstance())
+        }
     }
 
     override fun setupToolbar() {

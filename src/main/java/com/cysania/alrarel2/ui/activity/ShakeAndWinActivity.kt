@@ -42,6 +42,8 @@ class ShakeAndWinActivity : Hilt_ShakeAndWinActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(R.id.container, ShakeAndWinFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, ShakeAndWinFragment.newInstance())
+        }
     }
 }

@@ -46,6 +46,8 @@ class SignInActivity : Hilt_SignInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addFragmentToActivity(R.id.container, SignInFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, SignInFragment.newInstance())
+        }
     }
 }

@@ -75,6 +75,8 @@ class SimagotchiItemActivity : Hilt_SimagotchiItemActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(R.id.container, GiftFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, GiftFragment.newInstance())
+        }
     }
 }

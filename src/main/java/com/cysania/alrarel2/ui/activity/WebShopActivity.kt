@@ -54,7 +54,9 @@ class WebShopActivity : Hilt_WebShopActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         // The code is passed on to the fragment unchanged, -1 included.
-        addFragmentToActivity(R.id.container, WebShopFragment.newInstance(webShopCode))
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, WebShopFragment.newInstance(webShopCode))
+        }
     }
 
     override fun setupToolbar() {

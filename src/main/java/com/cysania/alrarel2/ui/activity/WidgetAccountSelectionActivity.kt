@@ -51,6 +51,8 @@ class WidgetAccountSelectionActivity : Hilt_WidgetAccountSelectionActivity() {
         // intent.
         val fromWidget = intent.getBooleanExtra("FROM_WIDGET", false)
         name = intent.getStringExtra("name") ?: ""
+        // A recreated activity keeps the fragment the fragment manager restored.
+        if (savedInstanceState != null) return
 
         // A widgetId extra of 0 counts as absent. The fallback strips every slash from the data
         // string, so "/42" gives 42. Missing data throws at !!, and any other non-digit text

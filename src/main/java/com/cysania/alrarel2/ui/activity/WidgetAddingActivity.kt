@@ -39,7 +39,9 @@ class WidgetAddingActivity : Hilt_WidgetAddingActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, WidgetAddingFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, WidgetAddingFragment.newInstance())
+        }
     }
 
 }

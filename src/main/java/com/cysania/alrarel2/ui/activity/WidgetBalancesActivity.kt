@@ -58,9 +58,11 @@ class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
         name = intent.getStringExtra("name").orEmpty()
 
-        addFragmentToActivity(R.id.container,
-            WidgetSelectBalancesFragment.newInstance(widgetId, widgetType, phoneNumber, name)
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                WidgetSelectBalancesFragment.newInstance(widgetId, widgetType, phoneNumber, name)
+            )
+        }
     }
 
     override fun onUserLeaveHint() {

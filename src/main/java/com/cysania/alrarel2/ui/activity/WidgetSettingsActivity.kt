@@ -68,9 +68,11 @@ class WidgetSettingsActivity : Hilt_WidgetSettingsActivity() {
         name = intent.getStringExtra("name").orEmpty()
         phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
 
-        addFragmentToActivity(R.id.container,
-            WidgetSettingsFragment.newInstance(widgetId, widgetType, phoneNumber, isOneUser, name)
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                WidgetSettingsFragment.newInstance(widgetId, widgetType, phoneNumber, isOneUser, name)
+            )
+        }
     }
 
     override fun onUserLeaveHint() {

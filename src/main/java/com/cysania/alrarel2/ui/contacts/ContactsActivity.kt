@@ -86,17 +86,19 @@ class ContactsActivity : Hilt_ContactsActivity() {
         setStatusBarColor(R.attr.bg_color_secondary_new)
 
         // Extras are forwarded unchanged, and each one stays null when intent is null.
-        addFragmentToActivity(binding.container.id, ContactsFragment.newInstance(
-                toolbarTitle,
-                actionBtnTitle,
-                notFoundTitle,
-                notFoundDescription,
-                mode,
-                invitedContacts,
-                activatedContacts,
-                maxContactSelected,
+        if (savedInstanceState == null) {
+            addFragmentToActivity(binding.container.id, ContactsFragment.newInstance(
+                    toolbarTitle,
+                    actionBtnTitle,
+                    notFoundTitle,
+                    notFoundDescription,
+                    mode,
+                    invitedContacts,
+                    activatedContacts,
+                    maxContactSelected,
+                )
             )
-        )
+        }
     }
 
     companion object {

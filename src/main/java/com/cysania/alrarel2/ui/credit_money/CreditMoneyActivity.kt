@@ -59,10 +59,12 @@ class CreditMoneyActivity : Hilt_CreditMoneyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor()
-        addFragmentToActivity(
-            R.id.container,
-            CreditMoneyFragment().apply { arguments = intent.extras },
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                R.id.container,
+                CreditMoneyFragment().apply { arguments = intent.extras },
+            )
+        }
     }
 
     /**

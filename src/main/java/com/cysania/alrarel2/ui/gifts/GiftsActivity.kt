@@ -39,7 +39,9 @@ class GiftsActivity : Hilt_GiftsActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, GiftsFragment.newInstance(tabPosition))
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, GiftsFragment.newInstance(tabPosition))
+        }
     }
 
     companion object {

@@ -17,11 +17,13 @@ class NotificationServiceActivity : Hilt_NotificationServiceActivity() {
         super.onCreate(savedInstanceState)
         // Falls back to an empty Bundle so the fragment always gets arguments, and its
         // requireArguments() call cannot throw when the intent carries no extras.
-        addFragmentToActivity(R.id.container,
-             NotificationServiceFragment.newInstance(
-                bundle = intent.extras ?: Bundle()
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                 NotificationServiceFragment.newInstance(
+                    bundle = intent.extras ?: Bundle()
+                )
             )
-        )
+        }
     }
 
 }

@@ -45,9 +45,11 @@ class ChoosingEsimActivity : BaseActivity(), HasAndroidInjector {
         setToolbar(binding.appToolbar.containerToolbar)
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
-        addFragmentToActivity(R.id.container,
-            ChoosingEsimFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                ChoosingEsimFragment.newInstance()
+            )
+        }
     }
 
     /**

@@ -66,12 +66,14 @@ class TransferEsimActivity : Hilt_TransferEsimActivity() {
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
         // Missing extras default to an amount of 0.0 and no prior transfer.
-        addFragmentToActivity(R.id.container,
-            TransferEsimFragment.newInstance(
-                intent?.getDoubleExtra("LINE_MAIN_AMOUNT", 0.0) ?: 0.0,
-                intent?.getBooleanExtra("IS_ALREADY_TRANSFER", false) ?: false
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                TransferEsimFragment.newInstance(
+                    intent?.getDoubleExtra("LINE_MAIN_AMOUNT", 0.0) ?: 0.0,
+                    intent?.getBooleanExtra("IS_ALREADY_TRANSFER", false) ?: false
+                )
             )
-        )
+        }
     }
 
     override fun setupToolbar() {

@@ -27,7 +27,9 @@ class ControlBalancesActivity : Hilt_ControlBalancesActivity() {
         // works on a configured toolbar.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, ControlBalancesFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, ControlBalancesFragment.newInstance())
+        }
     }
 
     companion object {

@@ -52,7 +52,9 @@ class BlockingSimActivity : Hilt_BlockingSimActivity() {
         setToolbarCollapsingLayout(binding.appToolbar.toolbarLayout)
         setExpandedIcon(binding.appToolbar.toolbarIcon)
         // The fragment gets the same blocked state that decides how back behaves.
-        addFragmentToActivity(R.id.container, BlockingSimFragment.newInstance(isBlocked))
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, BlockingSimFragment.newInstance(isBlocked))
+        }
 
     }
 

@@ -34,10 +34,12 @@ class SecurityActivity : Hilt_SecurityActivity() {
         // the content view.
         setToolbar(binding.containerToolbar)
         setAppBarLayout(binding.containerAppBar)
-        addFragmentToActivity(
-            containerViewId = R.id.container,
-            fragment = SecurityFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                containerViewId = R.id.container,
+                fragment = SecurityFragment.newInstance()
+            )
+        }
     }
 
     override fun setupToolbar() {

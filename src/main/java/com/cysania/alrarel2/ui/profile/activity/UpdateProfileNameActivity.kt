@@ -38,10 +38,12 @@ class UpdateProfileNameActivity : Hilt_UpdateProfileNameActivity() {
         // the content view.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            containerViewId = R.id.container,
-            fragment = UpdateProfileNameFragment.newInstance(isEditable)
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                containerViewId = R.id.container,
+                fragment = UpdateProfileNameFragment.newInstance(isEditable)
+            )
+        }
     }
 
     override fun setupToolbar() {

@@ -36,10 +36,12 @@ class UpdateProfileNicknameActivity : Hilt_UpdateProfileNicknameActivity() {
         // view.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
-            containerViewId = R.id.container,
-            fragment = UpdateProfileNicknameFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                containerViewId = R.id.container,
+                fragment = UpdateProfileNicknameFragment.newInstance()
+            )
+        }
     }
 
     override fun setupToolbar() {
