@@ -42,12 +42,11 @@ class AllTariffsNoLoginActivity : Hilt_AllTariffsNoLoginActivity() {
 
     companion object {
         fun start(context: Context) {
-            // Launches MainActivity as the root of a fresh task. NEW_TASK with CLEAR_TASK first
-            // finishes every activity already in that task, so back from MainActivity leaves the
-            // app.
+            // Launches the no-login tariffs screen. NEW_TASK lets any context start it, and the
+            // activities already in the task are kept.
             context.startActivity(
-                Intent(context, MainActivity::class.java)
-                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                Intent(context, AllTariffsNoLoginActivity::class.java)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
     }
