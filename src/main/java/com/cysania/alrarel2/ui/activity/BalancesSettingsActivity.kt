@@ -41,7 +41,7 @@ class BalancesSettingsActivity: Hilt_BalancesSettingsActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container,
+        if (savedInstanceState == null) addFragmentToActivity(R.id.container,
             BalancesSettingsFragment.newInstance(phoneNumber)
         )
     }
