@@ -47,9 +47,11 @@ class CallMeBackActivity : Hilt_CallMeBackActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(R.id.container,
-            CallMeBackFragment.newInstance(phoneNumber, fromMaster)
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                CallMeBackFragment.newInstance(phoneNumber, fromMaster)
+            )
+        }
     }
 
     companion object {
