@@ -38,9 +38,11 @@ class ChangeThemeActivity: Hilt_ChangeThemeActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container,
-            ChangeThemeFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container,
+                ChangeThemeFragment.newInstance()
+            )
+        }
     }
 
     companion object {
