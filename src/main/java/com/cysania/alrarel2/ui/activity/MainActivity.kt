@@ -178,11 +178,11 @@ class MainActivity : Hilt_MainActivity() {
             // Without an explicit widget id extra, the id is taken from the intent data
             selectedWidgetId =
                 if (intent.dataString != null && intent.getIntExtra("selected_widget_id", 0) == 0) {
-                    // Slashes are removed and the rest must parse as an integer; for example
-                    // "/42/" gives 42. Any other text makes toInt throw NumberFormatException. An
+                    // Slashes are removed and the rest is parsed as an integer; for example
+                    // "/42/" gives 42. Any other text gives 0. An
                     // explicit id of 0 counts as absent.
                     val widgetId = intent.dataString!!.replace("/", "")
-                    widgetId.toInt()
+                    widgetId.toIntOrNull() ?: 0
                 } else {
                     intent.getIntExtra("selected_widget_id", 0)
                 }
