@@ -106,14 +106,16 @@ class ManageDailyActivity :
             binding.containerToolbar.setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),
             )
-            addFragmentToActivity(R.id.containerService,
-                ServiceDescriptionFragment
-                    .newInstance(
-                        service,
-                        stateRes,
-                        phoneNumber
-                    )
-            )
+            if (supportFragmentManager.findFragmentById(R.id.containerService) == null) {
+                addFragmentToActivity(R.id.containerService,
+                    ServiceDescriptionFragment
+                        .newInstance(
+                            service,
+                            stateRes,
+                            phoneNumber
+                        )
+                )
+            }
         }
     }
 
