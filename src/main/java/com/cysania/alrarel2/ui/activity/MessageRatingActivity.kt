@@ -27,7 +27,9 @@ class MessageRatingActivity : Hilt_MessageRatingActivity() {
         // Gives the base class the bound app bar and toolbar, which it uses for toolbar setup.
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container, MessageRatingFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, MessageRatingFragment.newInstance())
+        }
     }
 
     companion object {
