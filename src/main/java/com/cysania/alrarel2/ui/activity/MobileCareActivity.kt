@@ -62,11 +62,11 @@ class MobileCareActivity : Hilt_MobileCareActivity() {
     }
 
     private fun handleIntent(intent: Intent): Boolean {
-        // The intent data string is used as the regex and each fixed link is the text tested
-        // against it, so dots in the data match any character. Null data becomes "null", which
-        // matches neither link.
-        return if("app://www.alrarel.ua/gifts_pool/mob_care".matches("${intent.data}".toRegex()) ||
-            "mylifecell://app/mob_care".matches("${intent.data}".toRegex())
+        // The intent data without its query is compared with each fixed link. Null data matches
+        // neither link.
+        val link = intent.data?.buildUpon()?.clearQuery()?.build()?.toString()
+        return if(link == "app://www.alrarel.ua/gifts_pool/mob_care" ||
+            link == "mylifecell://app/mob_care"
         ) {
             addFragmentToActivity(R.id.container, MobileCareFragment.newInstance(intent.data.toString(), phoneNumber))
             true
@@ -78,6 +78,8 @@ class MobileCareActivity : Hilt_MobileCareActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
+        // A recreated activity keeps the fragment the fragment manager restored.
+        if (savedInstanceState != null) return
         // A matching deep link has already added its fragment, so returning here keeps a second
         // fragment out of the same container.
         if (handleIntent(intent)) return
