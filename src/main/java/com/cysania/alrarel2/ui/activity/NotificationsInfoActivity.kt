@@ -48,8 +48,10 @@ class NotificationsInfoActivity : Hilt_NotificationsInfoActivity() {
         setToolbar(binding.containerToolbar)
 
         // A missing id becomes an empty string, so the fragment always gets a non-null value.
-        addFragmentToActivity(R.id.container, NotificationInfoFragment
-            .newInstance(intent.getStringExtra("notificationId") ?: ""))
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, NotificationInfoFragment
+                .newInstance(intent.getStringExtra("notificationId") ?: ""))
+        }
     }
 
     override fun setupToolbar() {
