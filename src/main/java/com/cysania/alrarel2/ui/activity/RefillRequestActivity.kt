@@ -35,13 +35,15 @@ class RefillRequestActivity : Hilt_RefillRequestActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        // Adds the fragment on every onCreate, including after recreation.
-        addFragmentToActivity(
-            containerViewId = R.id.container, fragment = RefillRequestFragment.newInstance(
-                phoneNumber = phoneNumber,
-                fromMaster = fromMaster
+        // Adds the fragment on first creation only; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                containerViewId = R.id.container, fragment = RefillRequestFragment.newInstance(
+                    phoneNumber = phoneNumber,
+                    fromMaster = fromMaster
+                )
             )
-        )
+        }
     }
 
     companion object {
