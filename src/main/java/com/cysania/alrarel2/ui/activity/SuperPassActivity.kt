@@ -28,9 +28,11 @@ class SuperPassActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        // Nothing here checks savedInstanceState, so each onCreate call adds a fresh
-        // SuperPassFragment.
-        addFragmentToActivity(R.id.container, SuperPassFragment.newInstance())
+        // The SuperPassFragment is added only on first creation; after recreation the
+        // fragment manager restores it.
+        if (savedInstanceState == null) {
+            addFragmentToActivity(R.id.container, SuperPassFragment.newInstance())
+        }
     }
 
     companion object {
