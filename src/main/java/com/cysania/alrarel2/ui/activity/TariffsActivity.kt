@@ -41,10 +41,12 @@ class TariffsActivity : Hilt_TariffsActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
 
-        addFragmentToActivity(
-            R.id.container,
-            TariffsFragment.newInstance(
-                name, image, description, price, period, code, action, isSlave
-            ))
+        if (savedInstanceState == null) {
+            addFragmentToActivity(
+                R.id.container,
+                TariffsFragment.newInstance(
+                    name, image, description, price, period, code, action, isSlave
+                ))
+        }
     }
 }
