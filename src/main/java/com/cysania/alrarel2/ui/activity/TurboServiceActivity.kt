@@ -83,7 +83,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
     override val layout = R.layout.activity_turbo_service
 
     private fun initData() {
-        turboServiceEntity = intent.getSerializableExtra(TAG_TURBO_SERVICE) as TurboServiceEntity
+        turboServiceEntity = intent.getSerializableExtra(TAG_TURBO_SERVICE) as? TurboServiceEntity
         chargeDate = intent.getStringExtra(TAG_DATE)
         period = intent.getStringExtra(TAG_PERIOD)
         buildDeactivateTitle(chargeDate, period)
