@@ -30,8 +30,7 @@ class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
     override val analyticsScreenName = "WidgetBalancesActivity"
 
     /**
-     * Back always reopens the settings screen with widgetId, widgetType and phoneNumber. name is
-     * not passed, so that screen reads it as empty.
+     * Back always reopens the settings screen with widgetId, widgetType, phoneNumber and name.
      */
     override fun onBackPressed() {
         super.onBackPressed()
@@ -40,6 +39,7 @@ class WidgetBalancesActivity : Hilt_WidgetBalancesActivity() {
             it.putExtra("widgetId", widgetId)
             it.putExtra("widgetType", widgetType)
             it.putExtra("phoneNumber", phoneNumber)
+            it.putExtra("name", name)
             startActivity(it)
         }
         finish()

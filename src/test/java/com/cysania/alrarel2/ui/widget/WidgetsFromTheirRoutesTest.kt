@@ -311,4 +311,17 @@ class WidgetsFromTheirRoutesTest {
         // The first sections (internet, minutes) fill the screen.
         assertTrue(texts(screen).toString(), texts(screen).containsAll(line.balances.filter { it.measure in setOf("Bytes", "Seconds") }.map { it.name }))
     }
+
+    @Test
+    fun backFromTheBalancesChoiceReopensTheSettingsWithTheLinesName() {
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 76, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
+        val widget = update(sizes[3], 76)
+        UserSteps.press(widget.findViewById<View>(R.id.ivSettings4x1))
+        val choice = open(shadowOf(app).nextStartedActivity!!, WidgetBalancesActivity::class.java)
+        choice.onBackPressed() // the phone's Back
+        val settings = shadowOf(choice).nextStartedActivity!!
+        assertEquals(WidgetSettingsActivity::class.java.name, settings.component!!.className)
+        assertEquals("Olena", settings.getStringExtra("name"))
+    }
 }
