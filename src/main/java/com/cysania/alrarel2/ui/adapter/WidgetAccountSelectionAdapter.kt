@@ -31,13 +31,15 @@ class WidgetAccountSelectionAdapter(
      * previous one.
      */
     var selectedRadioButton: RadioButton? = null
+    private var chosenNumber: String? = null
     /**
-     * Order of choice: the explicit selectNumber, then the stored user phone, then the last line
+     * Order of choice: the number last tapped in this list, then the explicit selectNumber, then
+     * the stored user phone, then the last line
      * saved for widgetId. An empty value falls through to the next, and the last fallback may
      * itself be empty.
      */
     private fun getCurrentNumber(): String {
-        return with(presenter.sharedPreferences) {
+        return chosenNumber ?: with(presenter.sharedPreferences) {
             selectNumber.takeIf { it.isNotEmpty() }
                 ?: getUserPhoneNumber().takeIf { it.isNotEmpty() }
                 ?: getLastWidgetLine(widgetId)
@@ -93,6 +95,9 @@ class WidgetAccountSelectionAdapter(
                     presenter.activatedButton(phoneNumber, name, isNeedAuth)
                     getCurrentNumber()
 
+                } else {
+                    rbWidgetAccountSelect.isChecked = false
+                    rbWidgetAccountSelect.isSelected = false
                 }
                 // Theme colors are applied again on every bind, so recycled rows follow the
                 // current theme.
@@ -124,6 +129,7 @@ class WidgetAccountSelectionAdapter(
                 // A tap unchecks the remembered button, checks and remembers this one, then
                 // reports the account and its isNeedAuth flag to the presenter.
                 content_account.setOnClickListener {
+                    chosenNumber = phoneNumber
                     if (isNeedAuth) {
                         selectedRadioButton?.isChecked = false
                         selectedRadioButton = rbWidgetAccountSelect
