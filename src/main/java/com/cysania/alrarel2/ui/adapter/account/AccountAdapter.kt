@@ -185,7 +185,7 @@ class AccountAdapter(
 
             // Fallback for every type without a dedicated layout, matching the else branch in
             // onCreateViewHolder.
-            3000 -> (holder as ItemHolder).bind(items[adapterPosition])
+            3000, 3013 -> (holder as ItemHolder).bind(items[adapterPosition])
             else -> {}
         }
     }
@@ -530,7 +530,7 @@ class AccountAdapter(
             // A plain card counts as expanded when its position equals mExpandedPosition. This can
             // be true when no item matched defaultHolder, because position 0 is then the default.
             if (mExpandedPosition == adapterPosition) {
-                setExpandedView(binding.root, adapterPosition)
+                setExpandedView(binding.cardContent, adapterPosition)
                 scrollToPosition(position)
             } else setCollapsedView(binding.cardContent, adapterPosition)
 
