@@ -62,6 +62,11 @@ class AccountAdapter(
      * An id of -1 means nothing is expanded, which is what collapse sets.
      */
     private var mExpandedId: Long = defaultHolder.toLong()
+    /**
+     * Type of the card the user has just expanded. A card that opens its own screen does so on
+     * its next bind only, so later rebinds (refresh, scroll) open nothing.
+     */
+    private var mNavigationId: Long = -1L
     private var mHolder: RecyclerView.ViewHolder? = null
     private var mHolderBalances: RecyclerView.ViewHolder? = null
     private var mHolderMyServices: RecyclerView.ViewHolder? = null
@@ -322,6 +327,7 @@ class AccountAdapter(
      */
     fun expand(adapterPosition: Int) {
         mExpandedId = getItemId(adapterPosition)
+        mNavigationId = mExpandedId
         scrollToPosition(adapterPosition)
         if (mExpandedPosition >= 0) notifyItemChanged(
             mExpandedPosition
@@ -330,6 +336,15 @@ class AccountAdapter(
         notifyItemChanged(adapterPosition)
         notifyDataSetChanged()
 
+    }
+
+    /**
+     * True once for the card of this type that the user has just expanded.
+     */
+    fun takeNavigation(type: Int): Boolean {
+        if (mNavigationId != type.toLong()) return false
+        mNavigationId = -1L
+        return true
     }
 
     fun scrollToPosition(adapterPosition: Int) {

@@ -15,7 +15,8 @@ class MyRoamingHolder(
     fun bind(item: MainMenuEntity) {
         binding.header.itemHeader.setText(item.title)
         binding.header.itemIcon.setImageResource(item.icon)
-        adapter.presenter.navigateRoaming()
+        // The tap that expands this card opens its screen; a later rebind does not.
+        if (adapter.takeNavigation(item.type)) adapter.presenter.navigateRoaming()
         // Gives the card root a fixed view id so it can be looked up by id.
         binding.root.id = R.id.myRoaming
 
