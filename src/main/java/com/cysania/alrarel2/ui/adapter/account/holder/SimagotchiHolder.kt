@@ -14,7 +14,8 @@ class SimagotchiHolder(
     fun bind(item: MainMenuEntity) {
         binding.header.itemHeader.setText(item.title)
         binding.header.itemIcon.setImageResource(item.icon)
-        adapter.presenter.navigateSimagotchi()
+        // The tap that expands this card opens its screen; a later rebind does not.
+        if (adapter.takeNavigation(item.type)) adapter.presenter.navigateSimagotchi()
         // Only the content area is clickable; the root and header take no click.
         binding.cardContent.setOnClickListener {
             adapter.presenter.navigateSimagotchi()
