@@ -216,7 +216,7 @@ class BalancesAccountHolder(
             val adapterList: MutableList<BalancesResponse.BalanceDetails> = mutableListOf()
 
             for (item in _balancesList) {
-                if (item.type != "Main") adapterList.add(item)
+                if (item.type != "Main" && item.type != "Debt") adapterList.add(item)
             }
 
             displayBalancesRv(adapterList)
