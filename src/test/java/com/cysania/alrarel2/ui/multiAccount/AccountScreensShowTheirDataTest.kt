@@ -28,6 +28,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.app
 import com.cysania.alrarel2.ScreenRoutes.fragments
@@ -884,5 +885,24 @@ class AccountScreensShowTheirDataTest {
             idle(100)
             assertTrue((it as TextView).text.toString(), it.height > 0 && it.getGlobalVisibleRect(Rect()))
         }
+    }
+
+    @Test
+    fun thePaymentsCardOpensItsScreenOnATapAndNotAgainWhenTheTabIsRefreshed() {
+        val main = mainScreen().get()
+        val account = tab<AccountFragment>(main)
+        val cards = account.binding.recyclerAccount
+        val title = app.resources.getStringArray(R.array.item_account)[1] // Payments and charges
+        cards.scrollToPosition(1)
+        idle(200)
+        val card = (0 until cards.childCount).map(cards::getChildAt).single { it.findViewById<TextView>(R.id.itemHeader)?.text == title }
+        UserSteps.press(card, card.findViewById(R.id.itemHeader))
+        idle(500)
+        assertEquals(EvnoRiaActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className) // the tap opens it
+        // Back on the tab, the user pulls it down to refresh: every card is bound again, and nothing opens.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(account.binding.refreshAccount) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(3000)
+        assertEquals(null, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }

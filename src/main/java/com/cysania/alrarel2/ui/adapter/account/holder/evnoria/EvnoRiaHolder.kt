@@ -19,7 +19,8 @@ class EvnoRiaHolder(
     fun bind(item: MainMenuEntity) {
         binding.header.itemHeader.text = item.title
         binding.header.itemIcon.setImageResource(item.icon)
-        adapter.presenter.navigateEvnoRia()
+        // The tap that expands this card opens its screen; a later rebind does not.
+        if (adapter.takeNavigation(item.type)) adapter.presenter.navigateEvnoRia()
         // Every bound instance gets the same fixed root id, R.id.evnoRia.
         binding.root.id = R.id.evnoRia
         binding.root.setOnClickListener {
