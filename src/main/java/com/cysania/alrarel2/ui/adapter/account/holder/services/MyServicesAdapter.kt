@@ -143,6 +143,7 @@ class MyServicesAdapter(
                                 // GONE collapses the row's space, unlike INVISIBLE in the
                                 // preprocessing branch.
                                 binding.tvDateTo.visibility = View.GONE
+                                binding.tvDateTo.text = ""
                             }
                         }
                         "" -> {
