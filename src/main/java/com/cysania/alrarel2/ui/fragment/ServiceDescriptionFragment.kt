@@ -557,7 +557,7 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
                     }
                     // Compared upper-cased, so any letter case matches. Values not listed leave
                     // tvDateTo as the layout set it.
-                    when (this.paidPeriodEndAlgoritm.uppercase(Locale.getDefault())) {
+                    when (this.paidPeriodEndAlgoritm.uppercase(Locale.ROOT)) {
                         "PARTIAL", "AUTOPROLONG", "OTF", "CLASSIC" -> {
                             if (this.nextPaymentDate.isNotEmpty()) {
                                 binding.tvDateTo.visibility = View.VISIBLE

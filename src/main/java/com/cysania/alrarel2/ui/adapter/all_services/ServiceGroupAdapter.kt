@@ -59,7 +59,7 @@ class ServiceGroupAdapter(
         private fun displayActiveInfo(it: ServiceAuthResponse.Services): String {
             // The algorithm name is upper-cased before matching, so any letter case sent by the
             // server hits the same branch.
-            when (it.paidPeriodEndAlgoritm.uppercase(Locale.getDefault())) {
+            when (it.paidPeriodEndAlgoritm.uppercase(Locale.ROOT)) {
                 "PARTIAL", "CLASSIC", "AUTOPROLONG", "OTF" -> {
                     // An empty date hides the line. A non-empty value must parse as an ISO
                     // date-time, or the DateTime constructor throws.
@@ -136,8 +136,8 @@ class ServiceGroupAdapter(
         }
 
         /**
-         * This runs after the state-specific helpers, so the visibility set here overrides their
-         * show()/hide(). DATASIM codes never show the date line.
+         * This runs after the state-specific helpers; for other codes the line is shown only when
+         * it has text. DATASIM codes never show the date line.
          */
         private fun handleDateVisibility(service: ServiceAuthResponse.Services) {
             when (service.code) {
@@ -146,12 +146,14 @@ class ServiceGroupAdapter(
                 }
 
                 else -> {
-                    binding.tvDateTo.visibility = View.VISIBLE
+                    binding.tvDateTo.visibility =
+                        if (binding.tvDateTo.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
             }
         }
 
         fun bind(service: ServiceAuthResponse.Services) {
+            binding.tvDateTo.text = ""
 
             if (service.isHotOffer()) {
                 if (isCashbackPromo) {
@@ -159,6 +161,9 @@ class ServiceGroupAdapter(
                 } else {
                     binding.hotBadge.root.show()
                 }
+            } else {
+                binding.cashbackBadge.root.hide()
+                binding.hotBadge.root.hide()
             }
 
             Glide.with(ctx).load(service.pictureUrl).apply(
@@ -174,6 +179,7 @@ class ServiceGroupAdapter(
 
             binding.tvPricePeriod.text =
                 service.getPriceAndPeriod(ctx)
+            binding.tvStatus.show()
 
             // An unknown state hides the status, and action keeps the value from the previous bind
             // of this holder.

@@ -115,9 +115,9 @@ class MyServicesAdapter(
                 "active" -> {
                     binding.tvStatus.text = ctx.getString(R.string.service_active)
                     action = "0"
-                    // Matched after upper-casing with the default locale. A value outside these
+                    // Matched after upper-casing with the root locale. A value outside these
                     // lists leaves tvDateTo's text and visibility unchanged here.
-                    when (mService.paidPeriodEndAlgoritm.uppercase(Locale.getDefault())) {
+                    when (mService.paidPeriodEndAlgoritm.uppercase(Locale.ROOT)) {
                         "TARIFF" -> {
                             binding.tvDateTo.visibility = View.VISIBLE
                             binding.tvDateTo.text = ctx.getString(R.string.service_included_tariff)
