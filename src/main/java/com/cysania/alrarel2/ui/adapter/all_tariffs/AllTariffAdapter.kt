@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -89,6 +90,8 @@ class AllTariffAdapter(
             }
             if (isRecommended) {
                 recommendedBlock(item)
+            } else {
+                binding.infoLayout.visibility = View.GONE
             }
 
             val adapter = this@AllTariffAdapter
@@ -151,6 +154,7 @@ class AllTariffAdapter(
             // With no preset price, the shown price is sumFee. The struck-through full price is
             // turbo fee (0 without turbo) plus subscriberFee, truncated. For example, 50.0 + 150.5
             // shows 200, but only when it is non-zero and a discount exists.
+            binding.fullPriceText.visibility = View.GONE
             if (item.price.isEmpty()) {
                 val fullPrice =
                     ((item.turbo?.fee ?: 0.0) + item.subscriberFee).toInt()

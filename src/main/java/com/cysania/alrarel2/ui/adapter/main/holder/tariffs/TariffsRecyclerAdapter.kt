@@ -179,6 +179,8 @@ class TariffsRecyclerAdapter(
 
             if (!blnRecommended)
                 recommendedBlock(item)
+            else
+                infoLayout.visibility = View.GONE
 
             cvTariff.setOnClickListener {
                 // Ignore repeated clicks within one second
