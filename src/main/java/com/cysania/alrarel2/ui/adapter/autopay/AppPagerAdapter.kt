@@ -16,6 +16,10 @@ class AppPagerAdapter<T: Fragment>(fragment: Fragment): FragmentStateAdapter(fra
 
     override fun getItemCount(): Int = pagerList.size
 
+    override fun getItemId(position: Int): Long = pagerList[position].second.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = pagerList.any { it.second.hashCode().toLong() == itemId }
+
     fun getPage (position: Int): T =  pagerList[position].second
 
     fun getTitle (position: Int): String =  pagerList[position].first
