@@ -196,6 +196,7 @@ class AutoPayAboutAdapter(
                             view: View?,
                             transitionType: Int
                         ) {
+                            binding.fullTermRoot.layoutTransition.removeTransitionListener(this)
                             scrollToPositionListener.invoke(binding.collapsedBlock.left, binding.collapsedBlock.bottom)
                         }
                     })
