@@ -99,6 +99,8 @@ class PaymentListAdapter(
                 // entry rows and placeholder rows.
                 binding.addAutoPay.visibility = View.GONE
                 binding.autoPayItem.visibility = View.VISIBLE
+                binding.itemLayout.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.GONE
                 binding.rootView.setOnClickListener {
                     itemClick.invoke(item)
                 }
