@@ -107,6 +107,8 @@ abstract class BaseBalanceAdapter(
                     ivUnlim.visibility = View.VISIBLE
                 }else {
                     tvRemaining.text = getAmount(balance)
+                    remainingProgress.visibility = View.VISIBLE
+                    ivUnlim.visibility = View.GONE
                     remainingProgress.progress = definePercentage(balance)
                 }
             }
