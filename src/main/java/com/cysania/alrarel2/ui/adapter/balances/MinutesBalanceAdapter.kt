@@ -61,7 +61,7 @@ class MinutesBalanceAdapter(
                     append(amount)
                     append(" ")
                     totalGrantedAmount?.let {
-                        append(" ${context.getString(R.string.out_of)} ")
+                        append("${context.getString(R.string.out_of)} ")
                         append(it)
                         append(" ")
                     }
