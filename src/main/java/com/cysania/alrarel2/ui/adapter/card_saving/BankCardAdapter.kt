@@ -44,7 +44,7 @@ class BankCardAdapter(
             // mutable list, so the null tile can be appended without touching the caller's list.
             this.items = it.toMutableList()
         }
-        this.items.add(null)
+        if (!this.items.contains(null)) this.items.add(null)
         notifyDataSetChanged()
     }
 
@@ -166,7 +166,7 @@ class BankCardAdapter(
                     }
 
                     BankCardType.NONE -> {
-                        cardLogo.isVisible = true
+                        cardLogo.isVisible = false
                     }
                 }
             }
