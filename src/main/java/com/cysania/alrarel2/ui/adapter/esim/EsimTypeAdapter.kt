@@ -36,7 +36,10 @@ class EsimTypeAdapter : RecyclerView.Adapter<EsimTypeAdapter.EsimTypeViewHolder>
             binding.root.setOnClickListener {
                 // The position is read at click time rather than captured in bind, so a recycled
                 // holder reports its current item.
-                onEsimClickListener?.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onEsimClickListener?.invoke(items[position])
+                }
             }
         }
 
