@@ -429,6 +429,7 @@ class HomeLoginAdapter(
                     )
                 }
             }
+            array.recycle()
 
             // An expanded item whose type has no card of its own is still drawn with this holder,
             // using the expanded margins.
