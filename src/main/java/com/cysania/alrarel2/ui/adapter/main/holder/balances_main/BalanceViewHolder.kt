@@ -18,6 +18,10 @@ import kotlin.math.roundToInt
 class BalanceViewHolder(val binding: ItemBalanceMainBinding) :
     RecyclerView.ViewHolder(binding.root) {
     private val ctx = binding.root.context
+    private val defaultAmountColors = binding.bonusesAmount.textColors
+    private val defaultDescColors = binding.balanceDesc.textColors
+    private val defaultUnlimIcon = binding.unlimIcon.drawable
+    private val defaultBg = binding.balanceBg.background
 
     /**
      * Greys out a day-off balance. The icon follows the item type, and any other type falls back
@@ -49,7 +53,12 @@ class BalanceViewHolder(val binding: ItemBalanceMainBinding) :
             detailsButton.visibility = View.GONE
             // blur runs before the amount branch, so the grey text colour also covers whichever of
             // the amount or the unlimited icon is shown.
-            if (!item.isNotDayOff) blur(item.type)
+            if (!item.isNotDayOff) blur(item.type) else {
+                unlimIcon.setImageDrawable(defaultUnlimIcon)
+                bonusesAmount.setTextColor(defaultAmountColors)
+                balanceDesc.setTextColor(defaultDescColors)
+                balanceBg.background = defaultBg
+            }
 
             // Only the exact string "Yes" counts as unlimited. Any other value shows the numeric
             // amount.
