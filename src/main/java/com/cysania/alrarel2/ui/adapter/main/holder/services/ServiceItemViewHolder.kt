@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.adapter.main.holder.services
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -31,6 +32,8 @@ class ServiceItemViewHolder(
         binding.tvPricePeriodNew.text = service.getPriceAndPeriod(context)
         // Only hot offers get a badge. The cashback badge takes the place of the hot badge when
         // the promo flag is set.
+        binding.cashbackBadge.root.visibility = View.GONE
+        binding.hotBadge.root.visibility = View.GONE
         if (service.isHotOffer()) {
             if (isCashbackPromo) binding.cashbackBadge.root.show()
             else binding.hotBadge.root.show()
