@@ -104,6 +104,7 @@ class TariffsRecyclerAdapter(
     inner class ViewHolder(val binding: ItemTariffWideBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private fun priceAndPeriodBlock(item: Tariffs) {
+            binding.fullPriceText.visibility = View.GONE
             val period = item.period.toPeriod(mContext)
             val price = with(item) {
                 when {
