@@ -204,6 +204,8 @@ class TariffsViewHolder(
             displayTariffs(listTariffs_)
         }else{
             showErrorLayout()
+            binding.errorTariffText.visibility = View.VISIBLE
+            binding.btnTryAgain.visibility = View.VISIBLE
         }
     }
 }
