@@ -28,7 +28,7 @@ class ControlBalancesAdapter : RecyclerView.Adapter<ControlBalancesAdapter.Contr
             binding.root.setOnClickListener {
                 // Looks up the row's position at click time, so the listener gets the item shown
                 // now, not the one bound first.
-                onProfileClickListener?.invoke(items[adapterPosition])
+                items.getOrNull(adapterPosition)?.let { onProfileClickListener?.invoke(it) }
             }
         }
 
