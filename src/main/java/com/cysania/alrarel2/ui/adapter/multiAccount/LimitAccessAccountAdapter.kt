@@ -150,6 +150,7 @@ class LimitAccessAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     fun setNewItems(newItems: List<MainMenuEntity>) {
+        val previousExpanded = mExpandedPosition
         // Only the first balances row (type 1999) starts expanded; with none, this is -1 and every
         // row starts collapsed. It is set before the diff is dispatched so rebinding rows already
         // see it.
@@ -162,6 +163,13 @@ class LimitAccessAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         items.clear()
         items.addAll(newItems)
         diffResult.dispatchUpdatesTo(this)
+        if (previousExpanded != mExpandedPosition) {
+            if (previousExpanded != RecyclerView.NO_POSITION) {
+                val movedPosition = diffResult.convertOldPositionToNew(previousExpanded)
+                if (movedPosition != RecyclerView.NO_POSITION) notifyItemChanged(movedPosition)
+            }
+            if (mExpandedPosition != RecyclerView.NO_POSITION) notifyItemChanged(mExpandedPosition)
+        }
     }
 
 
@@ -230,7 +238,11 @@ class LimitAccessAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
 
     fun expand(position: Int) {
+        val previousExpanded = mExpandedPosition
         mExpandedPosition = position
+        if (previousExpanded != RecyclerView.NO_POSITION && previousExpanded != position) {
+            notifyItemChanged(previousExpanded)
+        }
         // Rebinding makes RecyclerView ask for the view type again, so this row gets a new holder
         // of its own card type.
         notifyItemChanged(position)
@@ -268,12 +280,17 @@ class LimitAccessAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     inner class ItemHolder(val binding: CardMenuCollapsedMainBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTopMargin =
+            (binding.rlCardMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
         fun bind(item: MainMenuEntity) {
 
-            // indexOf uses equals, so this applies to the row equal to the first item. The
-            // negative top margin is never reset here when the holder is reused.
+            // indexOf uses equals, so this applies to the row equal to the first item. Other rows
+            // get the layout's original top margin back when the holder is reused.
             if (items.indexOf(item) == 0) {
                 binding.rlCardMenu.setMargins(0, -2, 0, 0)
+            } else {
+                binding.rlCardMenu.setMargins(0, defaultTopMargin, 0, 0)
             }
 
             binding.header.itemHeader.text = item.title
@@ -352,6 +369,9 @@ class LimitAccessAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // When enabled, the reorder layout replaces the single top-up button.
             if (isReorderForYourselfEnabled) {
                 displayReorder()
+            } else {
+                binding.btnTopUp.visibility = View.VISIBLE
+                binding.reorderLayoutAccount.visibility = View.GONE
             }
 
             displayMain(balanceItems)
