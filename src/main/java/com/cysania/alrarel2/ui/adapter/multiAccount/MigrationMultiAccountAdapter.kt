@@ -81,7 +81,8 @@ class MigrationMultiAccountAdapter : RecyclerView.Adapter<MigrationMultiAccountA
             binding.root.setOnClickListener {
                 // The position is read at click time, so the callback gets the item currently at
                 // that row.
-                onItemClick?.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(items[position])
             }
         }
 
@@ -91,15 +92,18 @@ class MigrationMultiAccountAdapter : RecyclerView.Adapter<MigrationMultiAccountA
             if (item.name.isNotEmpty() && item.phoneNumber != item.name) {
                 binding.tvNameAccount.text = item.name
                 binding.tvPhoneNumber.text = item.phoneNumber
+                binding.tvPhoneNumber.visibility = View.VISIBLE
 
-                if (item.isMain) binding.tvStatusAccount.visibility = View.VISIBLE
+                binding.tvStatusAccount.visibility = if (item.isMain) View.VISIBLE else View.GONE
 
                 binding.tvFirstSymbolMain.text = if (item.name.isNotEmpty()) item.name.substring(0, 1) else ""
             } else {
                 binding.tvNameAccount.text = item.phoneNumber
+                binding.tvStatusAccount.visibility = View.GONE
 
                 if (item.isMain) {
                     binding.tvPhoneNumber.setText(R.string.migration_entrance_number)
+                    binding.tvPhoneNumber.visibility = View.VISIBLE
                 } else {
                     binding.tvPhoneNumber.visibility = View.GONE
                 }
@@ -108,7 +112,7 @@ class MigrationMultiAccountAdapter : RecyclerView.Adapter<MigrationMultiAccountA
                 binding.tvFirstSymbolMain.text = if (item.phoneNumber.isNotEmpty()) item.phoneNumber.substring(0, 1) else ""
             }
 
-            if (!item.isMain) binding.line.visibility = View.GONE
+            binding.line.visibility = if (!item.isMain) View.GONE else View.VISIBLE
 
             binding.tvNeedAuth.visibility = if (item.isNeedAuth) View.VISIBLE else View.GONE
         }
