@@ -64,12 +64,16 @@ class SelectionProfileAdapter :
             binding.ivBucket.setOnClickListener {
                 // The position is read at click time, so the delete callback gets the item
                 // currently at that row.
-                val item = items[adapterPosition]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = items[position]
                 onDeleteListener?.invoke(item)
             }
 
             binding.root.setOnClickListener {
-                onProfileClickListener?.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onProfileClickListener?.invoke(items[position])
             }
         }
 
@@ -90,7 +94,7 @@ class SelectionProfileAdapter :
             if (nameId != 0) binding.tvStatusAccount.setText(nameId)
 
             // MASTER accounts have no delete icon.
-            if (item.status == AccountType.MASTER) binding.ivBucket.visibility = View.GONE
+            binding.ivBucket.visibility = if (item.status == AccountType.MASTER) View.GONE else View.VISIBLE
         }
 
     }
