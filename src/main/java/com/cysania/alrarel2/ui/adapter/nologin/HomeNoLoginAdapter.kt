@@ -247,6 +247,8 @@ class HomeNoLoginAdapter(
                     0,
                     0
                 )
+            else
+                binding.cardContent.setContentPadding(0, 0, 0, 0)
             binding.header.itemHeader.text = item.title
             binding.header.itemIcon.setImageResource(item.icon)
             // Returning false leaves the touch unconsumed, so the click still reaches the card.
@@ -299,6 +301,8 @@ class HomeNoLoginAdapter(
                         )
                 }
             }
+
+            alrarelColors.recycle()
 
             itemView.apply {
                 // An expanded card bound here also asks the presenter to scroll to it, on every
