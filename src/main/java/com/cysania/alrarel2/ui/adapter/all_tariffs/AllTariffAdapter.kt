@@ -198,6 +198,8 @@ class AllTariffAdapter(
                     )
                 }
                 binding.tvPriceAndPeriod.text = newPriceAndPeriod
+            } else {
+                binding.tvPriceAndPeriod.text = ""
             }
         }
 

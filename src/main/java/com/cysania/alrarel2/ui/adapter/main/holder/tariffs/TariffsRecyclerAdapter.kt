@@ -140,8 +140,10 @@ class TariffsRecyclerAdapter(
                     )
                 }
                 binding.tvPriceAndPeriod.text = spannableString
-            } else
+            } else {
+                binding.tvPriceAndPeriod.text = ""
                 binding.infoLayout.visibility = View.GONE
+            }
         }
 
         private fun recommendedBlock(item: Tariffs) {

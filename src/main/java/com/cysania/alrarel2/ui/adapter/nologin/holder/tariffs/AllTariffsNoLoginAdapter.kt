@@ -112,7 +112,7 @@ class AllTariffsNoLoginAdapter(
             val period = item.period.toPeriod(mContext)
             val price = item.price.toPrice(mContext)
 
-            // When this is empty, the price text view is left untouched for this bind.
+            // When this is empty, the price text view is cleared for this bind.
             val text = price.slash(period)
             val priceAndPeriod: String
             if (text.isNotEmpty()) {
@@ -139,6 +139,8 @@ class AllTariffsNoLoginAdapter(
                     )
                 }
                 binding.tvPriceAndPeriodNoLogin.text = priceAndPeriodSpannable
+            } else {
+                binding.tvPriceAndPeriodNoLogin.text = ""
             }
 
             binding.cvTariff.setOnClickListener {
