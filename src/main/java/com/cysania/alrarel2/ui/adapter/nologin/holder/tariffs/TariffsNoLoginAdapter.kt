@@ -152,6 +152,7 @@ class TariffsNoLoginAdapter(
 
                     }.let {
                         binding.tvPriceAndPeriodNoLogin.text = it
+                        binding.tvPriceAndPeriodNoLogin.visibility = View.VISIBLE
                     }
                 } else {
                     binding.tvPriceAndPeriodNoLogin.visibility = View.GONE
