@@ -42,17 +42,17 @@ class CashbackAdapter : ListAdapter<Cashback, RecyclerView.ViewHolder>(CashbackD
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             CASHBACK_DATE_ITEM -> {
-                val binding = CashbackDateBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = CashbackDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CashbackDateHolder(binding)
             }
             CASHBACK_ITEM -> {
-                val binding = CashbackListItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = CashbackListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CashbackHolder(binding)
             }
             // Additional cashback reuses the regular list-item layout, but binds it through its
             // own holder.
             ADDITIONAL_CASHBACK_ITEM -> {
-                val binding = CashbackListItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = CashbackListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 AdditionalCashbackHolder(binding)
             }
             else -> throw IllegalStateException("Invalid cashback item view type")
