@@ -3,6 +3,7 @@ package com.cysania.alrarel2.ui.adapter.simagotchi
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.databinding.GiftListItemBinding
 import com.cysania.alrarel2.mvp.model.network.response.simagotchi.Gift
 
@@ -14,7 +15,10 @@ class GiftAdapter(
         // The listener is replaced on every bind, so a recycled view never fires for its previous
         // item.
         holder.itemView.setOnClickListener {
-            onGiftClickListener.invoke(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onGiftClickListener.invoke(getItem(currentPosition))
+            }
         }
     }
 
