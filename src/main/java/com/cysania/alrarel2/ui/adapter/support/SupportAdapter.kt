@@ -144,8 +144,10 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
             if (mExpandedPosition == adapterPosition) {
                 setExpandedView(root, adapterPosition)
                 scrollToPosition(position)
-            } else
+            } else {
+                root.setMargins(0, 0, 0, 0)
                 setCollapsedView(cardContent, adapterPosition)
+            }
 
             root.setOnClickListener {
                 val holder = this@ItemHolder
