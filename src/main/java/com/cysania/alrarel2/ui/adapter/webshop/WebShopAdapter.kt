@@ -67,6 +67,7 @@ class WebShopAdapter(private val presenter: WebShopPresenter) : ExpandableAdapte
             // the -2 top margin, which pulls it up by two pixels.
             adapter.currentList.indexOf(collection).also {
                 if (it == 0) binding.rlCardMenu.setMargins(0, -2, 0, 0)
+                else binding.rlCardMenu.setMargins(0, 0, 0, 0)
             }
 
             binding.root.context.also { context ->
