@@ -111,17 +111,16 @@ class WidgetSelectBonusPackagesAdapter(
     }
 
     /**
-     * Toggles the item in the shown list. A new selection also marks every allItems entry with the
-     * same code, and the count is then rebuilt from allItems.
+     * Toggles the item in the shown list. The new state is also copied to every allItems entry with
+     * the same code, and the count is then rebuilt from allItems.
      */
     private fun onItemClick(position: Int) {
         getItem(position).isSelected = !getItem(position).isSelected
         counterSelectedItems = 0
 
-        if (getItem(position).isSelected)
-            for (i in 0 until allItems.size){
-                if (getItem(position).code  == allItems[i].code) allItems[i].isSelected = true
-            }
+        for (i in 0 until allItems.size){
+            if (getItem(position).code  == allItems[i].code) allItems[i].isSelected = getItem(position).isSelected
+        }
 
         for (i in 0 until allItems.size){
             if(allItems[i].isSelected) counterSelectedItems += 1
