@@ -90,7 +90,7 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
 
     /**
      * Flips the row's flag. On selecting, every allItems entry with the same code is marked too;
-     * deselecting changes only the entry in items. bind recounts from allItems, so the counter set
+     * deselecting clears every allItems entry with the same code. bind recounts from allItems, so the counter set
      * here is replaced on the next bind.
      */
     private fun onItemClick(position: Int) {
@@ -102,6 +102,10 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
                     item.isSelected = true
                     counterSelectedItems += 1
                 }
+            }
+        } else {
+            for (item in allItems) {
+                if (getItem(position).code == item.code) item.isSelected = false
             }
         }
         presenter.updateAdapter()
