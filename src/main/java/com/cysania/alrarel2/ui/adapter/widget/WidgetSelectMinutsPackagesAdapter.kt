@@ -93,17 +93,15 @@ class WidgetSelectMinutsPackagesAdapter(private var context: Context, private va
     }
 
     /**
-     * When selecting, marks every allItems entry sharing this code, then recounts all selected
-     * entries in allItems. Deselection touches only the entry in items.
+     * When selecting or deselecting, gives every allItems entry sharing this code the same state,
+     * then recounts all selected entries in allItems.
      */
     private fun onItemClick(position: Int) {
         getItem(position).isSelected = !getItem(position).isSelected
         counterSelectedItems = 0
-        if (getItem(position).isSelected) {
-            for (i in allItems.indices) {
-                if (getItem(position).code == allItems[i].code) {
-                    allItems[i].isSelected = true
-                }
+        for (i in allItems.indices) {
+            if (getItem(position).code == allItems[i].code) {
+                allItems[i].isSelected = getItem(position).isSelected
             }
         }
         for (i in allItems.indices) {
