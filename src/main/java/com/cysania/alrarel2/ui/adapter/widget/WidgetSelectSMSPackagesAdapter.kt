@@ -75,6 +75,12 @@ class WidgetSelectSMSPackagesAdapter(private var items: List<BalancesResponse.Ba
                     allItems[i].isSelected = true
                 }
             }
+        } else {
+            for (i in allItems.indices) {
+                if (getItem(position).code == allItems[i].code) {
+                    allItems[i].isSelected = false
+                }
+            }
         }
         for (i in allItems.indices) {
             if (allItems[i].isSelected) {
