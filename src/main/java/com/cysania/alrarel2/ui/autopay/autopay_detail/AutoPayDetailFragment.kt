@@ -271,10 +271,12 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
                     safeAutoPay.nextTryDay.getDate(presenter.getAppLanguage())
                 )
             }
-            // Any key event pops back to the autopay graph; only the back key is reported as consumed
-            view?.setOnKeyListener { _, keyCode, _ ->
-                NavHostFragment.findNavController(this)
-                    .popBackStack(R.id.nav_autopay, true)
+            // Releasing the back key pops back to the autopay graph; only the back key is reported as consumed
+            view?.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    NavHostFragment.findNavController(this)
+                        .popBackStack(R.id.nav_autopay, true)
+                }
                 keyCode == KeyEvent.KEYCODE_BACK
             }
         }
