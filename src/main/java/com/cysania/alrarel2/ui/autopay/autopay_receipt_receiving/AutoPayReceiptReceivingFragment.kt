@@ -103,8 +103,8 @@ class AutoPayReceiptReceivingFragment : Hilt_AutoPayReceiptReceivingFragment(), 
             showExistEmail(email)
             return
         }
-        // A null result means nothing was saved, so the entity's original email is shown again.
-        showExistEmail(userEntity?.email.orEmpty())
+        // A null result means nothing was saved, so the last saved email is shown again.
+        showExistEmail(presenter.email)
     }
 
     private fun initViews() {
