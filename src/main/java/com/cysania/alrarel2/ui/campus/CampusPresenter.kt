@@ -80,16 +80,16 @@ class CampusPresenter(
     }
 
     /**
-     * Errors are swallowed here, so on failure the callback never runs and the view gets no
-     * number-change result at all.
+     * Gives the new number's isPreviouslyHighPriority flag; on failure the callback gets false, so
+     * the view still gets the number-change result.
      */
     private fun fetchNewCampusProfile(
         newMsisdn: String,
-        onCampusProfileLoaded: (CampusUser) -> Unit
+        onCampusProfileLoaded: (isPreviouslyHighPriority: Boolean) -> Unit
     ) = actionHandler(
         observable = campusRepository.getUser(newMsisdn),
-        onSuccess = { response -> onCampusProfileLoaded.invoke(response) },
-        onError = { }
+        onSuccess = { response -> onCampusProfileLoaded.invoke(response.isPreviouslyHighPriority) },
+        onError = { onCampusProfileLoaded.invoke(false) }
     )
 
     /**
@@ -125,8 +125,8 @@ class CampusPresenter(
 
     /**
      * An OMO number is reported straight away. Otherwise the new number's campus profile is loaded
-     * first, because the view needs its isPreviouslyHighPriority flag; if that load fails, nothing
-     * is reported.
+     * first, because the view needs its isPreviouslyHighPriority flag; if that load fails, the
+     * flag is taken as false.
      */
     private fun handleFailureNumberChange(
         isNewNumberOmo: Boolean,
@@ -140,11 +140,11 @@ class CampusPresenter(
                 returnToAccountSelectionOnError
             )
         } else {
-            fetchNewCampusProfile(newMsisdn) { newUser ->
+            fetchNewCampusProfile(newMsisdn) { isPreviouslyHighPriority ->
                 viewState?.setNumberChanged(
                     false,
                     errorType,
-                    newUser.isPreviouslyHighPriority,
+                    isPreviouslyHighPriority,
                     returnToAccountSelectionOnError = returnToAccountSelectionOnError
                 )
             }
@@ -159,11 +159,11 @@ class CampusPresenter(
         if (isNewNumberOmo) {
             viewState?.setNumberChangedToOmo(true)
         } else {
-            fetchNewCampusProfile(newMsisdn) { newUser ->
+            fetchNewCampusProfile(newMsisdn) { isPreviouslyHighPriority ->
                 viewState?.setNumberChanged(
                     isChangeSuccessful = true,
                     newMsisdn = newMsisdn,
-                    isNewNumberHighPriority = newUser.isPreviouslyHighPriority
+                    isNewNumberHighPriority = isPreviouslyHighPriority
                 )
             }
         }
@@ -514,8 +514,9 @@ class CampusPresenter(
     }
 
     /**
-     * Success persists the registered flag from the server. Failure resets it to false and never
-     * calls the callback, so every chain built on fetchUpToDateProfileInfo stops there.
+     * Success persists the registered flag from the server. Failure resets it to false, hides the
+     * progress and never calls the callback, so every chain built on fetchUpToDateProfileInfo
+     * stops there.
      */
     private fun fetchCampusProfile(onCampusProfileLoaded: (CampusUser) -> Unit) {
         actionHandler(
@@ -525,7 +526,10 @@ class CampusPresenter(
                 viewState?.isUserRegistered(response.userRegistered)
                 onCampusProfileLoaded.invoke(response)
             },
-            onError = { sharedPreferences.setCampusUserRegistered(boolean = false) }
+            onError = {
+                sharedPreferences.setCampusUserRegistered(boolean = false)
+                viewState?.hideProgress()
+            }
         )
     }
 

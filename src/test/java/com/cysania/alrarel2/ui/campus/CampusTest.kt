@@ -30,15 +30,20 @@ class CampusTest {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://camp.carrier.example/").build()
         .create(LifeCampApi::class.java)
 
+    // The campus presenter as the app builds it, on the signed-in line's accounts, reporting to [calls].
+    private fun presenter(prefs: android.content.SharedPreferences, calls: MutableList<Pair<String, List<Any?>>>) =
+        StandIn.accounts(StandIn.master(prefs)).let { dao ->
+            CampusPresenter(CompositeDisposable(), prefs, dao, StandIn.selfCare(ProfileApi::class.java), StandIn.context,
+                CampusRepositoryImpl(directory, StandIn.selfCare(CampusApi::class.java), StandIn.errors(), prefs),
+                MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs))
+                .apply { attach(StandIn.fakeView(CampusView::class.java, calls)) }
+        }
+
     @Test
     fun theUniversitiesMatchingTheTypedTextAreOffered() {
         val prefs = StandIn.signIn()
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val dao = StandIn.accounts(StandIn.master(prefs))
-        CampusPresenter(CompositeDisposable(), prefs, dao, StandIn.selfCare(ProfileApi::class.java), StandIn.context,
-            CampusRepositoryImpl(directory, StandIn.selfCare(CampusApi::class.java), StandIn.errors(), prefs),
-            MultiAccountRepositoryImpl(StandIn.selfCare(MultiAccountApi::class.java), dao, prefs)).apply {
-            attach(StandIn.fakeView(CampusView::class.java, calls))
+        presenter(prefs, calls).apply {
             searchInstitution("poly")
         }
 
@@ -58,5 +63,16 @@ class CampusTest {
         assertTrue(registered is Result.Success)
         assertEquals(listOf(true, "Koval", "KB №123456"), listOf(user.userRegistered, user.familyName, user.studentId))
         assertFalse(repository.isStudentIdExpired())
+    }
+
+    @Test
+    fun aNumberChangeIsReportedWhenTheNewNumbersProfileCannotBeRead() {
+        val prefs = StandIn.signIn()
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        presenter(prefs, calls).apply {
+            changePhoneNumber("380990000099") // not a student yet, and a number the operator does not know
+        }
+
+        assertEquals(listOf(false), calls.filter { it.first == "setNumberChanged" }.map { it.second[0] })
     }
 }
