@@ -6,6 +6,7 @@ import com.cysania.alrarel2.domain.entities.campus.CampusUserToUpdate
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.campus.models.CampusProfile
 import com.google.gson.internal.bind.util.ISO8601Utils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,7 +44,8 @@ class CampusProfileManager {
         } else {
             append(
                 SimpleDateFormat(BIRTHDAY_DATA_INPUT_FORMAT, Locale.getDefault())
-                    .parse(dataCollectionBirthday)?.let { birthdayFormatter.format(it) }
+                    .parse(dataCollectionBirthday, ParsePosition(0))?.let { birthdayFormatter.format(it) }
+                    .orEmpty()
             )
         }
     }
@@ -56,7 +58,7 @@ class CampusProfileManager {
         val date = SimpleDateFormat(
             BIRTHDAY_UI_FORMAT,
             Locale.getDefault()
-        ).parse(it)?.time ?: System.currentTimeMillis()
+        ).parse(it, ParsePosition(0))?.time ?: System.currentTimeMillis()
         // Without milliseconds, in the Europe/Kiev zone. On a device in that zone, "05 March 2001"
         // gives "2001-03-05T00:00:00+02:00".
         return ISO8601Utils.format(
