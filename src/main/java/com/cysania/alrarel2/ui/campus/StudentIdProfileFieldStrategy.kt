@@ -40,7 +40,8 @@ class StudentIdProfileFieldStrategy(
                 textInputEditText.apply {
                     // The email variation and no-suggestions flag stop auto-correction of the ID.
                     // The multi-line flag lets long input wrap.
-                    inputType = (InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    inputType = (InputType.TYPE_CLASS_TEXT
+                            or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                             or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                             or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                     // Focus comes first so the keyboard opens for this field.
