@@ -47,6 +47,10 @@ class CampusProfileItemAdapter(
     inner class ProfileItemHolder(var binding: CampusProfileItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTypeColors = binding.type.textColors
+        private val defaultDataColors = binding.data.textColors
+        private val defaultErrorIconVisibility = binding.studentIdErrorIcon.visibility
+
         fun bind(item: ProfileField) {
             val context = binding.root.context
             binding.type.text = item.typeText
@@ -58,16 +62,20 @@ class CampusProfileItemAdapter(
                 item.data.ifEmpty { getPlaceholderText(item.type) }
             }
             binding.icon.setImageResource(item.icon)
+            binding.type.setTextColor(defaultTypeColors)
+            binding.data.setTextColor(defaultDataColors)
+            binding.studentIdErrorIcon.visibility = defaultErrorIconVisibility
             // Only the student ID row gets the red label and the tappable error icon, and only
             // when it is flagged expired.
             if (isStudentIdExpired && item.type == ProfileFieldType.STUDENT_ID) {
                 enableStudentIdError(context)
             }
+            binding.item.setOnLongClickListener(null)
             if (item.type == ProfileFieldType.EDUCATION || item.type == ProfileFieldType.INITIALS) {
                 // Long press shows the full value without the initials delimiter
                 item.data.ifNotEmpty {
                     binding.item.setOnLongClickListener {
-                        onShowFullText(it.toString().replace(INITIALS_DELIMITER, ""))
+                        onShowFullText(item.data.replace(INITIALS_DELIMITER, ""))
                         true
                     }
                 }
@@ -80,6 +88,7 @@ class CampusProfileItemAdapter(
                 }
             } else {
                 disableProfileFields(context, binding)
+                binding.item.setOnClickListener(null)
                 if (!item.isEditable) {
                     binding.item.setOnClickListener {
                         onShowError()
