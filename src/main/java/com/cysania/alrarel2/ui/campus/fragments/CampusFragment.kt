@@ -181,6 +181,9 @@ class CampusFragment : BaseCampusFragment(), CampusView {
     private var profile: CampusProfile = CampusProfile()
 
     override fun setProfileData(profile: CampusProfile) {
+        if (view == null) {
+            return
+        }
         (requireActivity() as CampusActivity).setIsRegistrationAvailable(profile.isNotAllowedForCampus)
         this.profile = profile
         binding.authorizedViewContainer.apply {
