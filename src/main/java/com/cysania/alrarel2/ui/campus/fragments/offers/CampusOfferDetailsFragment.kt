@@ -92,6 +92,11 @@ class CampusOfferDetailsFragment :
         presenter.attach(this)
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         // The activity's main button is shown only while this fragment is resumed.
         super.onPause()
