@@ -123,6 +123,9 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
                     // reaches the presenter.
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({presenter.searchInstitution(s.toString())}, 500)
+                } else {
+                    handler.removeCallbacksAndMessages(null)
+                    hideProgressBar()
                 }
             }
         })
