@@ -15,7 +15,7 @@ object EncryptUtil {
      * Strips the PEM armour lines so only the Base64 body of the X.509 key is decoded.
      */
     private fun Context.getPublicKey(): String =
-        BufferedReader(assets.open("public_key.txt").reader()).readText()
+        BufferedReader(assets.open("public_key.txt").reader()).use { it.readText() }
             .removePrefix("-----BEGIN PUBLIC KEY-----")
             .removeSuffix("-----END PUBLIC KEY-----")
 
