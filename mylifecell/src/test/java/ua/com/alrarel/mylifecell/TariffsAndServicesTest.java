@@ -115,4 +115,42 @@ public class TariffsAndServicesTest extends ProgramTest {
         shadowOf(mine).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
         waitFor(() -> texts(mine).contains("Roaming") && !texts(mine).contains("VoLTE"));
     }
+
+    /** The services list is asked for as every other call: its OS type under osType. */
+    @Test
+    public void asksForTheServicesWithItsOsType() {
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        waitForText(next(AlrarelGroupServicesActivity.class), "Internet");
+        assertEquals("ANDROID", requests("getServices").get(0).getQuery().get("osType"));
+    }
+
+    /** With five groups the choose-number tile is the sixth, and it still opens the choose-number page. */
+    @Test
+    public void choosesANumberWhenTheServerHasFiveGroups() {
+        server.getStore().getServices().removeIf(s -> s.getGroupName().equals("SMS"));
+        drawer(signedIn(), app.getString(R.string.nav_services));
+        AlrarelGroupServicesActivity groups = next(AlrarelGroupServicesActivity.class);
+        RecyclerView grid = groups.findViewById(R.id.servicesGridView);
+        waitFor(() -> grid.getAdapter().getItemCount() == 6);
+        grid.scrollToPosition(5);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(5));
+        press(groups, app.getString(R.string.service_choose_number_title));
+        assertEquals(app.getString(R.string.service_choose_number_link), webPage());
+    }
+
+    /** Once switched off, the service's status no longer reads as on while the button offers to switch it on. */
+    @Test
+    public void aSwitchedOffServiceNoLongerReadsAsOn() {
+        drawer(signedIn(), app.getString(R.string.nav_my_services));
+        MyAlrarelServicesActivity mine = next(MyAlrarelServicesActivity.class);
+        waitForText(mine, "VoLTE");
+        tap(mine, "VoLTE");
+        DetailAlrarelServiceActivity detail = next(DetailAlrarelServiceActivity.class);
+        assertTrue(texts(detail).contains(app.getString(R.string.service_state_active_desc)));
+        tap(detail, app.getString(R.string.service_button_deactivate));
+        tapOnDialog(app.getString(R.string.dialog_ok));
+        waitForText(detail, app.getString(R.string.snackbar_response_service_deactivated));
+        assertTrue(texts(detail).contains(app.getString(R.string.service_button_activate)));
+        assertTrue(texts(detail).toString(), !texts(detail).contains(app.getString(R.string.service_state_active_desc)));
+    }
 }

@@ -62,6 +62,11 @@ class AccountAdapter(
      * An id of -1 means nothing is expanded, which is what collapse sets.
      */
     private var mExpandedId: Long = defaultHolder.toLong()
+    /**
+     * Type of the card the user has just expanded. A card that opens its own screen does so on
+     * its next bind only, so later rebinds (refresh, scroll) open nothing.
+     */
+    private var mNavigationId: Long = -1L
     private var mHolder: RecyclerView.ViewHolder? = null
     private var mHolderBalances: RecyclerView.ViewHolder? = null
     private var mHolderMyServices: RecyclerView.ViewHolder? = null
@@ -185,7 +190,7 @@ class AccountAdapter(
 
             // Fallback for every type without a dedicated layout, matching the else branch in
             // onCreateViewHolder.
-            3000 -> (holder as ItemHolder).bind(items[adapterPosition])
+            3000, 3013 -> (holder as ItemHolder).bind(items[adapterPosition])
             else -> {}
         }
     }
@@ -322,6 +327,7 @@ class AccountAdapter(
      */
     fun expand(adapterPosition: Int) {
         mExpandedId = getItemId(adapterPosition)
+        mNavigationId = mExpandedId
         scrollToPosition(adapterPosition)
         if (mExpandedPosition >= 0) notifyItemChanged(
             mExpandedPosition
@@ -330,6 +336,15 @@ class AccountAdapter(
         notifyItemChanged(adapterPosition)
         notifyDataSetChanged()
 
+    }
+
+    /**
+     * True once for the card of this type that the user has just expanded.
+     */
+    fun takeNavigation(type: Int): Boolean {
+        if (mNavigationId != type.toLong()) return false
+        mNavigationId = -1L
+        return true
     }
 
     fun scrollToPosition(adapterPosition: Int) {
@@ -530,7 +545,7 @@ class AccountAdapter(
             // A plain card counts as expanded when its position equals mExpandedPosition. This can
             // be true when no item matched defaultHolder, because position 0 is then the default.
             if (mExpandedPosition == adapterPosition) {
-                setExpandedView(binding.root, adapterPosition)
+                setExpandedView(binding.cardContent, adapterPosition)
                 scrollToPosition(position)
             } else setCollapsedView(binding.cardContent, adapterPosition)
 

@@ -104,6 +104,7 @@ class TariffsRecyclerAdapter(
     inner class ViewHolder(val binding: ItemTariffWideBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private fun priceAndPeriodBlock(item: Tariffs) {
+            binding.fullPriceText.visibility = View.GONE
             val period = item.period.toPeriod(mContext)
             val price = with(item) {
                 when {
@@ -139,8 +140,10 @@ class TariffsRecyclerAdapter(
                     )
                 }
                 binding.tvPriceAndPeriod.text = spannableString
-            } else
+            } else {
+                binding.tvPriceAndPeriod.text = ""
                 binding.infoLayout.visibility = View.GONE
+            }
         }
 
         private fun recommendedBlock(item: Tariffs) {
@@ -179,6 +182,8 @@ class TariffsRecyclerAdapter(
 
             if (!blnRecommended)
                 recommendedBlock(item)
+            else
+                infoLayout.visibility = View.GONE
 
             cvTariff.setOnClickListener {
                 // Ignore repeated clicks within one second
