@@ -193,6 +193,23 @@ class ComposeScreensViewModelsTest {
     }
 
     @Test
+    fun aCardNumberShortOfSixteenDigitsLeavesTheAddButtonOff() {
+        val signedIn = StandIn.signIn()
+        val wrapper = AddBankCardWrapper(AddBankCardPresenter(app, CompositeDisposable(), signedIn, PayRepositoryImpl(
+            app, signedIn, StandIn.payment(PayApi::class.java), StandIn.selfCare(CardSavingApi::class.java), StandIn.errors()
+        )))
+        val vm = CardSavingViewModel(app, GetBankCardDesignUseCase(wrapper), wrapper)
+
+        vm.observeInitialData()
+        vm.uiState.value.expireDateInput.onValueChanged!!("1229")
+        vm.uiState.value.cvvInput.onValueChanged!!("123")
+        vm.uiState.value.cardNumberInput.onValueChanged!!("4111111111111")
+        assertFalse(vm.uiState.value.isButtonEnabled)
+        vm.uiState.value.cardNumberInput.onValueChanged!!("4111111111111111")
+        assertTrue(vm.uiState.value.isButtonEnabled)
+    }
+
+    @Test
     fun theReferralTariffChoiceListsTheTariffsWithTheInvitesState() {
         val tariffs = TariffsRepositoryImpl(prefs, api<TariffsApiV2>(), BaseErrorHandler(context), context)
         val referral = ReferralRepositoryImpl(prefs, api<ReferralApi>(), BaseErrorHandler(context))

@@ -34,7 +34,7 @@ data class BankCardData(
 
         val isCorrectEntryFields = isCorrectCardNumber && isCorrectExpiredDate && isCorrectCVV
 
-        val correctCardNumber = getCardNumber().length == 16
+        val correctCardNumber = getCardNumber().trimEnd().length == 16
         val correctExpiredDate = expiredDate.length == 4
         val correctCVV = cvv.length == 3
 
