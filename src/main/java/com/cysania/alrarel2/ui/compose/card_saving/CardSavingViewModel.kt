@@ -89,7 +89,7 @@ class CardSavingViewModel @Inject constructor(
     private fun getPaySettings() {
         viewModelScope.launch(getExceptionHandler()) {
             val result = wrapper.getPaySettings()
-            if (!result) showErrorDialog("")
+            if (!result) showErrorDialog(null)
         }
     }
 
