@@ -46,7 +46,7 @@ fun FilterItem(
             .padding(end = 8.dp)
             .border(
                 borderStroke,
-                color = colorResource(context.resolveAttribute(R.attr.lifeU_button_disabled_background_color)),
+                color = if (borderStroke > 0.dp) colorResource(context.resolveAttribute(R.attr.lifeU_button_disabled_background_color)) else Color.Transparent,
                 RoundedCornerShape(20.dp)
             )
             .background(color, RoundedCornerShape(20.dp))
