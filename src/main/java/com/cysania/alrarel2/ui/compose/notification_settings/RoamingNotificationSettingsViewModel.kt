@@ -2,6 +2,7 @@ package com.cysania.alrarel2.ui.compose.notification_settings
 
 import android.app.Application
 import android.preference.PreferenceManager
+import android.util.Log
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.redesign.domain.use_case.settings.GetRoamingNotificationSettingsUseCase
@@ -45,30 +46,30 @@ class RoamingNotificationSettingsViewModel @Inject constructor(
         updateLanguagePrefs()
 
         // Each branch copies the current state with one flag changed, so the other flags stay as
-        // they are. The analytics event is logged here, before the request is sent, whatever its
-        // outcome.
+        // they are. The 'off' analytics event is logged here when disabling, before the request is
+        // sent, whatever its outcome.
         val newParams = when (type) {
             RoamingNotificationSettingsState.NotificationType.GENERAL -> {
-                AnalyticsHelper.getInstance().logEvent("SMS_ROAMING_OFF_GENERAL")
+                if (!newValue) AnalyticsHelper.getInstance().logEvent("SMS_ROAMING_OFF_GENERAL")
                 data.copy(general = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.TARIFF_THRESHOLD -> {
-                AnalyticsHelper.getInstance()
+                if (!newValue) AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_TARIFF_OVER_THRESHOLD")
                 data.copy(tariffOverThreshold = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_FIRST_80 -> {
-                AnalyticsHelper.getInstance()
+                if (!newValue) AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_1ST80")
                 data.copy(finThreshold1st80 = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_FIRST_100 -> {
-                AnalyticsHelper.getInstance()
+                if (!newValue) AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_1ST100")
                 data.copy(finThreshold1st100 = newValue)
             }
             RoamingNotificationSettingsState.NotificationType.THRESHOLD_SECOND_80 -> {
-                AnalyticsHelper.getInstance()
+                if (!newValue) AnalyticsHelper.getInstance()
                     .logEvent("SMS_ROAMING_OFF_FIN_THRESHOLD_2ND80")
                 data.copy(finThreshold2nd80 = newValue)
             }
@@ -105,7 +106,10 @@ class RoamingNotificationSettingsViewModel @Inject constructor(
                         showSnackBar(it.resultText)
                     }
                 },
-                { /* errors are ignored */ }
+                { error ->
+                    Log.e(TAG, "Failed to update roaming notification settings", error)
+                    error.localizedMessage?.let { showSnackBar(it) }
+                }
             ).also {
                 // Tracked so that onCleared cancels a request still in flight.
                 disposable.add(it)
@@ -154,7 +158,10 @@ class RoamingNotificationSettingsViewModel @Inject constructor(
                     showSnackBar(response.resultText.orEmpty())
                 }
             },
-            { /* errors are ignored */ }
+            { error ->
+                Log.e(TAG, "Failed to load roaming notification settings", error)
+                error.localizedMessage?.let { showSnackBar(it) }
+            }
         ).let {
             disposable.add(it)
         }
