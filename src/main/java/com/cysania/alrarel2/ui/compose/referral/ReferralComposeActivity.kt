@@ -414,6 +414,11 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        (applicationContext as AlrarelApp).setCurrentActivity(this)
+    }
+
     override fun onStop() {
         super.onStop()
         (applicationContext as AlrarelApp).setCurrentActivity(null)
