@@ -86,6 +86,7 @@ class ReferralInviteFriendsViewModel @Inject constructor(
             .onCompletion { hideProgressBar() }
             .catch {error ->
                 error.printStackTrace()
+                context.toast(R.string.something_wrong)
             }
             .launchIn(viewModelScope)
     }
