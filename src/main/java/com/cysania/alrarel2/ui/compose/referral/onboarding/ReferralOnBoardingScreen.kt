@@ -285,7 +285,7 @@ fun showPage(
             Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .clickable { onAdditionalClick() }
+                .clickable(enabled = !additionalButtonText.isNullOrEmpty()) { onAdditionalClick() }
                 .constrainAs(additionalButton) {
                     bottom.linkTo(mainButton.top)
                     start.linkTo(parent.start)

@@ -92,7 +92,7 @@ internal class ShowPageConstraintLayout(
                 modifier = Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
-                    .clickable {
+                    .clickable(enabled = !additionalButtonText.element.isNullOrEmpty()) {
                         onAdditionalClick.element()
                     }
                     .constrainAs(additional) {
