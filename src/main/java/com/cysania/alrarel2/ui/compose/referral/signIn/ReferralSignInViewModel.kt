@@ -196,6 +196,22 @@ class ReferralSignInViewModel @AssistedInject constructor(
         }
     }
 
+    private fun showErrorSheet(message: String) {
+        showBottomSheet(
+            BottomSheetState(
+                null,
+                StringResource.StringValue(message),
+                null,
+                null,
+                BottomSheetButtonState(getStringResource(getString(R.string.ok))) {
+                    hideBottomSheet()
+                },
+            ) {
+                hideBottomSheet()
+            },
+        )
+    }
+
     private fun scheduleRemindNotification() {
         referralParams?.refLinkOwner?.let { msisdn ->
             NotificationScheduler.removeScheduledNotification(context, msisdn)
@@ -263,13 +279,16 @@ class ReferralSignInViewModel @AssistedInject constructor(
                         getStringResource(getString(R.string.continue_txt)),
                     ) {
                         // Keeps the current number. A successful account lookup starts data
-                        // collection; a failure is swallowed and data collection does not start.
+                        // collection; a failure shows an error and data collection does not start.
                         getCurrentAccountUseCase.invoke(sharedPreferences.getUserPhoneNumber())
                             .onEach { result ->
                                 if (result.isSuccess) {
                                     launchDataCollection(dataCollectLauncher)
                                 }
-                            }.catch {}.launchIn(viewModelScope)
+                            }.catch { e ->
+                                e.printStackTrace()
+                                showErrorSheet(e.message ?: "")
+                            }.launchIn(viewModelScope)
                     },
                     onDismissListener = {
                         hideBottomSheet()
@@ -415,6 +434,8 @@ class ReferralSignInViewModel @AssistedInject constructor(
             ).onEach { response ->
                 if (response.isSuccess) {
                     checkMsisdnIsAlrarel(tokenResponse.msisdn ?: "", dataCollectLauncher)
+                } else {
+                    showErrorSheet(response.exceptionOrNull()?.message ?: "")
                 }
             }.onStart {
                 showProgressBar()
@@ -422,6 +443,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                 hideProgressBar()
             }.catch { e ->
                 e.printStackTrace()
+                showErrorSheet(e.message ?: "")
             }.launchIn(viewModelScope)
         }) {
             // Hides the progress bar that launchSso left up when the token cannot be retrieved.
