@@ -23,6 +23,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -58,6 +59,7 @@ internal class TariffItemConstraintLayoutLambda(
 						// Ending at the image's start keeps a long title from running under the
 						// 60dp image.
 						end.linkTo(imageRef.start)
+						width = Dimension.fillToConstraints
 					},
 			)
 			Box(
@@ -153,7 +155,7 @@ internal class TariffItemConstraintLayoutLambda(
 								)
 							) {
 								append(
-									text = item.price?.toInt()?.toString() ?: null.toString(),
+									text = item.price?.toInt()?.toString() ?: "",
 								)
 								append(
 									text = " " + item.currency,
