@@ -161,8 +161,8 @@ class TariffsViewModel @AssistedInject constructor(
                                 // This flow has no onCompletion, so the progress bar is hidden by
                                 // hand before the payment screen opens.
                                 hideProgressBar()
-                                // A null price becomes an empty string here. In the amount text
-                                // below it prints as "null" instead.
+                                // A null price becomes an empty string here and in the amount text
+                                // below.
                                 val service = ServiceEntity(
                                     code = tariffEntity.code.orEmpty(),
                                     type = "TARIFF",
@@ -181,14 +181,17 @@ class TariffsViewModel @AssistedInject constructor(
                                             resId = R.string.oplata_light_tariff,
                                             language = getAppLanguage()
                                         ),
-                                        offerDescription = "${tariffEntity.price?.toInt()} ${tariffEntity.currency} / ${tariffEntity.period}",
+                                        offerDescription = "${tariffEntity.price?.toInt() ?: ""} ${tariffEntity.currency} / ${tariffEntity.period}",
                                         serviceEntity = service,
                                         payFlow = PayActivity.PayFlow.REFERRAL,
                                         phoneNumber = sharedPreferences.getUserPhoneNumber(),
                                         refLinkOwner = savedStateHandle.get<ReferralParams>(ARG_REFERRAL_PARAMS)?.refLinkOwner.orEmpty()
                                     )
                                 )
-                            } else onTariffChanged()
+                            } else {
+                                hideProgressBar()
+                                onTariffChanged()
+                            }
                         }
                     } else {
                         hideProgressBar()
@@ -209,8 +212,8 @@ class TariffsViewModel @AssistedInject constructor(
                     }
                 }
                 .onStart {
-                    // The progress bar is hidden only in the failure branch, the payment branch or
-                    // catch, never on plain completion.
+                    // The progress bar is hidden only in the failure branch, the payment branch, the
+                    // completed-change branch or catch, never on plain completion.
                     showProgressBar()
                 }
                 .catch {
