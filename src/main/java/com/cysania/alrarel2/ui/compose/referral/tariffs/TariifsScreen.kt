@@ -24,8 +24,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -107,11 +111,17 @@ fun TariffsUI(
     onChangeTariffImmediately: () -> Unit
 ) {
     // A referral tariff is already chosen: switch to it without showing the list
-    if (uiState.referralState == "CHOSEN_TARIFF")
-        // This is called from composition itself, not from an effect, so it runs again on every
-        // recomposition while referralState stays "CHOSEN_TARIFF". Nothing is drawn in that case.
-        onChangeTariffImmediately()
-    else
+    if (uiState.referralState == "CHOSEN_TARIFF") {
+        // This is called once from an effect while referralState stays "CHOSEN_TARIFF", also
+        // across recreation. Nothing is drawn in that case.
+        var changeStarted by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (!changeStarted) {
+                changeStarted = true
+                onChangeTariffImmediately()
+            }
+        }
+    } else
         TariffsList(uiState, onTariffDetailsClick, onChangeTariffClick)
 }
 
