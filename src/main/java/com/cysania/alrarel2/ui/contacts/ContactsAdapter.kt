@@ -106,9 +106,7 @@ class ContactsAdapter(
                             Uri.parse(avatar)
                         )
                     binding.avatarImage.setImageBitmap(
-                        BitmapFactory.decodeStream(
-                            inputStream
-                        )
+                        inputStream?.use { BitmapFactory.decodeStream(it) }
                     )
                     binding.avatarImage.visibility = View.VISIBLE
                 } catch (e: Exception) {
@@ -126,12 +124,12 @@ class ContactsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Throws if the contact has no phone numbers, because only the first number is checked.
+         * Returns false if the contact has no phone numbers; only the first number is checked.
          * Brackets and whitespace are stripped first, so "(067) 123 45 67" is checked as
          * "0671234567".
          */
         fun isPhoneNumberValid(contact: ContactEntity) : Boolean{
-            return  isUkrainianMobileNumber(contact.phoneNumbers.first()
+            return  isUkrainianMobileNumber((contact.phoneNumbers.firstOrNull() ?: return false)
                 .replace("(", "")
                 .replace(")","")
                 .replace("","")
@@ -274,9 +272,7 @@ class ContactsAdapter(
                             Uri.parse(avatar)
                         )
                     binding.avatarImage.setImageBitmap(
-                        BitmapFactory.decodeStream(
-                            inputStream
-                        )
+                        inputStream?.use { BitmapFactory.decodeStream(it) }
                     )
                     binding.avatarImage.visibility = View.VISIBLE
                 } catch (e: Exception) {
