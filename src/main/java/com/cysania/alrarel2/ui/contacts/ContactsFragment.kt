@@ -280,7 +280,7 @@ class ContactsFragment : Hilt_ContactsFragment(), ContactsView {
     override fun onDestroyView() {
         super.onDestroyView()
         // The search subscription ends together with the view.
-        dispodables.dispose()
+        dispodables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
