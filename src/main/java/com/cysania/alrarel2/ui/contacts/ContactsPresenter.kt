@@ -16,6 +16,7 @@ import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -45,6 +46,8 @@ class ContactsPresenter @Inject constructor(
     var mode = 0
 
     var MAX_CONTACTS_SELECTED_COUNT = 0
+
+    private var pageDisposable: Disposable? = null
 
     fun getPagedContacts() {
         isContactLoading = true
@@ -82,7 +85,7 @@ class ContactsPresenter @Inject constructor(
                 }, {
                     isContactLoading = false
                     it.printStackTrace()
-                })
+                }).also { pageDisposable = it }
         )
     }
 
@@ -154,8 +157,14 @@ class ContactsPresenter @Inject constructor(
                 .subscribe({ newContacts ->
                     if (newContacts is Result.Success) {
                         if (newContacts.data.isNotEmpty()) {
-                            myContacts.last().changeble = true
-                            myContacts.addAll(newContacts.data.toMutableList())
+                            myContacts.lastOrNull()?.changeble = true
+                            myContacts.addAll(newContacts.data.filterNot { contact ->
+                                activatedLines.any { activatedLine ->
+                                    activatedLine.phoneNumbers.any { activatedNumber -> contact.phoneNumbers.contains(activatedNumber) }
+                                } || invitedLines.any { invitedLine ->
+                                    invitedLine.phoneNumbers.any { invitedNumber -> contact.phoneNumbers.contains(invitedNumber) }
+                                }
+                            })
                             val size = newContacts.data.sumOf { it.phoneNumbers.size }
 
                             offsetForDb += size
@@ -172,7 +181,7 @@ class ContactsPresenter @Inject constructor(
                     isContactLoading = false
                     it.printStackTrace()
                     viewState?.hideRefreshing()
-                })
+                }).also { pageDisposable = it }
         )
     }
 
@@ -181,6 +190,7 @@ class ContactsPresenter @Inject constructor(
      */
     fun searchContactPaging(search: String) {
         this.search = search
+        pageDisposable?.let { disposables.remove(it) }
         isContactsOvered = false
         offsetForUI = 0
         offsetForDb = 0
