@@ -325,6 +325,7 @@ class OtpInputView : LinearLayout {
      */
     fun setOtpText(otpText: String) {
         clearCellViews()
+        selectedIndex = 0
         if (otpText.isNotEmpty()) {
             otpText.take(cellViewList.size * cellFilterLength).splitBySize(cellFilterLength)
                 .forEachIndexed { index, s ->
@@ -332,7 +333,6 @@ class OtpInputView : LinearLayout {
                 }
         } else {
             // An empty code puts the selection and focus back on the first cell.
-            selectedIndex = 0
             updateCurrent()
         }
     }
