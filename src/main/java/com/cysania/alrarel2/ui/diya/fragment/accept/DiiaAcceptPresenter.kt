@@ -94,7 +94,9 @@ class DiiaAcceptPresenter @Inject constructor(
                             }
                             // This is stored even when no view is attached, so a view that
                             // attaches later can still register.
-                            clientData = operation.data
+                            clientData = operation.data.apply {
+                                phone = sharedPreferences.getUserPhoneNumber()
+                            }
                         }
                         is Result.Error -> {
                             viewState?.let { view ->
