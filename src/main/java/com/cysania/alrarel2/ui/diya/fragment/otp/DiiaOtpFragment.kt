@@ -118,7 +118,7 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
     }
 
     private fun showIncorrectOtpDialog(blockingTime: Long) {
-        val sdf: DateFormat = SimpleDateFormat("dd.MM.yyyy hh:mm", Locale.US)
+        val sdf: DateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US)
         val date = Date()
         date.time = blockingTime
         val blockedUntil = sdf.format(date)
@@ -145,7 +145,7 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
 
     private fun updateTimeTicker(millisUntilFinished: Long) {
         val time = "${TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)}:" +
-                "${TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60}"
+                "%02d".format(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60)
         binding.tvTimer.text = time
     }
 
@@ -226,6 +226,7 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
         binding.btnCheckOtp.setEnabledStylish(false)
 
         binding.btnCheckOtp.setOnClickListener {
+            timer.cancel()
             timer.onFinish()
             if (flowType == "POSSIBILITY_DIYA_REGISTRATION") {
                 requireActivity().replaceFragmentInActivityAnimated(
@@ -261,7 +262,11 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         }.let {
-            startActivity(it)
+            try {
+                startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
