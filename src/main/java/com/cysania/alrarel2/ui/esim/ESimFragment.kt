@@ -64,18 +64,17 @@ abstract class ESimFragment : BaseFragment(), ESimView {
             // With a null intent both codes log as the text "null".
             AnalyticsHelper.getInstance().sendInstallESimEvent(flowId, INSTALL_CALLBACK, resultCode.toString(), errorCode.toString(), intent?.extras, "init_install_flow")
             if (intent?.extras?.keySet() != null) {
-                intent.extras?.keySet()?.forEach {
-                    // This branch runs once for each extras key, not once per broadcast, so one
-                    // broadcast can trigger several of these actions.
-                    when (it == EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION) {
+                intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let {
+                    // This branch runs once per broadcast, over the whole set of extras keys.
+                    when (it.contains(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION)) {
                         true -> {
                             hideProgressDialog()
                             eSimDownloaded(eSimPresenter.sharedPreferences.getTemporaryESim())
                         }
 
                         false -> {
-                            // Both codes zero: continue through the resolution activity
-                            if (resultCode == 0 && errorCode == 0) {
+                            // Resolvable error result: continue through the resolution activity
+                            if (this.resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
                                 showProgressDialog(
                                     getString(R.string.esim_installing)
                                 )
@@ -112,8 +111,8 @@ abstract class ESimFragment : BaseFragment(), ESimView {
             val errorCode = intent?.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_ERROR_CODE, 0)
             AnalyticsHelper.getInstance().sendInstallESimEvent(flowId, RESOLVABLE_CALLBACK, resultCode.toString(), errorCode.toString(), intent?.extras, "init_resolvable_flow")
             if (intent?.extras?.keySet() != null) {
-                intent.extras?.keySet()?.forEach {
-                    when (it == EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION) {
+                intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let {
+                    when (it.contains(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DOWNLOADABLE_SUBSCRIPTION)) {
                         true -> {
                             hideProgressDialog()
                             eSimDownloaded(eSimPresenter.sharedPreferences.getTemporaryESim())
@@ -121,7 +120,7 @@ abstract class ESimFragment : BaseFragment(), ESimView {
 
                         false -> {
                             // The key is spelled out literally rather than taken from a constant.
-                            if (it == "android.telephony.euicc.extra.EMBEDDED_SUBSCRIPTION_RESOLUTION_INTENT") {
+                            if (it.contains("android.telephony.euicc.extra.EMBEDDED_SUBSCRIPTION_RESOLUTION_INTENT")) {
                                 showProgressDialog(
                                     getString(R.string.esim_installing)
                                 )
