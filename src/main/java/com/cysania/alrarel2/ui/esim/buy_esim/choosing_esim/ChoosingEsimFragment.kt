@@ -107,10 +107,11 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
             behavior.expandToolbar()
         }
 
-        // Runs during composition, so it is called again on every recomposition while errorCode
-        // stays non-null.
-        state.errorCode?.let {
-            this@ChoosingEsimFragment.showErrorMessageByResponseCodeDefaults(it)
+        // Keyed on errorCode, so each new code is shown once rather than on every recomposition.
+        LaunchedEffect(state.errorCode) {
+            state.errorCode?.let {
+                this@ChoosingEsimFragment.showErrorMessageByResponseCodeDefaults(it)
+            }
         }
 
         // Once a random number is reserved, continue to the purchase screen
@@ -131,8 +132,8 @@ class ChoosingEsimFragment : Hilt_ChoosingEsimFragment() {
                         msisdn = randomNumber.eSimMsisdn,
                         reserveToken = randomNumber.reserveToken,
                         withBonuses = false,
-                        bonusAmount = state.showEsims?.maxOf { it.bonusAmount }
-                            ?.toFloat()?.toInt() ?: 0
+                        bonusAmount = state.showEsims?.maxOf { it.bonusAmount.ifEmpty { null }?.toFloat() ?: 0f }
+                            ?.toInt() ?: 0
                     )
                 requireActivity().replaceFragmentInActivity(R.id.container,
                     PurchaseEsimFragment.newInstance(),
