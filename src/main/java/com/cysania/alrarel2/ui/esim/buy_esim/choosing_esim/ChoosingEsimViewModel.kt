@@ -44,6 +44,7 @@ class ChoosingEsimViewModel @Inject constructor(
             showProgressBar()
             when (val result = eSimRepository.getRandomNumber()) {
                 is Result.Success -> {
+                    hideProgressBar()
                     updateState {
                         copy(
                             setRandomNumber = ChoosingEsimState.RandomNumber(
