@@ -117,7 +117,9 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
         val uiState by viewModel.uiState.collectAsState()
 
         uiState.errorCode?.let { errorCode ->
-            showErrorMessageByResponseCode(errorCode)
+            LaunchedEffect(errorCode) {
+                showErrorMessageByResponseCode(errorCode)
+            }
         }
         // A reserve token means the chosen number has been reserved, so purchase data is filled in
         // and the tariffs open (the purchase screen when they are skipped). The price drops its fraction, so "150.50" is stored as
@@ -136,7 +138,7 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
                 "PurchaseEsimFragment"
             )
             // Runs the same ClearState command that the lifecycle callback sends.
-            onDestroy()
+            viewModel.performCommand(ClearState())
         }
 
         var offset by rememberSaveable {
@@ -237,7 +239,7 @@ class NumberMaskSearchFragment: Hilt_NumberMaskSearchFragment() {
                     // the page ends on a full multiple of ten other than 0 or 100.
                     NumbersList(
                         title = getString(R.string.numbers_by_mask),
-                        phoneNumbers = if (priceFilter.isEmpty()) uiState.numbersByMask.subList(offset, nextOffset) else uiState.numbersByMask.filter {
+                        phoneNumbers = if (priceFilter.isEmpty()) uiState.numbersByMask.subList(minOf(offset, nextOffset), nextOffset) else uiState.numbersByMask.filter {
                             it.price == priceFilter
                         }.take(10),
                         selectedNumber = selectedNumber,
