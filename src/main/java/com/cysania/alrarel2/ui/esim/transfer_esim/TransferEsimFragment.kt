@@ -60,6 +60,10 @@ class TransferEsimFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter.attach(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.listenNetworkState()
     }
 
