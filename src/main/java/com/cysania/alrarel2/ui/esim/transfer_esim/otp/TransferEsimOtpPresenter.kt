@@ -125,7 +125,9 @@ class TransferEsimOtpPresenter @Inject constructor(
                                     }
                                 }
                             }
-                            else -> {}
+                            else -> {
+                                viewState?.showSupportError()
+                            }
                         }
                     }
                 }
