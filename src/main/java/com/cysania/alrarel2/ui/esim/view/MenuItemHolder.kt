@@ -12,6 +12,7 @@ class MenuItemHolder(private val binding: LayoutMenuItemViewBinding): RecyclerVi
         // Disabled rows get no click listener, flat elevation and the disabled arrow.
         if (menuItem.isDisabled) {
             binding.title.isEnabled = false
+            itemView.rootView.setOnClickListener(null)
             // 0 means no disabled icon was given, so the regular icon is used.
             val iconRes = if (menuItem.disabledIcon != 0) menuItem.disabledIcon else menuItem.icon
             // Icon values are theme attributes and are resolved to drawables here.
@@ -22,6 +23,7 @@ class MenuItemHolder(private val binding: LayoutMenuItemViewBinding): RecyclerVi
             )
         }
         else {
+            binding.title.isEnabled = true
             binding.icon.setImageResource(itemView.context.getThemingDrawable(menuItem.icon))
             binding.eSimLayout.cardElevation = itemView.resources.getDimension(R.dimen._3dp)
             binding.arrowView.setImageResource(
