@@ -249,10 +249,10 @@ class ChargesPresenter @Inject constructor(
                                     is ErrorEntity.BusinessLogic -> {
                                         when ((result.error as ErrorEntity.BusinessLogic).baseEntity.code) {
                                             -40 -> {
-                                                chargesList = emptyList()
-                                                applyFilter()
                                                 result.error.toString()
+                                                viewState?.navigateToChargeDetailsFragment(charge)
                                             }
+                                            else -> viewState?.navigateToChargeDetailsFragment(charge)
                                         }
                                     }
 
