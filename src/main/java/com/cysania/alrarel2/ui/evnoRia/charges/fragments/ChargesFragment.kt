@@ -98,7 +98,7 @@ class ChargesFragment : Hilt_ChargesFragment(), ChargesView {
     private fun checkReferralStatus() {
         if (presenter.isMaster()) {
             showProgressBar()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collection restarts on every resume and stops on pause. onCompletion then hides
                 // the progress bar on pause, on normal end and on error alike.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
