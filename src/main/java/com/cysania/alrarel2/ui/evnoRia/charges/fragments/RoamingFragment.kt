@@ -128,8 +128,8 @@ class RoamingFragment : Hilt_RoamingFragment(), ChargesView {
         binding.apply {
             internetItemRoaming.apply {
                 // Visibility depends on volume, not the charged sum: an item with a non-zero sum
-                // but zero volume is hidden. Nothing here shows the item again.
-                if (internetRoamingAmount.second == 0.0) content.hide()
+                // but zero volume is hidden. It is shown again once its volume is non-zero.
+                content.isVisible = internetRoamingAmount.second != 0.0
                 amountTextView.text = internetRoamingAmount.first
                 // Yields labels such as "amountINTERNET_IN_ROAMING", which keep each amount view
                 // distinct.
@@ -138,14 +138,14 @@ class RoamingFragment : Hilt_RoamingFragment(), ChargesView {
             }
 
             callsItemRoaming.apply {
-                if (callsRoamingAmount.second == 0.0) content.hide()
+                content.isVisible = callsRoamingAmount.second != 0.0
                 amountTextView.text = callsRoamingAmount.first
                 amountTextView.contentDescription =
                     AMOUNT_TAG + ChargeItem.CALLS_IN_ROAMING.name
             }
 
             smsItemRoaming.apply {
-                if (smsRoamingAmount.second == 0.0) content.hide()
+                content.isVisible = smsRoamingAmount.second != 0.0
                 amountTextView.text = smsRoamingAmount.first
                 amountTextView.contentDescription =
                     AMOUNT_TAG + ChargeItem.SMS_IN_ROAMING.name
