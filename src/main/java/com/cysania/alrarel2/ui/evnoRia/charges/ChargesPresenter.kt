@@ -108,12 +108,13 @@ class ChargesPresenter @Inject constructor(
                                 is ErrorEntity.BusinessLogic -> {
                                     // Business code -40 is handled as an empty period: the list is
                                     // emptied and redrawn with the current filter. Other business
-                                    // codes leave the view as it was.
+                                    // codes show the error.
                                     when ((result.error as ErrorEntity.BusinessLogic).baseEntity.code) {
                                         -40 -> {
                                             chargesList = emptyList()
                                             applyFilter()
                                         }
+                                        else -> viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE)
                                     }
                                 }
 
