@@ -26,7 +26,7 @@ class PaymentsAdapter :
 
     /**
      * Holds the date of the last row classified as a group start or single row. getItemViewType
-     * reads it, so a row's type depends on which row was classified before it.
+     * compares each row with the row above it, so a row's type does not depend on call order.
      */
     private var previousPeriod: String = ""
 
@@ -76,6 +76,7 @@ class PaymentsAdapter :
         val isLastPosition = position == currentList.lastIndex
         val isFirstPosition = position == 0
         val nextPeriod = currentList.getOrNull(position + 1)?.eventStartDate
+        val abovePeriod = currentList.getOrNull(position - 1)?.eventStartDate
 
         return when {
             isSinglePeriod -> {
@@ -83,11 +84,10 @@ class PaymentsAdapter :
                 SINGLE_ITEM
             }
 
-            // Position 0 always starts a group, even when previousPeriod still holds a matching
-            // date from an earlier pass.
-            previousPeriod == currentPeriod && !isFirstPosition -> {
+            // Position 0 always starts a group, since it has no row above it.
+            abovePeriod == currentPeriod && !isFirstPosition -> {
                 // A group closes on the last row or where the next row's date differs.
-                if (isLastPosition || nextPeriod != previousPeriod) {
+                if (isLastPosition || nextPeriod != currentPeriod) {
                     BOTTOM_ITEM
                 } else LIST_ITEM
             }
