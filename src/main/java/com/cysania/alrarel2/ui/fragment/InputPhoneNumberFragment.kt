@@ -106,7 +106,7 @@ abstract class InputPhoneNumberFragment : BaseFragment() {
         val formattedNumber =
             "${binding.etReorder.prefix}${formatPhoneNumberFromContactsForCallMeBack(number)}"
         binding.etReorder.setText((formattedNumber))
-        binding.etReorder.selectionEnd
+        binding.etReorder.setSelection(binding.etReorder.length())
     }
 
     override fun showErrorDialogNoInternet() {
