@@ -126,7 +126,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
      * This single instance is shared by every adapter built through loginAdapter. setDefaultHolder
      * and setReorderTariff calls stay on it, and handleAppLink navigates on this same object.
      */
-    private val accountFragment = AccountFragment.newInstance(deeplinkNavigation)
+    private val accountFragment by lazy { AccountFragment.newInstance(deeplinkNavigation) }
 
     /**
      * Any "notification_action" broadcast sent through the presenter's manager makes the presenter
