@@ -93,6 +93,8 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
         arguments?.let {
             service = it.getParcelable(ServiceDescriptionActivity.SERVICE)
             action = it.getStringOrDefault(ServiceDescriptionActivity.ACTION, "")
+            phoneNumber = it.getStringOrDefault(ARG_PHONE_NUMBER, "")
+            serviceCode = it.getStringOrDefault(ARG_SERVICE_CODE, "")
         }
         val phoneResult =
             SelectPhoneActivityContract.Builder().titleRes(R.string.select_phone_page_title)
@@ -773,6 +775,8 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
         private const val S_VAS_FIX_INET_ADDON = "S_VAS_FIX_INET_ADDON"
         private const val VO_LTE_VO_WIFI = "VoLTE/VoWiFi"
         private const val S_VAS_XPR_MEGOGO_PROMO2025 = "S_VAS_XPR_MEGOGO_PROMO2025"
+        private const val ARG_PHONE_NUMBER = "ServiceDescriptionFragment.PHONE_NUMBER"
+        private const val ARG_SERVICE_CODE = "ServiceDescriptionFragment.SERVICE_CODE"
 
         fun newInstance(
             service: Services,
@@ -792,12 +796,13 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
             phoneNumber: String,
             navigateFrom: String = "NAVIGATE_FROM_APP"
         ) = ServiceDescriptionFragment().apply {
-            // phoneNumber is set on the instance, not in the arguments bundle.
+            // phoneNumber is set on the instance and also kept in the arguments bundle.
             this.phoneNumber = phoneNumber
             arguments = bundleOf(
                 ServiceDescriptionActivity.SERVICE to service,
                 ServiceDescriptionActivity.ACTION to action,
-                ServiceDescriptionActivity.NAVIGATE_FROM to navigateFrom
+                ServiceDescriptionActivity.NAVIGATE_FROM to navigateFrom,
+                ARG_PHONE_NUMBER to phoneNumber
             )
         }
 
@@ -807,7 +812,10 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(), ServiceDes
         ) = ServiceDescriptionFragment().apply {
             // No SERVICE argument is given, so onViewCreated loads the service by this code.
             this.serviceCode = serviceCode
-            arguments = bundleOf(ServiceDescriptionActivity.NAVIGATE_FROM to navigateFrom)
+            arguments = bundleOf(
+                ServiceDescriptionActivity.NAVIGATE_FROM to navigateFrom,
+                ARG_SERVICE_CODE to serviceCode
+            )
         }
     }
 }

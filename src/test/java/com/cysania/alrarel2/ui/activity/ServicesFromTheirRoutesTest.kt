@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selfcare.OtherHosts
@@ -91,6 +92,17 @@ class ServicesFromTheirRoutesTest {
 
         waitFor(card, app.getString(R.string.select_phone_service_activated, "50 minutes"))
         assertEquals("active", line.services["SERVICE_MIN_50"])
+    }
+
+    @Test
+    fun aServiceOpenedByItsCodeStaysShownWhenThePhoneTurns() {
+        val card = Robolectric.buildActivity(ServiceDescriptionActivity::class.java,
+            link(AccountPromoCompanyLinkHandler.PromoCompanyCompanyLinkHandler, "utm_campaign" to "SERVICE_MIN_50")).setup()
+        waitFor(card.get(), "50 minutes to all networks")
+
+        card.recreate() // the phone turned: the screen is made again from its saved state
+
+        waitFor(card.get(), "50 minutes to all networks")
     }
 
     @Test
