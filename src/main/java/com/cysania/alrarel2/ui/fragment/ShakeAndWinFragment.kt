@@ -272,6 +272,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
         binding.animationBackground.visibility = View.VISIBLE
         binding.shakeWinAnimationView.visibility = View.VISIBLE
         try {
+            binding.shakeWinAnimationView.removeAllAnimatorListeners()
             binding.shakeWinAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 // The request is sent only after the animation finishes, so the result never cuts
@@ -419,6 +420,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
                 // A non-2xx response is turned into an exception so it reaches the same fallback
                 // as network errors.
                 if (!response.isSuccessful) {
+                    response.close()
                     throw IOException("Unexpected response code: ${response.code}")
                 }
 
