@@ -179,7 +179,7 @@ class SignInFragment :
 		val result = JSONObject()
 		result.put("request", request)
 		val uri: Uri? = data?.data
-		val uriString = uri.toString()
+		val uriString = uri?.encodedQuery.toString()
 		val parts = uriString.split("&").toTypedArray()
 		val map: MutableMap<String, String> = LinkedHashMap()
 		for (part in parts) {
@@ -282,6 +282,7 @@ class SignInFragment :
 		if (view == null) return
 		super.hideProgressBar()
 		binding.pBar.isGone = true
+		binding.cardViewsContainer.isVisible = true
 		initViewMode()
 	}
 
@@ -580,7 +581,7 @@ class SignInFragment :
 	override fun showProgressBar() {
 		if (view == null) return
 		binding.pBar.isVisible = true
-		// The cards are hidden while loading; hideProgressBar does not show them again itself.
+		// The cards are hidden while loading; hideProgressBar shows them again.
 		binding.cardViewsContainer.isGone = true
 	}
 

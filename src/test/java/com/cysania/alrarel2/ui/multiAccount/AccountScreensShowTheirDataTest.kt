@@ -408,6 +408,24 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    fun aGuestWhoLeavesTheSsoPageCanSignInAgain() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+        permitted()
+        val guest = open(Intent(host, MainActivity::class.java), MainActivity::class.java, 3000)
+        UserSteps.openTab(guest, app.getString(R.string.account))
+        val signIn = tab<SignInFragment>(guest).binding.loginCardView.btnAction
+        UserSteps.press(signIn)
+        idle(2000)
+        val request = shadowOf(guest).nextStartedActivityForResult
+        val web = open(request.intent, WebActivity::class.java)
+        web.onBackPressed() // the phone's Back
+        shadowOf(guest).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idle(500)
+
+        assertTrue(signIn.isShown)
+    }
+
+    @Test
     fun aFullAccessLineSignedInOnTheSsoPageJoinsTheLines() {
         linesOnThePhone()
         AccountSettingsActivity.start(host)
