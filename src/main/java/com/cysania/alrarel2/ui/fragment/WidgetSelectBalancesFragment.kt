@@ -478,7 +478,7 @@ class WidgetSelectBalancesFragment : Hilt_WidgetSelectBalancesFragment(),
                     val selected = list.find { it.code == widgetMultiEntity.code }
 
                     selected?.let { widgetSelected ->
-                        widgetSelected.position = index2
+                        widgetSelected.position = newList.size
                         newList.add(widgetSelected)
                     }
                 }
