@@ -247,7 +247,7 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Reverting percentage since we have to use it for current widget.
-                mTransparencyValue = 100 - mTransparencyValue
+                mTransparencyValue = 100 - seekBar.progress
                 onSettingsChanged(isChangeOccurred())
             }
         })
