@@ -139,8 +139,8 @@ abstract class BaseBalanceFragment : BaseFragment(), BaseBalanceView {
         scroll.isSmoothScrollingEnabled = true
 
         // An odd count, such as 3, leaves the last row half filled, and fantomLayout is then
-        // hidden. This method never sets it back to VISIBLE.
-        if (sortedBalances.size % 2 == 1) fantomLayout.visibility = View.GONE
+        // hidden. An even count shows it again.
+        fantomLayout.visibility = if (sortedBalances.size % 2 == 1) View.GONE else View.VISIBLE
 
     }
 
