@@ -435,6 +435,7 @@ class AccountFragment : Hilt_AccountFragment(),
     }
 
     override fun receivedSummaryData(response: SummaryDataResponse) {
+        mSummaryDataResponse = response
         // When Simagotchi is available, the menu and the adapter are rebuilt so the menu includes
         // the Simagotchi entry before the summary is applied.
         if (presenter.sharedPreferences.simagotchiAbility) {
@@ -864,7 +865,7 @@ class AccountFragment : Hilt_AccountFragment(),
                     ),
                     ""
                 )
-            } else requireActivity().browse("http://play.google.com/store/apps/details?id=YOUR_APP_ID")
+            } else requireActivity().browse("http://play.google.com/store/apps/details?id=com.life.my")
         }
 
         PopupBottomFragment.Builder(requestKey, parentFragmentManager).apply {
