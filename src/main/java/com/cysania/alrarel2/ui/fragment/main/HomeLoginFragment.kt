@@ -123,6 +123,7 @@ class HomeLoginFragment :
     @Inject
     lateinit var presenter: HomeLoginPresenter
     private var isAddedFragment = false
+    private var isShakeAndWinPopupShown = false
     override var basePresenter: BasePresenter? = null
         get() = presenter
     /**
@@ -347,7 +348,8 @@ class HomeLoginFragment :
             }
             // If the screen was asked to open shake and win while it is disabled, a one-button
             // popup is shown instead.
-            if (defaultHolder == 2006) {
+            if (defaultHolder == 2006 && !isShakeAndWinPopupShown) {
+                isShakeAndWinPopupShown = true
                 val requestId = Random().nextInt().toString()
                 // The random string is the fragment-result key that links this popup to its
                 // listener. The listener does nothing, so the popup only informs.
