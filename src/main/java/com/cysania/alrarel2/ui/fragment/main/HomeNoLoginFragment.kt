@@ -76,6 +76,8 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
 
     private var isAddedFragment = false
 
+    private var bannerPageListener: ViewPager.OnPageChangeListener? = null
+
     @Inject
     lateinit var presenter: HomeNoLoginPresenter
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -211,6 +213,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                 binding?.vpBannersNoLogin?.adapter =
                     BannerPagerAdapter(requireActivity(), banners)
 
+                bannerPageListener?.let { binding?.vpBannersNoLogin?.removeOnPageChangeListener(it) }
                 binding?.vpBannersNoLogin?.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
@@ -240,7 +243,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
 
                     }
 
-                })
+                }.also { bannerPageListener = it })
                 // This resets to the first page and syncs the presenter. showNextBanner then
                 // advances from 0 instead of from an older position.
                 binding?.vpBannersNoLogin?.currentItem = 0
@@ -403,6 +406,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
     private var multAccountList: List<MultiAccountEntity> = arrayListOf()
 
     override fun receivedAccountList(accountList: List<MultiAccountEntity>) {
+        multAccountList = accountList
         val toolbarActivity = requireActivity() as BaseActivity
         toolbarActivity.setNavigationIcon(toolbarActivity.resolveAttribute(R.attr.profile_noauth_icon))
     }
