@@ -113,7 +113,7 @@ class SupportFragment : Hilt_SupportFragment(),
 			hideProgress()
 		}, { error ->
 			error.printStackTrace()
-			error.message!!
+			error.message
 			hideProgress()
 		}))
 	}
@@ -170,6 +170,8 @@ class SupportFragment : Hilt_SupportFragment(),
 						e.printStackTrace()
 						hideProgress()
 					}
+				} else {
+					hideProgress()
 				}
 			})
 		} else {
@@ -442,6 +444,11 @@ class SupportFragment : Hilt_SupportFragment(),
 	override fun onPause() {
 		super.onPause()
 		unregisterGpsReceiver()
+	}
+
+	override fun onDestroyView() {
+		compositeDisposable.clear()
+		super.onDestroyView()
 	}
 
 	override fun openMigration() {
