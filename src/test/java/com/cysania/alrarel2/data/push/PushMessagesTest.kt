@@ -40,10 +40,10 @@ class PushMessagesTest {
         service = Robolectric.buildService(PushMessagingService::class.java).create().get()
     }
 
-    private fun receive(type: String, msisdn: String = MSISDN, action: String = "") {
+    private fun receive(type: String, msisdn: String = MSISDN, action: String = "", serviceType: String = "Internet") {
         service.onMessageReceived(RemoteMessage(bundleOf("notificationId" to "$type/$action", "type" to type,
             "msisdn" to msisdn, "title" to "Title $type $action", "shortText" to "Short", "longText" to "Long", "action" to action,
-            "serviceType" to "Internet")))
+            "serviceType" to serviceType)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -62,6 +62,12 @@ class PushMessagesTest {
         val channel = app.getString(R.string.default_notification_channel_id)
         assertTrue(manager.getNotificationChannel(channel) != null)
         assertTrue(shadowOf(manager).allNotifications.all { it.channelId == channel })
+    }
+
+    @Test
+    fun aThresholdWithoutAServiceTypeIsShown() {
+        receive("threshold", serviceType = "")
+        assertEquals(listOf("Title threshold "), titles())
     }
 
     @Test

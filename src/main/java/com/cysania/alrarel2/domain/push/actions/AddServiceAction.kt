@@ -30,18 +30,13 @@ class AddServiceAction : BaseAction() {
 
         sharedPreferences.getAppLanguage()
 
-        // Only SMS, Internet and Voice are accepted. Any other serviceType throws
-        // IllegalStateException here, before the intent is built.
-        var serviceTitle = LocalHelper.getLocalizedString(
-                context,
-                when (notification.serviceType) {
-                    "SMS" -> R.string.SMS
-                    "Internet" -> R.string.internet_balance
-                    "Voice" -> R.string.minutes_balance
-                    else -> throw IllegalStateException("Invalid notification serviceType: ${notification.serviceType}")
-                },
-                language
-        )
+        // Only SMS, Internet and Voice are named. Any other serviceType gives an empty title.
+        var serviceTitle = when (notification.serviceType) {
+                "SMS" -> R.string.SMS
+                "Internet" -> R.string.internet_balance
+                "Voice" -> R.string.minutes_balance
+                else -> null
+        }?.let { LocalHelper.getLocalizedString(context, it, language) }.orEmpty()
         // Non-SMS titles are lowercased with the notification language's locale, so they read as
         // part of one phrase after the add_service text.
         if (notification.serviceType != "SMS") {

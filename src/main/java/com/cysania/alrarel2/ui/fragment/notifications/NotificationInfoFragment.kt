@@ -483,15 +483,15 @@ class NotificationInfoFragment : Hilt_NotificationInfoFragment(), NotificationIn
 
     private fun displayThresholdNotification(notification: NotificationEntity) {
         // Returns before any button is configured. Any non-null value other than "Internet",
-        // "Voice" or "SMS" makes getAddServiceButtonText throw IllegalStateException.
+        // "Voice" or "SMS" makes getAddServiceButtonText return an empty string.
         if (notification.serviceType == null) return
         if (notification.reorderAvailable) {
             showReorderButton()
         } else {
             binding.btnActionFirst.hide()
         }
-        // Called before getAddServiceButtonText, so its "" fallback for an unknown type never
-        // reaches a click listener: the next line throws first.
+        // Called before getAddServiceButtonText. For an unknown type both return "", so the
+        // click listener opens AllServicesActivity with an empty group id.
         val serviceGroupId: String = getAddServiceGroupId()
         val addServiceButtonText: String = getAddServiceButtonText()
         binding.btnActionSecond.text =
@@ -506,14 +506,14 @@ class NotificationInfoFragment : Hilt_NotificationInfoFragment(), NotificationIn
     }
 
     /**
-     * Only "Internet", "Voice" and "SMS" are accepted. Any other value, including null, throws.
+     * Only "Internet", "Voice" and "SMS" are accepted. Any other value, including null, gives "".
      */
     private fun getAddServiceButtonText(): String {
         val stringRes: Int = when (notification.serviceType) {
             "Internet" -> R.string.internet_balance
             "Voice" -> R.string.minutes_balance
             "SMS" -> R.string.SMS
-            else -> error("Invalid notification serviceType: ${notification.serviceType}")
+            else -> return ""
         }
         var text: String = LocalHelper.getLocalizedString(
             requireActivity(), stringRes, notification.language.mapToAppLanguage(presenter.sharedPreferences.getAppLanguage())
