@@ -84,7 +84,9 @@ class OfferActivationGroupFragment : Hilt_OfferActivationGroupFragment(), OfferA
         super.onViewCreated(view, savedInstanceState)
 
         // only for Platinum Gift Preorder condition
-        if (requireActivity().intent.extras?.getBoolean("O_OTF_VAS_CLUB_PLATINUM_GIFT_PREORDER") == true) {
+        if (savedInstanceState == null &&
+            requireActivity().intent.extras?.getBoolean("O_OTF_VAS_CLUB_PLATINUM_GIFT_PREORDER") == true
+        ) {
             // The preorder service opens at once, before the list is built; if the group has no
             // service with that code, the normal list is shown with nothing opened.
             serviceGroup.services.find { it.code == "O_OTF_VAS_CLUB_PLATINUM_GIFT_PREORDER" }?.let {
