@@ -79,7 +79,7 @@ class GiftsPresenter @Inject constructor(
             0 -> {
                 analytics.trackEvent(
                     MyRewardsEvent(
-                        "History",
+                        "Rewards",
                         "Rewards tab",
                         sharedPreferences.getUserPhoneNumber(),
                         sharedPreferences.getNewFcmToken(),
