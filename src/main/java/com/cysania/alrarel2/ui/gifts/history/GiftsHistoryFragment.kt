@@ -120,13 +120,13 @@ class GiftsHistoryFragment : Hilt_GiftsHistoryFragment(), GiftsHistoryView {
     }
 
     /**
-     * Shows mainContent and cardGifts and hides the empty container. INVISIBLE keeps that
+     * Shows mainContent and hides cardGifts and the empty container. INVISIBLE keeps that
      * container's layout space, whereas GONE removes it.
      */
     override fun hideHistoryViewView() {
         binding.mainContent.visibility = View.VISIBLE
         binding.emptyContainer.visibility = View.INVISIBLE
-        binding.cardGifts.visibility = View.VISIBLE
+        binding.cardGifts.visibility = View.GONE
     }
 
     override fun hideProgressView() {
