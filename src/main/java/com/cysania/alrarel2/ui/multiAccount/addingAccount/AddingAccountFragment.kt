@@ -261,10 +261,11 @@ class AddingAccountFragment : Hilt_AddingAccountFragment(), AddingAccountView {
     }
 
     /**
-     * imageUri is null if the picker was cancelled. The label still changes, and the image is
-     * cleared.
+     * imageUri is null if the picker was cancelled. The label and the image are then left as
+     * they are.
      */
     private fun readPictures(imageUri: Uri?) = binding.run {
+        if (imageUri == null) return@run
         tvProfilePicture.setText(R.string.adding_profile_change_profile_picture)
         ivProfilePicture.setImageURI(imageUri)
     }
