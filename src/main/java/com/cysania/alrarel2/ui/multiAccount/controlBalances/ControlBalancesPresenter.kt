@@ -68,8 +68,8 @@ class ControlBalancesPresenter @Inject constructor(
         val disposable = multiAccountRepository.addAccount(item)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { viewState?.hideProgressBar() }
             .subscribe({
+                viewState?.hideProgressBar()
                 when (it.responseCode) {
                     0 -> {
                         // On success the list is reloaded so the new account appears.
@@ -90,6 +90,7 @@ class ControlBalancesPresenter @Inject constructor(
                     }
                 }
             }, {
+                viewState?.hideProgressBar()
                 if (it !is TokenRefreshException) {
                     viewState?.showErrorMessageByResponseCode(-2)
                 }
@@ -107,17 +108,15 @@ class ControlBalancesPresenter @Inject constructor(
         val disposable = multiAccountRepository.deleteAccount(masterPhoneNumber, item.phoneNumber, item.status.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally {
-                viewState?.hideProgressBar()
-            }
             .subscribe({
+                viewState?.hideProgressBar()
                 if (it.responseCode == 0) {
                     success.invoke()
-                    viewState?.hideProgressBar()
                 } else {
                     viewState?.showErrorMessageByResponseCode(it.responseCode)
                 }
             }, {
+                viewState?.hideProgressBar()
                 if (it !is TokenRefreshException) {
                     viewState?.showErrorMessageByResponseCode(-2)
                 }
