@@ -69,7 +69,7 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
 
     /**
      * phoneNumber is stored before the lookup because the balance, summary, navigation and credit
-     * calls all read it. Lookup errors are ignored, so those calls do not run.
+     * calls all read it. Lookup errors are reported and logged, and those calls do not run.
      */
     private fun getAccountByPhoneNumber(phoneNumber: String) {
         this.phoneNumber = phoneNumber
@@ -84,7 +84,10 @@ class ControlLimitAccessAccountPresenter @Inject constructor(
                     // own, so whichever finishes first hides it.
                     getSummaryData()
                     getUserBalances()
-                }, {}),
+                }, {
+                    viewState?.showErrorMessageByResponseCode(-2)
+                    it.printStackTrace()
+                }),
         )
     }
 
