@@ -54,8 +54,9 @@ class ControlLimitChangingNamePresenter @Inject constructor(
                     account = it
                     viewState?.setUserName(it.name)
                 },
-                {
-
+                { err ->
+                    viewState?.showErrorMessageByResponseCode(-2)
+                    err.printStackTrace()
                 }
             ))
     }
@@ -104,8 +105,9 @@ class ControlLimitChangingNamePresenter @Inject constructor(
                     }
                     // Leaves the screen only after the local rename succeeds.
                     viewState?.navigateToProfile()
-                }, {
-
+                }, { err ->
+                    viewState?.showErrorMessageByResponseCode(-2)
+                    err.printStackTrace()
                 })
         )
     }
