@@ -48,7 +48,7 @@ class ControlLimitInfoActivity : Hilt_ControlLimitInfoActivity() {
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
         // A missing phone number reaches the fragment as an empty string.
-        addFragmentToActivity(
+        if (savedInstanceState == null) addFragmentToActivity(
             R.id.container,
             AboutPhoneFragment.newInstance("about", phoneNumber ?: ""))
     }
