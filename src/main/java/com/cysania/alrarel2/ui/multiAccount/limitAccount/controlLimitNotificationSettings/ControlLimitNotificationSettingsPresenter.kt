@@ -36,7 +36,7 @@ class ControlLimitNotificationSettingsPresenter @Inject constructor(
                 if(notification)
                     viewState?.onNotificationsPermitted()
             },{
-                // TODO: Повідомлення про помилку //
+                viewState?.showErrorMessageByResponseCode(-2)
             })
             .also(disposables::add)
     }
@@ -54,7 +54,7 @@ class ControlLimitNotificationSettingsPresenter @Inject constructor(
                 account = it
                 viewState?.setNotification(it.notification)
             },{
-                // TODO: Повідомлення про помилку //
+                viewState?.showErrorMessageByResponseCode(-2)
             })
             .also(disposables::add)
     }
