@@ -71,7 +71,12 @@ class ControlLimitProfilePresenter
                 .subscribe({
                     account = it
                     viewState?.setAccountName(it.name)
-                }, {})
+                }, {
+                    if (it !is TokenRefreshException) {
+                        viewState?.showErrorMessageByResponseCode(-2)
+                    }
+                    it.printStackTrace()
+                })
         )
     }
 
