@@ -35,6 +35,7 @@ class AboutMultiAccountPresenter @Inject constructor(
     private var maxLineMultiaccount = 10
     private var maxLineCurator = 10
     private var multiAccounts = mutableListOf<MultiAccountEntity>()
+    private var accountsLoadFailed = false
     private var phoneNumber = ""
 
     fun checkMultiAccounts() {
@@ -47,9 +48,12 @@ class AboutMultiAccountPresenter @Inject constructor(
                 .subscribe(
                     {
                         multiAccounts = it.toMutableList()
+                        accountsLoadFailed = false
                     },
                     { e ->
-
+                        accountsLoadFailed = true
+                        viewState?.showErrorMessageByResponseCode(-2)
+                        e.printStackTrace()
                     })
         )
     }
@@ -71,6 +75,10 @@ class AboutMultiAccountPresenter @Inject constructor(
             if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) viewState?.finishActivity()
             else viewState?.navigateToAccountSettings(true)
         } else {
+            if (accountsLoadFailed) {
+                checkMultiAccounts()
+                return
+            }
             // Branches on the list cached by checkMultiAccounts; if that query has not finished
             // yet, the list is still empty and the 0 branch runs.
             when (multiAccounts.size) {
@@ -186,7 +194,8 @@ class AboutMultiAccountPresenter @Inject constructor(
                     {
                         onSuccess()
                     }, { e ->
-
+                        viewState?.showErrorMessageByResponseCode(-2)
+                        e.printStackTrace()
                     })
         )
     }
