@@ -142,5 +142,7 @@ class MultiAccountTest {
         assertEquals("", calls.single { it.first == "navigateToAccountSettings" }.second[0]) // no line failed
         assertEquals(StandIn.MSISDN, store.line("380630000003")!!.master)
         assertEquals(null, store.line("380630000002")!!.master)
+        StandIn.await { dao.getAccountByPhone("380630000003").blockingGet() != null }
+        assertEquals("1003", dao.getAccountByPhone("380630000003").blockingGet().subId) // the moved line keeps its subId
     }
 }

@@ -323,6 +323,7 @@ class MigrationMultiAccountPresenter @Inject constructor(
                         addAccountToMaster(mainItem, stackItems)
                     },
                     {
+                        mistakeList.add(transformResponseCodeToMessage(-2, context))
                         addAccountToMaster(mainItem, stackItems)
                     }
                 )
@@ -363,7 +364,8 @@ class MigrationMultiAccountPresenter @Inject constructor(
             name = item.name
             phoneNumber = item.phoneNumber
             status = AccountType.FULL.id
-            // subId is not set on this entity, unlike the master entity in addMainAccount.
+            // subId is set on this entity, as on the master entity in addMainAccount.
+            subId = item.subId
             token = sharedPreferences.getLastTokenByNumber(item.phoneNumber)
         }
         disposables.add(
@@ -390,13 +392,14 @@ class MigrationMultiAccountPresenter @Inject constructor(
         val ssoResponseData = JSONObject()
         ssoResponseData.put("request", json1)
 
-        // The whole redirect URI string is split on "&", and each pair is split at its first "=",
-        // so a value can still contain "=". Only "code" and "state" are read from the resulting
-        // map.
-        val responses = data?.data.toString().split("&")
+        // The redirect URI's query string is split on "&", and each pair is split at its first "=",
+        // so a value can still contain "=". Pairs without "=" are skipped. Only "code" and "state"
+        // are read from the resulting map.
+        val responses = data?.data?.encodedQuery.orEmpty().split("&")
         val map = mutableMapOf<String, String>()
         responses.forEach {
             val sepIndex = it.indexOf("=")
+            if (sepIndex < 0) return@forEach
             map[URLDecoder.decode(it.substring(0, sepIndex), "UTF-8")] =
                 URLDecoder.decode(it.substring(sepIndex + 1), "UTF-8")
         }
