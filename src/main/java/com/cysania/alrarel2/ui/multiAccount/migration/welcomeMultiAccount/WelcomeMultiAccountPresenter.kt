@@ -39,6 +39,8 @@ class WelcomeMultiAccountPresenter @Inject constructor(
      */
     private var multiAccounts: MutableList<MultiAccountEntity> = mutableListOf()
 
+    private var accountsLoadFailed = false
+
     fun checkMultiAccounts() {
         disposables += multiAccountDao.getAllAccounts()
             .subscribeOn(Schedulers.io())
@@ -47,8 +49,10 @@ class WelcomeMultiAccountPresenter @Inject constructor(
             .doFinally { viewState?.hideProgressBar() }
             .subscribe({
                 multiAccounts = it.toMutableList()
+                accountsLoadFailed = false
             }, {
-
+                accountsLoadFailed = true
+                viewState?.showErrorMessageByResponseCode(-2)
             })
     }
 
@@ -64,6 +68,11 @@ class WelcomeMultiAccountPresenter @Inject constructor(
                 viewState?.navigateToAccountSettings(true)
             }
         } else {
+            if (accountsLoadFailed) {
+                checkMultiAccounts()
+                return
+            }
+
             // Local copy so a later reload cannot swap the list mid-decision.
             val multiAccounts = multiAccounts
 
@@ -128,7 +137,7 @@ class WelcomeMultiAccountPresenter @Inject constructor(
             .subscribe({
                 success()
             }, {
-
+                viewState?.showErrorMessageByResponseCode(-2)
             })
     }
 
