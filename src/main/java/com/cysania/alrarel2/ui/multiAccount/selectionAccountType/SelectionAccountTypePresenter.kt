@@ -27,13 +27,14 @@ class SelectionAccountTypePresenter @Inject constructor(
         return JSONObject().apply {
             put("request", request)
             val parameters = mutableMapOf<String, String>()
-            val stringData = data?.data.toString()
+            val stringData = data?.data?.encodedQuery.toString()
             // Splits on '&' and decodes each key and value as UTF-8, e.g. "a=1&b=x%20y" gives a=1,
             // b="x y". A repeated key keeps its last value.
             val pairs = stringData.split("&")
             for (pair in pairs) {
-                // A pair with no '=' gives -1 here, and substring then throws.
+                // A pair with no '=' is skipped.
                 val idx = pair.indexOf("=")
+                if (idx < 0) continue
                 parameters[URLDecoder.decode(pair.substring(0, idx), "UTF-8")] =
                     URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
             }
@@ -88,7 +89,8 @@ class SelectionAccountTypePresenter @Inject constructor(
                 buildSsoResponse(result).toString()
             )
             ssoAuthManager.retrieveToken(result, {
-                // A null msisdn leads to no navigation and leaves the progress bar shown.
+                // A null msisdn leads to no navigation and hides the progress bar.
+                if (it.msisdn == null) viewState?.hideProgressBar()
                 it.msisdn?.let { msisdn ->
                     viewState?.navigateToAddingAccount(
                         phoneNumber = msisdn,
