@@ -94,6 +94,7 @@ class MainMultiSimPresenter @Inject constructor(
                         // isUniversal is nullable; a null value counts as not universal and goes
                         // straight to addAccount.
                         if (result.data.isUniversal == true) {
+                            viewState?.hideProgressBar()
                             viewState?.showPukCodeInput(
                                 MultiSimPukArgs(
                                     addedMsisdn = number,
