@@ -49,7 +49,10 @@ class MultiSimAdapter : RecyclerView.Adapter<MultiSimAdapter.ItemViewHolder>() {
         // change after the row is created.
         init {
             binding.root.setOnClickListener {
-                onItemClickListener?.invoke(items[absoluteAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(items[pos])
+                }
             }
         }
 
