@@ -118,12 +118,14 @@ abstract class PayPresenter<V : BaseView>(
         // This is held locally so the subscribe callbacks can stop this one polling chain
         // themselves once a final result or an error arrives.
         val disposable = CompositeDisposable()
+        disposables.add(disposable)
         // interval emits its first tick after one period, so the first status check runs two
         // seconds after the call, not immediately.
         val observable = Observable.interval(2, TimeUnit.SECONDS)
         // Each status request is subscribed on this one dedicated thread rather than on the shared
         // io pool.
-        val singleScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        val executor = Executors.newSingleThreadExecutor()
+        val singleScheduler = Schedulers.from(executor)
         disposable.add(
             observable
                 .flatMap {
@@ -133,6 +135,7 @@ abstract class PayPresenter<V : BaseView>(
                     ).subscribeOn(singleScheduler)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { executor.shutdown() }
                 .subscribe({ result ->
                     when (result) {
                         is Result.Success -> {
@@ -269,8 +272,10 @@ abstract class PayPresenter<V : BaseView>(
         paymentMode: PaymentMode?
     ) {
         val disposable = CompositeDisposable()
+        disposables.add(disposable)
         val observable = Observable.interval(2, TimeUnit.SECONDS)
-        val singleScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        val executor = Executors.newSingleThreadExecutor()
+        val singleScheduler = Schedulers.from(executor)
 
         disposable.add(
             observable
@@ -281,6 +286,7 @@ abstract class PayPresenter<V : BaseView>(
                     ).subscribeOn(singleScheduler)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { executor.shutdown() }
                 .subscribe({ result ->
                     when (result) {
                         is Result.Success -> {
