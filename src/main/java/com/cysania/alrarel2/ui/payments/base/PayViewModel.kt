@@ -163,12 +163,14 @@ abstract class PayViewModel(
 
     fun checkConfirmPayment(data: PayCreateEntity, paymentMode: PayPresenter.PaymentMode?) {
         showProgressBar()
-        // The timer has its own CompositeDisposable, separate from disposables. So onDispose does
-        // not end it; only the dispose calls in the handlers below do.
+        // The timer has its own CompositeDisposable, which is also added to disposables. So
+        // onDispose ends it, as do the dispose calls in the handlers below.
         val timerDisposable = CompositeDisposable()
+        disposables.add(timerDisposable)
         // The request for each tick is subscribed on this one dedicated thread, not on the shared
         // io pool.
-        val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        val executor = Executors.newSingleThreadExecutor()
+        val scheduler = Schedulers.from(executor)
         timerDisposable.add(
             Observable
                 .interval(2, TimeUnit.SECONDS)
@@ -180,6 +182,7 @@ abstract class PayViewModel(
                         .subscribeOn(scheduler)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { executor.shutdown() }
                 .subscribe(
                     {
                         when (it) {
@@ -259,8 +262,7 @@ abstract class PayViewModel(
                                 }
                             }
                             is Result.Error -> {
-                                // An error result stops polling. A thrown error does too, but it
-                                // only hides the progress bar and sets no error text.
+                                // An error result stops polling. A thrown error does too.
                                 timerDisposable.dispose()
                                 it.error.message
                                 hideProgressBar()
@@ -272,6 +274,7 @@ abstract class PayViewModel(
                         it.printStackTrace()
                         hideProgressBar()
                         timerDisposable.dispose()
+                        updateState { state -> state.copy(error = it.message ?: "") }
                     }
                 )
         )
@@ -283,7 +286,9 @@ abstract class PayViewModel(
     ) {
         showProgressBar()
         val timerDisposable = CompositeDisposable()
-        val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        disposables.add(timerDisposable)
+        val executor = Executors.newSingleThreadExecutor()
+        val scheduler = Schedulers.from(executor)
         timerDisposable.add(
             Observable
                 .interval(2, TimeUnit.SECONDS)
@@ -295,6 +300,7 @@ abstract class PayViewModel(
                         .subscribeOn(scheduler)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { executor.shutdown() }
                 .subscribe(
                     {
                         when (it) {
@@ -377,6 +383,7 @@ abstract class PayViewModel(
                         it.printStackTrace()
                         hideProgressBar()
                         timerDisposable.dispose()
+                        updateState { state -> state.copy(error = it.message ?: "") }
                     }
                 )
         )
@@ -615,6 +622,7 @@ abstract class PayViewModel(
                     {
                         it.printStackTrace()
                         hideProgressBar()
+                        updateState { state -> state.copy(error = it.message ?: "") }
                     }
                 )
             )
@@ -685,6 +693,7 @@ abstract class PayViewModel(
                     {
                         it.printStackTrace()
                         hideProgressBar()
+                        updateState { state -> state.copy(error = it.message ?: "") }
                     }
                 )
         )
@@ -757,6 +766,7 @@ abstract class PayViewModel(
                     {
                         it.printStackTrace()
                         hideProgressBar()
+                        updateState { state -> state.copy(error = it.message ?: "") }
                     }
                 )
         )
@@ -868,6 +878,7 @@ abstract class PayViewModel(
                         {
                             it.printStackTrace()
                             hideProgressBar()
+                            updateState { state -> state.copy(error = it.message ?: "") }
                         }
                     )
             )
