@@ -17,8 +17,8 @@ import org.json.JSONObject
 object PaymentsUtil {
     val CENTS = BigDecimal(100)
     /**
-     * Shared mutable object. Both request builders put into it and return it. Every result is
-     * therefore this same instance, and keys from an earlier call remain on later ones.
+     * Shared template. Both request builders copy it and put into the copy, so every result is
+     * a separate instance and no keys from an earlier call remain on later ones.
      */
     private val baseRequest = JSONObject().apply {
         put("apiVersion", 2)
@@ -135,7 +135,7 @@ object PaymentsUtil {
     fun getPaymentDataRequest(priceCents: Long, gateway: String, gatewayMerchantId: String): JSONObject? {
         // A JSONException from any put returns null, so callers must handle a null request.
         try {
-            return baseRequest.apply {
+            return JSONObject(baseRequest.toString()).apply {
                 put("allowedPaymentMethods", JSONArray()
                         .put(cardPaymentMethod(gateway, gatewayMerchantId)))
                 // e.g. priceCents 12345 becomes totalPrice "123.45".
@@ -160,9 +160,9 @@ object PaymentsUtil {
      */
     fun isReadyToPayRequest(): JSONObject? {
         return try {
-            // put returns the receiver, so this returns baseRequest itself. It still carries any
-            // transactionInfo and merchantInfo left by getPaymentDataRequest.
-            baseRequest.put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
+            // put returns the receiver, so this returns a fresh copy of baseRequest. It carries no
+            // transactionInfo or merchantInfo from getPaymentDataRequest.
+            JSONObject(baseRequest.toString()).put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
         } catch (e: JSONException) {
             null
         }
