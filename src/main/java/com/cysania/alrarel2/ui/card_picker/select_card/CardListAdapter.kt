@@ -158,6 +158,7 @@ class CardListAdapter(
                             binding.logoImage.isVisible = true
                         }
                         BankCardType.NONE -> {
+                            binding.logoImage.setImageDrawable(null)
                             binding.logoImage.isVisible = true
                         }
                     }

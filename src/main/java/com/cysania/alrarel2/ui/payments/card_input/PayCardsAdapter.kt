@@ -105,6 +105,7 @@ class PayCardsAdapter(
                         binding.logoImage.isVisible = true
                     }
                     BankCardType.NONE -> {
+                        binding.logoImage.setImageDrawable(null)
                         binding.logoImage.isVisible = true
                     }
                 }
