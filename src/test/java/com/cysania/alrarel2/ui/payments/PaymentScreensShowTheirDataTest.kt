@@ -640,6 +640,25 @@ class PaymentScreensShowTheirDataTest {
         assertEquals(PixelFormat.OPAQUE, screen.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single().requireView().background.opacity)
     }
 
+    @Test
+    fun anExpiryFinishedAfterLeavingItHalfTypedLetsTheNewCardPay() {
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
+        idle(1500)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
+        idle(500)
+        val date = screen.findViewById<EditText>(R.id.expiredDateInput)
+        mapOf(R.id.numberInput to "4111111111111111", R.id.expiredDateInput to "122", R.id.cvvInput to "123").forEach { (id, text) -> UserSteps.type(screen.findViewById(id), text) }
+        waitFor(screen, app.getString(R.string.validate_error_date)) // "12 / 2", left for the CVV
+        UserSteps.press(date)
+        date.text.append("9") // "12 / 29"
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
+    }
+
     /** Son's auto-payment, its card changed on its detail to the saved card "Salary". */
     private fun autoPayWithItsCardChanged(): AutoPayActivity {
         val store = SelfCareServer.shared().store

@@ -285,8 +285,7 @@ class AddCardFragment : Hilt_AddCardFragment(), AddCardView {
                 binding.card.fillExpiredDate(binding.expiredDateInput.text.toString())
                 if (!binding.card.isFront()) binding.card.flipCard(BankCardView.Companion.FlipType.FLIP_FRONT)
                 checkEnabledButton()
-                // The error is cleared while the date is incomplete. This clearing matters because
-                // validateExpireDateField never resets the error for a valid 7-character date.
+                // The error is cleared while the date is incomplete.
                 if(s?.length == EXP_DATE_LENGTH_WITH_DELIMITER) validateExpireDateField()
                 else binding.expiredInputLayout.error = null
             }
@@ -422,12 +421,13 @@ class AddCardFragment : Hilt_AddCardFragment(), AddCardView {
 
         val date = binding.expiredDateInput.text.toString()
         val input_length = date.length
-        // Only a 7-character date is split and checked. A valid one leaves the current error
-        // unchanged. Any other non-empty length is marked as an error.
+        // Only a 7-character date is split and checked. A valid one clears the error. Any other
+        // non-empty length is marked as an error.
         if(input_length == EXP_DATE_LENGTH_WITH_DELIMITER) {
             val split_date = date.split(" / ")
             if(!month_list.contains(split_date[0]) || !year_list.contains(split_date[1].toInt()))
                 binding.expiredInputLayout.error = getString(R.string.validate_error_date)
+            else binding.expiredInputLayout.error = null
         } else
             binding.expiredInputLayout.error = when {
                 date.isNotEmpty() -> getString(R.string.validate_error_date)

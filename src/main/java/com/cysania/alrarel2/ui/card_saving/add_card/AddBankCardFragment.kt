@@ -379,6 +379,7 @@ class AddBankCardFragment: Hilt_AddBankCardFragment(), AddBankCardView {
                 // number, so "27" becomes 27.
                 if (month !in validMonths || year.toInt() !in validYears) binding.expiredInputLayout.error =
                     getString(R.string.validate_error_date)
+                else binding.expiredInputLayout.error = null
             }
             // A partial date counts as an error here, which is reached on focus loss. The text
             // watcher only calls this at full length.

@@ -213,6 +213,7 @@ class TopUpCardFragment : Hilt_TopUpCardFragment(), TopUpCardView {
                 )
             ) {
                 //ok
+                binding.expiredInputLayout.error = null
             } else {
                 binding.expiredInputLayout.error = getString(R.string.validate_error_date)
             }
