@@ -40,6 +40,7 @@ class GiftBundleAdapter :
             // An Int is a theme attribute resolved to a drawable. A String is loaded by Glide,
             // showing the default icon until it loads. Any other type, including null, gets the
             // default icon.
+            Glide.with(binding.root.context).clear(binding.icon)
             when (item.iconUrl) {
                 is Int -> binding.icon.setImageResource(binding.root.context.resolveAttribute(item.iconUrl as Int))
                 is String -> Glide.with(binding.root.context)
