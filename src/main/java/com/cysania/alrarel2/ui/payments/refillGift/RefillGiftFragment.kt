@@ -130,7 +130,9 @@ class RefillGiftFragment :
                         LayoutTransition.TransitionListener {
                         override fun startTransition(transition: LayoutTransition?, container: ViewGroup?, view: View?, transitionType: Int) {}
 
-                        override fun endTransition(transition: LayoutTransition?, container: ViewGroup?, view: View?, transitionType: Int) {}
+                        override fun endTransition(transition: LayoutTransition?, container: ViewGroup?, view: View?, transitionType: Int) {
+                            transition?.removeTransitionListener(this)
+                        }
                 })
             }
         }
