@@ -597,7 +597,7 @@ class PaymentScreensShowTheirDataTest {
 
         // The page's form, as a browser sends it, goes to the bank, which returns through the callback to the app's return URL.
         val web = page.findViewById<WebView>(R.id.webView)
-        val form = shadowOf(web).lastLoadData.data
+        val form = shadowOf(web).lastLoadDataWithBaseURL.data
         val fields = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).joinToString("&") { it.groupValues[1] + "=" + URLEncoder.encode(it.groupValues[2], "UTF-8") }
         val bank = URL(Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]).openConnection() as HttpURLConnection
         bank.requestMethod = "POST"

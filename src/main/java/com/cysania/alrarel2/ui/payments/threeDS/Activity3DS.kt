@@ -109,7 +109,7 @@ class Activity3DS : Hilt_Activity3DS() {
         if (htmlForm.isEmpty()) {
             binding.webView.loadUrl(link)
         } else {
-            binding.webView.loadData(htmlForm, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, htmlForm, "text/html", "UTF-8", null)
         }
 
     }

@@ -33,7 +33,7 @@ class ThreeDSTest {
     fun theBanksReturnToTheLinkReportsSuccess() {
         val page = open()
         val web = page.findViewById<WebView>(R.id.webView)
-        assertEquals(form, shadowOf(web).lastLoadData.data)
+        assertEquals(form, shadowOf(web).lastLoadDataWithBaseURL.data)
 
         shadowOf(web).webViewClient.onPageStarted(web, "https://bank.example/acs", null)
         assertTrue(!page.isFinishing)
