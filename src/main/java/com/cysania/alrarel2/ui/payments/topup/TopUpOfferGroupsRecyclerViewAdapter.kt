@@ -124,6 +124,7 @@ class TopUpOfferGroupsRecyclerViewAdapter(
         fun showItem(offersGroup: TopUpOfferGroupEntity) {
             // Holders are recycled, so both visibilities must be set on every bind from the stored
             // flags, not left from a previous item.
+            Animations.toggleArrow(binding.iconArrow, offersGroup.isExpanded)
             if (offersGroup.isExpanded) {
                 binding.offersContainer.visibility = View.VISIBLE
             } else {
