@@ -38,6 +38,7 @@ class TopUpOrderAdapter(
             // iconUrl holds either an Int theme attribute, resolved to a drawable through
             // resolveAttribute, or a String loaded with Glide; any other type gets the default
             // icon.
+            Glide.with(binding.root.context).clear(binding.icon)
             if (icon is Int) {
                 binding.icon.setImageResource(binding.root.context.resolveAttribute(icon))
             } else if (icon is String){
