@@ -234,8 +234,9 @@ class TopUpSuccessPresenter @Inject constructor(
             null
         } catch (e: Exception) {
             e.printStackTrace()
-            // the file is returned even when writing it failed once it was created
-            file
+            // a file that could not be written completely is removed and no file is returned
+            file?.delete()
+            null
         }
     }
 
@@ -261,9 +262,10 @@ class TopUpSuccessPresenter @Inject constructor(
                     }
                     viewState?.hideProgressDialog()
                 }, {
-                    // A stream error only closes the progress dialog; no message is shown.
+                    // A stream error closes the progress dialog and shows an error message.
                     it.printStackTrace()
                     viewState?.hideProgressDialog()
+                    viewState?.showErrorDialogDefaults(it.message)
                 }))
     }
 
