@@ -323,12 +323,12 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
                 var isListContainsField = true
 
                 params?.let {
-                    // Each field overwrites the flag, so the last checked field decides the outcome
+                    // The first field that fails sets the flag to false and stops the check
                     for (customField in it) {
                         val resultModel = result.resultDetails.firstOrNull { details -> details.name == customField.uppercase() }
                         val value = resultModel?.value
                         // IS_NOT_EDITABLE and a missing field (null value) both fall to else, so
-                        // either one counts as failure if it is the last field checked.
+                        // either one counts as failure.
                         when (value) {
                             "2" -> {
                                 isListContainsField = true
@@ -344,6 +344,7 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
 
                             else -> {
                                 isListContainsField = false
+                                break
                             }
                         }
                     }
