@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -156,7 +157,10 @@ class RLAHActivity : Hilt_RLAHActivity() {
 
     @Composable
     private fun HandleAppLinks(navController: NavHostController) {
+        val linksHandled = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) {
+            if (linksHandled.value) return@LaunchedEffect
+            linksHandled.value = true
             // When both extras are set, the tariffs link wins. Either navigation is pushed above
             // MyRoamingScreenRoute, so going back returns to that screen.
             if (shouldOpenCountryTariffs) {
