@@ -157,8 +157,8 @@ fun RoamingInfoSegment(
             }else{
                 // Reserves room where the icon would be when the segment has no icon.
                 Spacer(Modifier
-                    .size(40.dp)
-                    .padding(end = 16.dp))
+                    .padding(end = 16.dp)
+                    .size(40.dp))
             }
             Column(modifier = Modifier.weight(1f)) {
                 if (!mainText.isNullOrEmpty()) {
