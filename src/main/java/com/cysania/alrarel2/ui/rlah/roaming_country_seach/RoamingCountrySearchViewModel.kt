@@ -64,7 +64,7 @@ class RoamingCountrySearchViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             updateIsSearchLoading(true)
 
             searchRoamingTariffsUseCase(input).onSuccess { list ->
