@@ -124,9 +124,10 @@ class SimagotchiActivityNew : Hilt_SimagotchiActivityNew(), SimagotchiView {
     }
 
     override fun showSimagotchiRegistration(animations: List<AnimationEntity>?) {
+        if (supportFragmentManager.findFragmentByTag("SimagotchiRegistrationFragment") != null) return
         val fragment = SimagotchiRegistrationFragment.newInstance(animations)
-        // Add keeps existing fragments in the container, so repeated loads can stack registration
-        // screens.
+        // Add keeps existing fragments in the container; an already shown registration screen is
+        // kept instead of adding another.
         supportFragmentManager.beginTransaction()
             .add(R.id.container, fragment, "SimagotchiRegistrationFragment")
             .commit()
