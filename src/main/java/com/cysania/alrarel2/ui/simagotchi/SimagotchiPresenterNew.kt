@@ -63,8 +63,7 @@ class SimagotchiPresenterNew @Inject constructor (
 
                         when(result) {
                             is Result.Success -> {
-                                // Kept so registrationCompleted can open the main screen, which
-                                // then gets this pre-registration status.
+                                // Kept as the latest status received.
                                 simagotchiStatus = result.data
                                 // Only "ACT" opens the main screen, and any other status,
                                 // including null, goes to registration.
@@ -103,7 +102,7 @@ class SimagotchiPresenterNew @Inject constructor (
         // A false result does nothing and the registration screen stays.
         if (isRegistered) {
             AnalyticsHelper.getInstance().logSimagotchiRegistration(utmSource)
-            viewState?.showSimagotchi(simagotchiStatus)
+            getSimagotchiInfo()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.data.DataStandIn
 import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl
 import com.cysania.alrarel2.data.repositories.SimagotchiRepositoryImpl
+import com.cysania.alrarel2.domain.entities.SimagotchiStatusEntity
 import com.cysania.alrarel2.domain.entities.SimagotchiStepEntity
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
@@ -12,6 +13,7 @@ import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessPresenter
 import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessView
 import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationPresenter
 import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationView
+import com.cysania.alrarel2.utils.extensions.setSimagotchiAbility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +45,20 @@ class SimagotchiTest {
 
         assertEquals("active", store.line(StandIn.MSISDN)!!.services["S_VAS_SIMAGOTCHI"])
         assertTrue(calls.any { it.first == "showSimagotchi" || it.first == "showIntroAnimation" })
+    }
+
+    @Test
+    fun afterJoiningTheMainScreenShowsTheJoinedStatus() {
+        prefs.setSimagotchiAbility(true)
+        val shown = mutableListOf<Pair<String, List<Any?>>>()
+        val screen = SimagotchiPresenterNew(prefs,
+            SimagotchiRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(SimagotchiApi::class.java), StandIn.errors()), StandIn.context)
+            .apply { attach(StandIn.fakeView(SimagotchiView::class.java, shown)); getSimagotchiInfo() }
+
+        registration().registerOnSimagotchi()
+        screen.registrationCompleted(true)
+
+        assertEquals("ACT", (shown.last { it.first == "showSimagotchi" }.second[0] as SimagotchiStatusEntity).simagotchiStatus)
     }
 
     @Test
