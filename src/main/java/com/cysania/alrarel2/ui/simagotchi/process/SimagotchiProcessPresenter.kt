@@ -56,9 +56,10 @@ class SimagotchiProcessPresenter @Inject constructor(
                         }
                     }
                 }) {
-                    // Failures outside Result are only printed; the view gets no error, though
-                    // doFinally still hides the progress bar.
+                    // Failures outside Result are printed and shown as an error; doFinally
+                    // still hides the progress bar.
                     it.printStackTrace()
+                    viewState?.showError(it.toString())
                 }
         )
     }
