@@ -67,7 +67,7 @@ class SimagotchiRegistrationFragment : Hilt_SimagotchiRegistrationFragment(), Si
 
     // Copies the bundled agreement into app storage so it can be shared through the FileProvider
     private fun getAgreementUri(): Uri? {
-        // Any failure gives null, and the viewer intent is then sent without data.
+        // Any failure gives null, and the viewer is then not opened.
         return try {
             val path: File = File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "data")
             path.mkdirs()
@@ -156,8 +156,12 @@ class SimagotchiRegistrationFragment : Hilt_SimagotchiRegistrationFragment(), Si
     }
 
     private fun openAgreementFile() {
+        val uri = getAgreementUri() ?: run {
+            showError(getString(R.string.something_wrong))
+            return
+        }
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(getAgreementUri(), "application/pdf")
+            setDataAndType(uri, "application/pdf")
             // Without this grant the receiving app cannot read the content URI.
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
