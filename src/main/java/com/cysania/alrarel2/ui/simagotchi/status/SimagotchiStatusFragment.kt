@@ -2,6 +2,7 @@ package com.cysania.alrarel2.ui.simagotchi.status
 
 import android.animation.Animator
 import android.animation.LayoutTransition
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -186,7 +187,11 @@ class SimagotchiStatusFragment : Hilt_SimagotchiStatusFragment(), SimagotchiStat
         binding.notificationButton.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(actionlink)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
