@@ -272,8 +272,8 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
                     "        return decoded_reply;\n" +
                     "    }\n" +
                     "})(__webauthn_hooks__ || (__webauthn_hooks__ = {}));\n" +
-                    "__webauthn_hooks__.originalGetFunction = navigator.credentials.get;\n" +
-                    "__webauthn_hooks__.originalCreateFunction = navigator.credentials.create;\n" +
+                    "if (!__webauthn_hooks__.originalGetFunction) __webauthn_hooks__.originalGetFunction = navigator.credentials.get;\n" +
+                    "if (!__webauthn_hooks__.originalCreateFunction) __webauthn_hooks__.originalCreateFunction = navigator.credentials.create;\n" +
                     "navigator.credentials.get = __webauthn_hooks__.get;\n" +
                     "navigator.credentials.create = __webauthn_hooks__.create;\n" +
                     "// Some sites test that `typeof window.PublicKeyCredential` is\n" +
@@ -298,6 +298,8 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
                 (activity as WebActivity).finishWithResult(url)
             } else if (url.toString().startsWith("alrarel.sso://oauth2Error")) {
                 (activity as WebActivity).finishWithResult(null as Uri?)
+            } else if (request?.isForMainFrame != true || (url?.scheme != "http" && url?.scheme != "https")) {
+                return false
             } else view?.loadUrl(request?.url.toString())
             return true
         }
@@ -334,7 +336,9 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
         )
         credentialManagerHandler = CredentialManagerHandler(requireActivity())
         passkeyWebListener = PasskeyWebListener(lifecycleScope, credentialManagerHandler!!)
-        val originRules = setOf("*")
+        val originRules = setOf(Uri.parse(link).let {
+            "${it.scheme}://${it.host}" + if (it.port != -1) ":${it.port}" else ""
+        })
         if (WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)) {
             val js = "\n" +
                     "            // This is the JS that is injected into the web.\n" +
