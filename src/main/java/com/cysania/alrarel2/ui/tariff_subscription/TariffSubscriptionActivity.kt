@@ -69,11 +69,6 @@ class TariffSubscriptionActivity : Hilt_TariffSubscriptionActivity() {
         AnalyticsHelper.getInstance().sendViewScreenEvent(analyticsScreenName)
     }
 
-    override fun onStop() {
-        super.onStop()
-        (applicationContext as AlrarelApp).setCurrentActivity(null)
-    }
-
     companion object {
         fun start(
             context: Context,
