@@ -119,8 +119,8 @@ class TariffSubscriptionPresenter @Inject constructor(
                     }
                 }, { e ->
                     viewState?.hideProgressBar()
-                    e.localizedMessage
                     e.printStackTrace()
+                    viewState?.showErrorDialogDefaults(e.message)
                 })
         )
     }
