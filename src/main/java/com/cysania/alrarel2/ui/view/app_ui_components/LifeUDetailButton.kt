@@ -182,7 +182,9 @@ class LifeUDetailButton : CardView {
     fun cancelCaseSingleMainTitlePosition(){
         (binding.mainTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
             this.bottomToTop = binding.descriptionTitle.id
+            this.bottomToBottom = -1
             this.topMargin = 16
+            binding.mainTitle.layoutParams = this
         }
     }
 
