@@ -19,10 +19,11 @@ class BirthdayDatePickerDialog(private val context: Context) : BaseDialogHelper(
     }
 
     /**
-     * Each access builds a new Builder around the same dialogView.
+     * A single Builder around dialogView, shared by every access.
      */
-    override val builder: AlertDialog.Builder
-        get() = AlertDialog.Builder(context).setView(dialogView)
+    override val builder: AlertDialog.Builder by lazy {
+        AlertDialog.Builder(context).setView(dialogView)
+    }
 
     val datePicker: DatePicker by lazy { dialogView.findViewById(R.id.birthday_date_picker) }
 
