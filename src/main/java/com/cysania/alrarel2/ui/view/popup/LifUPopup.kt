@@ -36,8 +36,8 @@ fun AppCompatActivity.showLifUPopUp(
     builder: LifUPopupBottomFragment.Builder.() -> Unit = {},
     successListener: (Bundle) -> Unit = {},
     cancelListener: (Bundle) -> Unit = {},
-    // Default key is the method name at stack frame 1, or "popup" if unavailable
-    requestKey: String = Thread.currentThread().stackTrace.getOrNull(1)?.methodName ?: "popup"
+    // Default key is a random number, distinct for each popup
+    requestKey: String = Random().nextInt().toString()
 ): LifUPopupBottomFragment {
     // Results are delivered only while this activity is at least started.
     supportFragmentManager.setFragmentResultListener(
