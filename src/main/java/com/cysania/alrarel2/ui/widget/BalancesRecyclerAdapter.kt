@@ -99,7 +99,9 @@ class BalancesRecyclerAdapter(
             binding.ivDelete.setOnClickListener {
                 // adapterPosition is read at click time, so it reflects earlier removals and moves
                 // rather than the position at bind.
-                removeChildItem(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                removeChildItem(position)
                 presenter.onBalancesChanged()
             }
         }
