@@ -440,22 +440,15 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
     }
 
     private fun getBalances(widgetId: Int, phone: String) {
-        // Without a network, the error view is shown and no stored balances are loaded.
+        // Without a network, the stored balances for this widget are loaded and shown.
         if (!appContext.isNetworkAvailable()) {
-            Widget1x1Provider.setErrorView(
-                appContext,
-                appWidgetManager,
-                widgetId,
-                name,
-                phoneNumber,
-                countUsers
-            )
+            loadOfflineBalances(widgetId)
         } else {
             // The loading view is set before the request, so every outcome below must replace it.
             Widget1x1Provider.showLoading(appContext, appWidgetManager, widgetId)
             val balParams = getBalancesParams(phone)
-            // The save below runs on every response, before responseCode is checked, so a response
-            // with a nonzero code still replaces the widget's stored balances.
+            // The save below runs only for a response with a zero responseCode, so the widget's
+            // stored balances are kept otherwise.
             disposables.add(
                 accountApi.getWidgetBalancesWithParams(
                     mapOf("widgetId" to WIDGET_LOADING),
@@ -464,7 +457,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .doOnNext { saveWidgetBalances(it, widgetId) }
+                    .doOnNext { if (it.responseCode == 0) saveWidgetBalances(it, widgetId) }
                     .subscribe({ response ->
                         if (response.responseCode == 0) {
                             // 0 is the all-widgets id, and a single balance list is never mapped

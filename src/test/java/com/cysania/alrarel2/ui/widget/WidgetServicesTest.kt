@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.core.app.JobIntentService
 import com.cysania.alrarel2.mvp.model.data.BalanceMapModel
@@ -112,6 +113,15 @@ class WidgetServicesTest {
 
     @Test
     fun theOneByOneWidgetShowsItsChosenBalances() {
+        assertEquals(chosen, run(1, Widget1x1Service::class.java, Widget1x1Provider::class.java) { Widget1x1Provider.balancesList }.shown())
+    }
+
+    @Test
+    fun anOfflineOneByOneWidgetShowsTheBalancesItLastFetched() {
+        run(1, Widget1x1Service::class.java, Widget1x1Provider::class.java) { Widget1x1Provider.balancesList }
+        Widget1x1Provider.balancesList = emptyList()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
         assertEquals(chosen, run(1, Widget1x1Service::class.java, Widget1x1Provider::class.java) { Widget1x1Provider.balancesList }.shown())
     }
 
