@@ -131,7 +131,7 @@ class Widget1x1GridService : RemoteViewsService(){
                     }
                     data.measure.equals("Megabytes",true) -> {
                         val calculatedData = convertMegabytesToInternetMeasure(data.amount,applicationContext)
-                        if (data.amount.toDouble() >= 500000000000){
+                        if (data.amount.toDouble() * 1024 * 1024 >= 500000000000){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 

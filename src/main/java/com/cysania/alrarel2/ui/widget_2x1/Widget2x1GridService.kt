@@ -143,9 +143,9 @@ class Widget2x1GridService : RemoteViewsService() {
 
 
 
-                    // This is the same raw threshold as the Bytes branch, but here it is compared
-                    // against a megabyte amount.
-                    if (balanceItem.amount.toDouble() >= 500000000000.0) {
+                    // This is the same byte threshold as the Bytes branch, compared against the
+                    // megabyte amount converted to bytes.
+                    if (balanceItem.amount.toDouble() * 1024.0 * 1024.0 >= 500000000000.0) {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             setViewVisibility(R.id.tvAmount, View.GONE)

@@ -144,9 +144,8 @@ class Widget3x1GridService : RemoteViewsService() {
                     (item.measure.equals("Megabytes", ignoreCase = true)) -> {
                         val megabytesToInternetMeasure = convertMegabytesToInternetMeasure(item.amount, applicationContext!!)
 
-                        // The same threshold is compared against the raw megabyte amount, not a
-                        // converted value.
-                        if (item.amount.toDouble() >= 500000000000){
+                        // The same byte threshold, compared against the megabyte amount in bytes.
+                        if (item.amount.toDouble() * 1024 * 1024 >= 500000000000){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {

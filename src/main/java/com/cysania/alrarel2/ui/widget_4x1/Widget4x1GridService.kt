@@ -166,9 +166,9 @@ class Widget4x1GridService: RemoteViewsService() {
                 }else if (balance.measure.equals("Megabytes",true)){
 
                     val megabytes = convertMegabytesToInternetMeasure(balance.amount, applicationContext)
-                    // The same numeric limit as the Bytes branch is applied to the megabyte
-                    // amount.
-                    if (balance.amount.toDouble() >= 5E11){
+                    // The same byte limit as the Bytes branch, compared against the megabyte
+                    // amount in bytes.
+                    if (balance.amount.toDouble() * 1024 * 1024 >= 5E11){
                         widgetBalanceItem.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                         widgetBalanceItem.setViewVisibility(R.id.tvAmount, View.GONE)
 

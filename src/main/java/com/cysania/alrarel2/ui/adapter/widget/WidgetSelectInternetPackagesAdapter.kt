@@ -57,8 +57,8 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
             // visibility, so a recycled holder keeps the previous row's values.
             if (item.measure.equals("Bytes", true)) {
                 when {
-                    // Above 500000000000 the infinity icon replaces the amount text. The same raw
-                    // threshold applies to Megabytes below.
+                    // Above 500000000000 the infinity icon replaces the amount text. Megabytes
+                    // below are converted to bytes for the same threshold.
                     item.amount.toDouble() > 500000000000 -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
@@ -72,7 +72,7 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
                 }
             } else if (item.measure.equals("Megabytes", true)) {
                 when {
-                    item.amount.toDouble() > 500000000000 -> {
+                    item.amount.toDouble() * 1024 * 1024 > 500000000000 -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }
