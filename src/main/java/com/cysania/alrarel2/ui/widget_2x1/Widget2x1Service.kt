@@ -128,7 +128,7 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
                             }
                         }
                         else -> {
-                            showMigration(appContext, appWidgetManager, widgetId, phoneNumber)
+                            showMigration(appContext, appWidgetManager, widgetID, userNumber)
                         }
                     }
                 },
@@ -239,7 +239,7 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
                                         arrayListOf(),
                                         name,
                                         countUsers,
-                                        userNumber
+                                        masterPhoneNumber
                                     )
                                 }
                             }
@@ -271,7 +271,9 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
                     .doOnNext {
-                        saveWidgetBalances(it, widgetID)
+                        if (it.responseCode == 0) {
+                            saveWidgetBalances(it, widgetID)
+                        }
                     }
                     .subscribe({ response ->
                         if (response.responseCode == 0) {
@@ -350,7 +352,7 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             "token" to tokenParam.ifEmpty { sharedPreferences.getLastTokenByNumber(phone) },
             "clientVersion" to "5.6.9"
         )
-        params.addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber())
+        params.addSlaveMsisdnToParams(phone, sharedPreferences.getMasterPhoneNumber())
 
         // The signature is built before the "signature" key is added, so it covers only the other
         // parameters. It is then encrypted with the application key and stored under that key.
