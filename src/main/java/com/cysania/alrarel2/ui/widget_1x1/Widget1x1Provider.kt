@@ -467,9 +467,9 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget1x1_provider)
             when {
-                // A null list and an empty list both fall back to the settings prompt.
+                // A null or empty list falls back to the settings prompt, with its click.
                 balancesList.isNullOrEmpty() -> {
-                    setBigSettingImg(views)
+                    return needAuthNoBalances(context, appWidgetManager, appWidgetId, phoneNumber, name, counterUsers)
                 }
 
                 else -> {
@@ -572,7 +572,7 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
                     appWidgetManager.updateAppWidget(appWidgetId, views)
                 }
             }
-            // This runs after either branch and marks the refresh icon as failed. updateAppWidget
+            // This runs after the restored list and marks the refresh icon as failed. updateAppWidget
             // replaces the widget's views with this RemoteViews as a whole.
             views.setImageViewResource(R.id.ivUpdate1x1, R.drawable.ic_refresh_error)
             appWidgetManager.updateAppWidget(appWidgetId, views)

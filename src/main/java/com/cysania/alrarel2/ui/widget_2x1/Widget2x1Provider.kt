@@ -439,8 +439,8 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
 
             // With a stored list, the last balances are redrawn with their refresh and settings
-            // clicks. Without one, the settings panel is shown. Both paths go on to the error tint
-            // and icon below and push again.
+            // clicks, then go on to the error tint and icon below and push again. Without one, the
+            // settings panel is shown with its click.
             if (!balancesList.isNullOrEmpty()) {
                 views.setViewVisibility(R.id.llSettingBig2x1, View.GONE)
                 views.setViewVisibility(R.id.rlContent2x1, View.VISIBLE)
@@ -550,9 +550,9 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     }
                 }
                 appWidgetManager.updateAppWidget(appWidgetId, views)
-            } else setBigSettingImg(views)
-            // Both branches reach this line. The error colour and icon go out in the final
-            // updateAppWidget, after the normal view pushed above.
+            } else return needAuthNoBalances(context, appWidgetManager, appWidgetId, phoneNumber, name, counterUsers)
+            // The error colour and icon go out in the final updateAppWidget, after the normal view
+            // pushed above.
             views.setTextColor(
                 R.id.tvUpdateTime2x1,
                 context.resources.getColor(R.color.error_update_widget)

@@ -418,7 +418,6 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
             // to this call. This companion state is shared by every 3x1 widget in the process and
             // is lost when the process ends.
             balancesList = widgetList
-            updateLastTime = getCurrentTime()
             if (isNetworkConnected) {
                 setDefaultView(views, context)
                 val amounts = ArrayList<String>()
@@ -593,10 +592,10 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
         ) {
             val views =
                 RemoteViews(context.packageName, R.layout.widget3x1_provider)
-            // A null or empty list has nothing to restore, so only the prompt and the error
-            // styling below are shown.
+            // A null or empty list has nothing to restore, so the settings prompt is shown, with its
+            // click, as when the widget has no balances.
             if (balancesList == null || balancesList!!.isEmpty()) {
-                setBigSettingImg(views)
+                return needAuthNoBalances(context, appWidgetManager, appWidgetId, phoneNumber, name, counterUsers)
             } else {
                 views.setViewVisibility(R.id.llSettingBig3x1, View.GONE)
                 views.setViewVisibility(R.id.rlContent3x1, View.VISIBLE)
@@ -711,9 +710,7 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                 }
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             }
-            // Runs after both branches. With no stored balances this is the only updateAppWidget
-            // call. Otherwise it pushes the restored balances again, now with the error colour and
-            // icon.
+            // Pushes the restored balances again, now with the error colour and icon.
             views.setTextColor(R.id.tvUpdateTime3x1, context.resources.getColor(R.color.error_update_widget))
             views.setImageViewResource(R.id.ivUpdate3x1, R.drawable.ic_refresh_error)
             appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -467,10 +467,9 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 // Instruct the widget manager to update the widget
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             } else {
-                setBigSettingImg(views)
+                return needAuthNoBalances(context, appWidgetManager, appWidgetId, phoneNumber, name, counterUsers)
             }
-            // This runs after both branches, so the update time and refresh icon turn to the error
-            // style even on the settings prompt.
+            // The update time and refresh icon turn to the error style.
             views.setTextColor(R.id.tvUpdateTime4x1,
                 context.resources.getColor(R.color.error_update_widget))
 
