@@ -142,7 +142,7 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
                                 }
                             }
                             else -> {
-                                showMigration(appContext, appWidgetManager, widgetId, phoneNumber)
+                                showMigration(appContext, appWidgetManager, widgetID, userNumber)
                             }
                         }
                     },
@@ -270,21 +270,21 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             disposables.add(
                 accountApi.getWidgetBalancesWithParams(
                     mapOf("widgetId" to "widgetCall3"),
-                    getBalancesParams(phoneNumber)
+                    getBalancesParams(userNumber)
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
                     .doOnNext {
-                        // The response is saved before the subscriber sees it, even when
-                        // responseCode is not 0. The save builds its own chain on the io
+                        // A response with responseCode 0 is saved before the subscriber sees it.
+                        // The save builds its own chain on the io
                         // scheduler.
-                        saveWidgetBalances(it, widgetID)
+                        if (it.responseCode == 0) saveWidgetBalances(it, widgetID)
                     }
                     .subscribe(
                         {
                             // A responseCode of 0 is the only success. Any other code shows the
-                            // error view, though the data was already saved.
+                            // error view.
                             if (it.responseCode == 0) {
                                 if (widgetID != 0) {
                                     getListForOneWidget(
@@ -347,7 +347,7 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
         )
         // addSlaveMsisdnToParams gets the widget's phone and the master phone, and may add entries
         // before signing.
-        params.addSlaveMsisdnToParams(this.phoneNumber, sharedPreferences.getMasterPhoneNumber())
+        params.addSlaveMsisdnToParams(phone, sharedPreferences.getMasterPhoneNumber())
         // The signature covers every entry added above, including the slave msisdn. A parameter
         // added after this line would not be signed.
         params["signature"] = encryptString(
