@@ -163,7 +163,7 @@ class Widget1x1GridService : RemoteViewsService(){
                         return rv
                     }
                     data.measure.equals("Minutes",true) -> {
-                        if (data.amount.toDouble()>= 480000){
+                        if (data.amount.toDouble()>= 480000 / 60){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 

@@ -176,7 +176,7 @@ class Widget2x1GridService : RemoteViewsService() {
                     rv.setTextViewText(R.id.tvCurrency, secMinute)
                 } else if (balanceItem.measure.equals("Minutes", true)) {
                     //Minutes
-                    if (balanceItem.amount.toDouble() >= 480000.0) {
+                    if (balanceItem.amount.toDouble() >= 480000.0 / 60) {
                         rv.apply {
                             setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             setViewVisibility(R.id.tvAmount, View.GONE)

@@ -172,7 +172,7 @@ class Widget3x1GridService : RemoteViewsService() {
                         return views
                     }
                     (item.measure.equals("Minutes", ignoreCase = true)) -> {
-                        if (item.amount.toDouble() >= 480000){
+                        if (item.amount.toDouble() >= 480000 / 60){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {

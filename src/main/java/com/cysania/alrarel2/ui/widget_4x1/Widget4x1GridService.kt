@@ -207,8 +207,8 @@ class Widget4x1GridService: RemoteViewsService() {
                 } else if (balance.measure.equals("Minutes", true)){
 
 
-                    // The same 480000 limit is applied to minutes directly.
-                    if (balance.amount!!.toDouble() >= 480000.0){
+                    // The 480000-second limit expressed in minutes.
+                    if (balance.amount!!.toDouble() >= 480000.0 / 60){
                         widgetBalanceItem.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                         widgetBalanceItem.setViewVisibility(R.id.tvAmount, View.GONE)
 

@@ -149,7 +149,7 @@ class Widget5x1GridService : RemoteViewsService() {
                         }
                         view.setTextViewText(R.id.tvCurrency, minute)
                     } else if (currentBalance.measure.equals("Minutes", true)) {
-                        if (currentBalance.amount!!.toDouble() >= 480000) {
+                        if (currentBalance.amount!!.toDouble() >= 480000 / 60) {
                             view.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             view.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {

@@ -59,9 +59,8 @@ class WidgetSelectMinutsPackagesAdapter(private var context: Context, private va
             // holder untouched.
             if (item.measure.equals("Minutes", true)) {
                 when {
-                    // The 480000 threshold is compared with the raw amount in both units, so
-                    // seconds and minutes switch to the infinity icon at the same number.
-                    item.amount.toDouble() > 480000 -> {
+                    // The 480000-second threshold expressed in minutes.
+                    item.amount.toDouble() > 480000 / 60 -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }
