@@ -122,7 +122,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                         sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
                         checkMasterAccountAuth(flag, widgetId, phone)
                     }
-                    else -> showMigration(appContext, appWidgetManager, this.widgetId, phoneNumber)
+                    else -> showMigration(appContext, appWidgetManager, widgetId, phone)
                 }
             }, {
                 noUserInApp(appContext, appWidgetManager, widgetId)
@@ -220,14 +220,14 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
     private fun getBalances(widgetId: Int, userNumber: String, userName: String) {
         if (appContext.isNetworkAvailable()) {
             showLoading(appContext, appWidgetManager, widgetId)
-            // The balances are saved in doOnNext, before the result reaches subscribe, and this
-            // happens for every response, including ones with a non-zero responseCode.
+            // A response with responseCode 0 is saved in doOnNext, before the result reaches
+            // subscribe.
             val disposable = accountApi.getWidgetBalancesWithParams(
                 mapOf("widgetId" to "widgetCall4"), getBalancesParams(userNumber)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).toObservable()
                 .doOnNext { balances ->
-                    saveWidgetBalances(balances, widgetId)
+                    if (balances.responseCode == 0) saveWidgetBalances(balances, widgetId)
                 }.subscribe({
                     if (it.responseCode == 0) {
                         if (widgetId != 0)
@@ -242,12 +242,12 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                                 appContext,
                                 appWidgetManager,
                                 widgetId,
-                                phoneNumber,
+                                userNumber,
                                 name,
                                 countUsers
                             )
                     } else {
-                        setErrorView(appContext, appWidgetManager, widgetId, name, phoneNumber, countUsers)
+                        setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
                     }
                 }, {
                     it::class.java
@@ -259,17 +259,17 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                             appContext,
                             appWidgetManager,
                             widgetId,
-                            phoneNumber,
+                            userNumber,
                             name,
                             countUsers
                         )
                     } else {
-                        setErrorView(appContext, appWidgetManager, widgetId, name, phoneNumber, countUsers)
+                        setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
                     }
                 })
             disposables.add(disposable)
         } else {
-            setErrorView(appContext, appWidgetManager, widgetId, name, phoneNumber, countUsers)
+            setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
         }
     }
 
@@ -284,9 +284,9 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
             Pair("token", if (token.isEmpty()) sharedPreferences.getLastTokenByNumber(phone) else token),
             Pair("clientVersion", "5.6.9")
         ).apply {
-            // The phoneNumber field, not the phone argument, is passed here along with the master
+            // The phone argument is passed here along with the master
             // number.
-            addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber()
+            addSlaveMsisdnToParams(phone, sharedPreferences.getMasterPhoneNumber()
             )
             // The signature is added last so it is built from the complete parameter map,
             // including any slave msisdn added just above.
@@ -311,8 +311,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                 if (widget.isNotEmpty()) {
                     val newWidget = widget.first()
                     if (newWidget.widgetSystemId == id) {
-                        // Stored in the field because later views and the slave msisdn parameter
-                        // read phoneNumber rather than the local phone.
+                        // Also stored in the field, which some fallback views read rather than
+                        // the local phone.
                         phoneNumber = newWidget.phone_number
                         checkMasterAccountAuth(true, id, newWidget.phone_number)
                     }
@@ -399,7 +399,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                             listForRewrite,
                             name,
                             countUsers,
-                            phoneNumber,
+                            userNumber,
                             isNetworkConnected
                         )
                     } else {
@@ -420,13 +420,13 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                         appContext,
                         appWidgetManager,
                         widgetId,
-                        phoneNumber,
+                        userNumber,
                         name,
                         countUsers
                     )
                 }
             }, {
-                needAuthNoBalances(appContext, appWidgetManager, widgetId, phoneNumber, name, countUsers)
+                needAuthNoBalances(appContext, appWidgetManager, widgetId, userNumber, name, countUsers)
             })
         disposables.add(disp)
     }
