@@ -55,6 +55,7 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
          */
         var balancesList: List<BalanceMapModel>? = ArrayList<BalanceMapModel>()
         var updateLastTime = ""
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
 
         /**
          * Read once, when the companion is first touched, so AlrarelApp.context must already be
@@ -466,6 +467,7 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
             counterUsers: Int,
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget1x1_provider)
+            val balancesList = balancesListById[appWidgetId]
             when {
                 // A null or empty list falls back to the settings prompt, with its click.
                 balancesList.isNullOrEmpty() -> {
@@ -596,10 +598,11 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
             val views = RemoteViews(context.packageName, R.layout.widget1x1_provider)
             // This is set on both paths, including the offline one that ends in setErrorView.
             updateLastTime = getCurrentTime()
-            // This is stored before the connectivity branch, so setErrorView, which reads
-            // balancesList, sees this call's list. The companion holds a single list for every
-            // widget id, and the latest call overwrites it.
+            // This is stored before the connectivity branch, so setErrorView, which reads the copy
+            // kept for this widget id, sees this call's list. The companion holds a single list for
+            // every widget id, and the latest call overwrites it.
             balancesList = widgetList
+            balancesListById[appWidgetId] = widgetList
             when {
                 isNetworkConnected -> {
                     setDefaultView(views, context)

@@ -55,10 +55,13 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
         const val ACTION_REFRESH = "actionRefresh"
         /**
          * This is process-wide and shared by every 2x1 widget id, so the last updateWidgetBalances
-         * call wins. setErrorView renders whatever it holds. It is gone once the process ends.
+         * call wins. setErrorView renders the copy kept for its widget id. It is gone once the
+         * process ends.
          */
         var balancesList: List<BalanceMapModel>? = mutableListOf()
         var updateLastTime: String = ""
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
+        private val updateLastTimeById = HashMap<Int, String>()
         /**
          * This is read from AlrarelApp.context when the companion is first touched. That context
          * must be set before any widget code runs.
@@ -437,6 +440,8 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             counterUsers: Int
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
+            val balancesList = balancesListById[appWidgetId]
+            val updateLastTime = updateLastTimeById[appWidgetId] ?: ""
 
             // With a stored list, the last balances are redrawn with their refresh and settings
             // clicks, then go on to the error tint and icon below and push again. Without one, the
@@ -627,6 +632,8 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             // list there falls back to the settings panel.
             balancesList = widgetList
             updateLastTime = getCurrentTime()
+            balancesListById[appWidgetId] = widgetList
+            updateLastTimeById[appWidgetId] = updateLastTime
 
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
 

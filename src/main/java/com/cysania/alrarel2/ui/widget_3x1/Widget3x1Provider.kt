@@ -127,6 +127,8 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
 
         var balancesList: List<BalanceMapModel>? = arrayListOf()
         var updateLastTime = ""
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
+        private val updateLastTimeById = HashMap<Int, String>()
         /**
          * Read when the companion is first touched, so AlrarelApp.context must already be set by
          * then.
@@ -415,9 +417,10 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
             val views =
                 RemoteViews(context.packageName, R.layout.widget3x1_provider)
             // Stored before the network check, so setErrorView always draws from the list passed
-            // to this call. This companion state is shared by every 3x1 widget in the process and
-            // is lost when the process ends.
+            // to this call, through the copy kept per widget id. This companion state is shared by
+            // every 3x1 widget in the process and is lost when the process ends.
             balancesList = widgetList
+            balancesListById[appWidgetId] = widgetList
             if (isNetworkConnected) {
                 setDefaultView(views, context)
                 val amounts = ArrayList<String>()
@@ -525,6 +528,7 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                 views.setOnClickPendingIntent(R.id.ivTopUp3x1, topUpPIntent)
 
                 updateLastTime = getCurrentTime()
+                updateLastTimeById[appWidgetId] = updateLastTime
                 views.setTextViewText(R.id.tvUpdateTime3x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime3x1, updatePIntent)
 
@@ -592,6 +596,8 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
         ) {
             val views =
                 RemoteViews(context.packageName, R.layout.widget3x1_provider)
+            val balancesList = balancesListById[appWidgetId]
+            val updateLastTime = updateLastTimeById[appWidgetId] ?: ""
             // A null or empty list has nothing to restore, so the settings prompt is shown, with its
             // click, as when the widget has no balances.
             if (balancesList == null || balancesList!!.isEmpty()) {

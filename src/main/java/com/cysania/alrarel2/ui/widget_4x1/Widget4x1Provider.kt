@@ -61,6 +61,8 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
          */
         var updateLastTime: String = ""
         var balancesList: List<BalanceMapModel>? = arrayListOf()
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
+        private val updateLastTimeById = HashMap<Int, String>()
         /**
          * This is read when the companion is first used, so AlrarelApp.context must already be
          * set by then.
@@ -174,14 +176,16 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget4x1_provider)
 
-            // This companion state is shared by every 4x1 widget, so the last call wins. It is set
-            // before the network check, so the offline branch below shows this same list through
-            // setErrorView.
+            // This companion state is shared by every 4x1 widget, so the last call wins; setErrorView
+            // reads the copies kept per widget id. It is set before the network check, so the
+            // offline branch below shows this same list through setErrorView.
             balancesList = widgetList
+            balancesListById[appWidgetId] = widgetList
 
             // Also set before the network check, so an offline error view shows the time of this
             // attempt.
             updateLastTime = getCurrentTime()
+            updateLastTimeById[appWidgetId] = updateLastTime
 
             if (isNetworkConnected) {
                 setDefaultView(views, context)
@@ -353,6 +357,8 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
             // The error view is built from a fresh layout, so every view state it needs is set
             // again here.
             val views = RemoteViews(context.packageName, R.layout.widget4x1_provider)
+            val balancesList = balancesListById[appWidgetId]
+            val updateLastTime = updateLastTimeById[appWidgetId] ?: ""
 
             // With no remembered balances there is nothing to redraw, so the settings prompt is
             // shown instead.

@@ -140,10 +140,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
 
         /**
          * Shared mutable state for all instances: the last balances list and update time written
-         * by updateWidgetBalances and read by setErrorView.
+         * by updateWidgetBalances. setErrorView reads the per-widget copies kept below.
          */
         var balancesList: List<BalanceMapModel>? = ArrayList()
         var updateLastTime = ""
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
+        private val updateLastTimeById = HashMap<Int, String>()
         /**
          * Read once when the companion object is first used, from the application context returned
          * by AlrarelApp.
@@ -187,10 +189,11 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
             countUser: Int
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget5x1_provider)
+            val balancesList = balancesListById[widgetId]
+            val updateLastTime = updateLastTimeById[widgetId] ?: ""
 
             // With a stored list, the last content is redrawn with error styling. With none, the
-            // settings panel is shown instead. The error colour and icon below are applied in both
-            // cases.
+            // settings panel is shown instead, with its click.
             if (!balancesList.isNullOrEmpty()) {
                 views.setViewVisibility(R.id.llSettingBig5x1, View.GONE)
                 views.setViewVisibility(R.id.rlContent5x1, View.VISIBLE)
@@ -291,9 +294,9 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                     if (balancesList!![0].theme == "dark") setupDarkTheme(views, balancesList!![0].transperency, context) else if (balancesList!![0].theme == "light") setupLightTheme(views, balancesList!![0].transperency, context)
                 }
                 appWidgetManager.updateAppWidget(widgetId, views)
-            } else setBigSettingImg(views)
-            // These run after either branch, and the widget is pushed again so the error colour
-            // and refresh icon replace the normal ones.
+            } else return needAuthNoBalances(context, appWidgetManager, widgetId, phoneNumber, name, countUser)
+            // The widget is pushed again so the error colour and refresh icon replace the normal
+            // ones.
             views.setTextColor(R.id.tvUpdateTime5x1, context.resources.getColor(R.color.error_update_widget))
             views.setImageViewResource(R.id.ivUpdate5x1, R.drawable.ic_refresh_error)
             appWidgetManager.updateAppWidget(widgetId, views)
@@ -327,11 +330,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
             isNetConnect: Boolean = true
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget5x1_provider)
-            // Stored in the companion object, so it is shared by every 5x1 widget. setErrorView
-            // later draws whichever list was stored last, even when that list came from another
-            // widget id.
+            // Stored in the companion object, and also kept per widget id so that setErrorView
+            // later draws the list stored for its own widget id.
             balancesList = widgetList
             updateLastTime = getCurrentTime()
+            balancesListById[widgetId] = widgetList
+            updateLastTimeById[widgetId] = updateLastTime
 
             if (isNetConnect) {
                 setDefaultView(views, context)
@@ -422,6 +426,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 // Also set above on entry. Both use the time of this call, which the error view
                 // shows later.
                 updateLastTime = getCurrentTime()
+                updateLastTimeById[widgetId] = updateLastTime
                 views.setTextViewText(R.id.tvUpdateTime5x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime5x1, pendingIntentRefresher)
 
@@ -463,9 +468,9 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 appWidgetManager.updateAppWidget(widgetId, views)
 
             } else {
-                // Offline, the error view shows balancesList, which was set to widgetList just
-                // above, so it shows the list passed in with error colours rather than an older
-                // cached one.
+                // Offline, the error view shows the list stored for this widget id, which was set
+                // to widgetList just above, so it shows the list passed in with error colours
+                // rather than an older cached one.
                 setErrorView(
                     context, appWidgetManager, widgetId, name, phoneNumber, countUser
                 )
