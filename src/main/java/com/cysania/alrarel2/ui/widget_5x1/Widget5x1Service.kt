@@ -75,7 +75,7 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
 
     /**
      * These fields are shared by the asynchronous callbacks. phoneNumber is filled from the widget
-     * record before the balance request reads it.
+     * record.
      */
     private var widgetId: Int = 0
     private val appWidgetManager by lazy { AppWidgetManager.getInstance(this) }
@@ -108,7 +108,7 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
                         } else {
                             // More than one account and no usable master means the user must
                             // migrate in the app first.
-                            showMigration(appContext, appWidgetManager, widgetId, phoneNumber)
+                            showMigration(appContext, appWidgetManager, widgetID, number)
                         }
                     },
                     { noUserInApp(appContext, appWidgetManager, widgetID) }
@@ -196,7 +196,7 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { saveWidgetBalances(it, widgetID) }
+                .doOnNext { if (it.responseCode == 0) saveWidgetBalances(it, widgetID) }
                 .subscribe(
                     { json ->
                         if (json.responseCode == 0) {
@@ -224,8 +224,7 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             "token" to masterToken.ifEmpty { sharedPreferences.getLastTokenByNumber(number) },
             "clientVersion" to "5.6.9"
         ).apply {
-            // Uses the widget's bound number from the phoneNumber field, not the number argument.
-            addSlaveMsisdnToParams(phoneNumber, sharedPreferences.getMasterPhoneNumber())
+            addSlaveMsisdnToParams(number, sharedPreferences.getMasterPhoneNumber())
         }.apply {
             // Must run after every other key is in the map, because the signature is built from
             // the map's current entries.
@@ -244,8 +243,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
                                 // Only the first row is checked. If its id does not match, nothing
                                 // is rendered.
                                 if (it.widgetSystemId == widgetID) {
-                                    // Kept in the field because getBalancesParams and
-                                    // showMigration read phoneNumber, not the local number.
+                                    // Also kept in the field, which some fallback views read
+                                    // rather than the local number.
                                     phoneNumber = it.phone_number
                                     checkMasterAccountAuth(true, widgetID, it.phone_number)
                                 }

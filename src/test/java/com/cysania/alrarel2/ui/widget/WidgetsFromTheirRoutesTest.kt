@@ -111,26 +111,29 @@ class WidgetsFromTheirRoutesTest {
             MultiAccountEntity(name = "Olena", phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
     }
 
-    /** Places widget [id] of [size], sends it the system's update broadcast and runs the job it enqueues; the widget's view. */
-    private fun update(size: Size, id: Int): View {
-        shadowOf(manager).bindAppWidgetId(id, ComponentName(app, size.provider))
+    /** Places widgets [ids] of [size], sends them the system's update broadcast and runs the jobs it enqueues in one service, as Android does; the first one's view. */
+    private fun update(size: Size, vararg ids: Int): View {
+        ids.forEach { shadowOf(manager).bindAppWidgetId(it, ComponentName(app, size.provider)) }
         // A launcher applies each update inside its host view; Robolectric reapplies it to a detached view.
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, size.provider))
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
         idle(100)
-        val work = JobsWithTheirWork.enqueued.last { it.first.service.className == size.service.name }.second
         val service = Robolectric.buildService(size.service).create().get()
-        JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-            .invoke(service, work.intent)
-        idle(2000)
-        // The launcher shows it in the cells it takes: one row, its provider's minimum size.
-        return shadowOf(manager).getViewFor(id).also { widget ->
-            val dp = app.resources.displayMetrics.density
-            home.setContentView(FrameLayout(home).apply {
-                addView(widget, FrameLayout.LayoutParams(((70 * size.n - 30) * dp).toInt(), (40 * dp).toInt())) })
-            idle(100)
+        JobsWithTheirWork.enqueued.filter { it.first.service.className == size.service.name }.takeLast(ids.size).forEach { (_, work) ->
+            JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+                .invoke(service, work.intent)
         }
+        idle(2000)
+        return place(size, shadowOf(manager).getViewFor(ids[0]))
+    }
+
+    /** The launcher shows [widget] in the cells it takes: one row, its provider's minimum size. */
+    private fun place(size: Size, widget: View): View = widget.also {
+        val dp = app.resources.displayMetrics.density
+        home.setContentView(FrameLayout(home).apply {
+            addView(widget, FrameLayout.LayoutParams(((70 * size.n - 30) * dp).toInt(), (40 * dp).toInt())) })
+        idle(100)
     }
 
     private val home by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
@@ -167,6 +170,21 @@ class WidgetsFromTheirRoutesTest {
         }
         // The seed's 10 UAH bonus and 18000 seconds (300 minutes) of calls (the wider sizes keep the amount's decimals).
         assertEquals(sizes.associate { it.n to setOf(10.0, 300.0) }, shown)
+    }
+
+    @Test
+    fun widgetsOfTwoLinesUpdatedTogetherEachShowTheirOwnLinesBalances() {
+        val slave = "380630000002"
+        accounts.getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = slave, status = AccountType.FULL.id)))
+        val shown = sizes.drop(2).associate { size ->
+            val ids = listOf(MSISDN, slave).mapIndexed { i, phone -> (90 + 2 * size.n + i).also { id ->
+                widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                    widgetSystemId = id, phone_number = phone, widget_type = size.n, code = "Bundle_Gprs_All_CMS", position = 0, theme = "dark")) } }
+            val first = cells(update(size, *ids.toIntArray()), size)
+            size.n to listOf(first, cells(place(size, shadowOf(manager).getViewFor(ids[1])), size)).map { it.map(String::toDouble) }
+        }
+        // Olena's 10 GB and Taras's 1 GB of internet, each on the widget chosen for that line.
+        assertEquals(sizes.drop(2).associate { it.n to listOf(listOf(10.0), listOf(1.0)) }, shown)
     }
 
     @Test
