@@ -44,7 +44,7 @@ class CallMeBackEditText : AppCompatEditText {
             if (event.action == MotionEvent.ACTION_UP) {
                 // An ACTION_UP at or past the right compound-padding edge counts as a tap on the
                 // clear icon.
-                if (event.rawX >= right - compoundPaddingRight) {
+                if (event.x >= width - compoundPaddingRight) {
                     setText("")
                     setSelection(0)
                     return@setOnTouchListener true
