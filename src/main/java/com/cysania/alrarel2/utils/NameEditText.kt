@@ -43,7 +43,7 @@ class NameEditText : AppCompatEditText {
 
         // A touch at the trailing edge, where the clear icon sits, empties the field
         setOnTouchListener(OnTouchListener { _, event ->
-            if (event.rawX >= (right - compoundPaddingRight)) {
+            if (event.x >= (width - compoundPaddingRight)) {
                 setText("")
                 setSelection(0)
                 return@OnTouchListener true
