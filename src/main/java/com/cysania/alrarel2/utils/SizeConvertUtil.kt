@@ -74,14 +74,14 @@ fun convertMegabytesToInternetMeasure(
                     null
             bytes?.let {
                 when {
-                    (bytes.toFloat() / 1024.0.pow(2.0)).toFloat() >= 1 -> {
-                        // The input is divided by 1024² for the gb figure and by 1024 for the mb
-                        // figure; e.g. "512" gives "0.50".
-                        value = DecimalFormat("#0.00").format((bytes.toFloat() / 1024.0.pow(2.0)).toFloat())
+                    (bytes.toFloat() / 1024.0).toFloat() >= 1 -> {
+                        // The input is divided by 1024 for the gb figure and used as is for the mb
+                        // figure; e.g. "512" gives "512".
+                        value = DecimalFormat("#0.00").format((bytes.toFloat() / 1024.0).toFloat())
                         measure = context.getString(R.string.gb)
                     }
                     else -> {
-                        val mb = (bytes.toFloat() / 1024.0).toFloat()
+                        val mb = bytes.toFloat()
                         value =
                                 if (mb >= 1)
                                     DecimalFormat("#0").format(mb)
