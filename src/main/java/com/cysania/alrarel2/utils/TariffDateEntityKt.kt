@@ -13,6 +13,7 @@ import com.cysania.alrarel2.utils.extensions.setCurrentTariffDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 //TariffDate
@@ -69,7 +70,8 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                     if (date != null) {
                         val dateDDMMYYYY = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date).toString()
                         sharedPreferences.setCurrentTariffDate(dateDDMMYYYY)
-                        val difference = (date.time - todaysDate.time)
+                        val timeZone = TimeZone.getDefault()
+                        val difference = (date.time + timeZone.getOffset(date.time)) - (todaysDate.time + timeZone.getOffset(todaysDate.time))
                         // toDays truncates, so a past date gives zero or a negative count, and a
                         // negative count falls into the else branch below.
                         val daysLeft = TimeUnit.MILLISECONDS.toDays(difference).toInt()
