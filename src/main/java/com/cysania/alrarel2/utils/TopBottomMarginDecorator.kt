@@ -21,9 +21,9 @@ class TopBottomMarginDecorator(private var top: Int = 0, private var left: Int =
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        // In a one-item list this branch wins, so marginRecyclerBottom is never added.
+        // In a one-item list this branch wins, so it also adds marginRecyclerBottom when the first item is the last.
         if(parent.getChildAdapterPosition(view) == 0){
-            outRect.bottom = bottom
+            outRect.bottom = if(parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: -2) - 1) bottom+marginRecyclerBottom else bottom
             outRect.top = top+marginRecyclerTop//for dynamic sizes
             outRect.right = right
             outRect.left = left
