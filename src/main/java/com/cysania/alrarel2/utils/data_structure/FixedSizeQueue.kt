@@ -34,6 +34,8 @@ class FixedSizeQueue<E>(private val queueSize: Int) : ConcurrentLinkedQueue<E>()
             } else {
                 super.addAll(elements.toMutableList())
             }
+        } else if (elements.isEmpty()) {
+            false
         } else {
             // When full, only the first incoming element replaces the tail; the rest are dropped.
             super.remove(last())
