@@ -20,8 +20,9 @@ import com.bumptech.glide.Glide
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-fun String.base64ToImage(): Bitmap {
-    // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw IllegalArgumentException.
+fun String.base64ToImage(): Bitmap? {
+    // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw IllegalArgumentException; bytes
+    // that are not an image give null.
     val imageBytes =
         Base64.decode(this, 0)
 
