@@ -228,22 +228,22 @@ fun Context.font(@FontRes font: Int) = ResourcesCompat.getFont(this, font) ?: Ty
 
 fun Context.getAttrColor(attrId: Int): Int {
     val typedArray = theme.obtainStyledAttributes(R.styleable.dark_colors)
-    return typedArray.getColor(attrId, 0)
+    return typedArray.getColor(attrId, 0).also { typedArray.recycle() }
 }
 
 fun Context.getCardAttrColor(attrId: Int): Int {
     val typedArray = theme.obtainStyledAttributes(R.styleable.bank_card_view)
-    return typedArray.getColor(attrId, 0)
+    return typedArray.getColor(attrId, 0).also { typedArray.recycle() }
 }
 
 fun Context.getReferralAttrColor(attrId: Int): Int {
     val typedArray = theme.obtainStyledAttributes(R.styleable.referral)
-    return typedArray.getColor(attrId, 0)
+    return typedArray.getColor(attrId, 0).also { typedArray.recycle() }
 }
 
 fun Context.getOtpAttrColor(attrId: Int): Int {
     val typedArray = theme.obtainStyledAttributes(R.styleable.OtpInputView)
-    return typedArray.getColor(attrId, 0)
+    return typedArray.getColor(attrId, 0).also { typedArray.recycle() }
 }
 
 /**
@@ -324,7 +324,7 @@ fun Intent.getWidgetBalanceParams(): List<BalanceMapModel> {
         BalanceMapModel(
             code = code?.get(index) ?: "",
             measure = measure?.get(index) ?: "",
-            theme = theme?.first() ?: "",
+            theme = theme?.get(index) ?: "",
             amount = amountData
         )
     } ?: emptyList()
