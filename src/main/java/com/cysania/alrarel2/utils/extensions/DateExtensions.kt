@@ -17,7 +17,7 @@ import java.util.Locale
  */
 @SuppressLint("SimpleDateFormat")
 fun String.formatDate(
-	patternOutput: String = "dd-MM-yyyy hh:mm:ss",
+	patternOutput: String = "dd-MM-yyyy HH:mm:ss",
 	patternInput: String = "yyyy-MM-dd'T'HH:mm:ss"
 ): String {
 	var result = this
