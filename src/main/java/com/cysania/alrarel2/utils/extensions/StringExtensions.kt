@@ -100,7 +100,7 @@ fun String.toDateFormat(language: String, context: Context): String {
             val difference = date.time - currentDate.time
             // Tomorrow gives 86,400,000 ms, which is 1 day; past dates give negative counts and
             // fall to the else branch.
-            return when (TimeUnit.MILLISECONDS.toDays(difference).toInt()) {
+            return when ((difference.toDouble() / TimeUnit.DAYS.toMillis(1)).roundToInt()) {
                 0 -> {
                     LocalHelper.getLocalizedString(context, R.string.today, language)
                 }
@@ -300,7 +300,7 @@ inline fun CharSequence.ifNotEmpty(action: CharSequence.() -> Unit) {
 }
 
 fun String.isEmail(): Boolean {
-    val regex = "^(\\w)+(\\.\\w+)*@(\\w)+((\\.\\w+)+)$"
+    val regex = "^[\\w+-]+(\\.[\\w+-]+)*@[\\w-]+((\\.[\\w-]+)+)$"
     return this.matches(regex.toRegex())
 }
 
