@@ -100,7 +100,7 @@ fun EditText.setAutoHintFormatter(hint: String = "0") {
                     builder.append(char)
                 }
             }
-            var result: CharSequence = builder
+            var result: CharSequence = builder.toString()
 
             // Special handling for empty result from non-digit input
             if (result.isEmpty() && source.isNotEmpty()) return ""
