@@ -159,7 +159,7 @@ fun widgetAccountPendingIntent(
     val pendingIntent =
         TaskStackBuilder.create(context).run {
             addNextIntentWithParentStack(intent)
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(0, immutablePendingIntentFlag)
         }
 
     return pendingIntent
@@ -184,7 +184,7 @@ fun widgetSettingsPendingIntent(
     val pendingIntent =
         TaskStackBuilder.create(context).run {
             addNextIntentWithParentStack(intent)
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(0, immutablePendingIntentFlag)
         }
 
     return pendingIntent
