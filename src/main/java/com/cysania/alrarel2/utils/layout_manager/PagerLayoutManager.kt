@@ -37,6 +37,10 @@ class PagerLayoutManager : LinearLayoutManager {
     private var onSnapPositionChange: (Int) -> Unit = {}
     private var onItemRangeRemoved: (Int, Int) -> Unit = { p1, p2 -> }
     private var onDataChanged: () -> Unit = { }
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private var marginDecoration: RecyclerView.ItemDecoration? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     /**
      * Starts at -1 so the first real snap position always differs and fires the callback. Until
      * then getTabAt(-1) yields no tab.
@@ -47,7 +51,8 @@ class PagerLayoutManager : LinearLayoutManager {
         // The observer only reports later changes, so tabs for the items already present are built
         // here.
         recyclerView?.adapter?.let { initTabs(tabs, it.itemCount) }
-        recyclerView?.adapter?.registerAdapterDataObserver(object :
+        observedAdapter = recyclerView?.adapter
+        dataObserver = object :
             RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
@@ -59,8 +64,13 @@ class PagerLayoutManager : LinearLayoutManager {
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
-                initTabs(tabs, itemCount)
+                initTabs(tabs, this@PagerLayoutManager.itemCount)
                 onDataChanged()
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
+                initTabs(tabs, this@PagerLayoutManager.itemCount)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
@@ -70,7 +80,8 @@ class PagerLayoutManager : LinearLayoutManager {
                 initTabs(tabs, this@PagerLayoutManager.itemCount)
                 this@PagerLayoutManager.onItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        dataObserver?.let { observedAdapter?.registerAdapterDataObserver(it) }
     }
 
     private fun initTabs(tabs: TabLayout?, tabCount: Int) {
@@ -122,18 +133,27 @@ class PagerLayoutManager : LinearLayoutManager {
         this.recyclerView = recyclerView
         snapHelper.attachToRecyclerView(recyclerView)
         recyclerView?.let {
-            this.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     maybeNotifySnapPositionChange(recyclerView)
                 }
-            })
+            }
+            scrollListener?.let { listener -> this.recyclerView?.addOnScrollListener(listener) }
         }
-        recyclerView?.addItemDecoration(MarginDecorator(0, recyclerView.resources.getDimensionPixelSize(R.dimen._4dp)))
+        marginDecoration = recyclerView?.let { MarginDecorator(0, it.resources.getDimensionPixelSize(R.dimen._4dp)) }
+        marginDecoration?.let { recyclerView?.addItemDecoration(it) }
         initDataListeners()
     }
 
     override fun onDetachedFromWindow(recyclerView: RecyclerView?) {
         super.onDetachedFromWindow(recyclerView)
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        scrollListener = null
+        marginDecoration?.let { recyclerView?.removeItemDecoration(it) }
+        marginDecoration = null
+        dataObserver?.let { observedAdapter?.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        observedAdapter = null
     }
 
     fun setOnDataChangedListener(onDataChanged: () -> Unit) {
