@@ -22,8 +22,8 @@ class RxTokenListener() {
         LocalBroadcastManager.getInstance(AlrarelApp.appComponent.context())
 
     /**
-     * Reassigned on every subscription. doOnDispose unregisters whichever receiver was assigned
-     * last.
+     * Reassigned on every subscription. Each subscription unregisters its own receiver on
+     * dispose.
      */
     private lateinit var receiver: BroadcastReceiver
 
@@ -33,7 +33,7 @@ class RxTokenListener() {
      * number's refresh broadcasts are received.
      */
     fun observeToken(msisdn: String): Flowable<String> = Single.create<String> { emitter ->
-        receiver = object : BroadcastReceiver() {
+        val rec = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context?, intent: Intent?) {
                 intent ?: return
                 "new token state: ${sharedPreferences.lastTokenState}"
@@ -56,14 +56,15 @@ class RxTokenListener() {
                 }
                 // Unregisters after the first result, so later broadcasts never reach a finished
                 // emitter.
-                localBroadcastManager.unregisterReceiver(receiver)
+                localBroadcastManager.unregisterReceiver(this)
             }
         }
+        receiver = rec
         localBroadcastManager.registerReceiver(
-            receiver,
+            rec,
             IntentFilter("token_refreshing$msisdn")
         )
-    }.doOnDispose { localBroadcastManager.unregisterReceiver(receiver) }
-        .toFlowable()
+        emitter.setCancellable { localBroadcastManager.unregisterReceiver(rec) }
+    }.toFlowable()
 
 }
