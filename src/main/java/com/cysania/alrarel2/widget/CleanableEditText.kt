@@ -95,7 +95,7 @@ class CleanableEditText : AppCompatEditText {
             if (event.action == MotionEvent.ACTION_UP) {
                 // Only a tap landing in the end compound padding, where the clear icon sits,
                 // clears the text.
-                if (event.rawX >= (right - compoundPaddingRight)) {
+                if (event.x >= (width - compoundPaddingRight)) {
                     setText(prefix)
                     setSelection(prefix.length)
                     return@OnTouchListener true
