@@ -302,6 +302,7 @@ class SandwichButton : FrameLayout {
             secondBtnIcon = typedArray.getDrawable(R.styleable.SandwichButton_secondBtnIcon)
             firstBtnText = typedArray.getString(R.styleable.SandwichButton_firstBtnText)
             secondBtnText = typedArray.getString(R.styleable.SandwichButton_secondBtnText)
+            typedArray.recycle()
 
             // The icon is placed at the start (left) of the text with its intrinsic size.
             binding.firstBtn.setCompoundDrawablesWithIntrinsicBounds(firstBtnIcon, null, null, null)
