@@ -132,7 +132,7 @@ internal class BlurredTextMeasurePolicy(
             tempTextLayoutResult.size.height,
             blurredLineTop + placeableRight.height
         )
-        val y = blurredLineRect.right.roundToInt()
+        val y = startXOfBlurredText.roundToInt()
         val baselineOffset = ellipsizedLayoutResult.element!!.getLineBaseline(lineNumber)
 
         return layout(width = maxWidth, height = maxHeight) {
