@@ -37,11 +37,14 @@ fun SwipeToRemove(
     }
 
     // A zero positional threshold lets any drag request a change, so acceptance rests only on
-    // progress being at least 0.5 and below 1. The requested value is stored before that check.
+    // progress being at least 0.5 and below 1. An EndToStart request is stored only when accepted.
     val state = rememberSwipeToDismissBoxState(
         confirmValueChange = {
-            swipeValue.value = it
-            progress.floatValue >= 0.5f && progress.floatValue < 1f
+            val accepted = progress.floatValue >= 0.5f && progress.floatValue < 1f
+            if (accepted || it != SwipeToDismissBoxValue.EndToStart) {
+                swipeValue.value = it
+            }
+            accepted
         },
         positionalThreshold = { 0f }
     )
