@@ -158,15 +158,15 @@ private fun TabView(
 
             val currIndex = pagerState.currentPage
             val pageOffset = pagerState.currentPageOffsetFraction
-            // The sign is negated, so a negative offset targets currIndex + 1 and a positive one
+            // The sign is kept, so a positive offset targets currIndex + 1 and a negative one
             // targets currIndex - 1.
-            val direction = -sign(pageOffset).toInt()
-            // Doubling the offset makes the indicator reach the neighbour tab at half a swipe,
-            // when the pager's current page changes. An offset of -0.3 gives a fraction of 0.6.
-            val clampedFraction = (abs(pageOffset) * 2f).coerceIn(0f, 1f)
-            // The neighbour index is clamped to 0..1, so the interpolation only ever moves between
-            // the first two tabs.
-            val targetIndex = (direction + currIndex).coerceIn(0, 1)
+            val direction = sign(pageOffset).toInt()
+            // The indicator follows the pager, so it is halfway between the tabs when the pager's
+            // current page changes. An offset of -0.3 gives a fraction of 0.3.
+            val clampedFraction = abs(pageOffset).coerceIn(0f, 1f)
+            // The neighbour index is clamped to the tab range, so the interpolation always moves
+            // between existing tabs.
+            val targetIndex = (direction + currIndex).coerceIn(0, tabBounds.lastIndex)
 
             val currentRect = tabBounds[currIndex]!!
             val targetRect = tabBounds[targetIndex]!!
