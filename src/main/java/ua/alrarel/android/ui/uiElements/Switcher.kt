@@ -88,7 +88,7 @@ fun Toggle(modifier: Modifier = Modifier,
         modifier = modifier
             .background(bg, shapes.large)
             .size(width, height)
-            .pointerInput(Unit) {
+            .pointerInput(enabled, canBeSwitched, onCheckedChange) {
                 detectTapGestures {
                     // The callback receives the state before the tap. It runs even when the toggle
                     // does not flip.
