@@ -195,7 +195,7 @@ fun AdditionalClickableText(
     // layout are ignored.
     var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     Text(
-        modifier = modifier.pointerInput(Unit) {
+        modifier = modifier.pointerInput(onClick) {
             // Converts the tap position to a character offset in the text, so callers can find
             // which annotated range was hit.
             detectTapGestures { offset ->
