@@ -96,7 +96,7 @@ fun CollapsingToolbar(
                     }
                 }
             },
-            modifier = modifier.heightIn(min = MinCollapsedHeight),
+            modifier = Modifier.heightIn(min = MinCollapsedHeight),
             measurePolicy = remember(
                 fullyCollapsedTitleScale,
                 style,
@@ -138,15 +138,13 @@ fun CollapsingToolbar(
                         else -> 2 * horizontalPadding +
                                 actionsPlaceable.width
                     }
-                    // The room left between the icon and the actions is divided by the scale, so a
-                    // smaller scale gives a wider bound. For example, at 3x density with a 72px
-                    // icon and no actions, the widths are 168 and 48. That gives (1080 - 168 - 48
-                    // + 96) / 0.78 ≈ 1231px.
+                    // The collapsed title gets the room left between the icon and the actions.
+                    // For example, at 3x density with a 72px icon and no actions, the widths are
+                    // 168 and 48. That gives 1080 - 168 - 48 = 864px.
                     val collapsedTitleMaxWidth =
-                        ((constraints.maxWidth -
+                        (constraints.maxWidth -
                                 navigationIconWidth -
-                                actionsWidth +
-                                horizontalPadding * 2) / fullyCollapsedTitleScale).roundToInt()
+                                actionsWidth).roundToInt().coerceAtLeast(0)
                     val collapsedTitlePlaceable =
                         measurables.firstOrNull { it.layoutId == CollapsedTitleId }
                             ?.measure(
