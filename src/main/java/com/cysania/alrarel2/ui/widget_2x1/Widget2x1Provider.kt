@@ -55,10 +55,13 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
         const val ACTION_REFRESH = "actionRefresh"
         /**
          * This is process-wide and shared by every 2x1 widget id, so the last updateWidgetBalances
-         * call wins. setErrorView renders whatever it holds. It is gone once the process ends.
+         * call wins. setErrorView renders the copy kept for its widget id. It is gone once the
+         * process ends.
          */
         var balancesList: List<BalanceMapModel>? = mutableListOf()
         var updateLastTime: String = ""
+        private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
+        private val updateLastTimeById = HashMap<Int, String>()
         /**
          * This is read from AlrarelApp.context when the companion is first touched. That context
          * must be set before any widget code runs.
@@ -437,10 +440,12 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             counterUsers: Int
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
+            val balancesList = balancesListById[appWidgetId]
+            val updateLastTime = updateLastTimeById[appWidgetId] ?: ""
 
             // With a stored list, the last balances are redrawn with their refresh and settings
-            // clicks. Without one, the settings panel is shown. Both paths go on to the error tint
-            // and icon below and push again.
+            // clicks, then go on to the error tint and icon below and push again. Without one, the
+            // settings panel is shown with its click.
             if (!balancesList.isNullOrEmpty()) {
                 views.setViewVisibility(R.id.llSettingBig2x1, View.GONE)
                 views.setViewVisibility(R.id.rlContent2x1, View.VISIBLE)
@@ -550,9 +555,9 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     }
                 }
                 appWidgetManager.updateAppWidget(appWidgetId, views)
-            } else setBigSettingImg(views)
-            // Both branches reach this line. The error colour and icon go out in the final
-            // updateAppWidget, after the normal view pushed above.
+            } else return needAuthNoBalances(context, appWidgetManager, appWidgetId, phoneNumber, name, counterUsers)
+            // The error colour and icon go out in the final updateAppWidget, after the normal view
+            // pushed above.
             views.setTextColor(
                 R.id.tvUpdateTime2x1,
                 context.resources.getColor(R.color.error_update_widget)
@@ -627,6 +632,8 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             // list there falls back to the settings panel.
             balancesList = widgetList
             updateLastTime = getCurrentTime()
+            balancesListById[appWidgetId] = widgetList
+            updateLastTimeById[appWidgetId] = updateLastTime
 
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
 

@@ -166,9 +166,9 @@ class Widget4x1GridService: RemoteViewsService() {
                 }else if (balance.measure.equals("Megabytes",true)){
 
                     val megabytes = convertMegabytesToInternetMeasure(balance.amount, applicationContext)
-                    // The same numeric limit as the Bytes branch is applied to the megabyte
-                    // amount.
-                    if (balance.amount.toDouble() >= 5E11){
+                    // The same byte limit as the Bytes branch, compared against the megabyte
+                    // amount in bytes.
+                    if (balance.amount.toDouble() * 1024 * 1024 >= 5E11){
                         widgetBalanceItem.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                         widgetBalanceItem.setViewVisibility(R.id.tvAmount, View.GONE)
 
@@ -207,8 +207,8 @@ class Widget4x1GridService: RemoteViewsService() {
                 } else if (balance.measure.equals("Minutes", true)){
 
 
-                    // The same 480000 limit is applied to minutes directly.
-                    if (balance.amount!!.toDouble() >= 480000.0){
+                    // The 480000-second limit expressed in minutes.
+                    if (balance.amount!!.toDouble() >= 480000.0 / 60){
                         widgetBalanceItem.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                         widgetBalanceItem.setViewVisibility(R.id.tvAmount, View.GONE)
 

@@ -597,7 +597,7 @@ class PaymentScreensShowTheirDataTest {
 
         // The page's form, as a browser sends it, goes to the bank, which returns through the callback to the app's return URL.
         val web = page.findViewById<WebView>(R.id.webView)
-        val form = shadowOf(web).lastLoadData.data
+        val form = shadowOf(web).lastLoadDataWithBaseURL.data
         val fields = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(form).joinToString("&") { it.groupValues[1] + "=" + URLEncoder.encode(it.groupValues[2], "UTF-8") }
         val bank = URL(Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]).openConnection() as HttpURLConnection
         bank.requestMethod = "POST"
@@ -638,6 +638,25 @@ class PaymentScreensShowTheirDataTest {
         screen.showSignIn() // as the result's save-card and auto-pay offers add it for a guest
         idle(500)
         assertEquals(PixelFormat.OPAQUE, screen.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single().requireView().background.opacity)
+    }
+
+    @Test
+    fun anExpiryFinishedAfterLeavingItHalfTypedLetsTheNewCardPay() {
+        OtherHosts.paid = true
+        val screen = open(link(TopUpLinkHandler.TopUpBlockLinkHandler), PayActivity::class.java)
+        UserSteps.press(screen.findViewById<View>(R.id.payCardMain))
+        idle(1500)
+        val cards = screen.findViewById<RecyclerView>(R.id.cardsRecycler)
+        UserSteps.press(cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content)) // another card
+        idle(500)
+        val date = screen.findViewById<EditText>(R.id.expiredDateInput)
+        mapOf(R.id.numberInput to "4111111111111111", R.id.expiredDateInput to "122", R.id.cvvInput to "123").forEach { (id, text) -> UserSteps.type(screen.findViewById(id), text) }
+        waitFor(screen, app.getString(R.string.validate_error_date)) // "12 / 2", left for the CVV
+        UserSteps.press(date)
+        date.text.append("9") // "12 / 29"
+        UserSteps.press(screen.findViewById<View>(R.id.payButton))
+
+        assertTrue(await { "TopUpSuccessFragment" in fragments(screen) })
     }
 
     /** Son's auto-payment, its card changed on its detail to the saved card "Salary". */
