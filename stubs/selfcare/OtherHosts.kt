@@ -199,7 +199,6 @@ class OtherHosts(private val store: Store) {
                 else {
                     val code = UUID.randomUUID().toString()
                     codes[code] = msisdn to r.param("nonce")
-                    // session_state first: the app splits the whole redirect at '&', its first piece holding the scheme.
                     Reply(302, "text/plain", "", mapOf("Location" to "$redirect${sep}session_state=${UUID.randomUUID()}$state&code=$code"))
                 }
             }
