@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O15 the balance widgets, O16 a push's notification, O18 the dial shortcut. */
+/** The balance widgets, a push's notification, the dial shortcut. */
 public class HomeScreenTest extends ProgramTest {
 
     /** On a phone (Robolectric's device has no telephony: the Application starts again on one) the app adds it. */

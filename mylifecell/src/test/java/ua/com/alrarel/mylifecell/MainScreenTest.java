@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O2 the main screen and its banners, O11 LTE readiness, O12 SIM info, O19 sign-out, O20 web pages; token renewal. */
+/** The main screen and its banners, LTE readiness, SIM info, sign-out, web pages; token renewal. */
 public class MainScreenTest extends ProgramTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O13 settings (language, super-password, the widgets' balances), O14 about and rate. */
+/** Settings (language, super-password, the widgets' balances), about and rate. */
 public class SettingsTest extends ProgramTest {
 
     @Test

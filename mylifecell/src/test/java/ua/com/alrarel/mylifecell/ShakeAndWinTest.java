@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O10: Shake and Win from the drawer, played by shaking the phone. */
+/** Shake and Win from the drawer, played by shaking the phone. */
 public class ShakeAndWinTest extends ProgramTest {
 
     @Test

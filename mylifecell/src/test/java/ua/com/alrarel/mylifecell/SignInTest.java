@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O1: sign-in from the launcher, the super-password by SMS. */
+/** Sign-in from the launcher, the super-password by SMS. */
 public class SignInTest extends ProgramTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O3 tariffs, O4 services. */
+/** Tariffs and services. */
 public class TariffsAndServicesTest extends ProgramTest {
 
     @Test

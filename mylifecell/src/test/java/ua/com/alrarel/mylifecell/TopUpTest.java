@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O5 payments, O6 expenses, O7 refill, O8 ask for a top-up, O9 call me back, O17 contacts. */
+/** Payments, expenses, refill, ask for a top-up, call me back, contacts. */
 public class TopUpTest extends ProgramTest {
 
     @Test
