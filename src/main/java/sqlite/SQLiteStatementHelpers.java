@@ -8,15 +8,15 @@ import java.util.List;
 public abstract class SQLiteStatementHelpers {
    public static void bindBoolean(SQLiteStatement statement, int index, boolean value) {
       // Booleans are stored as the integers 1 and 0.
-      statement.bindLong(index, (long)(value ? 1 : 0));
+      statement.bindLong(index, value ? 1 : 0);
    }
 
    public static void bindFloat(SQLiteStatement statement, int index, float value) {
-      statement.bindDouble(index, (double)value);
+      statement.bindDouble(index, value);
    }
 
    public static void bindInt(SQLiteStatement statement, int index, int value) {
-      statement.bindLong(index, (long)value);
+      statement.bindLong(index, value);
    }
 
    public static List getColumnNames(SQLiteStatement statement) {
@@ -42,14 +42,7 @@ public abstract class SQLiteStatementHelpers {
    }
 
    public static boolean readBoolean(SQLiteStatement statement, int index) {
-      boolean result;
       // Any nonzero value reads as true, not only 1.
-      if (statement.getLong(index) != 0L) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return statement.getLong(index) != 0L;
    }
 }
