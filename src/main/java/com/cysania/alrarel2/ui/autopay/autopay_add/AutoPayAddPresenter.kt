@@ -58,12 +58,12 @@ class AutoPayAddPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                         if (it.error is ErrorEntity.BusinessLogic) {
                             // These codes are shown in the error block instead of a dialog
-                            when ((it.error as ErrorEntity.BusinessLogic).baseEntity.code) {
+                            when (it.error.baseEntity.code) {
                                 -2016,
                                 -87,
                                 -40,
                                 -22 ->
-                                    viewState?.showErrorBlock((it.error as ErrorEntity.BusinessLogic).baseEntity.code)
+                                    viewState?.showErrorBlock(it.error.baseEntity.code)
 
                                 else -> viewState?.showErrorDialog(
                                     it.error.message
@@ -115,12 +115,12 @@ class AutoPayAddPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                         if (it.error is ErrorEntity.BusinessLogic) {
                             // These codes are shown in the error block instead of a dialog
-                            when ((it.error as ErrorEntity.BusinessLogic).baseEntity.code) {
+                            when (it.error.baseEntity.code) {
                                 -2016,
                                 -87,
                                 -40,
                                 -22 ->
-                                    viewState?.showErrorBlock((it.error as ErrorEntity.BusinessLogic).baseEntity.code)
+                                    viewState?.showErrorBlock(it.error.baseEntity.code)
 
                                 else -> viewState?.showErrorDialog(
                                     it.error.message
@@ -166,7 +166,7 @@ class AutoPayAddPresenter @Inject constructor(
                         if (it.error is ErrorEntity.BusinessLogic) {
                             // Unlike change and create, every business-logic code goes to the
                             // error block here, not only the four listed there.
-                            viewState?.showErrorBlock((it.error as ErrorEntity.BusinessLogic).baseEntity.code)
+                            viewState?.showErrorBlock(it.error.baseEntity.code)
                         } else {
                             viewState?.showErrorDialog(it.error.message)
                         }

@@ -105,7 +105,7 @@ class BankCardListPresenter @Inject constructor(
                                 // other error falls back to the default error dialog.
                                 when (result.error) {
                                     is ErrorEntity.BusinessLogic -> {
-                                        if ((result.error as ErrorEntity.BusinessLogic).baseEntity.code == -86) viewState?.showAutoPayError()
+                                        if (result.error.baseEntity.code == -86) viewState?.showAutoPayError()
                                         else viewState?.showErrorDialogDefaults(result.error.message)
                                     }
                                     else -> viewState?.showErrorDialogDefaults(result.error.message)

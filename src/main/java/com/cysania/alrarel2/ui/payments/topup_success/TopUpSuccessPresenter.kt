@@ -79,10 +79,10 @@ class TopUpSuccessPresenter @Inject constructor(
                                     // Business code NOT_ENOUGH_MONEY_CODE gets its own dialog; any
                                     // other business code goes to the failed dialog together with
                                     // the code.
-                                    if ((result.error as ErrorEntity.BusinessLogic).baseEntity.code == NOT_ENOUGH_MONEY_CODE) {
-                                        viewState?.showNotEnoughMoneyDialog((result.error as ErrorEntity.BusinessLogic).baseEntity.resultText)
+                                    if (result.error.baseEntity.code == NOT_ENOUGH_MONEY_CODE) {
+                                        viewState?.showNotEnoughMoneyDialog(result.error.baseEntity.resultText)
                                     } else {
-                                        viewState?.showFailedDialog((result.error as ErrorEntity.BusinessLogic).baseEntity.resultText, (result.error as ErrorEntity.BusinessLogic).baseEntity.code)
+                                        viewState?.showFailedDialog(result.error.baseEntity.resultText, result.error.baseEntity.code)
                                     }
                                 }
 

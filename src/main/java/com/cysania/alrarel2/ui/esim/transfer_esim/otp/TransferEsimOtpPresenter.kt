@@ -111,7 +111,7 @@ class TransferEsimOtpPresenter @Inject constructor(
                             is ErrorEntity.BusinessLogic -> {
                                 // -98 and -97 mean blocked, -96 means a wrong OTP, and any other
                                 // code shows the support error.
-                                when ((it.error as ErrorEntity.BusinessLogic)
+                                when (it.error
                                     .baseEntity.code
                                 ) {
                                     -98, -97 -> {
