@@ -5,7 +5,10 @@ import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.ErrorEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.repositories.EsimRepository
+import com.cysania.alrarel2.mvp.commons.BLOCKED_OTP_ESIM
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.EXPIRED_OTP_ESIM
+import com.cysania.alrarel2.mvp.commons.WRONG_OTP_ESIM
 import com.cysania.alrarel2.utils.extensions.toTime
 import com.cysania.alrarel2.utils.extensions.getUserPhoneNumber
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +56,7 @@ class TransferEsimOtpPresenter @Inject constructor(
                         if (this is ErrorEntity.BusinessLogic) {
                             // Only business code -98 means the OTP is blocked. Every other outcome
                             // shows the support error.
-                            if (baseEntity.code == -98)
+                            if (baseEntity.code == BLOCKED_OTP_ESIM)
                                 viewState?.showBlockedOtp()
                             else viewState?.showSupportError()
                         }
@@ -114,10 +117,10 @@ class TransferEsimOtpPresenter @Inject constructor(
                                 when (it.error
                                     .baseEntity.code
                                 ) {
-                                    -98, -97 -> {
+                                    BLOCKED_OTP_ESIM, EXPIRED_OTP_ESIM -> {
                                         viewState?.showBlockedOtp()
                                     }
-                                    -96 -> {
+                                    WRONG_OTP_ESIM -> {
                                         viewState?.showWrongOtp()
                                     }
                                     else -> {
