@@ -96,7 +96,7 @@ class GiftDetailsPresenter @Inject constructor (
                     0 -> {
                         viewState?.showGiftDetails(response.gifts)
                     }
-                    -40 -> {
+                    GiftDetailsResponse.AVAILABLE_GIFTS_ARE_EMPTY_CODE -> {
                         viewState?.showEmptyView()
                     }
                     else -> {

@@ -102,7 +102,7 @@ class RewardsPresenter @Inject constructor(
                         // put "5" first.
                         if (giftsResponse.gifts.isEmpty()) viewState?.showEmptyView()
                         else viewState?.showGifts(giftsResponse.gifts.sortedByDescending { it.priority.toIntOrZero() })
-                    } else if (giftsResponse.responseCode == -40) {
+                    } else if (giftsResponse.responseCode == GiftsResponse.AVAILABLE_GIFTS_ARE_EMPTY_CODE) {
                         // -40 is treated as an empty gift list
                         viewState?.showEmptyView()
                     } else {
