@@ -29,6 +29,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
+import com.cysania.alrarel2.redesign.domain.use_case.referral.CheckReferralConditionsUseCase.Companion.EXCEEDED_LINK_LIMIT
+import com.cysania.alrarel2.redesign.domain.use_case.referral.CheckReferralConditionsUseCase.Companion.INVALID_CONTRACT_TYPE
+import com.cysania.alrarel2.redesign.domain.use_case.referral.CheckReferralConditionsUseCase.Companion.SLAVE_LIMIT_DENIED
+import com.cysania.alrarel2.redesign.domain.use_case.referral.CheckReferralConditionsUseCase.Companion.SLAVE_MORE_THEN_30_DAYS
 
 import ua.alrarel.android.base.BaseContent
 import ua.alrarel.android.ui.theme.BaseLibTheme
@@ -66,13 +70,13 @@ fun ReferralErrorScreen(
             // These three codes get the single-button layout, whose button runs
             // onAlternativeAction under the default "to home" label. onPriorityAction is never
             // offered for them.
-            errorCode == -905 || errorCode == -666 || errorCode == -903 -> ReferralErrorOneButtonScreenUI(
+            errorCode == SLAVE_MORE_THEN_30_DAYS || errorCode == SLAVE_LIMIT_DENIED || errorCode == INVALID_CONTRACT_TYPE -> ReferralErrorOneButtonScreenUI(
                 errorText = errorText,
                 errorCode = errorCode,
                 onAlternativeAction = onAlternativeAction
             )
 
-            errorCode == -902 -> {
+            errorCode == EXCEEDED_LINK_LIMIT -> {
                 // Logged-in users get the two-button variant, others are offered to sign in
                 if (uiState.isUserLogin) {
                     // The caller's errorText is not shown here. A fixed string resource takes its

@@ -516,7 +516,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
                                     ),
                                     invitedActivatedEntity.singleActivationBonus,
                                 ),
-                                -902,
+                                CheckReferralConditionsUseCase.EXCEEDED_LINK_LIMIT,
                             )
                         } else {
                             // Each known server state sends the user to a fixed step. Only an

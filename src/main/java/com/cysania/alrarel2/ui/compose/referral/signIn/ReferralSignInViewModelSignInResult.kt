@@ -3,6 +3,7 @@ package com.cysania.alrarel2.ui.compose.referral.signIn
 import androidx.activity.compose.ManagedActivityResultLauncher
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
+import com.cysania.alrarel2.redesign.domain.use_case.referral.CheckReferralConditionsUseCase
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftInput
 import com.cysania.alrarel2.ui.gifts.dataCollection.GiftOutput
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
@@ -24,7 +25,7 @@ internal fun ReferralSignInViewModel.handleSignInResult(
                     R.string.limit_slave_referral,
                     getAppLanguage()
                 ).format(it.phoneNumber),
-                -666
+                CheckReferralConditionsUseCase.SLAVE_LIMIT_DENIED
             )
         } else {
             // The sheet is hidden and the link owner saved before the number check. The check uses
