@@ -186,7 +186,7 @@ class AutoPayDetailFragment : Hilt_AutoPayDetailFragment(), AutoPayDetailView {
             colors
         ).apply {
             cornerRadius = binding.root.resources.getDimension(R.dimen._3dp)
-        } as Drawable
+        }
 
         val gradientBitmap = gradientDrawable.toBitmap(
             backgroundBitmap.width,
