@@ -23,8 +23,7 @@ class TariffCardContent(
 	@OptIn(ExperimentalGlideComposeApi::class)
 	@Composable
 	operator fun invoke() = ConstraintLayout {
-		val scope = this
-		with(scope) {
+		with(this) {
 			val (imageProp, textProp) = createRefs()
 			val url = property.imageUrl.orEmpty()
 			GlideImage(

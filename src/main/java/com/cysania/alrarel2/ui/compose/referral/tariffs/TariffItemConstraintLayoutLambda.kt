@@ -46,8 +46,7 @@ internal class TariffItemConstraintLayoutLambda(
 	@OptIn(ExperimentalGlideComposeApi::class)
 	@Composable
 	operator fun invoke() = ConstraintLayout {
-		val scope = this
-		with(scope) {
+		with(this) {
 			val (titleRef, imageRef, labelRef, propertiesRef, detailsRef, actionsRef) = createRefs()
 			TitleText(
 				text = item.name ?: "",
