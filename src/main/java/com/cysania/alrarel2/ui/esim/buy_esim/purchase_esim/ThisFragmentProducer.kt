@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was given on every call.
  */
-internal class ThisFragmentProducer (private val thisViewModels: Fragment) : () -> Fragment {
+internal class ThisFragmentProducer (private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
