@@ -387,9 +387,9 @@ class ReferralComposeActivity : Hilt_ReferralComposeActivity() {
                         resources.assets.open(
                             AGREEMENT_FILE
                         )
-                    input.use { it1 ->
-                        FileOutputStream(this).use { it2 ->
-                            it1.copyTo(it2)
+                    input.use { assetStream ->
+                        FileOutputStream(this).use { fileStream ->
+                            assetStream.copyTo(fileStream)
                         }
                     }
                     // The authority must match a FileProvider declared for this app, or
