@@ -53,36 +53,36 @@ class GiftsHistoryPresenter @Inject constructor(
         return mutableListOf<TotalHistoryGift>().apply {
             //Add internet value.
             if (giftResponseHistory.internet != 0) {
-                val arg = TotalHistoryGift.TotalHistoryGiftType.INTERNET
+                val giftType = TotalHistoryGift.TotalHistoryGiftType.INTERNET
                 val title = context.getString(R.string.internet_total_history)
                 val icon = R.attr.internet_icon
                 // For example, internet 5 gives "5 " followed by the localized gigabyte unit.
                 val value = "${giftResponseHistory.internet} ${context.getString(R.string.gb)}"
-                add(TotalHistoryGift(arg, title, icon, value))
+                add(TotalHistoryGift(giftType, title, icon, value))
             }
             //Add minutes value.
             if (giftResponseHistory.voice != 0) {
-                val arg = TotalHistoryGift.TotalHistoryGiftType.VOICE
+                val giftType = TotalHistoryGift.TotalHistoryGiftType.VOICE
                 val title = context.getString(R.string.minutes_total_history)
                 val icon = R.attr.minutes_icon
                 val value = "${giftResponseHistory.voice} ${context.getString(R.string.minutes)}"
-                add(TotalHistoryGift(arg, title, icon, value))
+                add(TotalHistoryGift(giftType, title, icon, value))
             }
             //Add promo value.
             if (giftResponseHistory.promo != 0) {
-                val arg = TotalHistoryGift.TotalHistoryGiftType.PROMO
+                val giftType = TotalHistoryGift.TotalHistoryGiftType.PROMO
                 val title = context.getString(R.string.promo_total_history)
                 val icon = R.attr.ic_promo
                 val value = "${giftResponseHistory.promo} ${context.getString(R.string.pcs)}"
-                add(TotalHistoryGift(arg, title, icon, value))
+                add(TotalHistoryGift(giftType, title, icon, value))
             }
             //Add other gifts value.
             if (giftResponseHistory.other != 0) {
-                val arg = TotalHistoryGift.TotalHistoryGiftType.OTHER
+                val giftType = TotalHistoryGift.TotalHistoryGiftType.OTHER
                 val title = context.getString(R.string.other_total_history)
                 val icon = R.attr.ic_other
                 val value = "${giftResponseHistory.other} ${context.getString(R.string.pcs)}"
-                add(TotalHistoryGift(arg, title, icon, value))
+                add(TotalHistoryGift(giftType, title, icon, value))
             }
         }
     }
