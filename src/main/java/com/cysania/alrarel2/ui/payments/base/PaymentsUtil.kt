@@ -68,12 +68,12 @@ object PaymentsUtil {
                 "gateway" to gateway,
                 "gatewayMerchantId" to gatewayMerchantId)
 
-        val it = JSONObject()
+        val specification = JSONObject()
         // PAYMENT_GATEWAY makes Google Pay produce a token for the named gateway.
-        it.put("type", "PAYMENT_GATEWAY")
-        it.put("parameters", JSONObject(tokenizationParameters))
+        specification.put("type", "PAYMENT_GATEWAY")
+        specification.put("parameters", JSONObject(tokenizationParameters))
 
-        return it
+        return specification
     }
 
     /**
