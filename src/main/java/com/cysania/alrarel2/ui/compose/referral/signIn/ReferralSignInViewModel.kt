@@ -619,7 +619,7 @@ class ReferralSignInViewModel @AssistedInject constructor(
             savedStateHandle.get<ReferralParams>("REFERRAL_PARAMS")?.refLinkOwner ?: "",
             "FILLED_DATA",
         ).onEach { result ->
-            (uiState.value as ReferralSignInState).referralState = null
+            uiState.value.referralState = null
             // A UNI SIM gets the bonus now. Any other SIM gets it now only when the referral was
             // already VERIFIED, otherwise later.
             if (result.isSuccess) {
