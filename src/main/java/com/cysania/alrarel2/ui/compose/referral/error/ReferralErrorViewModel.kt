@@ -46,9 +46,8 @@ class ReferralErrorViewModel @AssistedInject constructor(
     fun openBrowser(shopUrl: String) {
         val intent = Intent("android.intent.action.VIEW")
         intent.data = Uri.parse(shopUrl)
-        // An Application context cannot start an activity without FLAG_ACTIVITY_NEW_TASK, which
-        // this value sets.
-        intent.addFlags(268435456)
+        // An Application context cannot start an activity without FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }
