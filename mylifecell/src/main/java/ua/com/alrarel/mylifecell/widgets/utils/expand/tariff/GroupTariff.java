@@ -39,22 +39,18 @@ public class GroupTariff extends ExpandableGroup {
 
     private static GroupTariff makeExpandCurrentTariff(Context context, List<Tariff> currentTariff) {
 
-        GroupTariff dataExpand1 = new GroupTariff(context.getString(R.string.tariff_group_current),
+        return new GroupTariff(context.getString(R.string.tariff_group_current),
                 currentTariff);
-
-        return dataExpand1;
     }
 
 
     private static GroupTariff makeExpandOtherTariff(Context context, List<Tariff> other) {
-        GroupTariff dataExpand1 = new GroupTariff(context.getString(R.string.tariff_group_other),
+        return new GroupTariff(context.getString(R.string.tariff_group_other),
                 other);
-        return dataExpand1;
     }
 
     private static GroupTariff makeExpandOptimalTariff(Context context, List<Tariff> optimal) {
-        GroupTariff dataExpand1 = new GroupTariff(context.getString(R.string.tariff_group_optimal),
+        return new GroupTariff(context.getString(R.string.tariff_group_optimal),
                 optimal);
-        return dataExpand1;
     }
 }
