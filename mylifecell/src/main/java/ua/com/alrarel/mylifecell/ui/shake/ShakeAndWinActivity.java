@@ -948,7 +948,7 @@ public class ShakeAndWinActivity extends AnalyticsActivity {
             float y = se.values[1];
             float z = se.values[2];
             accelLast = accelCurrent;
-            accelCurrent = (float) Math.sqrt((double) (x * x + y * y + z * z));
+            accelCurrent = (float) Math.sqrt(x * x + y * y + z * z);
             float delta = accelCurrent - accelLast;
             accel = accel * 0.90f + delta; // smoothed change of the acceleration magnitude
 
