@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 //TariffDate
 fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: SharedPreferences, context: Context): TariffDateEntity {
-    // Without this attribute, the run block below returns an entity with boolean false and empty
+    // Without this attribute, the run block below returns an entity with visibility false and empty
     // text and date.
     val nextFeeChargingDate = response.subscriber.attributesList.find { it?.name == "NEXT_FEE_CHARGING_DATE" }
     var text = ""
@@ -26,13 +26,13 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
 
     var dateStr : String
 
-    var boolean = false
+    var visibility = false
 
     nextFeeChargingDate?.let {
 
         when (nextFeeChargingDate.value!!) {
             "", "NO_MF" -> {
-                boolean = false
+                visibility = false
                 dateStr = ""
             }
             "NOT_PAID" -> {
@@ -43,7 +43,7 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                     sharedPreferences.getAppLanguage()
                 )
 
-                boolean = true
+                visibility = true
                 color = ContextCompat.getColor(context, R.color.error_color_red)
                 // A NOT_PAID tariff also clears the stored tariff date.
                 sharedPreferences.setCurrentTariffDate("")
@@ -107,12 +107,12 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
                         }
 
                         // the date stays visible even if the label below cannot be loaded
-                        boolean = true
+                        visibility = true
 
                         text = LocalHelper.getLocalizedString(context, R.string.tariff_next_date, sharedPreferences.getAppLanguage())
                     }
                 } catch (e: Exception) {
-                    // An exception before boolean is set leaves the entity hidden, with empty text
+                    // An exception before visibility is set leaves the entity hidden, with empty text
                     // and the default color 0.
                     e.printStackTrace()
                 }
@@ -122,11 +122,11 @@ fun getHandleTariffDate(response: SummaryDataResponse, sharedPreferences: Shared
 
     } ?: run {
 
-        boolean = false
+        visibility = false
         dateStr = ""
     }
 
-    return TariffDateEntity(boolean,
+    return TariffDateEntity(visibility,
         text,
         dateStr,
         color)
