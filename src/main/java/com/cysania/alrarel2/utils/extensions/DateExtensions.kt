@@ -30,7 +30,7 @@ fun String.formatDate(
 	}
 	if (date != null) {
 		val outputFormat = SimpleDateFormat(patternOutput, Locale.getDefault())
-		result = (outputFormat.format(date) ?: result) as String
+		result = outputFormat.format(date) ?: result
 	}
 	return result
 }
