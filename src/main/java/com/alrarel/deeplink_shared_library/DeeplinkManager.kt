@@ -147,8 +147,7 @@ object  DeeplinkManager {
                     // The action is stored, not run. It starts its own Main coroutine only when
                     // invoked, and a handler delay of 3 waits 3000 ms.
                     delayedHandleAction = {
-                        val coroutineScope = CoroutineScope(Dispatchers.Main)
-                        coroutineScope.launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             // the handler's delay is given in seconds
                             delay(handler.delay * 1000L)
                             handler.onAction.invoke(linkParameters) {
