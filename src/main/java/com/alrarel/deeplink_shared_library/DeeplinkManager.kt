@@ -300,7 +300,7 @@ object  DeeplinkManager {
 
     fun sendStatsCallback(shortLink: String, event: String) {
         getCoroutineScope().launch {
-            val response = getLinkService()?.statsCallback(shortLink, event, "android")
+            getLinkService()?.statsCallback(shortLink, event, "android")
         }
     }
 
