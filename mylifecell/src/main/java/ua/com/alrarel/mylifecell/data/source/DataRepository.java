@@ -29,6 +29,7 @@ import ua.com.alrarel.mylifecell.data.model.response.SummaryDataResponse;
 import ua.com.alrarel.mylifecell.data.model.response.TokenResponse;
 import ua.com.alrarel.mylifecell.data.source.local.LocalSource;
 import ua.com.alrarel.mylifecell.data.source.remote.RemoteSource;
+import ua.com.alrarel.mylifecell.data.source.remote.constants.ResponseCode;
 import ua.com.alrarel.mylifecell.data.source.remote.exceptions.BadPaymentsExpensesException;
 import ua.com.alrarel.mylifecell.data.source.remote.exceptions.IncorrectSubscriberException;
 import ua.com.alrarel.mylifecell.data.source.remote.exceptions.InternalServerException;
@@ -142,7 +143,7 @@ public class DataRepository {
                     if (!shakeAndWinResponse.isSuccessful()) {
                         int responseCode = shakeAndWinResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:   // token expired
+                            case ResponseCode.TOKEN_EXPIRED:   // token expired
                                 return Observable.error(new TokenExpiredException());
                         }
                     }
@@ -174,19 +175,19 @@ public class DataRepository {
                     if (!changeTariffResponse.isSuccessful()) {
                         int responseCode = changeTariffResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         changeTariffResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         changeTariffResponse.getErrorMessage()));
                         }
@@ -216,19 +217,19 @@ public class DataRepository {
                     if (!changePasswordResponse.isSuccessful()) {
                         int responseCode = changePasswordResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         changePasswordResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         changePasswordResponse.getErrorMessage()));
                         }
@@ -256,19 +257,19 @@ public class DataRepository {
                     if (!activeDeactiveResponse.isSuccessful()) {
                         int responseCode = activeDeactiveResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         activeDeactiveResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         activeDeactiveResponse.getErrorMessage()));
                         }
@@ -295,19 +296,19 @@ public class DataRepository {
                     if (!changeLangResponse.isSuccessful()) {
                         int responseCode = changeLangResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         changeLangResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         changeLangResponse.getErrorMessage()));
                         }
@@ -334,19 +335,19 @@ public class DataRepository {
                     if (!offerActivateResponse.isSuccessful()) {
                         int responseCode = offerActivateResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         offerActivateResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         offerActivateResponse.getErrorMessage()));
                         }
@@ -370,19 +371,19 @@ public class DataRepository {
                     if (!removeResponse.isSuccessful()) {
                         int responseCode = removeResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         removeResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         removeResponse.getErrorMessage()));
                         }
@@ -410,19 +411,19 @@ public class DataRepository {
                     if (!refillRequestResponse.isSuccessful()) {
                         int responseCode = refillRequestResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         refillRequestResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         refillRequestResponse.getErrorMessage()));
                         }
@@ -446,19 +447,19 @@ public class DataRepository {
                     if (!callMeBackResponse.isSuccessful()) {
                         int responseCode = callMeBackResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         callMeBackResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         callMeBackResponse.getErrorMessage()));
                         }
@@ -485,19 +486,19 @@ public class DataRepository {
                     if (!requestTransferResponse.isSuccessful()) {
                         int responseCode = requestTransferResponse.getResponseCode();
                         switch (responseCode) {
-                            case -12:
+                            case ResponseCode.TOKEN_EXPIRED:
                                 return Observable.error(new TokenExpiredException());
-                            case -11:
-                            case -10:
-                            case -9:
-                            case -8:
-                            case -6:
-                            case -5:
-                            case -4:
-                            case -3:
+                            case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                            case ResponseCode.SUPERPASS_BLOCKED:
+                            case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                            case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                            case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                            case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                            case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                            case ResponseCode.INVALID_PARAMETERS_LIST:
                                 return Observable.error(new IncorrectSubscriberException(
                                         requestTransferResponse.getErrorMessage()));
-                            case -2:
+                            case ResponseCode.INTERNAL_ERROR:
                                 return Observable.error(new InternalServerException(
                                         requestTransferResponse.getErrorMessage()));
                         }
@@ -534,19 +535,19 @@ public class DataRepository {
                         if (!serviceResponse.isSuccessful()) {
                             int responseCode = serviceResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             serviceResponse.getErrorMessage()));
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             serviceResponse.getErrorMessage()));
                             }
@@ -606,19 +607,19 @@ public class DataRepository {
                         if (!balanceResponse.isSuccessful()) {
                             int responseCode = balanceResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             balanceResponse.getErrorMessage()));
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             balanceResponse.getErrorMessage()));
                             }
@@ -667,19 +668,19 @@ public class DataRepository {
                         if (!remoteSummaryResponse.isSuccessful()) {
                             int responseCode = remoteSummaryResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             remoteSummaryResponse.getErrorMessage()));
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             remoteSummaryResponse.getErrorMessage()));
                             }
@@ -771,30 +772,30 @@ public class DataRepository {
                         if (!paymentsResponse.isSuccessful()) {
                             int responseCode = paymentsResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
                                 // The failed -40 response is stored in memory before the error is
                                 // raised. Completion then clears the flag, so later calls serve
                                 // this response's payment list from memory without a new request,
                                 // until the flag is set again.
-                                case -40:
+                                case ResponseCode.PAYMENTS_OR_EXPENSES_MISSED:
                                     cachedResponse.put(PAYMENTS, paymentsResponse);
                                     return Observable.error(new BadPaymentsExpensesException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             paymentsResponse.getErrorMessage()));
                                 // -19 is mapped only for payments and expenses. Other requests
                                 // pass it through as an ordinary response.
-                                case -19:
+                                case ResponseCode.LOGIC_IS_BLOCKING:
                                     return Observable.error(new LogicBlockedRequestException());
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             paymentsResponse.getErrorMessage()));
                             }
@@ -851,27 +852,27 @@ public class DataRepository {
                         if (!expensesResponse.isSuccessful()) {
                             int responseCode = expensesResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
                                 // Handled as in getPaymentsHistory(). The failed response is kept
                                 // in memory and the caller receives a null item instead of an
                                 // error.
-                                case -40:
+                                case ResponseCode.PAYMENTS_OR_EXPENSES_MISSED:
                                     cachedResponse.put(EXPENSES, expensesResponse);
                                     return Observable.error(new BadPaymentsExpensesException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             expensesResponse.getErrorMessage()));
-                                case -19:
+                                case ResponseCode.LOGIC_IS_BLOCKING:
                                     return Observable.error(new LogicBlockedRequestException());
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             expensesResponse.getErrorMessage()));
                             }
@@ -922,19 +923,19 @@ public class DataRepository {
                         if (!tariffsResponse.isSuccessful()) {
                             int responseCode = tariffsResponse.getResponseCode();
                             switch (responseCode) {
-                                case -12:
+                                case ResponseCode.TOKEN_EXPIRED:
                                     return Observable.error(new TokenExpiredException());
-                                case -11:
-                                case -10:
-                                case -9:
-                                case -8:
-                                case -6:
-                                case -5:
-                                case -4:
-                                case -3:
+                                case ResponseCode.SUBSCRIBER_ID_NOT_FOUND:
+                                case ResponseCode.SUPERPASS_BLOCKED:
+                                case ResponseCode.INCORRECT_SUBSRIBER_STATE:
+                                case ResponseCode.INCORRECT_SUBSCRIBER_ID:
+                                case ResponseCode.VENDOR_AUTHENTICATION_FAILED:
+                                case ResponseCode.VENDOR_ACCESS_KEY_EXPIRED:
+                                case ResponseCode.VENDOR_AUTHORIZATION_FAILED:
+                                case ResponseCode.INVALID_PARAMETERS_LIST:
                                     return Observable.error(new IncorrectSubscriberException(
                                             tariffsResponse.getErrorMessage()));
-                                case -2:
+                                case ResponseCode.INTERNAL_ERROR:
                                     return Observable.error(new InternalServerException(
                                             tariffsResponse.getErrorMessage()));
                             }
