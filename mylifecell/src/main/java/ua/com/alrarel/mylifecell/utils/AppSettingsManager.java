@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import ua.com.alrarel.mylifecell.AlrarelApplication;
+import ua.com.alrarel.mylifecell.data.source.remote.constants.ServerConstants;
 
 public class AppSettingsManager {
     private static AppSettingsManager INSTANCE;
@@ -157,7 +158,7 @@ public class AppSettingsManager {
     }
 
     public int getServer() {
-        return sharedPreferences.getInt(KEY_SERVER, 0);
+        return sharedPreferences.getInt(KEY_SERVER, ServerConstants.PROD_SERVER_CONST);
     }
 
     public void setServer(int server) {

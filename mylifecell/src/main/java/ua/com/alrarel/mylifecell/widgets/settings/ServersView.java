@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import ua.com.alrarel.mylifecell.R;
+import ua.com.alrarel.mylifecell.data.source.remote.constants.ServerConstants;
 import ua.com.alrarel.mylifecell.utils.AppSettingsManager;
 
 /**
@@ -62,13 +63,13 @@ public class ServersView extends AnimateStateShow implements RadioGroup.OnChecke
 
         // 0 - prod, 1 - pre-prod, 2 - test
         switch (settingsManager.getServer()) {
-            case 0:
+            case ServerConstants.PROD_SERVER_CONST:
                 radioButtons[0].setChecked(true);
                 break;
-            case 1:
+            case ServerConstants.PRE_PROD_SERVER_CONST:
                 radioButtons[1].setChecked(true);
                 break;
-            case 2:
+            case ServerConstants.TEST_SERVER_CONST:
                 radioButtons[2].setChecked(true);
                 break;
         }
@@ -79,13 +80,13 @@ public class ServersView extends AnimateStateShow implements RadioGroup.OnChecke
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.serverProd:
-                settingsManager.setServer(0);
+                settingsManager.setServer(ServerConstants.PROD_SERVER_CONST);
                 break;
             case R.id.serverPreProd:
-                settingsManager.setServer(1);
+                settingsManager.setServer(ServerConstants.PRE_PROD_SERVER_CONST);
                 break;
             case R.id.serverTest:
-                settingsManager.setServer(2);
+                settingsManager.setServer(ServerConstants.TEST_SERVER_CONST);
                 break;
         }
 
