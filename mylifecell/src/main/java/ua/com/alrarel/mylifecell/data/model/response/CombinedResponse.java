@@ -48,8 +48,8 @@ public class CombinedResponse extends Response {
      * Either part returning -12 is enough.
      */
     public boolean isTokenExpired() {
-        return balanceResponse.getResponseCode() == -12
-                || summaryDataResponse.getResponseCode() == -12;
+        return balanceResponse.getResponseCode() == ResponseCode.TOKEN_EXPIRED
+                || summaryDataResponse.getResponseCode() == ResponseCode.TOKEN_EXPIRED;
     }
 
     /**
@@ -57,6 +57,7 @@ public class CombinedResponse extends Response {
      */
     @Override
     public boolean isSuccessful() {
-        return balanceResponse.getResponseCode() == 0 && summaryDataResponse.getResponseCode() == 0;
+        return balanceResponse.getResponseCode() == ResponseCode.SUCCESSFULY_PERFORMED
+                && summaryDataResponse.getResponseCode() == ResponseCode.SUCCESSFULY_PERFORMED;
     }
 }

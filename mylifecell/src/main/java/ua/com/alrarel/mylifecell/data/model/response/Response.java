@@ -46,7 +46,7 @@ public class Response {
      * Success means a response code of exactly 0.
      */
     public boolean isSuccessful() {
-        return getResponseCode() == 0;
+        return getResponseCode() == ResponseCode.SUCCESSFULY_PERFORMED;
     }
 
     @Override
