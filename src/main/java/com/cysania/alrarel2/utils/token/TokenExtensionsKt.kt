@@ -2,6 +2,7 @@ package com.cysania.alrarel2.utils.token
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
 import com.cysania.alrarel2.utils.extensions.getLastTokenByNumber
 import com.cysania.alrarel2.utils.extensions.getMasterPhoneNumber
@@ -25,7 +26,7 @@ inline fun <reified T : BaseResponse> Single<T>.awareToken(
         val tokenIsNull = !sharedPreferences.contains("lastToken$msisdn")
                 || sharedPreferences.getLastTokenByNumber(msisdn).isEmpty()
         "last token by num $msisdn : does Exist ${!tokenIsNull}"
-        if (it.responseCode == -12 || tokenIsNull) {
+        if (it.responseCode == TOKEN_EXPIRED_CODE || tokenIsNull) {
             // Starts the refresh. Its outcome arrives as the token_refreshing broadcast for this
             // msisdn, observed on the next line.
             TokenWorker.launch(msisdn)
@@ -57,7 +58,7 @@ inline fun <reified T : BaseResponse> Flowable<T>.awareToken(
     val tokenIsNull = !sharedPreferences.contains("lastToken$msisdn")
             || sharedPreferences.getLastTokenByNumber(msisdn).isEmpty()
     "last token by num $msisdn : does Exist ${!tokenIsNull}"
-    if (it.responseCode == -12 || tokenIsNull) {
+    if (it.responseCode == TOKEN_EXPIRED_CODE || tokenIsNull) {
         TokenWorker.launch(msisdn)
         RxTokenListener()
             .observeToken(msisdn)

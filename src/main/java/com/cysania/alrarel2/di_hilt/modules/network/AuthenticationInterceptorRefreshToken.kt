@@ -3,6 +3,10 @@ package com.cysania.alrarel2.di_hilt.modules.network
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.net.Uri
+import com.cysania.alrarel2.mvp.commons.INVALID_GET_TOKEN
+import com.cysania.alrarel2.mvp.commons.SSO_LOGOUT_CODE
+import com.cysania.alrarel2.mvp.commons.SUCCESSFULY_PERFORMED
+import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.api.TokenApi
 import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -89,7 +93,7 @@ constructor(
                 else -> null
             }
 
-            if (responseCode != null && responseCode == -12) {
+            if (responseCode != null && responseCode == TOKEN_EXPIRED_CODE) {
                 val (msisdn, subscriberId) = getMsisdnAndSubId()
                 // execute() runs synchronously on the OkHttp thread while the lock is still held.
                 val refreshTokenService = tokenApi.getTokenBlocking(
@@ -101,7 +105,7 @@ constructor(
 
                 // Only 0 counts as a successful refresh. A null body gives a null code, which is
                 // not in the -99/-58 list, so it ends in onInvalidToken.
-                if (refreshTokenService?.body()?.responseCode == 0) {
+                if (refreshTokenService?.body()?.responseCode == SUCCESSFULY_PERFORMED) {
                     sharedPreferences.setUserLogin(true)
                     refreshTokenService.body()?.token
                     sharedPreferences.setLastTokenByNumber(msisdn,
@@ -127,13 +131,13 @@ constructor(
                     // The retry's response is returned without being re-checked, so a second -12
                     // does not trigger another refresh.
                     return chain.proceed(request)
-                } else if (refreshTokenService?.body()?.responseCode in listOf(-99, -58)) {
+                } else if (refreshTokenService?.body()?.responseCode in listOf(SSO_LOGOUT_CODE, INVALID_GET_TOKEN)) {
                     AppEventsManager.sendEvent(AppEvent.Logout)
                     logoutUser(msisdn, subscriberId)
                 } else {
                     onInvalidToken(msisdn = msisdn)
                 }
-            } else if (responseCode != null && responseCode in listOf(-99, -58)) {
+            } else if (responseCode != null && responseCode in listOf(SSO_LOGOUT_CODE, INVALID_GET_TOKEN)) {
                 AppEventsManager.sendEvent(AppEvent.Logout)
                 val (msisdn, subscriberId) = getMsisdnAndSubId()
                 logoutUser(msisdn, subscriberId)
