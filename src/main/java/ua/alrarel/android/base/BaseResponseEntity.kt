@@ -1,5 +1,7 @@
 package ua.alrarel.android.base
 
+import ua.alrarel.android.utils.SUCCESSFULLY_PERFORMED
+
 /**
  * Entity holding the common response fields.
  *
@@ -20,7 +22,7 @@ open class BaseResponseEntity(
      * Success depends on code alone; haveError is not checked, so code 0 with haveError true still
      * counts as success.
      */
-    fun isSuccess() = code == 0
+    fun isSuccess() = code == SUCCESSFULLY_PERFORMED
 
     fun setBaseResponseFields(response: BaseResponse) {
         code = response.responseCode

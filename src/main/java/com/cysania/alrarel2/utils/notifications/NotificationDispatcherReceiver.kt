@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
+import com.cysania.alrarel2.mvp.commons.SUCCESSFULY_PERFORMED
 import com.cysania.alrarel2.mvp.model.repository.push.PushRepository
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams
 import com.cysania.alrarel2.utils.getDeviceInfo
@@ -101,7 +102,7 @@ class NotificationDispatcherReceiver : Hilt_NotificationDispatcherReceiver() {
         pushRepository.sendCallback(action, notificationId, pushCode, type, msisdn)
             .subscribeOn(Schedulers.io())
             .subscribe({
-                if (it.responseCode != 0) {
+                if (it.responseCode != SUCCESSFULY_PERFORMED) {
                     it.responseCode
                 }
             }, {
