@@ -798,7 +798,7 @@ fun SharedPreferences.setRatingApp(flag: Boolean) {
 }
 
 // -1 - системная, 1 - светлая, 2- темная
-fun SharedPreferences.getCurrentTheme(): Int = this.getInt("theme", -1)
+fun SharedPreferences.getCurrentTheme(): Int = this.getInt("theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
 /**
  * Writes with apply, so the value is visible to readers at once and written to disk later.
