@@ -89,7 +89,7 @@ public class ExpensesActivity extends AnalyticsActivity  {
      */
     private void fetchMonthExpenses() {
        int selectedMonth = settingsManager.getExpensesMonth();
-        if (selectedMonth == -1) {
+        if (selectedMonth == AppSettingsManager.MONTH_NOT_SELECTED) {
             expensesFragment.getExpensesSummary(serverMonths[0]);
         } else {
             expensesFragment.getExpensesSummary(serverMonths[selectedMonth]);
@@ -104,7 +104,7 @@ public class ExpensesActivity extends AnalyticsActivity  {
                             R.color.colorWhite, R.color.colorWhite);
             citiesSpinner.setAdapter(customSpinnerAdapter);
             int selectedMonth = settingsManager.getExpensesMonth();
-            if (selectedMonth == -1) {
+            if (selectedMonth == AppSettingsManager.MONTH_NOT_SELECTED) {
                 // The selection is applied before the listener is attached. The first load comes
                 // from onStart, not from the spinner callback.
                 citiesSpinner.setSelection(0, false);

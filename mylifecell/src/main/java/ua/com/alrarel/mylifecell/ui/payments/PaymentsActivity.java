@@ -91,7 +91,7 @@ public class PaymentsActivity extends AnalyticsActivity {
         int selectedMonth = settingsManager.getPaymentsMonth();
         // -1 means no month has been stored yet, so the current month (index 0) is used. Any other
         // stored value must be within 0..11.
-        if (selectedMonth == -1) {
+        if (selectedMonth == AppSettingsManager.MONTH_NOT_SELECTED) {
             paymentsFragment.getPaymentsHistory(serverMonths[0]);
         } else {
             paymentsFragment.getPaymentsHistory(serverMonths[selectedMonth]);
@@ -105,7 +105,7 @@ public class PaymentsActivity extends AnalyticsActivity {
             citiesSpinner.setAdapter(customSpinnerAdapter);
 
             int selectedMonth = settingsManager.getPaymentsMonth();
-            if (selectedMonth == -1) {
+            if (selectedMonth == AppSettingsManager.MONTH_NOT_SELECTED) {
                 citiesSpinner.setSelection(0, false);
             } else {
                 citiesSpinner.setSelection(selectedMonth, false);
