@@ -327,7 +327,7 @@ public class BalanceAppWidget {
      * same rule holds for every icon and text in this class.
      */
     private static void addAppWidgetUpdateView(Context context, RemoteViews containerViews, int textColor) {
-        if (textColor == 0) {
+        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
             containerViews.setTextColor(R.id.widgetTimeUpdateValue, ContextCompat.getColor(context, R.color.colorPrimary1));
         } else {
             containerViews.setTextColor(R.id.widgetTimeUpdateValue, ContextCompat.getColor(context, R.color.colorWhite));
@@ -350,7 +350,7 @@ public class BalanceAppWidget {
             Balance balance = balancesToShow.get(i);
             if (balance != null) {
 
-                if (textColor == 0) {
+                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                     itemViews.setTextColor(R.id.balanceWidgetAmount, ContextCompat.getColor(context, R.color.colorPrimary1));
                     itemViews.setTextColor(R.id.balanceWidgetMeasure, ContextCompat.getColor(context, R.color.colorPrimary1));
                 } else {
@@ -368,7 +368,7 @@ public class BalanceAppWidget {
                         // locale, e.g. 12.345 shows as "12.3".
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.1f", balance.getAmount()));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_uah)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_main_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_main_white);
@@ -377,7 +377,7 @@ public class BalanceAppWidget {
                     case "Line_Bonus":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.1f", balance.getAmount()));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_uah)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_bonus_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_bonus_white);
@@ -386,7 +386,7 @@ public class BalanceAppWidget {
                     case "Seconds":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.formatSecondsAmount(balance.getAmount(), true));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_min)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_white);
@@ -396,7 +396,7 @@ public class BalanceAppWidget {
                         // "%.0f" rounds to a whole count, e.g. 7.6 shows as "8".
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.0f", balance.getAmount()));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_sms)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_sms_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_sms_white);
@@ -405,7 +405,7 @@ public class BalanceAppWidget {
                     case "MMS":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.0f", balance.getAmount()));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_mms)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_mms_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_mms_white);
@@ -415,7 +415,7 @@ public class BalanceAppWidget {
                         // The cast to long drops any fraction of a byte before formatting.
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.readableByte((long) balance.getAmount(), true));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_gb)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_social_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_social_white);
@@ -424,7 +424,7 @@ public class BalanceAppWidget {
                     case "Bytes":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.readableByte((long) balance.getAmount(), true));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_gb)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_three_g_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_three_g_white);
@@ -433,7 +433,7 @@ public class BalanceAppWidget {
                     case "Bundle_Gprs_All_CMS":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.readableByte((long) balance.getAmount(), true));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_gb)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_two_g_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_two_g_white);
@@ -446,7 +446,7 @@ public class BalanceAppWidget {
                     case "Bundle_Voice_Rus_Omo_CMS":
                         itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.formatMinutesAmount(balance.getAmount(), true));
                         itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_min)));
-                        if (textColor == 0) {
+                        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_roaming_blue);
                         } else {
                             itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_roaming_white);
@@ -460,7 +460,7 @@ public class BalanceAppWidget {
                             case "Minutes":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.formatMinutesAmount(balance.getAmount(), true));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_min)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_white);
@@ -469,7 +469,7 @@ public class BalanceAppWidget {
                             case "Seconds":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.formatSecondsAmount(balance.getAmount(), true));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_min)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_phone_white);
@@ -478,7 +478,7 @@ public class BalanceAppWidget {
                             case "Bytes":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, ConvertUtils.readableByte((long) balance.getAmount(), true));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_gb)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_three_g_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_three_g_white);
@@ -487,7 +487,7 @@ public class BalanceAppWidget {
                             case "UAH":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.1f", balance.getAmount()));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_uah)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_main_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_main_white);
@@ -496,7 +496,7 @@ public class BalanceAppWidget {
                             case "SMS":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.0f", balance.getAmount()));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_sms)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_sms_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_sms_white);
@@ -505,7 +505,7 @@ public class BalanceAppWidget {
                             case "MMS":
                                 itemViews.setTextViewText(R.id.balanceWidgetAmount, String.format(Locale.US, "%.0f", balance.getAmount()));
                                 itemViews.setTextViewText(R.id.balanceWidgetMeasure, String.format(Locale.US, "%s", context.getString(R.string.widget_measure_mms)));
-                                if (textColor == 0) {
+                                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_mms_blue);
                                 } else {
                                     itemViews.setImageViewResource(R.id.balanceWidgetIcon, R.drawable.icon_mms_white);
@@ -530,7 +530,7 @@ public class BalanceAppWidget {
             // Dividers go only between rows. With two balances, exactly one divider is added.
             if (i != balancesToShow.size() - 1) {
                 RemoteViews dividerView = new RemoteViews(context.getPackageName(), R.layout.app_widget_divider_layout);
-                if (textColor == 0) {
+                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                     dividerView.setImageViewResource(R.id.dividerAppWidget, R.drawable.icon_app_widget_divider_blue);
                 } else {
                     dividerView.setImageViewResource(R.id.dividerAppWidget, R.drawable.icon_app_widget_divider_white);
@@ -626,7 +626,7 @@ public class BalanceAppWidget {
                 break;
             case 4:
                 containerViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_balance_4_1_layout);
-                if (textColor == 0) {
+                if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                     containerViews.setImageViewResource(R.id.appWidgetLogo, R.drawable.logo_alrarel_small_blue);
                 } else {
                     containerViews.setImageViewResource(R.id.appWidgetLogo, R.drawable.logo_alrarel_small_white);
@@ -634,7 +634,7 @@ public class BalanceAppWidget {
                 break;
         }
         if (containerViews != null) {
-            if (textColor == 0) {
+            if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
                 containerViews.setImageViewResource(R.id.widgetRefreshButton, R.drawable.icon_app_widget_refresh_blue);
                 containerViews.setImageViewResource(R.id.widgetSettingsButton, R.drawable.icon_app_widget_settings_blue);
             } else {
@@ -657,7 +657,7 @@ public class BalanceAppWidget {
      */
     private static void addMessageView(RemoteViews containerViews, Context context, String message, int textColor) {
         RemoteViews messageViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_message_view);
-        if (textColor == 0) {
+        if (textColor == AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE) {
             messageViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorPrimary1));
         } else {
             messageViews.setTextColor(R.id.widgetText, ContextCompat.getColor(context, R.color.colorWhite));

@@ -111,7 +111,7 @@ public class AppWidgetSettingsView extends FrameLayout implements RadioGroup.OnC
 
     // 1 stands for white text, 0 for blue text
     private void setSelectedTextColor() {
-        if (settingsManager.getAppWidgetTextColor() == 1) {
+        if (settingsManager.getAppWidgetTextColor() == AppSettingsManager.APP_WIDGET_TEXT_COLOR_WHITE) {
             radioButtons[0].setChecked(true);
         } else {
             radioButtons[1].setChecked(true);
@@ -122,10 +122,10 @@ public class AppWidgetSettingsView extends FrameLayout implements RadioGroup.OnC
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (checkedId) {
             case R.id.textWhiteButton:
-                settingsManager.setAppWidgetTextColor(1);
+                settingsManager.setAppWidgetTextColor(AppSettingsManager.APP_WIDGET_TEXT_COLOR_WHITE);
                 break;
             case R.id.textBlueButton:
-                settingsManager.setAppWidgetTextColor(0);
+                settingsManager.setAppWidgetTextColor(AppSettingsManager.APP_WIDGET_TEXT_COLOR_BLUE);
                 break;
         }
 
