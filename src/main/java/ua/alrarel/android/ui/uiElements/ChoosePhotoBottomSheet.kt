@@ -18,6 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ua.alrarel.android.R
 import ua.alrarel.android.ui.uiElements.bottomSheet.BottomSheet
+import ua.alrarel.android.utils.CHOOSE_PHOTO_BS_DELETE_PHOTO
+import ua.alrarel.android.utils.CHOOSE_PHOTO_BS_OPEN_CAMERA
+import ua.alrarel.android.utils.CHOOSE_PHOTO_BS_OPEN_GALLERY
 
 /**
  * Offers taking a photo, picking one from the gallery and, once a photo exists, removing it. Each
@@ -65,7 +68,7 @@ fun ChoosePhotoBottomSheet(
                     modifier = Modifier.weight(1f),
                     iconRes = R.drawable.base_ic_make_photo,
                     text = stringResource(R.string.profile_make_photo),
-                    onClick = { onClick(1) }
+                    onClick = { onClick(CHOOSE_PHOTO_BS_OPEN_CAMERA) }
                 )
 
                 // Both cards weigh 1f and split the row width evenly. The 16dp start padding sits
@@ -76,7 +79,7 @@ fun ChoosePhotoBottomSheet(
                         .padding(start = 16.dp),
                     iconRes = R.drawable.base_ic_from_gallery,
                     text = stringResource(R.string.profile_open_gallery),
-                    onClick = { onClick(0) }
+                    onClick = { onClick(CHOOSE_PHOTO_BS_OPEN_GALLERY) }
                 )
             }
 
@@ -85,7 +88,7 @@ fun ChoosePhotoBottomSheet(
             if (currentPhoto.isNotEmpty()) {
                 DeletePhotoCard(
                     modifier = Modifier.padding(top = 32.dp),
-                    onClick = { onClick(2) }
+                    onClick = { onClick(CHOOSE_PHOTO_BS_DELETE_PHOTO) }
                 )
             }
         }
