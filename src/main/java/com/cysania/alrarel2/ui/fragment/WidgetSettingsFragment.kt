@@ -15,6 +15,7 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.FragmentWidgetSettingsBinding
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.REQUEST_CODE_WIDGET_BALANCES
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.room.entity.WidgetMultiEntity
 import com.cysania.alrarel2.mvp.presenter.widget.PreviousWidgetSettings
@@ -340,7 +341,7 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
                     putExtra("widgetType", widgetType)
                     putExtra("phoneNumber", phoneNumber)
                     putExtra("name", name)
-                }, 1012
+                }, REQUEST_CODE_WIDGET_BALANCES
             )
         }
     }
@@ -429,9 +430,9 @@ class WidgetSettingsFragment : Hilt_WidgetSettingsFragment(), WidgetSettingsView
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1012 matches the request code used when opening WidgetBalancesActivity; only a
-        // successful return reloads the items.
-        if (requestCode == 1012 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_WIDGET_BALANCES is the request code used when opening
+        // WidgetBalancesActivity; only a successful return reloads the items.
+        if (requestCode == REQUEST_CODE_WIDGET_BALANCES && resultCode == Activity.RESULT_OK) {
             sortSelectedBalances()
         }
     }

@@ -24,6 +24,7 @@ import com.cysania.alrarel2.domain.entities.InAppEntity
 import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.LOCATION_REQUEST_CODE
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.Attribute
@@ -460,8 +461,8 @@ class HomeLoginFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 25 is the request code used in navigateToChooseLocation. Both must stay equal.
-        if (requestCode == 25 && resultCode == Activity.RESULT_OK) {
+        // LOCATION_REQUEST_CODE is the request code used in navigateToChooseLocation.
+        if (requestCode == LOCATION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter.getTariffs(true)
         }
     }
@@ -818,10 +819,10 @@ class HomeLoginFragment :
     }
 
     override fun navigateToChooseLocation() {
-        // The result is handled in onActivityResult under request code 25.
+        // The result is handled in onActivityResult under LOCATION_REQUEST_CODE.
         startActivityForResult(
             Intent(requireActivity(), LocationChooseActivity::class.java),
-            25,
+            LOCATION_REQUEST_CODE,
         )
     }
 
