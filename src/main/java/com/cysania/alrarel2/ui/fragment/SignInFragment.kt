@@ -474,7 +474,7 @@ class SignInFragment :
 
 		// EventLogin sets the sign-in flag, and showLoginPopup then shows the popup and clears the
 		// flag again. The subscription is disposed together with the presenter's disposables.
-		val d3 = RxBus.subscribe {
+		val loginEventSubscription = RxBus.subscribe {
 			when (it) {
 				is EventLogin -> {
 					presenter.sharedPreferences.setSignIn(true)
@@ -482,7 +482,7 @@ class SignInFragment :
 				}
 			}
 		}
-		presenter.disposables.add(d3)
+		presenter.disposables.add(loginEventSubscription)
 	}
 
 	override fun userDataReceived(signInResponse: SignInResponse) {
