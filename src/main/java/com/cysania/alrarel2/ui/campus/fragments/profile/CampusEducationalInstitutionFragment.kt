@@ -76,7 +76,7 @@ class CampusEducationalInstitutionFragment: BaseCampusFragment(), CampusView {
         super.onCreate(savedInstanceState)
         // Relies on onAttach having injected presenter already; onAttach always runs before
         // onCreate.
-        presenter.attach(this as CampusView)
+        presenter.attach(this)
     }
 
     override val progressBar: ProgressBar?
