@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.domain.entities.ErrorEntity
 import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.entities.ServiceEntity
-import com.cysania.alrarel2.domain.entities.evnoRia.ChargeGroupSummaryEntity
 import com.cysania.alrarel2.domain.entities.evnoRia.EvnoRiaUiEntity
 import com.cysania.alrarel2.domain.entities.referral.InvitedActivatedEntity
 import com.cysania.alrarel2.domain.repositories.EvnoRiaRepository
@@ -99,7 +98,7 @@ class ChargesPresenter @Inject constructor(
                 { result ->
                     when (result) {
                         is Result.Success -> {
-                            chargesList = result.data as List<EvnoRiaUiEntity>
+                            chargesList = result.data
                             applyFilter()
                         }
 
@@ -109,7 +108,7 @@ class ChargesPresenter @Inject constructor(
                                     // Business code -40 is handled as an empty period: the list is
                                     // emptied and redrawn with the current filter. Other business
                                     // codes show the error.
-                                    when ((result.error as ErrorEntity.BusinessLogic).baseEntity.code) {
+                                    when (result.error.baseEntity.code) {
                                         -40 -> {
                                             chargesList = emptyList()
                                             applyFilter()
@@ -162,7 +161,7 @@ class ChargesPresenter @Inject constructor(
                         is Result.Success -> {
                             viewState?.showChargesSummary(
                                 period,
-                                result.data as List<ChargeGroupSummaryEntity>
+                                result.data
                             )
                         }
 
@@ -248,7 +247,7 @@ class ChargesPresenter @Inject constructor(
                             is Result.Error -> {
                                 when (result.error) {
                                     is ErrorEntity.BusinessLogic -> {
-                                        when ((result.error as ErrorEntity.BusinessLogic).baseEntity.code) {
+                                        when (result.error.baseEntity.code) {
                                             -40 -> {
                                                 result.error.toString()
                                                 viewState?.navigateToChargeDetailsFragment(charge)

@@ -73,7 +73,7 @@ class PaymentsPresenter @Inject constructor(
                         // Business error code -40 is shown as an empty period rather than an
                         // error.
                         when(it.error) {
-                            is ErrorEntity.BusinessLogic -> if ((it.error as ErrorEntity.BusinessLogic).baseEntity.code == -40) { viewState?.updatePeriod(period, emptyList()) } else { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE) }
+                            is ErrorEntity.BusinessLogic -> if (it.error.baseEntity.code == -40) { viewState?.updatePeriod(period, emptyList()) } else { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE) }
                             else -> { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE); it.error.message }
                         }
                     }

@@ -50,7 +50,7 @@ class DiiaAcceptPresenter @Inject constructor(
                                 // other error is shown by its message text.
                                 if (operation.error is ErrorEntity.BusinessLogic) {
                                     view.showErrorMessageByResponseCode(
-                                        (operation.error as ErrorEntity.BusinessLogic).baseEntity.code
+                                        operation.error.baseEntity.code
                                     )
                                 } else {
                                     view.showErrorDialog(
@@ -103,7 +103,7 @@ class DiiaAcceptPresenter @Inject constructor(
                                 view.hideProgressBar()
                                 if (operation.error is ErrorEntity.BusinessLogic) {
                                     view.showErrorMessageByResponseCode(
-                                        (operation.error as ErrorEntity.BusinessLogic).baseEntity.code
+                                        operation.error.baseEntity.code
                                     )
                                 } else {
                                     view.showErrorDialog(
