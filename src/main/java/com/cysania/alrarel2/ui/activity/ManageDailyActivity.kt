@@ -63,7 +63,6 @@ class ManageDailyActivity :
         presenter.loadService(serviceCode, phoneNumber)
 
         setToolbar(binding.containerToolbar)
-        val toolbar = this.toolbar
         toolbar?.run {
             setNavigationIcon(
                 this@ManageDailyActivity.resolveAttribute(R.attr.back_icon),

@@ -396,8 +396,7 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
     }
 
     override fun setNewAnimation(animation: String) {
-        val scope = lifecycleScope
-        scope.launch(
+        lifecycleScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                 onAnimationSetError(throwable)
             }

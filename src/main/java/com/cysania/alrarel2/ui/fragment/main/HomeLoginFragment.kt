@@ -422,8 +422,7 @@ class HomeLoginFragment :
         // Settings are cleared before MainActivity starts, so the new screen reads the reset
         // state.
         presenter.sharedPreferences.resetUserSettings()
-        val activity = requireActivity()
-        activity.finish()
+        requireActivity().finish()
         MainActivity.start(requireActivity())
     }
 
@@ -784,8 +783,7 @@ class HomeLoginFragment :
                 // browser. Otherwise a non-empty webviewUrl opens WebActivity, and all others open
                 // the description screen.
                 if (service.ssiLink == twiceTheKindLink) {
-                    val activity = requireActivity()
-                    activity.openBrowser(twiceTheKindLink)
+                    requireActivity().openBrowser(twiceTheKindLink)
                 } else if (service.webviewUrl.isNotEmpty()) {
                     val url = buildLink(service.webviewUrl, state, service.code, service.type, "ANDROID")
                     WebActivity.start(requireActivity(), service.name, url, service.webviewUrl)

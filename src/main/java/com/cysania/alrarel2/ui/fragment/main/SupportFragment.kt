@@ -473,8 +473,7 @@ class SupportFragment : Hilt_SupportFragment(),
 		// Posted so the nested scroll animates after the layout manager has handled its own scroll
 		// request.
 		binding.nestedScrollSupport.post {
-			val nestedVerticalScroll = "scrollY"
-			ObjectAnimator.ofInt(binding.nestedScrollSupport, nestedVerticalScroll, binding.recyclerSupport.top + position * 90 + 80)
+			ObjectAnimator.ofInt(binding.nestedScrollSupport, "scrollY", binding.recyclerSupport.top + position * 90 + 80)
 				.setDuration(800)
 				.start()
 		}

@@ -127,8 +127,7 @@ class CampusOfferDetailsFragment :
     }
 
     override fun isUserRegistered(isRegistered: Boolean) {
-        val activity = requireActivity()
-        (activity as CampusActivity).defineButtonText(isRegistered, offerItem.buttonTitle)
+        (requireActivity() as CampusActivity).defineButtonText(isRegistered, offerItem.buttonTitle)
         // Main button: unregistered users go to registration, registered ones order or open the link
         setFragmentResultListener(REQUEST_KEY) { _, _ ->
             if (!isRegistered) {
