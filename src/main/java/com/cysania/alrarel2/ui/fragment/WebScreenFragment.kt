@@ -1179,11 +1179,11 @@ class WebScreenFragment : WebScreenView, Hilt_WebScreenFragment() {
                 }
             }
         }
-        val temp = ArrayList<Tariffs>()
-        temp.addAll(tariff.tariffs)
-        temp.add(tariff.current)
+        val tariffsWithCurrent = ArrayList<Tariffs>()
+        tariffsWithCurrent.addAll(tariff.tariffs)
+        tariffsWithCurrent.add(tariff.current)
         val msisdn = selectedMsisdn.ifEmpty { presenter.sharedPreferences.getUserPhoneNumber() }
-        temp.forEach { item ->
+        tariffsWithCurrent.forEach { item ->
             if (item.code == code) {
                 isFindCode = true
                 if (presenter.sharedPreferences.getCurrentTariff().contains("IND_PRE_UNISIM")) {

@@ -188,8 +188,8 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SMS_CONSENT_REQUEST)
             try {
-                val someText = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE) ?: ""
-                parseOneTimeCode(someText)
+                val message = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE) ?: ""
+                parseOneTimeCode(message)
             } catch (e: ActivityNotFoundException) {
                 e.stackTrace
             }
