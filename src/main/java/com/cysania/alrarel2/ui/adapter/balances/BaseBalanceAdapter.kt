@@ -87,12 +87,12 @@ abstract class BaseBalanceAdapter(
                 // An empty renewDate leaves the label blank.
                 val lastUpdatedText: String =
                     if (balance.renewDate.isNotEmpty()) {
-                        val tmpObj = balance.renewDate.toDateFormat(
+                        val formattedRenewDate = balance.renewDate.toDateFormat(
                             presenter.sharedPreferences.getAppLanguage(),
                             itemView.context)
                         ctx.getString(R.string.renew_date)
                             .plus(": ")
-                            .plus(tmpObj)
+                            .plus(formattedRenewDate)
                     } else ""
 
                 tvNextUpdate.text = lastUpdatedText
