@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads a Boolean argument of the fragment by key, falling back to the default value.
-class BundleExtraBoolean14(private val thisBundleExtra14: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraBoolean14(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * A stored null, a missing key or a non-Boolean value yields defVal.
      */
-    override fun invoke(): Any? = thisBundleExtra14.arguments?.get(key) as? Boolean ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? Boolean ?: defVal
 }

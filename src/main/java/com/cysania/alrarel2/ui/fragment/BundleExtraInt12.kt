@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads an Int argument of the fragment by key, falling back to the default value.
-class BundleExtraInt12(private val thisBundleExtra12: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraInt12(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * A stored null, a missing key or a non-Int value yields defVal.
      */
-    override fun invoke(): Any? = thisBundleExtra12.arguments?.get(key) as? Int ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? Int ?: defVal
 }

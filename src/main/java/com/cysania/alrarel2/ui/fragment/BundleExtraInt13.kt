@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads an Int argument of the fragment by key, falling back to the default value.
-class BundleExtraInt13(private val thisBundleExtra13: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraInt13(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * Arguments are read on every call; a wrong type gives defVal, never throws.
      */
-    override fun invoke(): Any? = thisBundleExtra13.arguments?.get(key) as? Int ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? Int ?: defVal
 }

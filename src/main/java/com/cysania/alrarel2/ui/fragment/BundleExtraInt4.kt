@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads an Int argument of the fragment by key, falling back to the default value.
-class BundleExtraInt4(private val thisBundleExtra4: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraInt4(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * Null arguments, an absent key or a non-Int value fall back to defVal.
      */
-    override fun invoke(): Any? = thisBundleExtra4.arguments?.get(key) as? Int ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? Int ?: defVal
 }

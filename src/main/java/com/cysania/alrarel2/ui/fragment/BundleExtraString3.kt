@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads a String argument of the fragment by key, falling back to the default value.
-class BundleExtraString3(private val thisBundleExtra3: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraString3(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * Null arguments, an absent key or a non-String value fall back to defVal.
      */
-    override fun invoke(): Any? = thisBundleExtra3.arguments?.get(key) as? String ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? String ?: defVal
 }

@@ -3,9 +3,9 @@ package com.cysania.alrarel2.ui.fragment
 import androidx.fragment.app.Fragment
 
 // Reads a String argument of the fragment by key, falling back to the default value.
-class BundleExtraString8(private val thisBundleExtra8: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
+class BundleExtraString8(private val fragment: Fragment, private val key: String, private val defVal: Any?) : Function0<Any?> {
     /**
      * Arguments are read on every call; a wrong type gives defVal, never throws.
      */
-    override fun invoke(): Any? = thisBundleExtra8.arguments?.get(key) as? String ?: defVal
+    override fun invoke(): Any? = fragment.arguments?.get(key) as? String ?: defVal
 }
