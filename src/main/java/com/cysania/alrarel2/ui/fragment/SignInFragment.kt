@@ -656,7 +656,6 @@ class SignInFragment :
 							"",
 						)
 					} else {
-						e.localizedMessage
 						e.printStackTrace()
 						FirebaseCrashlytics.getInstance().recordException(e)
 						activity?.let { showSnackBarMessage(it.getString(R.string.sso_config_error)) }

@@ -327,7 +327,6 @@ class NotificationServicePresenter @Inject constructor(
                     //do nothing
                 }
             }, { throwable ->
-                throwable.localizedMessage
                 throwable.printStackTrace()
             })
     }

@@ -308,7 +308,6 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
                         }
 
                     }, { t ->
-                        t.localizedMessage
                         // A failed token refresh means the user must sign in again. Any other
                         // failure shows the generic error view.
                         if (t is TokenRefreshException) {

@@ -250,8 +250,6 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                         setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
                     }
                 }, {
-                    it::class.java
-                    it.localizedMessage
                     // A failed token refresh sends the user to authorisation. Any other failure
                     // shows the error view.
                     if (it is TokenRefreshException) {

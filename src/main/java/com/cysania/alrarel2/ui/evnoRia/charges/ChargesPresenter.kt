@@ -182,7 +182,6 @@ class ChargesPresenter @Inject constructor(
                 },
                 { error ->
                     viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE)
-                    error.message
                 }
             )
         )

@@ -80,7 +80,6 @@ class PaymentsPresenter @Inject constructor(
                 }
             }, {
                 viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE)
-                it.message
             }))
     }
 

@@ -113,7 +113,6 @@ class SupportFragment : Hilt_SupportFragment(),
 			hideProgress()
 		}, { error ->
 			error.printStackTrace()
-			error.message
 			hideProgress()
 		}))
 	}

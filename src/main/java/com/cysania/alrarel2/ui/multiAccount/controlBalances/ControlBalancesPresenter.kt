@@ -187,9 +187,7 @@ class ControlBalancesPresenter @Inject constructor(
         // caught by the delete.
         val d = remove.concatWith(insert)
             .subscribeOn(Schedulers.io())
-            .subscribe({ }, { e ->
-                e.localizedMessage
-            })
+            .subscribe({ }, { })
         disposables.add(d)
     }
 

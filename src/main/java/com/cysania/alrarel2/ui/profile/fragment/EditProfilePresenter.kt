@@ -198,7 +198,6 @@ abstract class EditProfilePresenter<V : UpdateProfileView> : BaseMvpPresenter<V>
 
                 }, {
                     viewState?.showErrorMessageByResponseCode(IS_NOT_EDITABLE.toInt())
-                    it.localizedMessage
                     it.printStackTrace()
                     FirebaseCrashlytics.getInstance().recordException(it)
                 })
