@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.CardMenuCollapsedMainBinding
 import com.cysania.alrarel2.databinding.CardSupportContactUsBinding
+import com.cysania.alrarel2.mvp.commons.COLLAPSED_HOLDER_SUPP
+import com.cysania.alrarel2.mvp.commons.CONTACT_US_HOLDER
+import com.cysania.alrarel2.mvp.commons.SEND_FEEDBACK_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.presenter.SupportPresenter
 import com.cysania.alrarel2.ui.adapter.support.holder.ContactUsViewHolder
@@ -43,15 +46,15 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
         return if (itemId != -1L) {
             if (itemId == mExpandedId) {
                 when (items[position].type) {
-                    4009 -> return 4009
-                    4010 -> 4010
-                    else -> 4000
+                    CONTACT_US_HOLDER -> return CONTACT_US_HOLDER
+                    SEND_FEEDBACK_HOLDER -> SEND_FEEDBACK_HOLDER
+                    else -> COLLAPSED_HOLDER_SUPP
                 }
             } else {
-                4000
+                COLLAPSED_HOLDER_SUPP
             }
         } else {
-            4000
+            COLLAPSED_HOLDER_SUPP
         }
     }
 
@@ -63,24 +66,24 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
         // These casts hold because onCreateViewHolder builds ItemHolder for 4000 and for any
         // unknown type.
         when (type) {
-            4000 -> (holder as ItemHolder).bind(item)
-            4009 -> (holder as ContactUsViewHolder).bind(item)
-            4010 -> (holder as SendFeedbackViewHolder).bind(item)
+            COLLAPSED_HOLDER_SUPP -> (holder as ItemHolder).bind(item)
+            CONTACT_US_HOLDER -> (holder as ContactUsViewHolder).bind(item)
+            SEND_FEEDBACK_HOLDER -> (holder as SendFeedbackViewHolder).bind(item)
 
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            4000 -> {
+            COLLAPSED_HOLDER_SUPP -> {
                 val itemHolderBinding = CardMenuCollapsedMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ItemHolder(itemHolderBinding)
             }
-            4009 -> {
+            CONTACT_US_HOLDER -> {
                 val contactUsBinding = CardSupportContactUsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContactUsViewHolder(contactUsBinding, this)
             }
-            4010 -> {
+            SEND_FEEDBACK_HOLDER -> {
                 // Send feedback reuses the collapsed card layout.
                 val sendFeedbackBinding = CardMenuCollapsedMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SendFeedbackViewHolder(sendFeedbackBinding, this)
