@@ -13,6 +13,13 @@ import com.cysania.alrarel2.databinding.CardMenuNologinDevicesBinding
 import com.cysania.alrarel2.databinding.CardMenuNologinServicesBinding
 import com.cysania.alrarel2.databinding.CardMenuNologinShakeBinding
 import com.cysania.alrarel2.databinding.CardMenuNologinTariffsBinding
+import com.cysania.alrarel2.mvp.commons.APPLICATIONS_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.COLLAPSE_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.DEVICE_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.GO_TO_ALRAREL
+import com.cysania.alrarel2.mvp.commons.SERVICES_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.SHAKE_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.TARIFFS_NO_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.network.response.DeviceResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceNoAuthResponse
@@ -76,18 +83,18 @@ class HomeNoLoginAdapter(
             when (getItemId(position)) {
                 mExpandedId -> {
                     return when (items[position].type) {
-                        5007 -> 5007
-                        5005 -> 5005
-                        5004 -> 5004
-                        5001 -> 5001
-                        5006 -> 5006
-                        5002 -> 5002
-                        else -> 5000
+                        APPLICATIONS_NO_HOLDER -> APPLICATIONS_NO_HOLDER
+                        DEVICE_NO_HOLDER -> DEVICE_NO_HOLDER
+                        SERVICES_NO_HOLDER -> SERVICES_NO_HOLDER
+                        GO_TO_ALRAREL -> GO_TO_ALRAREL
+                        SHAKE_NO_HOLDER -> SHAKE_NO_HOLDER
+                        TARIFFS_NO_HOLDER -> TARIFFS_NO_HOLDER
+                        else -> COLLAPSE_NO_HOLDER
                     }
                 }
             }
         }
-        return 5000
+        return COLLAPSE_NO_HOLDER
     }
 
     override fun getItemCount() = items.size
@@ -98,57 +105,57 @@ class HomeNoLoginAdapter(
         val viewType = holder.itemViewType
         val item = items[position]
         when (viewType) {
-            5002 -> (holder as TariffsNoHolder).bind(item)
-            5004 -> (holder as ServicesNoHolder).bind(item)
-            5007 -> (holder as AppNoHolder).bind(item)
-            5000 -> (holder as ItemHolder).bind(item)
-            5005 -> (holder as DeviceNoHolder).bind(item)
-            5006 -> (holder as ShakeNoHolder).bind(item)
-            5001 -> (holder as GoToAlrarelNoLoginViewHolder).bind(item)
+            TARIFFS_NO_HOLDER -> (holder as TariffsNoHolder).bind(item)
+            SERVICES_NO_HOLDER -> (holder as ServicesNoHolder).bind(item)
+            APPLICATIONS_NO_HOLDER -> (holder as AppNoHolder).bind(item)
+            COLLAPSE_NO_HOLDER -> (holder as ItemHolder).bind(item)
+            DEVICE_NO_HOLDER -> (holder as DeviceNoHolder).bind(item)
+            SHAKE_NO_HOLDER -> (holder as ShakeNoHolder).bind(item)
+            GO_TO_ALRAREL -> (holder as GoToAlrarelNoLoginViewHolder).bind(item)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         return when (viewType) {
-            5002 -> {
+            TARIFFS_NO_HOLDER -> {
                 val binding = CardMenuNologinTariffsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 TariffsNoHolder(binding, this, tariffsResponse)
             }
 
-            5004 -> {
+            SERVICES_NO_HOLDER -> {
                 val binding = CardMenuNologinServicesBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ServicesNoHolder(binding, this, servicesResponse)
             }
-            5007 -> {
+            APPLICATIONS_NO_HOLDER -> {
                 val binding = CardMenuNologinApplicationsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 AppNoHolder(binding, this)
             }
-            5000 -> {
+            COLLAPSE_NO_HOLDER -> {
                 val binding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ItemHolder(binding)
             }
-            5005 -> {
+            DEVICE_NO_HOLDER -> {
                 val binding = CardMenuNologinDevicesBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 DeviceNoHolder(binding, this, mDeviceResponse)
             }
-            5006 -> {
+            SHAKE_NO_HOLDER -> {
                 val binding = CardMenuNologinShakeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ShakeNoHolder(binding, this)
             }
-            5001 -> {
+            GO_TO_ALRAREL -> {
                 // The go-to-alrarel card reuses the collapsed layout but binds through its own
                 // holder.
                 val binding = CardMenuCollapsedMainBinding.inflate(
@@ -199,8 +206,8 @@ class HomeNoLoginAdapter(
      */
     fun setCollapsedView(cardContent: View, position: Int) {
         var topPadding = cardContent.context.resources.getDimensionPixelSize(R.dimen._2dp)
-        if (items[position].type == 5007
-            || items[position].type == 5006
+        if (items[position].type == APPLICATIONS_NO_HOLDER
+            || items[position].type == SHAKE_NO_HOLDER
         )
             topPadding = 0
 
@@ -266,12 +273,12 @@ class HomeNoLoginAdapter(
             // Type 5006 gets fixed shake colors with white text, and 5007 the yellow header with
             // dark text. All other types follow the theme.
             when (items[adapterPosition].type) {
-                5006 -> {
+                SHAKE_NO_HOLDER -> {
                     binding.header.linearHeaderPackage.setBackgroundColor(ContextCompat.getColor(context, R.color.shake_win))
                     binding.header.colorLineBox.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                     binding.header.itemHeader.setTextColor(ContextCompat.getColor(context, R.color.white))
                 }
-                5007 -> {
+                APPLICATIONS_NO_HOLDER -> {
                     binding.header.linearHeaderPackage.setBackgroundColor(
                         context.getAttrColor(R.styleable.dark_colors_yellow_color))
                     binding.header.colorLineBox
