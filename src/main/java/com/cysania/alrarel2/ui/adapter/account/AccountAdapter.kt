@@ -15,6 +15,16 @@ import com.cysania.alrarel2.databinding.CardMenuAccountNotificationsBinding
 import com.cysania.alrarel2.databinding.CardMenuCollapsedMainBinding
 import com.cysania.alrarel2.databinding.CardMenuNotificationsCollapsedBinding
 import com.cysania.alrarel2.domain.entities.NotificationEntity
+import com.cysania.alrarel2.mvp.commons.BALANCES_HOLDER
+import com.cysania.alrarel2.mvp.commons.COLLAPSED_HOLDER_ACC
+import com.cysania.alrarel2.mvp.commons.COLLAPSED_NOTIFICATION_HOLDER
+import com.cysania.alrarel2.mvp.commons.MYSERVICES_HOLDER
+import com.cysania.alrarel2.mvp.commons.MYTARIFF_HOLDER
+import com.cysania.alrarel2.mvp.commons.MY_LINE_INFO_HOLDER
+import com.cysania.alrarel2.mvp.commons.MY_ROAMING_HOLDER
+import com.cysania.alrarel2.mvp.commons.NOTIFICATION_HOLDER
+import com.cysania.alrarel2.mvp.commons.PAYMENTS_AND_CHARGES_HOLDER
+import com.cysania.alrarel2.mvp.commons.SIMAGOTCHI_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -83,7 +93,7 @@ class AccountAdapter(
 
     private fun getNotificationPosition(): Int {
         for ((idx, item) in items.withIndex()) {
-            if (item.type == 3011) return idx
+            if (item.type == NOTIFICATION_HOLDER) return idx
         }
         return -1
     }
@@ -114,20 +124,20 @@ class AccountAdapter(
         return if (id != -1L && id == mExpandedId) {
             // Expanded cards with their own layout keep their menu type as view type
             when (items[adapterPosition].type) {
-                1999 -> 1999
-                3006 -> 3006
-                3008 -> 3008
-                3009 -> 3009
-                3010 -> 3010
-                3011 -> 3011
-                3013 -> 3013
-                3015 -> 3015
-                else -> 3000
+                BALANCES_HOLDER -> BALANCES_HOLDER
+                PAYMENTS_AND_CHARGES_HOLDER -> PAYMENTS_AND_CHARGES_HOLDER
+                MYTARIFF_HOLDER -> MYTARIFF_HOLDER
+                SIMAGOTCHI_HOLDER -> SIMAGOTCHI_HOLDER
+                MYSERVICES_HOLDER -> MYSERVICES_HOLDER
+                NOTIFICATION_HOLDER -> NOTIFICATION_HOLDER
+                MY_LINE_INFO_HOLDER -> MY_LINE_INFO_HOLDER
+                MY_ROAMING_HOLDER -> MY_ROAMING_HOLDER
+                else -> COLLAPSED_HOLDER_ACC
             }
         } else {
             when (adapterPosition) {
-                getNotificationPosition() -> 3014
-                else -> 3000
+                getNotificationPosition() -> COLLAPSED_NOTIFICATION_HOLDER
+                else -> COLLAPSED_HOLDER_ACC
             }
         }
     }
@@ -138,7 +148,7 @@ class AccountAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, adapterPosition: Int) {
         when (holder.itemViewType) {
-            1999 -> {
+            BALANCES_HOLDER -> {
                 val holders = holder as BalancesAccountHolder
                 holders.also {
                     it.clickOnTurboService = clickOnTurboService
@@ -153,28 +163,28 @@ class AccountAdapter(
                 mHolderBalances = holder
                 holders.deeplinkNavigation = deeplinkNavigation
             }
-            3010 -> {
+            MYSERVICES_HOLDER -> {
                 val holders = holder as MyServicesViewHolder
                 holders.bind(items[adapterPosition], mServicesList)
                 mHolderMyServices = holder
             }
-            3006 -> {
+            PAYMENTS_AND_CHARGES_HOLDER -> {
                 (holder as EvnoRiaHolder).bind(items[adapterPosition])
             }
 
-            3015 -> (holder as MyRoamingHolder).bind(items[adapterPosition])
-            3008 -> {
+            MY_ROAMING_HOLDER -> (holder as MyRoamingHolder).bind(items[adapterPosition])
+            MYTARIFF_HOLDER -> {
                 val holders = holder as MyTariffViewHolder
                 holders.bind(items[adapterPosition], mSummaryDataResponse)
 
                 mHolder = holder
             }
-            3011 -> {
+            NOTIFICATION_HOLDER -> {
                 val holders = holder as NotificationHolder
                 holders.bind(notifications, items[adapterPosition], unreadNotificationsAmount)
                 mHolderNotifications = holder
             }
-            3014 -> {
+            COLLAPSED_NOTIFICATION_HOLDER -> {
                 val holders = holder as CollapsedNotificationHolder
                 holders.bind(items[adapterPosition], unreadNotificationsAmount)
                 mHolderNotificationsCollapsed = holder
@@ -183,14 +193,14 @@ class AccountAdapter(
             /**
              * Simagotchi binding
              */
-            3009 -> {
+            SIMAGOTCHI_HOLDER -> {
                 val holders = holder as SimagotchiHolder
                 holders.bind(items[adapterPosition])
             }
 
             // Fallback for every type without a dedicated layout, matching the else branch in
             // onCreateViewHolder.
-            3000, 3013 -> (holder as ItemHolder).bind(items[adapterPosition])
+            COLLAPSED_HOLDER_ACC, MY_LINE_INFO_HOLDER -> (holder as ItemHolder).bind(items[adapterPosition])
             else -> {}
         }
     }
@@ -198,7 +208,7 @@ class AccountAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1999 -> {
+            BALANCES_HOLDER -> {
                 val mBinding = CardMenuAccountBalancesBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -206,7 +216,7 @@ class AccountAdapter(
                 )
                 BalancesAccountHolder(binding = mBinding, adapter = this)
             }
-            3008 -> {
+            MYTARIFF_HOLDER -> {
                 val mBinding = CardMenuAccountMytariffBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -214,7 +224,7 @@ class AccountAdapter(
                 )
                 MyTariffViewHolder(binding = mBinding, adapter = this)
             }
-            3010 -> {
+            MYSERVICES_HOLDER -> {
                 val mBinding = CardMenuAccountMyservicesBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -222,7 +232,7 @@ class AccountAdapter(
                 )
                 MyServicesViewHolder(binding = mBinding, adapter = this)
             }
-            3015 -> {
+            MY_ROAMING_HOLDER -> {
                 val mBinding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -230,7 +240,7 @@ class AccountAdapter(
                 )
                 MyRoamingHolder(binding = mBinding, adapter = this)
             }
-            3011 -> {
+            NOTIFICATION_HOLDER -> {
                 val mBinding = CardMenuAccountNotificationsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -238,7 +248,7 @@ class AccountAdapter(
                 )
                 NotificationHolder(binding = mBinding, adapter = this)
             }
-            3014 -> {
+            COLLAPSED_NOTIFICATION_HOLDER -> {
                 val mBinding = CardMenuNotificationsCollapsedBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -249,7 +259,7 @@ class AccountAdapter(
             /**
              * Simagotchi bindings
              */
-            3009 -> {
+            SIMAGOTCHI_HOLDER -> {
                 val mBinding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -262,7 +272,7 @@ class AccountAdapter(
             /**
              * Payments and charges
              */
-            3006 -> {
+            PAYMENTS_AND_CHARGES_HOLDER -> {
                 val mBinding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -282,7 +292,7 @@ class AccountAdapter(
     }
 
     fun displayMyTariff() {
-        val idx = items.indexOfFirst { it.type == 3008 }
+        val idx = items.indexOfFirst { it.type == MYTARIFF_HOLDER }
         if (idx != -1) expand(idx)
     }
 
@@ -511,7 +521,7 @@ class AccountAdapter(
          */
         private fun setIds(item: MainMenuEntity) {
             binding.root.id =
-                if (item.type == 3006)
+                if (item.type == PAYMENTS_AND_CHARGES_HOLDER)
                     R.id.evnoRia
                 else
                     R.id.rl_card_menu
