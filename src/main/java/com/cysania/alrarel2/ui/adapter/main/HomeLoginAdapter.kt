@@ -17,6 +17,14 @@ import com.cysania.alrarel2.databinding.CardMenuServicesBinding
 import com.cysania.alrarel2.databinding.CardMenuShakeAndWinBinding
 import com.cysania.alrarel2.databinding.CardMenuShopsBinding
 import com.cysania.alrarel2.databinding.CardMenuTariffsBinding
+import com.cysania.alrarel2.mvp.commons.APPLICATIONS_HOLDER
+import com.cysania.alrarel2.mvp.commons.COLLAPSED_HOLDER
+import com.cysania.alrarel2.mvp.commons.DEVICE_HOLDER
+import com.cysania.alrarel2.mvp.commons.GIFTS_HOLDER
+import com.cysania.alrarel2.mvp.commons.ROAMING_HOLDER
+import com.cysania.alrarel2.mvp.commons.SERVICES_HOLDER
+import com.cysania.alrarel2.mvp.commons.SHAKE_HOLDER
+import com.cysania.alrarel2.mvp.commons.TARIFFS_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.network.response.DeviceResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -130,23 +138,23 @@ class HomeLoginAdapter(
         // must come first; otherwise an out-of-range position would match the collapsed state and
         // index past the end of items.
         return if (itemId == RecyclerView.NO_ID) {
-            2000
+            COLLAPSED_HOLDER
         } else {
             // IDs are item types, so every item sharing the expanded type is drawn expanded, and
             // only types 2002 to 2008 have their own card.
             if (itemId == mExpandedId) {
                 when (items[position].type) {
-                    2002 -> 2002
-                    2003 -> 2003
-                    2004 -> 2004
-                    2005 -> 2005
-                    2006 -> 2006
-                    2007 -> 2007
-                    2008 -> 2008
-                    else -> 2000
+                    TARIFFS_HOLDER -> TARIFFS_HOLDER
+                    SERVICES_HOLDER -> SERVICES_HOLDER
+                    ROAMING_HOLDER -> ROAMING_HOLDER
+                    DEVICE_HOLDER -> DEVICE_HOLDER
+                    SHAKE_HOLDER -> SHAKE_HOLDER
+                    APPLICATIONS_HOLDER -> APPLICATIONS_HOLDER
+                    GIFTS_HOLDER -> GIFTS_HOLDER
+                    else -> COLLAPSED_HOLDER
                 }
             } else {
-                2000
+                COLLAPSED_HOLDER
             }
         }
     }
@@ -157,7 +165,7 @@ class HomeLoginAdapter(
         val viewType = holder.itemViewType
         val item = items[position]
         when (viewType) {
-            2002 -> {
+            TARIFFS_HOLDER -> {
                 // Order matters: a location-not-found response wins, then an empty tariff list
                 // with a non-empty current code, then response code -40; only otherwise is the
                 // tariff list shown.
@@ -173,27 +181,27 @@ class HomeLoginAdapter(
                 // directly. It stays null until the card has been bound once.
                 mHolderTariffs = holder
             }
-            2003 -> {
+            SERVICES_HOLDER -> {
                 (holder as ServicesViewHolder).bind(item, services)
                 mHolderServices = holder
             }
-            2004 -> {
+            ROAMING_HOLDER -> {
                 (holder as RoamingHolder).bind(item)
             }
-            2006 -> {
+            SHAKE_HOLDER -> {
                 (holder as ShakeAndWinHolder).bind(item)
             }
-            2005 -> {
+            DEVICE_HOLDER -> {
                 (holder as DevicesViewHolder).bind(item, mDeviceResponse)
                 mHolderDevices = holder
             }
-            2007 -> {
+            APPLICATIONS_HOLDER -> {
                 (holder as ApplicationViewHolder).bind(item)
             }
-            2008 -> {
+            GIFTS_HOLDER -> {
                 (holder as GiftsHolder).bind(item)
             }
-            2000 -> {
+            COLLAPSED_HOLDER -> {
                 (holder as ItemHolder).bind(item)
             }
         }
@@ -201,7 +209,7 @@ class HomeLoginAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
-            2002 -> {
+            TARIFFS_HOLDER -> {
                 val binding = CardMenuTariffsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -210,7 +218,7 @@ class HomeLoginAdapter(
 
                 return TariffsViewHolder(binding, this, presenter)
             }
-            2003 -> {
+            SERVICES_HOLDER -> {
                 val binding = CardMenuServicesBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -220,7 +228,7 @@ class HomeLoginAdapter(
                 return ServicesViewHolder(binding, this, parent.context)
             }
             // 2004, 2008 and the collapsed type 2000 all inflate the same collapsed card layout.
-            2004 -> {
+            ROAMING_HOLDER -> {
                 val binding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -229,7 +237,7 @@ class HomeLoginAdapter(
 
                 return RoamingHolder(binding, this)
             }
-            2006 -> {
+            SHAKE_HOLDER -> {
                 val binding = CardMenuShakeAndWinBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -238,7 +246,7 @@ class HomeLoginAdapter(
 
                 return ShakeAndWinHolder(binding, this)
             }
-            2005 -> {
+            DEVICE_HOLDER -> {
                 val binding = CardMenuShopsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -247,7 +255,7 @@ class HomeLoginAdapter(
 
                 return DevicesViewHolder(binding, this)
             }
-            2007 -> {
+            APPLICATIONS_HOLDER -> {
                 val binding = CardMenuApplicationBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -256,7 +264,7 @@ class HomeLoginAdapter(
 
                 return ApplicationViewHolder(binding, this)
             }
-            2008 -> {
+            GIFTS_HOLDER -> {
                 val binding = CardMenuCollapsedMainBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -288,7 +296,7 @@ class HomeLoginAdapter(
     fun setCollapsedView(cardContent: View, position: Int) {
         //margin between items
         val marginTop: Int =
-            if (items[position].type == 2007 || items[position].type == 2006) {
+            if (items[position].type == APPLICATIONS_HOLDER || items[position].type == SHAKE_HOLDER) {
                 0
             } else {
                 cardContent.context.resources.getDimensionPixelSize(R.dimen._2dp)
@@ -374,7 +382,7 @@ class HomeLoginAdapter(
             binding.header.viewAllBox.visibility = View.GONE
             val array = context.theme.obtainStyledAttributes(R.styleable.dark_colors)
             when (items[adapterPosition].type) {
-                2007 -> {
+                APPLICATIONS_HOLDER -> {
                     binding.header.linearHeaderPackage.setBackgroundColor(
                         context.getAttrColor(R.styleable.dark_colors_yellow_color)
                     )
@@ -391,7 +399,7 @@ class HomeLoginAdapter(
                         )
                     )
                 }
-                2006 -> {
+                SHAKE_HOLDER -> {
                     binding.header.linearHeaderPackage.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
