@@ -22,9 +22,16 @@ import com.cysania.alrarel2.databinding.FragmentHomeLoginBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.InAppEntity
 import com.cysania.alrarel2.domain.entities.ServiceEntity
+import com.cysania.alrarel2.mvp.commons.APPLICATIONS_HOLDER
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.DEVICE_HOLDER
+import com.cysania.alrarel2.mvp.commons.GIFTS_HOLDER
 import com.cysania.alrarel2.mvp.commons.LOCATION_REQUEST_CODE
+import com.cysania.alrarel2.mvp.commons.ROAMING_HOLDER
+import com.cysania.alrarel2.mvp.commons.SERVICES_HOLDER
+import com.cysania.alrarel2.mvp.commons.SHAKE_HOLDER
+import com.cysania.alrarel2.mvp.commons.TARIFFS_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.Attribute
@@ -311,13 +318,13 @@ class HomeLoginFragment :
         // itemTypes and iconsRes are matched to the R.array.item_login names by position. The
         // array must have no more entries than these seven lists, and in the same order.
         val itemTypes = listOf(
-            2002,
-            2003,
-            2004,
-            2005,
-            2008,
-            2006,
-            2007
+            TARIFFS_HOLDER,
+            SERVICES_HOLDER,
+            ROAMING_HOLDER,
+            DEVICE_HOLDER,
+            GIFTS_HOLDER,
+            SHAKE_HOLDER,
+            APPLICATIONS_HOLDER
         )
         val activity = requireActivity()
         val iconsRes = listOf(
@@ -342,14 +349,14 @@ class HomeLoginFragment :
             // index is read after the list shrinks.
             for (i in 0..menuItems.size) {
                 // shake and win item
-                if (menuItems[i].type == 2006) {
+                if (menuItems[i].type == SHAKE_HOLDER) {
                     (menuItems as MutableList<MainMenuEntity>).removeAt(i)
                     break
                 }
             }
             // If the screen was asked to open shake and win while it is disabled, a one-button
             // popup is shown instead.
-            if (defaultHolder == 2006 && !isShakeAndWinPopupShown) {
+            if (defaultHolder == SHAKE_HOLDER && !isShakeAndWinPopupShown) {
                 isShakeAndWinPopupShown = true
                 val requestId = Random().nextInt().toString()
                 // The random string is the fragment-result key that links this popup to its
@@ -364,7 +371,7 @@ class HomeLoginFragment :
         if (!presenter.sharedPreferences.isGiftsAvailable()) {
             for (i in 0..menuItems.size) {
                 // gifts item
-                if (menuItems[i].type == 2008) {
+                if (menuItems[i].type == GIFTS_HOLDER) {
                     (menuItems as MutableList<MainMenuEntity>).removeAt(i)
                     break
                 }
@@ -373,7 +380,7 @@ class HomeLoginFragment :
         if (!presenter.sharedPreferences.isMaster()) {
             for (i in 0..menuItems.size) {
                 // roaming item
-                if (menuItems[i].type == 2004) {
+                if (menuItems[i].type == ROAMING_HOLDER) {
                     (menuItems as MutableList<MainMenuEntity>).removeAt(i)
                     break
                 }

@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.fragment.main
 
+import com.cysania.alrarel2.mvp.commons.APPLICATIONS_NO_HOLDER
 import com.cysania.alrarel2.mvp.commons.BaseFragment
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -24,6 +25,11 @@ import com.cysania.alrarel2.databinding.FragmentHomeNoLoginBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.DEVICE_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.GO_TO_ALRAREL
+import com.cysania.alrarel2.mvp.commons.SERVICES_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.SHAKE_NO_HOLDER
+import com.cysania.alrarel2.mvp.commons.TARIFFS_NO_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.network.response.BannerResponse
 import com.cysania.alrarel2.mvp.model.network.response.DeviceResponse
@@ -359,7 +365,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
         // Ids and icons are matched by index to R.array.item_no_login. The array must not hold
         // more than six entries, or the lookups below go out of bounds.
         val serviceIds =
-            listOf(5001, 5002, 5004, 5005, 5006, 5007)
+            listOf(GO_TO_ALRAREL, TARIFFS_NO_HOLDER, SERVICES_NO_HOLDER, DEVICE_NO_HOLDER, SHAKE_NO_HOLDER, APPLICATIONS_NO_HOLDER)
 
         val iconServices = requireActivity().let {
             listOf(

@@ -27,6 +27,8 @@ import com.cysania.alrarel2.databinding.FragmentSupportBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.CONTACT_US_HOLDER
+import com.cysania.alrarel2.mvp.commons.SEND_FEEDBACK_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.network.response.ShopResponse
 import com.cysania.alrarel2.mvp.presenter.SupportPresenter
@@ -361,7 +363,7 @@ class SupportFragment : Hilt_SupportFragment(),
 			// The id and icon lists have two entries each and are indexed by the string array's
 			// positions, so item_support must hold no more than two items or id[it] throws
 			// IndexOutOfBoundsException.
-			val id = listOf(4009, 4010)
+			val id = listOf(CONTACT_US_HOLDER, SEND_FEEDBACK_HOLDER)
 			val icon = listOf(
 				requireActivity().resolveAttribute(R.attr.support_icon),
 				requireActivity().resolveAttribute(R.attr.feedback_icon)
