@@ -22,9 +22,16 @@ import com.cysania.alrarel2.databinding.FragmentAccountBinding
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.entities.ServiceEntity
+import com.cysania.alrarel2.mvp.commons.BALANCES_HOLDER
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BaseFragment
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.MYSERVICES_HOLDER
+import com.cysania.alrarel2.mvp.commons.MYTARIFF_HOLDER
+import com.cysania.alrarel2.mvp.commons.MY_ROAMING_HOLDER
+import com.cysania.alrarel2.mvp.commons.NOTIFICATION_HOLDER
+import com.cysania.alrarel2.mvp.commons.PAYMENTS_AND_CHARGES_HOLDER
+import com.cysania.alrarel2.mvp.commons.SIMAGOTCHI_HOLDER
 import com.cysania.alrarel2.mvp.model.data.MainMenuEntity
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
@@ -144,7 +151,7 @@ class AccountFragment : Hilt_AccountFragment(),
     /**
      * Same value as the id of the first menu entry built in initMenuItems.
      */
-    var defaultHolder: Int = 1999
+    var defaultHolder: Int = BALANCES_HOLDER
 
     private val multiSimResultListener = registerForActivityResult(MultiSimActivityContract()) {}
 
@@ -366,7 +373,7 @@ class AccountFragment : Hilt_AccountFragment(),
     private fun initMenuItems() {
         // These ids match the icons below and the string array by position. Keep all three lists
         // in the same order.
-        val iconsTitlesRes = mutableListOf(1999, 3006, 3008, 3010, 3011)
+        val iconsTitlesRes = mutableListOf(BALANCES_HOLDER, PAYMENTS_AND_CHARGES_HOLDER, MYTARIFF_HOLDER, MYSERVICES_HOLDER, NOTIFICATION_HOLDER)
         val icons = mutableListOf(
             requireActivity().resolveAttribute(R.attr.balances_icon),
             requireActivity().resolveAttribute(R.attr.payments_icon),
@@ -385,14 +392,14 @@ class AccountFragment : Hilt_AccountFragment(),
         // at least four strings. With five base items the ids read 1999, 3006, 3008, 3010, 3009,
         // 3011.
         if (presenter.sharedPreferences.simagotchiAbility) {
-            menuItems.add(4, MainMenuEntity(getString(R.string.simagotchi_title), 3009, requireActivity().resolveAttribute(R.attr.simagotchi_icon)))
+            menuItems.add(4, MainMenuEntity(getString(R.string.simagotchi_title), SIMAGOTCHI_HOLDER, requireActivity().resolveAttribute(R.attr.simagotchi_icon)))
         }
 
         // `== true` treats a null roaming state as not roaming. Inserting at lastIndex puts the
         // roaming entry just before the current last entry, so the item that ended the string
         // array stays last.
         if (presenter.inRoaming == true) {
-            menuItems.add(menuItems.lastIndex, MainMenuEntity(getString(R.string.rlah_my_roaming_title), 3015, requireActivity().resolveAttribute(R.attr.rlah_icon)))
+            menuItems.add(menuItems.lastIndex, MainMenuEntity(getString(R.string.rlah_my_roaming_title), MY_ROAMING_HOLDER, requireActivity().resolveAttribute(R.attr.rlah_icon)))
         }
 
         // The first entry and whichever entry ends up last after the insertions above both get
