@@ -350,7 +350,7 @@ class HomeLoginFragment :
             for (i in 0..menuItems.size) {
                 // shake and win item
                 if (menuItems[i].type == SHAKE_HOLDER) {
-                    (menuItems as MutableList<MainMenuEntity>).removeAt(i)
+                    menuItems.removeAt(i)
                     break
                 }
             }
@@ -372,7 +372,7 @@ class HomeLoginFragment :
             for (i in 0..menuItems.size) {
                 // gifts item
                 if (menuItems[i].type == GIFTS_HOLDER) {
-                    (menuItems as MutableList<MainMenuEntity>).removeAt(i)
+                    menuItems.removeAt(i)
                     break
                 }
             }
@@ -381,7 +381,7 @@ class HomeLoginFragment :
             for (i in 0..menuItems.size) {
                 // roaming item
                 if (menuItems[i].type == ROAMING_HOLDER) {
-                    (menuItems as MutableList<MainMenuEntity>).removeAt(i)
+                    menuItems.removeAt(i)
                     break
                 }
             }
