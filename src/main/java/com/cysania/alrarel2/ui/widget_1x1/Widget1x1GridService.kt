@@ -8,6 +8,8 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_INTERNET
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_MIN
 import com.cysania.alrarel2.mvp.model.data.BalanceMapModel
 import com.cysania.alrarel2.utils.convertBytesToInternetMeasure
 import com.cysania.alrarel2.utils.convertMegabytesToInternetMeasure
@@ -117,7 +119,7 @@ class Widget1x1GridService : RemoteViewsService(){
                         // At or above this amount the infinity icon replaces the number. Each
                         // branch sets both visibilities so the row never relies on layout
                         // defaults.
-                        if (data.amount.toDouble() >= 500000000000){
+                        if (data.amount.toDouble() >= MAX_VALUE_INTERNET){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 
@@ -131,7 +133,7 @@ class Widget1x1GridService : RemoteViewsService(){
                     }
                     data.measure.equals("Megabytes",true) -> {
                         val calculatedData = convertMegabytesToInternetMeasure(data.amount,applicationContext)
-                        if (data.amount.toDouble() * 1024 * 1024 >= 500000000000){
+                        if (data.amount.toDouble() * 1024 * 1024 >= MAX_VALUE_INTERNET){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 
@@ -146,7 +148,7 @@ class Widget1x1GridService : RemoteViewsService(){
                     data.measure.equals("Seconds",true) -> {
                         // Seconds and Minutes share this threshold, though it is compared against
                         // each unit's own raw amount.
-                        if (data.amount.toDouble()>= 480000){
+                        if (data.amount.toDouble()>= MAX_VALUE_MIN){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 
@@ -163,7 +165,7 @@ class Widget1x1GridService : RemoteViewsService(){
                         return rv
                     }
                     data.measure.equals("Minutes",true) -> {
-                        if (data.amount.toDouble()>= 480000 / 60){
+                        if (data.amount.toDouble()>= MAX_VALUE_MIN / 60){
                             rv.setViewVisibility(R.id.ivInfinity,View.VISIBLE)
                             rv.setViewVisibility(R.id.tvAmount,View.GONE)
 

@@ -10,6 +10,8 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_INTERNET
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_MIN
 import com.cysania.alrarel2.mvp.model.data.BalanceMapModel
 import com.cysania.alrarel2.utils.convertBytesToInternetMeasure
 import com.cysania.alrarel2.utils.convertMegabytesToInternetMeasure
@@ -130,7 +132,7 @@ class Widget3x1GridService : RemoteViewsService() {
                     (item.measure.equals("Bytes", ignoreCase = true)) -> {
                         val byteToInternetMeasure = convertBytesToInternetMeasure(item.amount, applicationContext!!)
 
-                        if (item.amount.toDouble() >= 500000000000){
+                        if (item.amount.toDouble() >= MAX_VALUE_INTERNET){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {
@@ -145,7 +147,7 @@ class Widget3x1GridService : RemoteViewsService() {
                         val megabytesToInternetMeasure = convertMegabytesToInternetMeasure(item.amount, applicationContext!!)
 
                         // The same byte threshold, compared against the megabyte amount in bytes.
-                        if (item.amount.toDouble() * 1024 * 1024 >= 500000000000){
+                        if (item.amount.toDouble() * 1024 * 1024 >= MAX_VALUE_INTERNET){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {
@@ -160,7 +162,7 @@ class Widget3x1GridService : RemoteViewsService() {
                     (item.measure.equals("Seconds", ignoreCase = true)) -> {
                         // Seconds and Minutes share this threshold. Below it, seconds are
                         // converted while minutes are shown as received.
-                        if (item.amount.toDouble() >= 480000){
+                        if (item.amount.toDouble() >= MAX_VALUE_MIN){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {
@@ -172,7 +174,7 @@ class Widget3x1GridService : RemoteViewsService() {
                         return views
                     }
                     (item.measure.equals("Minutes", ignoreCase = true)) -> {
-                        if (item.amount.toDouble() >= 480000 / 60){
+                        if (item.amount.toDouble() >= MAX_VALUE_MIN / 60){
                             views.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             views.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {

@@ -8,6 +8,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_MIN
 import com.cysania.alrarel2.mvp.model.data.BalanceMapModel
 import com.cysania.alrarel2.utils.convertBytesToGb
 import com.cysania.alrarel2.utils.convertSecondsToMinutes
@@ -136,7 +137,7 @@ class Widget5x1GridService : RemoteViewsService() {
                     } else if (currentBalance.measure.equals("Seconds", true)) {
                         // Seconds and Minutes both switch to the unlimited icon at 480000 or more,
                         // each compared in its own unit.
-                        if (currentBalance.amount!!.toDouble() >= 480000) {
+                        if (currentBalance.amount!!.toDouble() >= MAX_VALUE_MIN) {
                             view.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             view.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {
@@ -149,7 +150,7 @@ class Widget5x1GridService : RemoteViewsService() {
                         }
                         view.setTextViewText(R.id.tvCurrency, minute)
                     } else if (currentBalance.measure.equals("Minutes", true)) {
-                        if (currentBalance.amount!!.toDouble() >= 480000 / 60) {
+                        if (currentBalance.amount!!.toDouble() >= MAX_VALUE_MIN / 60) {
                             view.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             view.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ItemWidgetChooseBalancesBinding
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_INTERNET
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter
 import com.cysania.alrarel2.utils.convertBytesToInternetMeasure
@@ -59,7 +60,7 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
                 when {
                     // Above 500000000000 the infinity icon replaces the amount text. Megabytes
                     // below are converted to bytes for the same threshold.
-                    item.amount.toDouble() > 500000000000 -> {
+                    item.amount.toDouble() > MAX_VALUE_INTERNET -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }
@@ -72,7 +73,7 @@ class WidgetSelectInternetPackagesAdapter(private val context: Context, private 
                 }
             } else if (item.measure.equals("Megabytes", true)) {
                 when {
-                    item.amount.toDouble() * 1024 * 1024 > 500000000000 -> {
+                    item.amount.toDouble() * 1024 * 1024 > MAX_VALUE_INTERNET -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }

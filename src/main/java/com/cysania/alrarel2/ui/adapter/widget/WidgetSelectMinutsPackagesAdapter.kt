@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ItemWidgetChooseBalancesBinding
+import com.cysania.alrarel2.mvp.commons.MAX_VALUE_MIN
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.presenter.widget.WidgetChooseBalancesPresenter
 import com.cysania.alrarel2.utils.convertSecondsToMinutes
@@ -60,7 +61,7 @@ class WidgetSelectMinutsPackagesAdapter(private var context: Context, private va
             if (item.measure.equals("Minutes", true)) {
                 when {
                     // The 480000-second threshold expressed in minutes.
-                    item.amount.toDouble() > 480000 / 60 -> {
+                    item.amount.toDouble() > MAX_VALUE_MIN / 60 -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }
@@ -72,7 +73,7 @@ class WidgetSelectMinutsPackagesAdapter(private var context: Context, private va
                 }
             } else if (item.measure.equals("Seconds", true)) {
                 when {
-                    item.amount.toDouble() > 480000 -> {
+                    item.amount.toDouble() > MAX_VALUE_MIN -> {
                         binding.ivInfinityPackage.visibility = View.VISIBLE
                         binding.tvBalanceAmount.visibility = View.GONE
                     }
