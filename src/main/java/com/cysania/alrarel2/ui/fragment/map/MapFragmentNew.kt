@@ -27,6 +27,7 @@ import com.cysania.alrarel2.domain.location.LatLng
 import com.cysania.alrarel2.domain.maps.BaseCameraUpdate
 import com.cysania.alrarel2.mvp.commons.BaseActivity
 import com.cysania.alrarel2.mvp.commons.BasePresenter
+import com.cysania.alrarel2.mvp.commons.REQUEST_CODE_LOCATION
 import com.cysania.alrarel2.mvp.model.data.ShopEntity
 import com.cysania.alrarel2.mvp.model.network.response.ShopResponse
 import com.cysania.alrarel2.mvp.presenter.MapPresenter
@@ -416,7 +417,7 @@ class MapFragmentNew : MapView, Hilt_MapFragmentNew() {
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ),
-                    1011
+                    REQUEST_CODE_LOCATION
                 )
             }
         }
