@@ -317,7 +317,6 @@ class ContactsAdapter(
     override fun getItemViewType(position: Int): Int = currentList[position].viewType.ordinal
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        position.toString()
         when (holder.itemViewType) {
             ViewType.CONTACT.ordinal -> (holder as ContactHolder).showItem(getItem(position))
             ViewType.TITLE.ordinal -> (holder as HeaderHolder).showItem((getItem(position)))

@@ -717,7 +717,6 @@ class MainFragment : Hilt_MainFragment(), MainView {
     }
 
     override fun displayDot(available: Boolean) {
-        available.toString()
         (requireActivity() as BaseActivity).showBadge(available)
     }
 
@@ -875,7 +874,6 @@ class MainFragment : Hilt_MainFragment(), MainView {
             }
 
         fun newInstance(needToShowReferralDialog: Boolean): MainFragment {
-            needToShowReferralDialog.toString()
             return MainFragment().apply {
                 arguments = bundleOf(
                     "NEED_TO_SHOW_REFERRAL_PROGRAM_DIALOG" to needToShowReferralDialog

@@ -604,17 +604,14 @@ class SignInFragment :
 	}
 
 	private fun initViewMode() {
-		fragmentMode.toString()
 		presenter.setupUiMode(fragmentMode)
 		// REAUTH and NO_LOGIN_MAIN leave the Continue button's visibility unchanged.
 		when (fragmentMode) {
 			Mode.DEFAULT, Mode.REQUIRED_AUTH -> {
-				fragmentMode.toString()
 				binding.loginCardView.buttonContinue.isGone = true
 			}
 
 			Mode.CONTINUE_WITHOUT_AUTH -> {
-				fragmentMode.toString()
 				binding.loginCardView.buttonContinue.isVisible = true
 			}
 			else -> Unit

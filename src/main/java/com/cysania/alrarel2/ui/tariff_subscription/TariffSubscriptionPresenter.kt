@@ -173,7 +173,6 @@ class TariffSubscriptionPresenter @Inject constructor(
         // repository emits on.
         disposables.add(balancesRepository.getBalanceByCode("Counter_Free_MonthlyFee")
                 .subscribe({ balanceInfo ->
-                    balanceInfo.size.toString()
                     for (element in balanceInfo) {
                         // Each counter amount is rounded before the check, so an amount of 2.4
                         // rounds to 2 and keeps subscriptions available, while 2.5 rounds to 3 and

@@ -108,7 +108,6 @@ class SupportFragment : Hilt_SupportFragment(),
 	 */
 	private fun findCurrentLocation() {
 		compositeDisposable.add(locationManager.findCurrentLocation().subscribe({ location ->
-			location.toString()
 			presenter.findNearestShop(location)
 			presenter.sharedPreferences.setLastLat(location.latitude.toString())
 			presenter.sharedPreferences.setLastLng(location.longitude.toString())
@@ -150,7 +149,6 @@ class SupportFragment : Hilt_SupportFragment(),
 		// A shop the presenter already holds is shown again without querying location.
 		if (presenter.nearestShop == null) {
 			compositeDisposable.add(locationManager.getLastLocation().subscribe({ location: Location ->
-				location.toString()
 				presenter.sharedPreferences.setLastLat(location.latitude.toString())
 				presenter.sharedPreferences.setLastLng(location.longitude.toString())
 				presenter.findNearestShop(location)
