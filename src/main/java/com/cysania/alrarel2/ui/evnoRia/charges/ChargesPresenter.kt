@@ -248,7 +248,6 @@ class ChargesPresenter @Inject constructor(
                                     is ErrorEntity.BusinessLogic -> {
                                         when (result.error.baseEntity.code) {
                                             -40 -> {
-                                                result.error.toString()
                                                 viewState?.navigateToChargeDetailsFragment(charge)
                                             }
                                             else -> viewState?.navigateToChargeDetailsFragment(charge)
@@ -258,7 +257,6 @@ class ChargesPresenter @Inject constructor(
                                     else -> {
                                         // Non-business errors still open the details, just without
                                         // the service data.
-                                        result.error.message
                                         viewState?.navigateToChargeDetailsFragment(charge)
                                     }
                                 }

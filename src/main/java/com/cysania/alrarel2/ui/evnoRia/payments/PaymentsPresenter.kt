@@ -74,7 +74,7 @@ class PaymentsPresenter @Inject constructor(
                         // error.
                         when(it.error) {
                             is ErrorEntity.BusinessLogic -> if (it.error.baseEntity.code == -40) { viewState?.updatePeriod(period, emptyList()) } else { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE) }
-                            else -> { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE); it.error.message }
+                            else -> { viewState?.showError(EvnoRiaErrors.SERVICE_UNAVAILABLE) }
                         }
                     }
                 }

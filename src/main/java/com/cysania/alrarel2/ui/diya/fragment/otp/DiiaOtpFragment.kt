@@ -191,7 +191,6 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
                 val message = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE) ?: ""
                 parseOneTimeCode(message)
             } catch (e: ActivityNotFoundException) {
-                e.stackTrace
             }
     }
 

@@ -96,7 +96,6 @@ class OtpSecretWordFragment : Hilt_OtpSecretWordFragment(), OtpSecretWordView {
                     val message: String = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE) ?: ""
                     parseOneTimeCode(message)
                 } catch (e: ActivityNotFoundException) {
-                    e.stackTrace
                 }
             }
         }
