@@ -255,7 +255,7 @@ class TurboServiceActivity : Hilt_TurboServiceActivity(), TurboServiceView {
         if (this.isNetworkAvailable()) {
             this.action?.let {
                 // The request is sent only when both the action and the entity are non-null.
-                turboServiceEntity?.let { it1 -> presenter.activateDeactivateService(it, it1.code) }
+                turboServiceEntity?.let { turboService -> presenter.activateDeactivateService(it, turboService.code) }
             }
         } else {
             this.toast(this.getString(R.string.internet_connection))

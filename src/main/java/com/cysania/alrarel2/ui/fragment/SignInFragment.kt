@@ -258,7 +258,7 @@ class SignInFragment :
 				}, onError = {
 					hideProgressBar()
 					if (view == null) return@retrieveToken
-					it?.let { it1 -> Snackbar.make(binding.content, it1, Snackbar.LENGTH_LONG).show() }
+					it?.let { message -> Snackbar.make(binding.content, message, Snackbar.LENGTH_LONG).show() }
 				}
 			)
 		}
@@ -658,8 +658,8 @@ class SignInFragment :
 						activity?.let { showSnackBarMessage(it.getString(R.string.sso_config_error)) }
 					}
 					// Logged for every failure here, including the browser fallback.
-					activity?.let { it1 ->
-						AppAnalytics(it1).logEvent(
+					activity?.let { hostActivity ->
+						AppAnalytics(hostActivity).logEvent(
 							"sso_config_error",
 							bundleOf("get_auth_request_intent_exception" to e.toString())
 						)

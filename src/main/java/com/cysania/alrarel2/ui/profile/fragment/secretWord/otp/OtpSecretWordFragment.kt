@@ -234,7 +234,7 @@ class OtpSecretWordFragment : Hilt_OtpSecretWordFragment(), OtpSecretWordView {
                 override fun onSuccess(intent: Intent?) {
                     // Launches the consent dialog. The chosen SMS comes back in onActivityResult
                     // under SMS_CONSENT_REQUEST.
-                    intent?.let { it1 -> startActivityForResult(it1, SMS_CONSENT_REQUEST) }
+                    intent?.let { consentIntent -> startActivityForResult(consentIntent, SMS_CONSENT_REQUEST) }
                 }
 
                 override fun onFailure() {}
