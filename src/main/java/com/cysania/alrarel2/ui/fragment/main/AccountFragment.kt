@@ -373,7 +373,7 @@ class AccountFragment : Hilt_AccountFragment(),
     private fun initMenuItems() {
         // These ids match the icons below and the string array by position. Keep all three lists
         // in the same order.
-        val iconsTitlesRes = mutableListOf(BALANCES_HOLDER, PAYMENTS_AND_CHARGES_HOLDER, MYTARIFF_HOLDER, MYSERVICES_HOLDER, NOTIFICATION_HOLDER)
+        val itemTypes = mutableListOf(BALANCES_HOLDER, PAYMENTS_AND_CHARGES_HOLDER, MYTARIFF_HOLDER, MYSERVICES_HOLDER, NOTIFICATION_HOLDER)
         val icons = mutableListOf(
             requireActivity().resolveAttribute(R.attr.balances_icon),
             requireActivity().resolveAttribute(R.attr.payments_icon),
@@ -382,10 +382,10 @@ class AccountFragment : Hilt_AccountFragment(),
             requireActivity().resolveAttribute(R.attr.notifications_icon)
         )
 
-        // Each entry of R.array.item_account is paired by index with iconsTitlesRes and icons, so
+        // Each entry of R.array.item_account is paired by index with itemTypes and icons, so
         // the array may hold at most five strings; a sixth would throw IndexOutOfBoundsException.
         menuItems = resources.getStringArray(R.array.item_account).mapIndexed { index, item ->
-            MainMenuEntity(item, iconsTitlesRes[index], icons[index])
+            MainMenuEntity(item, itemTypes[index], icons[index])
         }.toMutableList()
 
         // Index 4 places the Simagotchi entry before the fifth array entry, so the array must hold

@@ -113,8 +113,8 @@ class ControlLimitAccessAccountFragment :
         val iconList = mutableListOf(balancesIcon, tariffsIcon, servicesIcon)
 
             // Matched by index with iconList and the string array. An array longer than three
-            // entries makes titlesList[index] throw.
-            val titlesList =
+            // entries makes itemTypes[index] throw.
+            val itemTypes =
                 mutableListOf(1999, 3008, 3012)
 
             val itemLimitAccessAccount =
@@ -123,7 +123,7 @@ class ControlLimitAccessAccountFragment :
             val dataList = itemLimitAccessAccount.mapIndexed {index,item ->
                     MainMenuEntity(
                         item,
-                        titlesList[index],
+                        itemTypes[index],
                         iconList[index],
                     )
                 }.toMutableList()
