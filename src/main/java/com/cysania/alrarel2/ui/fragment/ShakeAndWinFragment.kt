@@ -451,9 +451,9 @@ class ShakeAndWinFragment : Hilt_ShakeAndWinFragment(), ShakeAndWinView {
     }
 
     override fun setupToolbar() {
-        val content: AppToolbarActivity = (requireActivity() as BaseActivity)
-        content.setNavigationIcon(R.drawable.ic_back_dark_icon)
-        content.setBackground(R.color.lifeU_primary_button_color)
+        val toolbarActivity: AppToolbarActivity = (requireActivity() as BaseActivity)
+        toolbarActivity.setNavigationIcon(R.drawable.ic_back_dark_icon)
+        toolbarActivity.setBackground(R.color.lifeU_primary_button_color)
     }
 
     private fun openWebViewResult(linkBonusValue: String) {
