@@ -53,8 +53,8 @@ class ChangeThemeActivity: Hilt_ChangeThemeActivity() {
         fun start(
             context: Context
         ) {
-            val activity = Intent(context, ChangeThemeActivity::class.java)
-            context.startActivity(activity)
+            val intent = Intent(context, ChangeThemeActivity::class.java)
+            context.startActivity(intent)
         }
     }
 }

@@ -53,8 +53,8 @@ class LanguageActivity: Hilt_LanguageActivity() {
         fun start(
             context: Context
         ) {
-            val activity = Intent(context, LanguageActivity::class.java)
-            context.startActivity(activity)
+            val intent = Intent(context, LanguageActivity::class.java)
+            context.startActivity(intent)
         }
     }
 }
