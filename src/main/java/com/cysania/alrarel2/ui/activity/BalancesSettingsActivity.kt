@@ -52,11 +52,11 @@ class BalancesSettingsActivity: Hilt_BalancesSettingsActivity() {
             context: Context,
             phoneNumber: String = ""
         ) {
-            val activity = Intent(context, BalancesSettingsActivity::class.java).apply {
+            val intent = Intent(context, BalancesSettingsActivity::class.java).apply {
                 // This key must match the one phoneNumber reads above.
                 putExtra("phoneNumber", phoneNumber)
             }
-            context.startActivity(activity)
+            context.startActivity(intent)
         }
     }
 }

@@ -61,13 +61,13 @@ class CallMeBackActivity : Hilt_CallMeBackActivity() {
             phoneNumber: String = "",
             fromMaster: Boolean = false
         ) {
-            val activity = Intent(context, CallMeBackActivity::class.java).apply {
+            val intent = Intent(context, CallMeBackActivity::class.java).apply {
                 putExtra("phoneNumber", phoneNumber)
                 // "FROM_MASTER" must match the key fromMaster reads; a mismatch silently gives
                 // false.
                 putExtra("FROM_MASTER", fromMaster)
             }
-            context.startActivity(activity)
+            context.startActivity(intent)
         }
     }
 }
