@@ -272,16 +272,16 @@ class WidgetAccountSelectionFragment : Hilt_WidgetAccountSelectionFragment(), Wi
     }
 
     override fun setupToolbar() {
-        val toolbar = requireActivity() as BaseActivity
+        val toolbarActivity = requireActivity() as BaseActivity
 
-        toolbar.setToolbarTitle(R.string.widget_select_account_title)
-        toolbar.setNavigationIcon(
+        toolbarActivity.setToolbarTitle(R.string.widget_select_account_title)
+        toolbarActivity.setNavigationIcon(
             requireActivity().resolveAttribute(R.attr.back_icon)
         )
-        toolbar.setNavigationOnClickListener {
+        toolbarActivity.setNavigationOnClickListener {
             // Settings is started before this activity finishes, so back does not return to the
             // selection screen.
-            toolbar.startActivity(Intent(requireActivity(), SettingsActivity::class.java))
+            toolbarActivity.startActivity(Intent(requireActivity(), SettingsActivity::class.java))
             requireActivity().finish()
 
         }
