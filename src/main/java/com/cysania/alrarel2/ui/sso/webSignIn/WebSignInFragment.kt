@@ -546,9 +546,9 @@ class WebSignInFragment : Hilt_WebSignInFragment() {
     }
 
     override fun setupToolbar() {
-        val toolbar = (requireActivity() as BaseActivity)
+        val toolbarActivity = (requireActivity() as BaseActivity)
 
-        toolbar.apply {
+        toolbarActivity.apply {
             setToolbarTitle(titleToolbar)
             setNavigationIcon(requireActivity().resolveAttribute(R.attr.back_icon))
             setNavigationOnClickListener {
