@@ -14,7 +14,7 @@ class PromoCompanyLinkHandler : InAppLinkHandler() {
         get() = Intent(context, ServiceDescriptionActivity::class.java).apply {
             putExtra(
                 ServiceDescriptionActivity.SERVICE_CODE,
-                linkParameters["utm_campaign"] as String?
+                linkParameters["utm_campaign"]
             )
             putExtra(ServiceDescriptionActivity.NAVIGATE_FROM, "NAVIGATE_FROM_WEB")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
