@@ -6,6 +6,7 @@ import com.cysania.alrarel2.di.modules.ServiceModule
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.api.SuperPassApi
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoWidget
@@ -106,7 +107,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                     // empty string; then a retry happens unless the first response was a success.
                     val does_not_exist = !AlrarelApp.appComponent.sharedPreferences().contains(last_token_number) || AlrarelApp.appComponent.sharedPreferences().getLastTokenByNumber(masterNumber).isEmpty()
                     // On -12 or a missing stored token, refresh the token and retry with the new one
-                    return@flatMapPublisher if (response.responseCode == -12 || (does_not_exist && response.responseCode != 0)) {
+                    return@flatMapPublisher if (response.responseCode == TOKEN_EXPIRED_CODE || (does_not_exist && response.responseCode != 0)) {
                         // The worker is launched before the listener subscribes, and every token
                         // the listener emits sends one more change request.
                         TokenWorker.launch(masterNumber)
@@ -159,7 +160,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                         val last_token_number = "lastToken$masterNumber"
                         val does_not_exist = !AlrarelApp.appComponent.sharedPreferences().contains(last_token_number) || AlrarelApp.appComponent.sharedPreferences().getLastTokenByNumber(masterNumber).isEmpty()
                         // On -12 or a missing stored token, refresh the token and retry
-                        return@flatMapPublisher if (response.responseCode == -12 || does_not_exist) {
+                        return@flatMapPublisher if (response.responseCode == TOKEN_EXPIRED_CODE || does_not_exist) {
                             TokenWorker.launch(masterNumber)
                             val tokenListener = RxTokenListener()
                             tokenListener.observeToken(masterNumber).flatMap {

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.mvp.model.repository.balances
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.NetworkException
 import com.cysania.alrarel2.exceptions.TokenExpiredException
+import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
@@ -76,7 +77,7 @@ class BalancesRepositoryImpl @Inject constructor(
                 .flatMap {
                     // A responseCode of -12 becomes TokenExpiredException, so callers can tell an
                     // expired token from other failures.
-                    if (it.responseCode == -12) Flowable.error(TokenExpiredException())
+                    if (it.responseCode == TOKEN_EXPIRED_CODE) Flowable.error(TokenExpiredException())
                     else Flowable.just(it)
                 }
                 .singleOrError()
@@ -94,7 +95,7 @@ class BalancesRepositoryImpl @Inject constructor(
         Flowable.fromPublisher(
             homeLoginApi.getBalances(getBalancesOptions(phoneNumber))
                 .flatMap {
-                    if (it.responseCode == -12) Single.error(TokenExpiredException())
+                    if (it.responseCode == TOKEN_EXPIRED_CODE) Single.error(TokenExpiredException())
                     else Single.just(it)
                 }
                 .toFlowable()
