@@ -8,6 +8,7 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
@@ -82,7 +83,7 @@ class NotificationInfoPresenter @Inject constructor(
                                 // Business error -95 gets the reorder popup; any other business
                                 // code is shown by its own code.
                                 when (responseResult.error.baseEntity.code) {
-                                    -95 -> {
+                                    REORDER_TARIFF_IS_NOT_AVAILABLE -> {
                                         viewState?.showReorderErrorPopUp("")
                                     }
                                     else -> {

@@ -9,6 +9,7 @@ import com.cysania.alrarel2.domain.entities.ServiceOplataEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.view.ReorderView
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams
@@ -86,7 +87,7 @@ class ReorderPresenter @Inject constructor(
                                             // Business code -95 gets its own popup. Every other
                                             // business code is shown through the code-based
                                             // message.
-                                            if (it.error.baseEntity.code == -95) {
+                                            if (it.error.baseEntity.code == REORDER_TARIFF_IS_NOT_AVAILABLE) {
                                                 viewState?.showReorderErrorPopUp("")
                                             } else {
                                                 viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)

@@ -5,6 +5,7 @@ import com.cysania.alrarel2.data.ServiceMapper
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -276,7 +277,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                     0 -> {
                         viewState?.receiveOplataLink(it, ServiceMapper.mapToEntity(service))
                     }
-                    -95 -> {
+                    REORDER_TARIFF_IS_NOT_AVAILABLE -> {
                         viewState?.hideProgressBar()
                         viewState?.showReorderErrorPopUp("")
                     }

@@ -12,6 +12,7 @@ import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
@@ -365,7 +366,7 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    if (it.error.baseEntity.code == REORDER_TARIFF_IS_NOT_AVAILABLE) viewState?.showReorderErrorPopUp("")
                                     else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
                                 else -> viewState?.showErrorDialog(it.error.message)
                             }
@@ -399,7 +400,7 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp("")
+                                    if (it.error.baseEntity.code == REORDER_TARIFF_IS_NOT_AVAILABLE) viewState?.showReorderErrorPopUp("")
                                     else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
                                 else -> viewState?.showErrorDialog(it.error.message)
                             }
@@ -452,7 +453,7 @@ class WebScreenPresenter @Inject constructor(
                             when (it.error) {
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic ->
-                                    if (it.error.baseEntity.code == -95) viewState?.showReorderErrorPopUp(msisdn, true)
+                                    if (it.error.baseEntity.code == REORDER_TARIFF_IS_NOT_AVAILABLE) viewState?.showReorderErrorPopUp(msisdn, true)
                                     else viewState?.showErrorMessageByResponseCode(it.error.baseEntity.code)
                                 else -> viewState?.showErrorDialog(it.error.message)
                             }
@@ -735,7 +736,7 @@ class WebScreenPresenter @Inject constructor(
                             viewState?.receiveOplataLink(it.second, it.first)
                             viewState?.hideBar()
                         }
-                        -95 -> {
+                        REORDER_TARIFF_IS_NOT_AVAILABLE -> {
                             // The bar is not hidden on this branch.
                             viewState?.showReorderErrorPopUp("")
                         }
@@ -771,7 +772,7 @@ class WebScreenPresenter @Inject constructor(
                         // The bar stays shown on success; only the error branches hide it.
                         viewState?.receiveOplataLink(it, serviceEntity)
                     }
-                    -95 -> {
+                    REORDER_TARIFF_IS_NOT_AVAILABLE -> {
                         viewState?.showReorderErrorPopUp("")
                     }
                     else -> {

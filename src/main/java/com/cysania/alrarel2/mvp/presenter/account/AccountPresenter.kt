@@ -15,6 +15,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepositoryImpl
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
@@ -1075,7 +1076,7 @@ class AccountPresenter @Inject constructor(
                                 is ErrorEntity.TokenRefresh -> viewState?.showSsoLogout()
                                 is ErrorEntity.BusinessLogic -> {
                                     when (error.baseEntity.code) {
-                                        -95 -> viewState?.showReorderErrorPopUp("")
+                                        REORDER_TARIFF_IS_NOT_AVAILABLE -> viewState?.showReorderErrorPopUp("")
                                         else -> viewState?.showErrorMessageByResponseCode(error.baseEntity.code)
                                     }
                                 }

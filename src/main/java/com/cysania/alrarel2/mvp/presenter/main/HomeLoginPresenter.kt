@@ -18,6 +18,7 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.network.response.BannerResponse
@@ -332,7 +333,7 @@ class HomeLoginPresenter @Inject constructor(
                                 }
                                 is ErrorEntity.BusinessLogic -> {
                                     when (it.error.baseEntity.code) {
-                                        -95 -> {
+                                        REORDER_TARIFF_IS_NOT_AVAILABLE -> {
                                             viewState?.showReorderErrorPopUp("")
                                         }
                                         else -> {

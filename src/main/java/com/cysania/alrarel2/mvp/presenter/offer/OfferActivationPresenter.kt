@@ -7,6 +7,7 @@ import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDetailApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.view.OfferActivationView
@@ -107,7 +108,7 @@ class OfferActivationPresenter @Inject constructor(
                   is ErrorEntity.BusinessLogic -> {
                     // Business error -95 gets its own popup. Other business codes go to the
                     // code-based message.
-                    if (result.error.baseEntity.code == -95) {
+                    if (result.error.baseEntity.code == REORDER_TARIFF_IS_NOT_AVAILABLE) {
                       viewState?.showReorderErrorPopUp("")
                     } else {
                       viewState?.showErrorMessageByResponseCode(result.error.baseEntity.code)
