@@ -8,6 +8,7 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -419,7 +420,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // lookup. Only 0 counts as reordered; any other code goes to the view
                         // along with the user's number.
                         when (it.responseCode) {
-                            -29 -> {
+                            INSUFFICIENT_FUNDS_ERROR -> {
                                 getOplataLink()
                             }
                             0 -> {

@@ -9,6 +9,7 @@ import com.cysania.alrarel2.domain.entities.ServiceOplataEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.view.ReorderView
@@ -183,7 +184,7 @@ class ReorderPresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ result ->
                             when (result.responseCode) {
-                                -29 -> {
+                                INSUFFICIENT_FUNDS_ERROR -> {
                                     // user get oplata
                                     getOplataLink(msisdn,
                                             fromMaster)

@@ -5,6 +5,7 @@ import com.cysania.alrarel2.data.ServiceMapper
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -234,7 +235,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.serviceActivatedSuccess(it.responseCode, name, action)
                         viewState?.hideProgressBar()
                     }
-                    (it.responseCode == -21 || it.responseCode == -29) && oplata == "1" && state == "inactive" -> {
+                    (it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive" -> {
                         viewState?.onInsufficientFundsService(serviceCode, type, state)
                         viewState?.hideProgressBar()
                     }

@@ -12,6 +12,7 @@ import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
@@ -114,7 +115,7 @@ class WebScreenPresenter @Inject constructor(
                     } else {
                         // For paid services that are still inactive, codes -21 and -29 switch to
                         // the payment link flow instead of showing an error.
-                        if ((it.responseCode == -21 || it.responseCode == -29) && oplata == "1" && state == "inactive") {
+                        if ((it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
                             getOplataLink(serviceCode, state, type, serviceEntity, msisdn)
                         } else checkAccounts { success ->
                             viewState?.showErrorByCode(it.responseCode, success)
@@ -144,7 +145,7 @@ class WebScreenPresenter @Inject constructor(
                             callBackTest(request)
                             sharedPreferences.setFreeMigration(false)
                         }
-                        -29 -> {
+                        INSUFFICIENT_FUNDS_ERROR -> {
                             // Here the turbo service is paid for as a RECOMMENDATION, using the
                             // tariff's discount values. When the tariff has no turbo, no link is
                             // requested and only the bar is hidden.
@@ -817,7 +818,7 @@ class WebScreenPresenter @Inject constructor(
                         else -> {
                             // As with services, -21 or -29 on a paid, inactive offer moves to the
                             // payment link instead of the failure dialog.
-                            if ((it.responseCode == -21 || it.responseCode == -29) && oplata == "1" && state == "inactive") {
+                            if ((it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
                                 getOplataLink(code, state, type, serviceEntity, msisdn)
                                 viewState?.hideProgressBar()
                                 viewState?.hideBar()
@@ -870,7 +871,7 @@ class WebScreenPresenter @Inject constructor(
                     0 -> {
                         viewState?.tariffReordered()
                     }
-                    -29 -> {
+                    INSUFFICIENT_FUNDS_ERROR -> {
                         // -29 starts payment: the other-subscriber link when the stored fromMaster
                         // is true, otherwise this user's tariff link.
                         if (this.fromMaster) getTariffOplataLinkForAnotherUser() else getTariffOplataLink()

@@ -15,6 +15,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepositoryImpl
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
@@ -1018,7 +1019,7 @@ class AccountPresenter @Inject constructor(
                             viewState?.hideProgressBar()
                             viewState?.tariffReordered()
                         }
-                        -29 -> getOplataLink()
+                        INSUFFICIENT_FUNDS_ERROR -> getOplataLink()
                         else -> {
                             viewState?.hideProgressBar()
                             viewState?.onInvalidResponseCode(

@@ -18,6 +18,7 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
@@ -1003,7 +1004,7 @@ class HomeLoginPresenter @Inject constructor(
                     // Code -29 moves on to the payment flow, which hides the progress bar itself,
                     // so it is not hidden here.
                     when (it.responseCode) {
-                        -29 -> {
+                        INSUFFICIENT_FUNDS_ERROR -> {
                             getOplataLink()
                         }
                         0 -> {
