@@ -7,6 +7,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
+import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -235,7 +236,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.serviceActivatedSuccess(it.responseCode, name, action)
                         viewState?.hideProgressBar()
                     }
-                    (it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive" -> {
+                    (it.responseCode == SERVICE_ORDERING_FUNDS_ERROR || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive" -> {
                         viewState?.onInsufficientFundsService(serviceCode, type, state)
                         viewState?.hideProgressBar()
                     }
@@ -390,7 +391,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                         viewState?.hideProgressBar()
                         viewState?.offerActivatedSuccess(it.responseCode, name)
                     }
-                    -21 -> {
+                    SERVICE_ORDERING_FUNDS_ERROR -> {
                         // For -21, the server's resultText is shown with the code instead of a
                         // failure dialog.
                         viewState?.showOkOfferDialog(it.responseCode, it.resultText)

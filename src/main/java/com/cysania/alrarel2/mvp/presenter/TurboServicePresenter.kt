@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.view.TurboServiceView
 import com.cysania.alrarel2.utils.addSlaveMsisdnToParams
@@ -107,7 +108,7 @@ class TurboServicePresenter @Inject constructor(
                                         hideProgressBar()
                                     }
 
-                                -21 -> {
+                                SERVICE_ORDERING_FUNDS_ERROR -> {
                                     showChangeServiceStatus(response.responseCode)
                                     hideProgressBar()
                                 }

@@ -14,6 +14,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
+import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
@@ -115,7 +116,7 @@ class WebScreenPresenter @Inject constructor(
                     } else {
                         // For paid services that are still inactive, codes -21 and -29 switch to
                         // the payment link flow instead of showing an error.
-                        if ((it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
+                        if ((it.responseCode == SERVICE_ORDERING_FUNDS_ERROR || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
                             getOplataLink(serviceCode, state, type, serviceEntity, msisdn)
                         } else checkAccounts { success ->
                             viewState?.showErrorByCode(it.responseCode, success)
@@ -818,7 +819,7 @@ class WebScreenPresenter @Inject constructor(
                         else -> {
                             // As with services, -21 or -29 on a paid, inactive offer moves to the
                             // payment link instead of the failure dialog.
-                            if ((it.responseCode == -21 || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
+                            if ((it.responseCode == SERVICE_ORDERING_FUNDS_ERROR || it.responseCode == INSUFFICIENT_FUNDS_ERROR) && oplata == "1" && state == "inactive") {
                                 getOplataLink(code, state, type, serviceEntity, msisdn)
                                 viewState?.hideProgressBar()
                                 viewState?.hideBar()

@@ -8,6 +8,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
+import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDetailApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.view.OfferActivationView
@@ -146,7 +147,7 @@ class OfferActivationPresenter @Inject constructor(
             // flag. Any other code goes to an invalid-code handler.
             when (it.responseCode) {
               0 -> viewState?.offerSuccessful(msisdnB)
-              -21 -> viewState?.onInsufficientFundsService(
+              SERVICE_ORDERING_FUNDS_ERROR -> viewState?.onInsufficientFundsService(
                 msisdnB,
                 fromMaster
               )
