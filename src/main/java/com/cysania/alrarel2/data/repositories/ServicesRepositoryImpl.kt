@@ -11,6 +11,7 @@ import com.cysania.alrarel2.domain.entities.ServiceOplataEntity
 import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.NetworkException
+import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -509,7 +510,7 @@ class ServicesRepositoryImpl @Inject constructor(
         return networkClient.asyncOfferActivation(this.getAsyncOfferActivationParams(offerCode, msisdnB))
             .toObservable()
             .flatMap { offerResponse ->
-                if ((offerResponse.responseCode == 0) || (offerResponse.responseCode == -82))
+                if ((offerResponse.responseCode == 0) || (offerResponse.responseCode == ASYNC_OPERATION_RESULT_ERROR))
                     Observable.just(
                         Result.Success(
                             BaseEntity(

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.data.ServiceMapper
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
+import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
@@ -387,7 +388,7 @@ class ServiceDescriptionPresenter @Inject constructor(
 
                 when (it.responseCode) {
                     // Responses 0 and -82 both take the success path.
-                    0, -82 -> {
+                    0, ASYNC_OPERATION_RESULT_ERROR -> {
                         viewState?.hideProgressBar()
                         viewState?.offerActivatedSuccess(it.responseCode, name)
                     }

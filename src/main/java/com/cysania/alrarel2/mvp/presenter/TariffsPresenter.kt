@@ -3,6 +3,7 @@ package com.cysania.alrarel2.mvp.presenter
 import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
+import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.model.network.api.TariffsApi
 import com.cysania.alrarel2.mvp.view.TariffsView
@@ -71,7 +72,7 @@ class TariffsPresenter @Inject constructor(
                             // Both 0 and -82 count as success. The progress bar stays visible, and
                             // the migration response is requested only from the success-dialog
                             // callback.
-                            if (response.responseCode == 0 || response.responseCode == -82) {
+                            if (response.responseCode == 0 || response.responseCode == ASYNC_OPERATION_RESULT_ERROR) {
                                 showAsyncOperationSuccessResponse(response.responseCode) {
                                     receiveMigrationResponse()
                                 }

@@ -11,6 +11,7 @@ import com.cysania.alrarel2.domain.entities.ServiceEntity
 import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
+import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
@@ -811,7 +812,7 @@ class WebScreenPresenter @Inject constructor(
                     when (it.responseCode) {
                         // -82 counts as a successful activation, and the code is passed on to the
                         // view.
-                        0, -82 -> {
+                        0, ASYNC_OPERATION_RESULT_ERROR -> {
                             viewState?.offerActivatedSuccess(it.responseCode, name)
                             viewState?.hideBar()
                             viewState?.hideProgressBar()
