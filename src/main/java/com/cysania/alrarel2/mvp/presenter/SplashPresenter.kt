@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.mvp.presenter
 
 import android.content.SharedPreferences
+import com.cysania.alrarel2.mvp.commons.APP_VERSION_LOWER_ALLOWED_VERSION
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashTestApi
@@ -51,7 +52,7 @@ class SplashPresenter @Inject constructor(
                 .subscribe({ versions ->
                     when (versions.responseCode) {
                         // version is outdated, update is mandatory
-                        -80 -> {
+                        APP_VERSION_LOWER_ALLOWED_VERSION -> {
                             onUpdate(false)
                         }
                         0 -> {
