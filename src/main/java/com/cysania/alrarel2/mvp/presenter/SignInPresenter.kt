@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Bundle
 
 import com.cysania.alrarel2.data.analytics.AppAnalytics
+import com.cysania.alrarel2.mvp.commons.LINE_BLOCKED_BY_FRAUD
+import com.cysania.alrarel2.mvp.commons.LINE_BLOCKED_BY_LOST
 import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
@@ -156,7 +158,7 @@ class SignInPresenter @Inject constructor(
                                 response.responseCode
                             )
                         }
-                        -89, -88 -> {
+                        LINE_BLOCKED_BY_FRAUD, LINE_BLOCKED_BY_LOST -> {
                             // The progress bar is hidden before the blocking-SIM screen opens.
                             viewState?.hideProgressBar()
                             viewState?.openBlockingSim()
