@@ -15,8 +15,10 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepository
 import com.cysania.alrarel2.domain.repositories.credit.CreditRepositoryImpl
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INCORRECT_SUBSCRIBER_ID
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
+import com.cysania.alrarel2.mvp.commons.SUBSCRIBER_ID_NOT_FOUND
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
@@ -967,7 +969,7 @@ class AccountPresenter @Inject constructor(
                     when (it.responseCode) {
                         // Codes 0, -8 and -11 are all treated as a finished logout. Any other code
                         // is shown to the user, and a network failure only hides the progress bar.
-                        0, -8, -11 -> {
+                        0, INCORRECT_SUBSCRIBER_ID, SUBSCRIBER_ID_NOT_FOUND -> {
                             viewState?.updateWidget()
                         }
                         else -> viewState?.showErrorMessageByResponseCode(it.responseCode)

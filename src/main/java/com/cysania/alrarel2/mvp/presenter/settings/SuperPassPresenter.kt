@@ -6,6 +6,8 @@ import com.cysania.alrarel2.di.modules.ServiceModule
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.INCORRECT_SUBSCRIBER_ID
+import com.cysania.alrarel2.mvp.commons.SUBSCRIBER_ID_NOT_FOUND
 import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.api.SuperPassApi
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDaoMultiAccount
@@ -185,11 +187,11 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                                 updateAccountByPhone(sharedPreferences.getUserPhoneNumber())
                                 viewState?.hideProgressBar()
                             }
-                            -8 -> {
+                            INCORRECT_SUBSCRIBER_ID -> {
                                 updateAccountByPhone(sharedPreferences.getUserPhoneNumber())
                                 viewState?.hideProgressBar()
                             }
-                            -11 -> {
+                            SUBSCRIBER_ID_NOT_FOUND -> {
                                 updateAccountByPhone(sharedPreferences.getUserPhoneNumber())
                                 viewState?.hideProgressBar()
                             }

@@ -10,6 +10,8 @@ import com.cysania.alrarel2.R
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.domain.entities.referral.SignInEntity
 import com.cysania.alrarel2.exceptions.NetworkException
+import com.cysania.alrarel2.mvp.commons.INCORRECT_SUBSCRIBER_ID
+import com.cysania.alrarel2.mvp.commons.SUBSCRIBER_ID_NOT_FOUND
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.MultiAccountApi
 import com.cysania.alrarel2.mvp.model.network.api.PushApi
@@ -259,8 +261,8 @@ class SignInRepositoryImpl @Inject constructor(
 
             // Codes -8 and -11 are also treated as a completed sign-out
             if (response.body()?.responseCode != 0
-                && response.body()?.responseCode != -8
-                && response.body()?.responseCode != -11
+                && response.body()?.responseCode != INCORRECT_SUBSCRIBER_ID
+                && response.body()?.responseCode != SUBSCRIBER_ID_NOT_FOUND
             ) {
                 emit(Result.failure(NetworkException(response.body())))
                 return@flow
