@@ -161,8 +161,8 @@ class Map(val map: GoogleMap, val context: Context) : BaseMap() {
 fun BaseCameraUpdate.toCameraUpdate(): CameraUpdate? {
     val zoom = zoom
     return if (zoom != null) {
-        val lng = location?.toLatLng() ?: LatLng(0.0, 0.0)
-        CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(lng, zoom))
+        val latLng = location?.toLatLng() ?: LatLng(0.0, 0.0)
+        CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(latLng, zoom))
     } else {
         val bounds = bounds
         val width = width
@@ -187,7 +187,7 @@ fun Location.toLatLng() = LatLng(latitude, longitude)
 fun BaseLatLngBounds.toLatLngBounds(): LatLngBounds {
     // A missing corner becomes 0,0. LatLngBounds throws if the southwest latitude exceeds the
     // northeast one, so a missing northeast with southwest latitude 10 fails.
-    val lng = southwest?.toLatLng() ?: LatLng(0.0, 0.0)
-    val lng1 = northeast?.toLatLng() ?: LatLng(0.0, 0.0)
-    return LatLngBounds(lng, lng1)
+    val southwestLatLng = southwest?.toLatLng() ?: LatLng(0.0, 0.0)
+    val northeastLatLng = northeast?.toLatLng() ?: LatLng(0.0, 0.0)
+    return LatLngBounds(southwestLatLng, northeastLatLng)
 }
