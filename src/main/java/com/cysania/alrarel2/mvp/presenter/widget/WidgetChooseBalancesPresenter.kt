@@ -20,7 +20,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import java.util.Objects
 import javax.inject.Inject
 
 class WidgetChooseBalancesPresenter @Inject constructor(
@@ -50,13 +49,11 @@ class WidgetChooseBalancesPresenter @Inject constructor(
     }
 
     fun saveBackground(widget: List<WidgetMultiEntity>){
-        Objects.toString(widget)
         disposables.add(roomDao.addMultiWidgetItems(widget)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
-                val res = it.sum()
                 // The view is notified on both success and failure.
                 viewState?.receiveBackgroundSave()
             }, {
@@ -72,7 +69,6 @@ class WidgetChooseBalancesPresenter @Inject constructor(
     }
 
     fun saveSelectedBalances(widget: List<WidgetMultiEntity>) {
-        Objects.toString(widget)
         disposables.add(
             roomDao.addMultiWidgetItems(widget)
                 .subscribeOn(Schedulers.io())
