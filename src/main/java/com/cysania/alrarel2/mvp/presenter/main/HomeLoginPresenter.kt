@@ -312,19 +312,19 @@ class HomeLoginPresenter @Inject constructor(
                 .subscribe({
                     when (it) {
                         is Result.Success -> {
-                            val t = it.data.first
-                            val p = it.data.second
-                            val code = t.code
-                            val name = t.name
-                            val price = t.price
-                            val period = t.period
+                            val currentTariff = it.data.first
+                            val tariffOplata = it.data.second
+                            val code = currentTariff.code
+                            val name = currentTariff.name
+                            val price = currentTariff.price
+                            val period = currentTariff.period
                             // The current tariff is wrapped as an active "TARIFF" service entity,
                             // so the top-up screen can show it with the payment order.
-                            val s = ServiceEntity(
+                            val tariffService = ServiceEntity(
                                 name = name, code = code, type = "TARIFF", serviceState = "active",
                                 servicePrice = price, servicePeriod = period
                             )
-                            viewState?.showTopUp(p.orderId, t.period, s)
+                            viewState?.showTopUp(tariffOplata.orderId, currentTariff.period, tariffService)
                         }
                         is Result.Error -> {
                             viewState?.hideProgressBar()
