@@ -95,15 +95,15 @@ class WidgetChooseBalancesPresenter @Inject constructor(
         name: String
     ) {
         viewState?.showProgressBar()
-        val w = WidgetMultiEntity()
-        w.widgetSystemId = widgetId
-        w.phone_number = phoneNumber
-        w.widget_type = widgetType
+        val widgetItem = WidgetMultiEntity()
+        widgetItem.widgetSystemId = widgetId
+        widgetItem.phone_number = phoneNumber
+        widgetItem.widget_type = widgetType
 
         if (name.isNotEmpty()) {
             // Keeps only the first character, e.g. "Home" becomes "H". An empty name leaves
             // account_name unset.
-            w.account_name = name.substring(0, 1)
+            widgetItem.account_name = name.substring(0, 1)
         }
         disposables.add(roomDao.getWidgetMultiById(widgetId)
             .subscribeOn(Schedulers.io())
@@ -117,10 +117,10 @@ class WidgetChooseBalancesPresenter @Inject constructor(
                     } else {
                         // Any mismatch replaces every row of this widget with the single new
                         // entity.
-                        deleteItemsById(widgetId, w)
+                        deleteItemsById(widgetId, widgetItem)
                     }
                 } else {
-                    deleteItemsById(widgetId, w)
+                    deleteItemsById(widgetId, widgetItem)
                 }
             }, {
 
@@ -158,29 +158,29 @@ class WidgetChooseBalancesPresenter @Inject constructor(
             }))
     }
 
-    private fun deleteItemsById(widgetId: Int,w:WidgetMultiEntity) {
+    private fun deleteItemsById(widgetId: Int,widgetItem:WidgetMultiEntity) {
             disposables.add(roomDao.deleteMiltiWidgetItemsById(widgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Insert runs whether or not the delete reported an error.
-                    insertItem(w)
+                    insertItem(widgetItem)
                 }, {
-                    insertItem(w)
+                    insertItem(widgetItem)
                 })
             )
     }
 
 
-    private fun insertItem(w: WidgetMultiEntity) {
-            disposables.add(Observable.fromCallable { roomDao.insertOneWidgetItem(w) }
+    private fun insertItem(widgetItem: WidgetMultiEntity) {
+            disposables.add(Observable.fromCallable { roomDao.insertOneWidgetItem(widgetItem) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Balances are requested even if the insert failed.
-                    getAccountByPhone(w.phone_number)
+                    getAccountByPhone(widgetItem.phone_number)
                 }, {
-                    getAccountByPhone(w.phone_number)
+                    getAccountByPhone(widgetItem.phone_number)
                 })
             )
     }
