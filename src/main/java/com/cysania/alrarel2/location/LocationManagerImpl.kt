@@ -70,7 +70,7 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                             val rae = exception as ResolvableApiException
                             // Request code 12 must match the code the fragment checks in its
                             // activity-result handling to learn the dialog outcome.
-                            fragment.startIntentSenderForResult(rae.resolution.intentSender, 12, null, 0, 0, 0, null)
+                            fragment.startIntentSenderForResult(rae.resolution.intentSender, LocationManager.REQUEST_LOCATION_SETTINGS, null, 0, 0, 0, null)
                             // Completes without a value, so subscribers see no emission when a
                             // resolution dialog is shown.
                             emitter.onComplete()
@@ -103,7 +103,7 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                     if (ex.statusCode == 6) {
                         try {
                             val rae = exception as ResolvableApiException
-                            activity.startIntentSenderForResult(rae.resolution.intentSender, 12, null, 0, 0, 0, null)
+                            activity.startIntentSenderForResult(rae.resolution.intentSender, LocationManager.REQUEST_LOCATION_SETTINGS, null, 0, 0, 0, null)
                             emitter.onComplete()
                         } catch (sie: IntentSender.SendIntentException) {
                             sie.printStackTrace()

@@ -103,7 +103,7 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                     try {
                         val resolvableApiException = e as ResolvableApiException
                         // Request code 12 identifies this dialog's result in onActivityResult.
-                        activity.startIntentSenderForResult(resolvableApiException.resolution.intentSender, 12, null, 0, 0, 0, null)
+                        activity.startIntentSenderForResult(resolvableApiException.resolution.intentSender, LocationManager.REQUEST_LOCATION_SETTINGS, null, 0, 0, 0, null)
                         // Completing without a value means the user is being asked; their answer
                         // arrives through onActivityResult, not this stream.
                         emitter.onComplete()
@@ -132,7 +132,7 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                     try {
                         val resolvableApiException = e as ResolvableApiException
                         fragment.startIntentSenderForResult(
-                                resolvableApiException.resolution.intentSender, 12, null, 0,
+                                resolvableApiException.resolution.intentSender, LocationManager.REQUEST_LOCATION_SETTINGS, null, 0,
                                 0, 0, null)
                         emitter.onComplete()
                     } catch (sendEx: IntentSender.SendIntentException) {
