@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -64,8 +65,8 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                 }
                 .addOnFailureListener { exception: Exception ->
                     val ex = exception as ApiException
-                    // 6 = RESOLUTION_REQUIRED: the user can be asked to enable location
-                    if (ex.statusCode == 6) {
+                    // The user can be asked to enable location
+                    if (ex.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         try {
                             val rae = exception as ResolvableApiException
                             // Request code 12 must match the code the fragment checks in its
@@ -99,8 +100,8 @@ class LocationManagerImpl @Inject constructor(var context: Context) : LocationMa
                 }
                 .addOnFailureListener { exception: Exception ->
                     val ex = exception as ApiException
-                    // 6 = RESOLUTION_REQUIRED: the user can be asked to enable location
-                    if (ex.statusCode == 6) {
+                    // The user can be asked to enable location
+                    if (ex.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         try {
                             val rae = exception as ResolvableApiException
                             activity.startIntentSenderForResult(rae.resolution.intentSender, LocationManager.REQUEST_LOCATION_SETTINGS, null, 0, 0, 0, null)
