@@ -10,6 +10,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
+import com.cysania.alrarel2.mvp.commons.SERVICE_ACTIVATION_UNAVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
@@ -279,7 +280,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationService(serviceCode: String?) {
         // Null or empty codes fail at once with -25, and no request is made.
         if (serviceCode.isNullOrEmpty()) {
-            viewState?.showErrorMessageByResponseCode(-25)
+            viewState?.showErrorMessageByResponseCode(SERVICE_ACTIVATION_UNAVAILABLE)
             return
         }
         // Progress is shown before the request and hidden in doFinally, so it goes away on
@@ -304,7 +305,7 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCode(-25)
+                            viewState?.showErrorMessageByResponseCode(SERVICE_ACTIVATION_UNAVAILABLE)
                         }
 
                     },
