@@ -11,6 +11,7 @@ import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SERVICE_ACTIVATION_UNAVAILABLE
+import com.cysania.alrarel2.mvp.commons.TARIFF_ACTIVATION_UNAVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
@@ -319,7 +320,7 @@ class NotificationInfoPresenter @Inject constructor(
     fun checkActivationTariff(tariffCode: String) {
         // An empty tariff code fails at once with -33, and no request is made.
         if (tariffCode.isEmpty()) {
-            viewState?.showErrorMessageByResponseCode(-33)
+            viewState?.showErrorMessageByResponseCode(TARIFF_ACTIVATION_UNAVAILABLE)
             return
         }
         viewState?.showProgressBar()
@@ -343,7 +344,7 @@ class NotificationInfoPresenter @Inject constructor(
                                 viewState?.showNotAvailableOption()
                             }
                         } else {
-                            viewState?.showErrorMessageByResponseCode(-33)
+                            viewState?.showErrorMessageByResponseCode(TARIFF_ACTIVATION_UNAVAILABLE)
                         }
 
                     }, {
