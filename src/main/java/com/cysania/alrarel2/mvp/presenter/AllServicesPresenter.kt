@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse.ServiceGroup
@@ -190,7 +191,7 @@ class AllServicesPresenter @Inject constructor(
                 },
                 { error ->
                     if (error !is TokenRefreshException)
-                        viewState?.showErrorMessageByResponseCode(-2)
+                        viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     error.localizedMessage
                     error.printStackTrace()
                 }).also { disposables.add(it) }

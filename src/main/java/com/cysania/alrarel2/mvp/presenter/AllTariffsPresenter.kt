@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.TariffAuthResponse
 import com.cysania.alrarel2.mvp.view.AllTariffsView
@@ -75,7 +76,7 @@ class AllTariffsPresenter @Inject constructor(
                     // A TokenRefreshException gets no generic error message; every other failure
                     // shows the default message for code -2.
                     if (it !is TokenRefreshException) {
-                        viewState?.showErrorMessageByResponseCode(-2)
+                        viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     }
                     it.localizedMessage
                     it.printStackTrace()

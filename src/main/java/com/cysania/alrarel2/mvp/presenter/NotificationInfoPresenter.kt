@@ -9,6 +9,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SERVICE_ACTIVATION_UNAVAILABLE
 import com.cysania.alrarel2.mvp.commons.TARIFF_ACTIVATION_UNAVAILABLE
@@ -105,7 +106,7 @@ class NotificationInfoPresenter @Inject constructor(
                     }
                 }
             }, { throwable ->
-                viewState?.showErrorMessageByResponseCode(-2)
+                viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 viewState?.hideProgressBar()
                 throwable.printStackTrace()
             })
@@ -311,7 +312,7 @@ class NotificationInfoPresenter @Inject constructor(
 
                     },
                     {
-                        viewState?.showErrorMessageByResponseCode(-2)
+                        viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     }
                 )
         )
@@ -348,7 +349,7 @@ class NotificationInfoPresenter @Inject constructor(
                         }
 
                     }, {
-                        viewState?.showErrorMessageByResponseCode(-2)
+                        viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     }
                 )
         )
@@ -383,7 +384,7 @@ class NotificationInfoPresenter @Inject constructor(
                 },
                 {
                     viewState?.hideProgressBar()
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 }
             )
         )
@@ -440,7 +441,7 @@ class NotificationInfoPresenter @Inject constructor(
                         // Token refresh failures show no message here; every other failure is
                         // shown as code -2.
                         if (it !is TokenRefreshException) {
-                            viewState?.showErrorMessageByResponseCode(-2)
+                            viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                         }
                         it.localizedMessage
                     }

@@ -10,6 +10,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.WebApi
 import com.cysania.alrarel2.mvp.view.ReorderView
@@ -108,7 +109,7 @@ class ReorderPresenter @Inject constructor(
                         {
                             // Stream errors, as opposed to Result.Error, map to the generic code
                             // -2, which reorderTariff uses for failures as well.
-                            viewState?.showErrorMessageByResponseCode(-2)
+                            viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                             viewState?.hideProgressBar()
                             it.printStackTrace()
                         }

@@ -7,6 +7,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
@@ -292,7 +293,7 @@ class ServiceDescriptionPresenter @Inject constructor(
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -370,7 +371,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                 } else viewState?.showErrorMessageByResponseCode(it.responseCode)
             }, {
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 it.localizedMessage
                 it.printStackTrace()
             }).run { disposables.add(this) }
@@ -408,7 +409,7 @@ class ServiceDescriptionPresenter @Inject constructor(
                 if (e is TimeoutException) {
                     // A timeout is reported through the response-code path with -2. It is checked
                     // before the TokenRefreshException test, so a timeout always shows a message.
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 } else if (e !is TokenRefreshException)
                     viewState?.showErrorDialog(e.toString())
                 viewState?.hideProgressBar()
@@ -453,7 +454,7 @@ class ServiceDescriptionPresenter @Inject constructor(
             }, {
                 viewState?.hideProgressBar()
                 if (it !is TokenRefreshException)
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
             }).run { disposables.add(this) }
     }
 

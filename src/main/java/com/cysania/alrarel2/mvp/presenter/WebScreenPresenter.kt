@@ -14,6 +14,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.SplashApi
@@ -189,7 +190,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message; any other error just hides the bar.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 })
         )
     }
@@ -376,7 +377,7 @@ class WebScreenPresenter @Inject constructor(
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -410,7 +411,7 @@ class WebScreenPresenter @Inject constructor(
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -463,7 +464,7 @@ class WebScreenPresenter @Inject constructor(
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -660,7 +661,7 @@ class WebScreenPresenter @Inject constructor(
                         }
                     }
                 }, {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -750,7 +751,7 @@ class WebScreenPresenter @Inject constructor(
                     }
                 }, {
                     it.printStackTrace()
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideBar()
                 })
         )
@@ -787,7 +788,7 @@ class WebScreenPresenter @Inject constructor(
                 viewState?.hideBar()
                 // A token refresh failure shows no -2 message; only the bar is hidden.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 }
                 it.localizedMessage
                 it.printStackTrace()
@@ -833,7 +834,7 @@ class WebScreenPresenter @Inject constructor(
                 }, {
                     viewState?.hideBar()
                     // Only a timeout shows the -2 message.
-                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(-2)
+                    if (it is TimeoutException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 })
         )
     }
@@ -887,7 +888,7 @@ class WebScreenPresenter @Inject constructor(
             }, {
                 // A token refresh failure is not reported as -2.
                 if (it !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 }
                 it.localizedMessage
             })

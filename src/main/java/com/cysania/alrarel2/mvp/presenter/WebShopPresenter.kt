@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.DeviceResponse
 import com.cysania.alrarel2.mvp.model.network.response.WebShopResponse
@@ -38,7 +39,7 @@ class WebShopPresenter @Inject constructor(
         val disposable = homeLoginApi.getWebShopInfo(sharedPreferences.getAppLanguage())
             .subscribeOn(Schedulers.io())
             .flatMap { response ->
-                if (response.responseCode == -2) {
+                if (response.responseCode == INTERNAL_ERROR) {
                     Single.error(IllegalArgumentException(FAILED_RESPONSE_CODE))
                 } else {
                     Single.just(response)
@@ -85,7 +86,7 @@ class WebShopPresenter @Inject constructor(
                     if (error is IllegalArgumentException && error.message == FAILED_RESPONSE_CODE) {
                         // Only the -2 response reaches the view as a message; other errors show
                         // nothing.
-                        viewState?.showErrorMessageByResponseCode(-2)
+                        viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     }
                     error.localizedMessage
                 }

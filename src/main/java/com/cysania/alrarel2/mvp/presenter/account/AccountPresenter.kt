@@ -17,6 +17,7 @@ import com.cysania.alrarel2.domain.repositories.credit.CreditRepositoryImpl
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INCORRECT_SUBSCRIBER_ID
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SUBSCRIBER_ID_NOT_FOUND
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
@@ -1033,7 +1034,7 @@ class AccountPresenter @Inject constructor(
                 }, {
                     viewState?.hideProgressBar()
                     // A failed request is reported to the user as response code -2.
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     it.localizedMessage
                 })
         )
@@ -1089,7 +1090,7 @@ class AccountPresenter @Inject constructor(
                     }
                 }, {
                     // As in reorderTariff, a failed request is reported as response code -2.
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 }

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.mvp.presenter.account
 import android.content.SharedPreferences
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ProfileApi
 import com.cysania.alrarel2.mvp.model.network.response.SummaryDataResponse
 import com.cysania.alrarel2.mvp.view.MobileCareView
@@ -94,7 +95,7 @@ class MobileCarePresenter
 				}, {
 					// A TokenRefreshException shows no message. Every other error is reported with
 					// code -2.
-					if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
+					if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
 					it.printStackTrace()
 				})
 		)

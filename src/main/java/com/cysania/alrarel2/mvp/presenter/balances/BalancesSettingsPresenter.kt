@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
 import com.cysania.alrarel2.mvp.model.room.dao.RoomDao
@@ -99,7 +100,7 @@ class BalancesSettingsPresenter @Inject constructor(
 
                 },
                 {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideViews()
                     it.localizedMessage
                     it.printStackTrace()
@@ -298,7 +299,7 @@ class BalancesSettingsPresenter @Inject constructor(
                                                                  },
                                                                  {
                                                                      log("error performing saving: $it")
-                                                                     viewState?.showErrorMessageByResponseCode(-2)
+                                                                     viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                                                                  },
                                                                  {
                                                                      viewState?.onBalancesSaved(

@@ -19,6 +19,7 @@ import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.INSUFFICIENT_FUNDS_ERROR
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.data.TurboServiceEntity
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
@@ -352,7 +353,7 @@ class HomeLoginPresenter @Inject constructor(
                     }
                 }, {
                     // A thrown error maps to the generic code -2.
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     viewState?.hideProgressBar()
                     it.printStackTrace()
                 })
@@ -1022,7 +1023,7 @@ class HomeLoginPresenter @Inject constructor(
                     }
                 }, {
                     viewState?.hideProgressBar()
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     it.localizedMessage
                 })
         )

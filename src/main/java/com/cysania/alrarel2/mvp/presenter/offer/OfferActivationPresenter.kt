@@ -7,6 +7,7 @@ import com.cysania.alrarel2.domain.entities.Result
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDetailApi
@@ -121,7 +122,7 @@ class OfferActivationPresenter @Inject constructor(
             }
           },
           {
-            viewState?.showErrorMessageByResponseCode(-2)
+            viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
             viewState?.hideProgressBar()
             it.printStackTrace()
           }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
 import com.cysania.alrarel2.mvp.view.OfferActivationTypesView
@@ -78,7 +79,7 @@ class OfferActivationTypesPresenter @Inject constructor(
                 }
             }, { error ->
                 if (error !is TokenRefreshException) {
-                    viewState?.showErrorMessageByResponseCode(-2)
+                    viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                 }
                 error.localizedMessage
                 error.printStackTrace()

@@ -7,6 +7,7 @@ import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.mvp.commons.INCORRECT_SUBSCRIBER_ID
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.commons.SUBSCRIBER_ID_NOT_FOUND
 import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.network.api.SuperPassApi
@@ -203,7 +204,7 @@ class SuperPassPresenter : BaseMvpPresenter<SuperPassView>() {
                         }
                         viewState?.hideProgressBar()
                     }, {
-                        if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
+                        if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                         viewState?.hideProgressBar()
                     }).let { disposables.add(it) }
         } else {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.exceptions.TokenRefreshException
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
+import com.cysania.alrarel2.mvp.commons.INTERNAL_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.SimagotchiApi
 import com.cysania.alrarel2.mvp.model.network.response.simagotchi.getSimagotchiDateFromat
 import com.cysania.alrarel2.mvp.view.GiftView
@@ -75,7 +76,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                 }, {
                     // Every failure except a token refresh is reported with the same code, -2,
                     // whatever its cause.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     it.localizedMessage
                     it.printStackTrace()
                 }))
@@ -91,7 +92,7 @@ class GiftPresenter @Inject constructor(val sharedPreferences: SharedPreferences
                     viewState?.onGiftsLoaded(it.gifts.filterNotNull())
                 }, {
                     // Token refresh failures are not reported to the view.
-                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(-2)
+                    if (it !is TokenRefreshException) viewState?.showErrorMessageByResponseCode(INTERNAL_ERROR)
                     it.localizedMessage
                     it.printStackTrace()
                 }))
