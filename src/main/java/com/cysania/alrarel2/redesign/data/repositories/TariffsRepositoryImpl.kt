@@ -3,6 +3,7 @@ package com.cysania.alrarel2.redesign.data.repositories
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
 import com.cysania.alrarel2.data.BaseErrorHandler
 import com.cysania.alrarel2.data.TariffsV2Mapper
 import com.cysania.alrarel2.data.mappers.mapTo
@@ -60,7 +61,7 @@ class TariffsRepositoryImpl @Inject constructor(
         val language = sharedPreferences.getAppLanguage().takeIf { value -> value.isNotEmpty() } ?: "en"
         // Stored theme: -1 follows the system setting, 2 is dark, anything else is light
         val theme = when (sharedPreferences.getCurrentTheme()) {
-            -1 -> {
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
                 // In follow-system mode, the night bits of the current configuration decide the
                 // theme.
                 if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
@@ -69,7 +70,7 @@ class TariffsRepositoryImpl @Inject constructor(
                     "light"
                 }
             }
-            2 -> "dark"
+            AppCompatDelegate.MODE_NIGHT_YES -> "dark"
             else -> "light"
         }
         return mutableMapOf(
