@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import com.cysania.alrarel2.domain.analytics.AnalyticsHelper
 import com.cysania.alrarel2.exceptions.TokenRefreshException
+import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
 import com.cysania.alrarel2.mvp.commons.BaseMvpPresenter
 import com.cysania.alrarel2.mvp.commons.SERVICE_ORDERING_FUNDS_ERROR
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
@@ -100,7 +101,7 @@ class TurboServicePresenter @Inject constructor(
                             // 0 and -82 are success. -21 gets its own status message instead of
                             // the generic error text.
                             when (response.responseCode) {
-                                -82, 0 ->
+                                ASYNC_OPERATION_RESULT_ERROR, 0 ->
                                     showAsyncOperationSuccessResponse(response.responseCode) {
                                         // Navigation and hiding the bar happen only after the
                                         // success dialog calls back.
