@@ -12,6 +12,7 @@ import com.cysania.alrarel2.domain.entities.campus.CampusUserToUpdate
 import com.cysania.alrarel2.domain.repositories.CampusRepository
 import com.cysania.alrarel2.exceptions.NetworkException
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.TOKEN_EXPIRED_CODE
 import com.cysania.alrarel2.mvp.model.data.CampusUserEntity
 import com.cysania.alrarel2.mvp.model.network.api.CampusApi
 import com.cysania.alrarel2.mvp.model.network.api.LifeCampApi
@@ -304,7 +305,7 @@ class CampusRepositoryImpl @Inject constructor(
             val preferences = AlrarelApp.appComponent.sharedPreferences()
             val tokenMissing = !preferences.contains("lastToken$msisdn") ||
                     preferences.getLastTokenByNumber(msisdn).isEmpty()
-            if (response.responseCode != -12 && !tokenMissing) {
+            if (response.responseCode != TOKEN_EXPIRED_CODE && !tokenMissing) {
                 Flowable.just(response)
             } else {
                 // A -12 code or a missing stored token for the master number starts the token
