@@ -37,6 +37,7 @@ import com.cysania.alrarel2.mvp.model.room.dao.getAccountMasterWithDefault
 import com.cysania.alrarel2.mvp.model.room.entity.BalanceEntity
 import com.cysania.alrarel2.mvp.model.room.entity.BalanceTotalEntity
 import com.cysania.alrarel2.mvp.view.HomeLoginView
+import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimFragment
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.utils.extensions.simagotchiAbility
 import com.cysania.alrarel2.utils.extensions.*
@@ -1131,7 +1132,7 @@ class HomeLoginPresenter @Inject constructor(
             balancesDataResponse.balanceDetails.find { it.type == "Main" }?.amount
                 ?: return
         viewState?.showTransferSimToEsim(balance.toDoubleOrZero(),
-            transferToEsimEntity?.code == -22)
+            transferToEsimEntity?.code == TransferEsimFragment.IS_ALREADY_TRANSFER_RESPONSE_CODE)
     }
 
     fun tryAgain() {
