@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.ADD_SERVICE_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
@@ -57,7 +58,7 @@ class AddServiceAction : BaseAction() {
         // serviceType value and the label differ.
         val intent = createDispatcherIntent(
                 notification,
-                3,
+                ADD_SERVICE_ACTION_CODE,
                 "action" to "addService",
                 "action_type" to "additionalService",
                 "serviceType" to serviceType

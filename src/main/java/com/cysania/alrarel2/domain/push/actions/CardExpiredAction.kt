@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.BANK_CARD_EXPIRATION_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 
@@ -30,7 +31,7 @@ class CardExpiredAction : BaseAction() {
         // Besides the action pair, the notification's own type is forwarded as notification_type.
         val intent = createDispatcherIntent(
                 notification,
-                12,
+                BANK_CARD_EXPIRATION_ACTION_CODE,
                 "action" to "expcard",
                 "action_type" to "bankCardExpiration",
                 "notification_type" to notification.type

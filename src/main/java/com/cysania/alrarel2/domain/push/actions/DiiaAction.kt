@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.DIIA_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 
@@ -30,7 +31,7 @@ class DiiaAction : BaseAction() {
         // A missing otp is sent as an empty string, so the extra is never null.
         val intent = createDispatcherIntent(
                 notification,
-                6,
+                DIIA_ACTION_CODE,
                 "action" to "diia",
                 "action_type" to "diia",
                 "notification_type" to notification.type,

@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.REORDER_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 
@@ -31,7 +32,7 @@ class ReorderAction : BaseAction() {
         // Only the request number and the reorder pair are added to the notification itself.
         val intent = createDispatcherIntent(
                 notification,
-                5,
+                REORDER_ACTION_CODE,
                 "action" to "reorder",
                 "action_type" to "reorder"
         )

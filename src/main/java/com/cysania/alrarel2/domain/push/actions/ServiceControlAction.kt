@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.ADD_SERVICE_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 import com.cysania.alrarel2.utils.getServiceGroupId
@@ -36,7 +37,7 @@ class ServiceControlAction : BaseAction() {
         // does not throw on an unknown serviceType.
         val intent = createDispatcherIntent(
                 notification,
-                3,
+                ADD_SERVICE_ACTION_CODE,
                 "action" to "addService",
                 "action_type" to "additionalService",
                 "serviceType" to getServiceGroupId(notification.serviceType)

@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.TOPUP_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 
@@ -32,7 +33,7 @@ class TopUpAction(
         // The two keys carry different values here: action is topUp while action_type is refill.
         val intent = createDispatcherIntent(
                 notification,
-                0,
+                TOPUP_ACTION_CODE,
                 "action" to "topUp",
                 "action_type" to "refill"
         )

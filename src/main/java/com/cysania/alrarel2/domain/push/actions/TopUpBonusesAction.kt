@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.domain.entities.NotificationEntity
 import com.cysania.alrarel2.domain.push.base.BaseAction
+import com.cysania.alrarel2.mvp.commons.TOPUP_BONUSES_ACTION_CODE
 import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.mapToAppLanguage
 
@@ -31,7 +32,7 @@ class TopUpBonusesAction : BaseAction() {
         // Unlike TopUpAction, action and action_type share the same value here.
         val intent = createDispatcherIntent(
                 notification,
-                10,
+                TOPUP_BONUSES_ACTION_CODE,
                 "action" to "topUpBonuses",
                 "action_type" to "topUpBonuses"
         )
