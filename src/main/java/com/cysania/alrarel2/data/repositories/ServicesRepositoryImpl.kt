@@ -114,8 +114,8 @@ class ServicesRepositoryImpl @Inject constructor(
             // If the stored app language is null or empty, the device language is used, but only
             // "en" or "uk" survive; anything else becomes "en". The builders further down skip the
             // device step and map a null or empty app language straight to "en".
-            sharedPreferences.getAppLanguage().isNullOrEmpty() -> getDeviceLanguage().let { es ->
-                when (es) {
+            sharedPreferences.getAppLanguage().isNullOrEmpty() -> getDeviceLanguage().let { deviceLanguage ->
+                when (deviceLanguage) {
                     "en" -> getDeviceLanguage()
                     "uk" -> getDeviceLanguage()
                     else -> "en"
@@ -164,8 +164,8 @@ class ServicesRepositoryImpl @Inject constructor(
         token: String = sharedPreferences.getMasterToken()
     ): MutableMap<String, String> {
         val languageId = when {
-            sharedPreferences.getAppLanguage().isNullOrEmpty() -> getDeviceLanguage().let { es ->
-                when (es) {
+            sharedPreferences.getAppLanguage().isNullOrEmpty() -> getDeviceLanguage().let { deviceLanguage ->
+                when (deviceLanguage) {
                     "en" -> getDeviceLanguage()
                     "uk" -> getDeviceLanguage()
                     else -> "en"
