@@ -228,15 +228,15 @@ class MainPresenter @Inject constructor(
                             } ?: throw NetworkException()
                             // The state request is sent only after the params check above has
                             // passed.
-                            val response2 =
+                            val stateResponse =
                                 referralApi.getReferralState(
                                     getStateParams(
                                         msisdn = sharedPreferences.getUserPhoneNumber(),
                                         refLinkOwner = sharedPreferences.getRefLinkOwner()
                                     )
                                 )
-                            if (response2.isSuccessful) {
-                                response2.body()?.let {
+                            if (stateResponse.isSuccessful) {
+                                stateResponse.body()?.let {
                                     ReferralStateEntity(
                                         state = it.state,
                                         tariffCode = it.tariffCode
