@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Parcelable
 
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.MYSERVICES_HOLDER
+import com.cysania.alrarel2.mvp.commons.MYTARIFF_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.tariff_subscription.TariffSubscriptionActivity
 import com.cysania.alrarel2.ui.tariff_subscription.TariffSubscriptionType
@@ -29,7 +31,7 @@ interface AccountLinkHandler : BaseLinkHandler {
             get() = { _, onOpenScreen ->
                 val tariffSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 tariffSectionIntent.putExtra("TAB_POSITION", 0)
-                tariffSectionIntent.putExtra("ITEM_POSITION", 3008)
+                tariffSectionIntent.putExtra("ITEM_POSITION", MYTARIFF_HOLDER)
                 tariffSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(tariffSectionIntent)
             }
@@ -62,7 +64,7 @@ interface AccountLinkHandler : BaseLinkHandler {
             get() = { _, onOpenScreen ->
                 val servicesSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 servicesSectionIntent.putExtra("TAB_POSITION", 0)
-                servicesSectionIntent.putExtra("ITEM_POSITION", 3010)
+                servicesSectionIntent.putExtra("ITEM_POSITION", MYSERVICES_HOLDER)
                 servicesSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(servicesSectionIntent)
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.preference.PreferenceManager
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.SHAKE_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.MapActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
@@ -30,7 +31,7 @@ interface CommonLinkHandler : BaseLinkHandler {
             { linkParameters, onOpenScreen ->
                 val intent = Intent(AlrarelApp.context, MainActivity::class.java).apply {
                     putExtra("TAB_POSITION", 1)
-                    putExtra("ITEM_POSITION", 2006)
+                    putExtra("ITEM_POSITION", SHAKE_HOLDER)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 onOpenScreen(intent)

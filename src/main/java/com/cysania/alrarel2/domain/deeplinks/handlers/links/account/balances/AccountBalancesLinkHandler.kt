@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.BALANCES_HOLDER
 import com.cysania.alrarel2.ui.activity.AllBalancesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
@@ -85,7 +86,7 @@ interface AccountBalancesLinkHandler: BaseLinkHandler {
             get() = { _, onOpenScreen ->
                 val tariffSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 tariffSectionIntent.putExtra("TAB_POSITION", 0)
-                tariffSectionIntent.putExtra("ITEM_POSITION", 1999)
+                tariffSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
                 tariffSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(tariffSectionIntent)
             }
@@ -104,7 +105,7 @@ interface AccountBalancesLinkHandler: BaseLinkHandler {
             get() = { _, onOpenScreen ->
                 val tariffSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 tariffSectionIntent.putExtra("TAB_POSITION", 0)
-                tariffSectionIntent.putExtra("ITEM_POSITION", 1999)
+                tariffSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
                 tariffSectionIntent.putExtra("REORDER_TARIFF", true)
                 tariffSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(tariffSectionIntent)

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.account.balances
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler
+import com.cysania.alrarel2.mvp.commons.BALANCES_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 
 class AccountBalancesReorderLinkHandler : InAppLinkHandler() {
@@ -16,7 +17,7 @@ class AccountBalancesReorderLinkHandler : InAppLinkHandler() {
     override val intent: Parcelable
         get() = Intent(context, MainActivity::class.java).apply {
             putExtra("TAB_POSITION", 0)
-            putExtra("ITEM_POSITION", 1999)
+            putExtra("ITEM_POSITION", BALANCES_HOLDER)
             putExtra("REORDER_TARIFF", true)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }

@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notificatio
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.NOTIFICATION_HOLDER
 import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
@@ -29,7 +30,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, MainActivity::class.java)
                 summaryActivityIntent.putExtra("TAB_POSITION", 0)
-                summaryActivityIntent.putExtra("ITEM_POSITION", 3011)
+                summaryActivityIntent.putExtra("ITEM_POSITION", NOTIFICATION_HOLDER)
                 summaryActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(summaryActivityIntent)
             }

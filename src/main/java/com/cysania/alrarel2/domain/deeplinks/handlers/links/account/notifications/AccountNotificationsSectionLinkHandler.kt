@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notificatio
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler
+import com.cysania.alrarel2.mvp.commons.NOTIFICATION_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 
 class AccountNotificationsSectionLinkHandler : InAppLinkHandler() {
@@ -14,7 +15,7 @@ class AccountNotificationsSectionLinkHandler : InAppLinkHandler() {
                 // This targets MainActivity, not AllNotificationsActivity, so only these two
                 // position extras select the destination.
                 putExtra("TAB_POSITION", 0)
-                putExtra("ITEM_POSITION", 3011)
+                putExtra("ITEM_POSITION", NOTIFICATION_HOLDER)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
 

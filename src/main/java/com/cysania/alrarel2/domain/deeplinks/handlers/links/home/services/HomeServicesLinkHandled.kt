@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.SERVICES_HOLDER
 import com.cysania.alrarel2.ui.activity.AllServicesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
@@ -113,7 +114,7 @@ sealed interface HomeServicesLinkHandled : BaseLinkHandler {
             get() = { _, onOpenScreen ->
                 Intent(AlrarelApp.context, MainActivity::class.java)
                     .putExtra("TAB_POSITION", 1)
-                    .putExtra("ITEM_POSITION", 2003)
+                    .putExtra("ITEM_POSITION", SERVICES_HOLDER)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .let { intent -> onOpenScreen(intent) }
             }

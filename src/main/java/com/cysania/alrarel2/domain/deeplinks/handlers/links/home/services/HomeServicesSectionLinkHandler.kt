@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.home.services
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler
+import com.cysania.alrarel2.mvp.commons.SERVICES_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 
 class HomeServicesSectionLinkHandler : InAppLinkHandler() {
@@ -11,7 +12,7 @@ class HomeServicesSectionLinkHandler : InAppLinkHandler() {
         get() = Intent(context, MainActivity::class.java).apply {
             // Both positions are Int extras, so MainActivity must read them as Int.
             putExtra("TAB_POSITION", 1)
-            putExtra("ITEM_POSITION", 2003)
+            putExtra("ITEM_POSITION", SERVICES_HOLDER)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
 

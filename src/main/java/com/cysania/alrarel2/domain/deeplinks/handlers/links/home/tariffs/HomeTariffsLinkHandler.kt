@@ -3,6 +3,7 @@ package com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs
 import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
+import com.cysania.alrarel2.mvp.commons.TARIFFS_HOLDER
 import com.cysania.alrarel2.ui.activity.AllTariffsActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
@@ -37,7 +38,7 @@ sealed interface HomeTariffsLinkHandler : BaseLinkHandler {
             { linkData, onOpenScreen ->
                 val intent = Intent(AlrarelApp.context, MainActivity::class.java)
                 intent.putExtra("TAB_POSITION", 1)
-                intent.putExtra("ITEM_POSITION", 2002)
+                intent.putExtra("ITEM_POSITION", TARIFFS_HOLDER)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen(intent)
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler
+import com.cysania.alrarel2.mvp.commons.TARIFFS_HOLDER
 import com.cysania.alrarel2.ui.activity.MainActivity
 
 class HomeTariffsSectionLinkHandler : InAppLinkHandler() {
@@ -13,7 +14,7 @@ class HomeTariffsSectionLinkHandler : InAppLinkHandler() {
                 // Unlike the simagotchi links, no link parameters are copied here, so these two
                 // extras are always fixed.
                 putExtra("TAB_POSITION", 1)
-                putExtra("ITEM_POSITION", 2002)
+                putExtra("ITEM_POSITION", TARIFFS_HOLDER)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
