@@ -7,6 +7,8 @@ import com.cysania.alrarel2.mvp.commons.NOTIFICATION_HOLDER
 import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.ui.adapter.notifications.NOTIFICATION_READ_POSITION
+import com.cysania.alrarel2.ui.adapter.notifications.NOTIFICATION_UNREAD_POSITION
 import java.util.HashMap
 
 /**
@@ -49,7 +51,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
         override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, AllNotificationsActivity::class.java)
-                summaryActivityIntent.putExtra("NOTIFICATION_POSITION", 0)
+                summaryActivityIntent.putExtra("NOTIFICATION_POSITION", NOTIFICATION_UNREAD_POSITION)
                 summaryActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(summaryActivityIntent)
             }
@@ -64,7 +66,7 @@ sealed interface AccountNotificationsLinkHandler : BaseLinkHandler {
         override val onAction: (linkParameters: HashMap<String, String>, onOpenScreen: (Parcelable) -> Unit) -> Unit =
             {linkParameters, onOpenScreen ->
                 val summaryActivityIntent = Intent(AlrarelApp.context, AllNotificationsActivity::class.java)
-                summaryActivityIntent.putExtra("NOTIFICATION_POSITION", 1)
+                summaryActivityIntent.putExtra("NOTIFICATION_POSITION", NOTIFICATION_READ_POSITION)
                 summaryActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(summaryActivityIntent)
             }

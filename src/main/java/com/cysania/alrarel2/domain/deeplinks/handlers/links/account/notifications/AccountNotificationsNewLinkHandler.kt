@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import com.cysania.alrarel2.domain.deeplinks.handlers.base.InAppLinkHandler
 import com.cysania.alrarel2.ui.activity.AllNotificationsActivity
+import com.cysania.alrarel2.ui.adapter.notifications.NOTIFICATION_UNREAD_POSITION
 
 class AccountNotificationsNewLinkHandler : InAppLinkHandler() {
     override val openWithoutSummaryData = false
@@ -12,7 +13,7 @@ class AccountNotificationsNewLinkHandler : InAppLinkHandler() {
         get() = Intent(context, AllNotificationsActivity::class.java).apply {
             // This link uses position 0 and the read link uses 1. This value and the path are the
             // only differences between the two links.
-            putExtra("NOTIFICATION_POSITION", 0)
+            putExtra("NOTIFICATION_POSITION", NOTIFICATION_UNREAD_POSITION)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
 
