@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.ui.gifts.GiftsActivity
 import com.alrarel.deeplink_shared_library.handlers.BaseLinkHandler
+import com.cysania.alrarel2.ui.gifts.PRIVILEGE_POSITION
+import com.cysania.alrarel2.ui.gifts.REWARDS_POSITION
 
 /**
  * Both handlers open GiftsActivity and differ only in path and the GIFT_TAB_POSITION extra, so
@@ -27,7 +29,7 @@ sealed interface MyRewordsLinkHandled : BaseLinkHandler {
                 val intent = Intent(AlrarelApp.context, GiftsActivity::class.java)
                 intent.putExtra(
                     "GIFT_TAB_POSITION",
-                    0
+                    REWARDS_POSITION
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(intent)
@@ -46,7 +48,7 @@ sealed interface MyRewordsLinkHandled : BaseLinkHandler {
                 val intent = Intent(AlrarelApp.context, GiftsActivity::class.java)
                 intent.putExtra(
                     "GIFT_TAB_POSITION",
-                    1
+                    PRIVILEGE_POSITION
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 onOpenScreen.invoke(intent)
