@@ -12,6 +12,7 @@ import com.cysania.alrarel2.domain.entities.TurboServiceAdditionalAttributes
 import com.cysania.alrarel2.domain.repositories.ServicesRepository
 import com.cysania.alrarel2.exceptions.NetworkException
 import com.cysania.alrarel2.mvp.commons.ASYNC_OPERATION_RESULT_ERROR
+import com.cysania.alrarel2.mvp.commons.REORDER_TARIFF_IS_NOT_AVAILABLE
 import com.cysania.alrarel2.mvp.model.network.api.ServiceDescriptionApi
 import com.cysania.alrarel2.mvp.model.network.response.BaseResponse
 import com.cysania.alrarel2.mvp.model.network.response.ServiceAuthResponse
@@ -698,7 +699,7 @@ class ServicesRepositoryImpl @Inject constructor(
                 } else Observable.error<Pair<CurrentTariffEntity, ServiceOplataEntity>>(NetworkException(tariffResponse))
             }
             .flatMap { pair ->
-                if (pair.second.responseCode == -95) {
+                if (pair.second.responseCode == REORDER_TARIFF_IS_NOT_AVAILABLE) {
                     Observable.error<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(NetworkException(BaseResponse(pair.second.responseCode)))
                 } else {
                     Observable.just<Result<Pair<CurrentTariffEntity, ServiceOplataEntity>>>(Result.Success(pair))
