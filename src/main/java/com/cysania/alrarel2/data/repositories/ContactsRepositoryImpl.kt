@@ -151,11 +151,9 @@ class ContactsRepositoryImpl @Inject constructor(
                 context, Manifest.permission.READ_CONTACTS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            val res =
-                ErrorEntity.Unknown.apply { message = context.getString(R.string.denied_permission_message) }
             return Observable.just(
                 Result.Error(
-                    res
+                    ErrorEntity.Unknown.apply { message = context.getString(R.string.denied_permission_message) }
                 )
             )
         }
