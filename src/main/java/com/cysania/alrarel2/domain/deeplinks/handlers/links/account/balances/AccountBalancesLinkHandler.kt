@@ -84,11 +84,11 @@ interface AccountBalancesLinkHandler: BaseLinkHandler {
             "mylifecell://app/deeplinks/main/account/section/balances"
         override val onAction: (HashMap<String, String>, (Parcelable) -> Unit) -> Unit
             get() = { _, onOpenScreen ->
-                val tariffSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
-                tariffSectionIntent.putExtra("TAB_POSITION", 0)
-                tariffSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
-                tariffSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                onOpenScreen.invoke(tariffSectionIntent)
+                val balancesSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
+                balancesSectionIntent.putExtra("TAB_POSITION", 0)
+                balancesSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
+                balancesSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                onOpenScreen.invoke(balancesSectionIntent)
             }
         override val delay: Int = 0
         override val openWithoutSummaryData: Boolean = false
@@ -103,12 +103,12 @@ interface AccountBalancesLinkHandler: BaseLinkHandler {
             "mylifecell://app/deeplinks/main/account/details/balances/reorder"
         override val onAction: (HashMap<String, String>, (Parcelable) -> Unit) -> Unit
             get() = { _, onOpenScreen ->
-                val tariffSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
-                tariffSectionIntent.putExtra("TAB_POSITION", 0)
-                tariffSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
-                tariffSectionIntent.putExtra("REORDER_TARIFF", true)
-                tariffSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                onOpenScreen.invoke(tariffSectionIntent)
+                val balancesSectionIntent = Intent(AlrarelApp.context, MainActivity::class.java)
+                balancesSectionIntent.putExtra("TAB_POSITION", 0)
+                balancesSectionIntent.putExtra("ITEM_POSITION", BALANCES_HOLDER)
+                balancesSectionIntent.putExtra("REORDER_TARIFF", true)
+                balancesSectionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                onOpenScreen.invoke(balancesSectionIntent)
             }
         /**
          * The delay here is 4, against 0 for the plain balances section, though both intents
