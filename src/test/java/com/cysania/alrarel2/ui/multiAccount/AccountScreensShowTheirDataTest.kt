@@ -337,6 +337,19 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    fun theLineInfoAndAboutTheNumberStayWhenThePhoneTurns() {
+        val info = Robolectric.buildActivity(InfoActivity::class.java, ProfileLineInfoLinkHandler().intent as Intent).setup()
+        idle(2000)
+        info.recreate() // the phone turned: the screen is made again from its saved state
+        idle(2000)
+        assertEquals(1, fragments(info.get()).count { it == "InfoFragment" })
+        UserSteps.tap(info.get(), app.getString(R.string.about_phone))
+        info.recreate()
+        idle(2000)
+        assertEquals(app.getString(R.string.lineStateValue), UserSteps.view<TextView>(info.get(), R.id.lineState).text.toString())
+    }
+
+    @Test
     fun theBoughtEsimsNumberIsShownAfterThePurchase() {
         SuccessESimActivity.start(host, eSimMsisdn = "380630000101", token = "t", msisdn = MSISDN)
         val success = next(host, SuccessESimActivity::class.java)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.get
+import androidx.fragment.app.Fragment
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.databinding.ActivityContainerBlueBinding
 import com.cysania.alrarel2.utils.addFragmentToActivity
@@ -39,16 +40,21 @@ class InfoActivity : Hilt_InfoActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(
+        val navigateTo: (Fragment) -> Unit = {
+            // InfoFragment hands each next screen back here. It is added with animation into
+            // the same container, while the first fragment is added without.
+            addFragmentToActivityAnimated(
+                containerViewId = R.id.container,
+                fragment = it
+            )
+        }
+        // An activity rebuilt from its saved state gets its InfoFragment back without the
+        // callback newInstance gave it: that one is handed the callback, and no second is added.
+        val restored =
+            supportFragmentManager.findFragmentByTag(InfoFragment::class.java.name) as InfoFragment?
+        if (restored == null) addFragmentToActivity(
             containerViewId = R.id.container,
-            fragment = InfoFragment.newInstance {
-                // InfoFragment hands each next screen back here. It is added with animation into
-                // the same container, while the first fragment is added without.
-                addFragmentToActivityAnimated(
-                    containerViewId = R.id.container,
-                    fragment = it
-                )
-            }
-        )
+            fragment = InfoFragment.newInstance(navigateTo)
+        ) else restored.navigateTo = navigateTo
     }
 }

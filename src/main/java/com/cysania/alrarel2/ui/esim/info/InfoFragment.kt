@@ -58,9 +58,10 @@ class InfoFragment : Hilt_InfoFragment(), InfoView {
     override val layout: Int = R.layout.fragment_info
     private var summaryDataResponse: SummaryDataResponse? = null
     /**
-     * Stays a no-op unless set by newInstance, so "about" and "pin_puk" taps then go nowhere.
+     * Stays a no-op unless set by newInstance, or by InfoActivity on the fragment restored from its
+     * saved state, so "about" and "pin_puk" taps then go nowhere.
      */
-    private var navigateTo: (Fragment) -> Unit = {}
+    internal var navigateTo: (Fragment) -> Unit = {}
 
     @Inject
     lateinit var presenter: InfoPresenterImpl
