@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
 import com.cysania.alrarel2.R
@@ -30,12 +31,12 @@ import kotlin.jvm.JvmStatic
 class AboutPhoneFragment : Hilt_AboutPhoneFragment(), AboutPhoneView {
 
     /**
-     * Set only by newInstance and must be ABOUT or PIN. Reading it before it is set throws
-     * UninitializedPropertyAccessException.
+     * Set only by newInstance and must be ABOUT or PIN. Kept in the arguments, with phone, so that
+     * the fragment the system rebuilds from its empty constructor has them too.
      */
-    private lateinit var type: String
+    private val type: String get() = requireArguments().getString(TYPE_ARG, "")
     private var summaryDataResponse: SummaryDataResponse? = null
-    private var phone: String = ""
+    private val phone: String get() = requireArguments().getString(PHONE_ARG, "")
 
     @Inject
     lateinit var presenter: AboutPhonePresenterImpl
@@ -273,19 +274,23 @@ class AboutPhoneFragment : Hilt_AboutPhoneFragment(), AboutPhoneView {
          */
         const val ABOUT = "about"
         const val PIN = "pin"
+        private const val TYPE_ARG = "type"
+        private const val PHONE_ARG = "phone"
 
         @JvmStatic
         fun newInstance(type: String, phone: String): AboutPhoneFragment {
             val fragment = AboutPhoneFragment()
-            fragment.type = type
-            fragment.phone = phone
+            fragment.arguments = bundleOf(TYPE_ARG to type, PHONE_ARG to phone)
             return fragment
         }
 
         @JvmStatic
         fun newInstance(type: String, summaryDataResponse: SummaryDataResponse): AboutPhoneFragment {
             val fragment = AboutPhoneFragment()
-            fragment.type = type
+            // The summary is not kept: the fragment the system rebuilds fetches it again for its
+            // number.
+            fragment.arguments =
+                bundleOf(TYPE_ARG to type, PHONE_ARG to summaryDataResponse.subscriber.msisdn)
             fragment.summaryDataResponse = summaryDataResponse
             return fragment
         }
