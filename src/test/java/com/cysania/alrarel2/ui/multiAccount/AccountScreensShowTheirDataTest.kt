@@ -350,6 +350,19 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    fun myEsimOpensItsQrCodeAfterThePhoneTurns() {
+        store.line(MSISDN)!!.esim = true
+        MyESimActivity.start(host)
+        val mine = Robolectric.buildActivity(MyESimActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        idle(1000)
+        mine.recreate() // the phone turned
+        idle(1000)
+        assertEquals(1, fragments(mine.get()).count { it == "MyESimFragment" })
+        tap(mine.get(), app.getString(R.string.qr_code))
+        assertTrue(fragments(mine.get()).toString(), "QRCodeFragment" in fragments(mine.get()))
+    }
+
+    @Test
     fun theBoughtEsimsNumberIsShownAfterThePurchase() {
         SuccessESimActivity.start(host, eSimMsisdn = "380630000101", token = "t", msisdn = MSISDN)
         val success = next(host, SuccessESimActivity::class.java)

@@ -41,13 +41,18 @@ class MyESimActivity : Hilt_MyESimActivity() {
         super.onCreate(savedInstanceState)
         setAppBarLayout(binding.containerAppBar)
         setToolbar(binding.containerToolbar)
-        addFragmentToActivity(R.id.container,
-            MyESimFragment.newInstance {
-                // Only the "qr_code" key opens the QR code screen over the list. Any other key
-                // from the fragment is ignored here.
-                if (it == "qr_code") addFragmentToActivityAnimated(R.id.container, QRCodeFragment.newInstance())
-            }
-        )
+        val onClick: (String) -> Unit = {
+            // Only the "qr_code" key opens the QR code screen over the list. Any other key
+            // from the fragment is ignored here.
+            if (it == "qr_code") addFragmentToActivityAnimated(R.id.container, QRCodeFragment.newInstance())
+        }
+        // An activity rebuilt from its saved state gets its list fragment back without the
+        // callback newInstance gave it: that one is handed the callback, and no second is added.
+        val restored =
+            supportFragmentManager.findFragmentByTag(MyESimFragment::class.java.name) as MyESimFragment?
+        if (restored == null) addFragmentToActivity(R.id.container,
+            MyESimFragment.newInstance(onClick)
+        ) else restored.onClick = onClick
     }
 
     companion object {

@@ -40,9 +40,10 @@ class MyESimFragment : Hilt_MyESimFragment(), MyESimView {
 
     /**
      * Fallback for menu keys the fragment does not handle itself. It stays a no-op unless
-     * newInstance assigns it, so until then those clicks are ignored.
+     * newInstance, or MyESimActivity on the fragment restored from its saved state, assigns it,
+     * so until then those clicks are ignored.
      */
-    private var onClick: (String) -> Unit = { }
+    internal var onClick: (String) -> Unit = { }
 
     override val binding: FragmentMyESimBinding by viewBinding()
 
