@@ -363,6 +363,29 @@ class AccountScreensShowTheirDataTest {
     }
 
     @Test
+    fun theCodeConfirmedAfterThePhoneTurnsMovesTheSimWithTheEmailGiven() {
+        val network = app.getSystemService(ConnectivityManager::class.java) // on Wi-Fi, as the transfer asks
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val transfer = Robolectric.buildActivity(TransferEsimActivity::class.java,
+            TransferEsimActivityContract().createIntent(host, TransferEsimActivityContract.TransferEsimParams(120.5, false))).setup()
+        idle(2000)
+        UserSteps.tap(transfer.get(), app.getString(R.string.proceed))
+        UserSteps.type(UserSteps.view(transfer.get(), R.id.emailEditText), "me@mail.ua")
+        UserSteps.press(UserSteps.view(transfer.get(), R.id.acceptCheckBox)) // I agree to get the eSIM data by e-mail
+        UserSteps.tap(transfer.get(), app.getString(R.string.next_button_text))
+        UserSteps.tap(transfer.get(), app.getString(R.string.transfer))
+        transfer.recreate() // the phone turned on the code's step
+        idle(2000)
+        val cells = UserSteps.view<OtpInputView>(transfer.get(), R.id.otpView).touchables.filterIsInstance<EditText>()
+        SelfCareApi.OTP.forEachIndexed { i, digit -> cells[i].setText(digit.toString()) } // the texted code, typed
+        UserSteps.press(UserSteps.view(transfer.get(), R.id.btnConfirm))
+        assertTrue(UserSteps.await { store.line(MSISDN)!!.esim && "TransferEsimOtpFragment" !in fragments(transfer.get()) })
+        idle(1000) // the code's step closes
+        assertEquals("me@mail.ua", SelfCareServer.shared().requests.last { it.name == "changeSimToEsim" }.param("email"))
+    }
+
+    @Test
     fun theBoughtEsimsNumberIsShownAfterThePurchase() {
         SuccessESimActivity.start(host, eSimMsisdn = "380630000101", token = "t", msisdn = MSISDN)
         val success = next(host, SuccessESimActivity::class.java)

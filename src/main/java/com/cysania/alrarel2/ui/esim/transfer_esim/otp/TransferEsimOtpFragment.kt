@@ -55,14 +55,14 @@ class TransferEsimOtpFragment : Hilt_TransferEsimOtpFragment(), TransferEsimOtpV
      * VAR | VAL
      * */
     private lateinit var smsBroadcastReceiver: SmsBroadcastReceiver
-    private var email: String = ""
+    private val email: String get() = requireArguments().getString(EMAIL, "")
 
     companion object {
 
         fun newInstance(email: String): TransferEsimOtpFragment {
-            // The email is kept in a field rather than in arguments and is passed on to
-            // validateOtp.
-            return TransferEsimOtpFragment().apply { this.email = email }
+            // The email is kept in the arguments, so that the fragment the system rebuilds still
+            // passes it on to validateOtp.
+            return TransferEsimOtpFragment().apply { arguments = bundleOf(EMAIL to email) }
         }
 
         /**
@@ -71,6 +71,7 @@ class TransferEsimOtpFragment : Hilt_TransferEsimOtpFragment(), TransferEsimOtpV
          */
         private const val OTP_TIMER: Long = 120000
         private const val SMS_CONSENT_REQUEST = 2
+        private const val EMAIL = "EMAIL"
 
         const val OTP = "OTP"
         const val ACTIVATION_LINK = "ACTIVATION_LINK"
