@@ -71,7 +71,7 @@ class TokenRefreshTest {
         assertEquals(MSISDN, server.store.sessions[token]?.msisdn)
         assertEquals(token, requests[2].query["token"])
         assertEquals(token, requests[2].headers["token"])
-        assertEquals(token, accounts.getAccountByPhoneBlocking(MSISDN).token)
+        assertEquals(token, accounts.getAccountByPhoneBlocking(MSISDN)!!.token)
         assertEquals(TokenState.VALID, prefs.lastTokenState)
     }
 
@@ -86,7 +86,17 @@ class TokenRefreshTest {
         assertEquals(listOf("getBalancesNew", "getToken", "signOut"), calls().map { it.name })
         assertFalse(prefs.isUserLogin())
         assertEquals(TokenState.INVALID, prefs.lastTokenState)
-        assertTrue(accounts.getAccountByPhoneBlocking(MSISDN).isNeedAuth)
+        assertTrue(accounts.getAccountByPhoneBlocking(MSISDN)!!.isNeedAuth)
         assertTrue(server.store.sessions.values.none { it.msisdn == MSISDN })
+    }
+
+    @Test
+    fun anExpiredSessionOfALineNotInTheLinesTableAsksForANewToken() {
+        server.store.expireTokens() // no account row for the line: its subscriber id is unknown
+
+        assertTrue(balances().isEmpty())
+
+        assertEquals(listOf("getBalancesNew", "getToken", "signOut"), calls().map { it.name })
+        assertFalse(prefs.isUserLogin())
     }
 }

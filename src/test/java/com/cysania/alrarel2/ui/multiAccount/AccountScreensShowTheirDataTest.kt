@@ -491,7 +491,7 @@ class AccountScreensShowTheirDataTest {
         assertShows(lines, "Iryna")
         assertEquals(MSISDN, store.line("380630000003")!!.master)
         val room = Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build()
-        assertEquals(AccountType.FULL.id, room.getMultiAccountsDao().getAccountByPhoneBlocking("380630000003").status)
+        assertEquals(AccountType.FULL.id, room.getMultiAccountsDao().getAccountByPhoneBlocking("380630000003")!!.status)
         room.close()
     }
 

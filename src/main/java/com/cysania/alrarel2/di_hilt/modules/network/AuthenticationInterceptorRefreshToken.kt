@@ -238,7 +238,7 @@ constructor(
     // Both lookups run synchronously, the account query blocking on the calling thread.
     private fun getMsisdnAndSubId(): Pair<String, String> {
         val msisdn = sharedPreferences.getMasterPhoneNumber()
-        val subscriberId = multiAccountDao.getAccountByPhoneBlocking(msisdn).subId
+        val subscriberId = multiAccountDao.getAccountByPhoneBlocking(msisdn)?.subId.orEmpty()
         return msisdn to subscriberId
     }
 

@@ -111,7 +111,7 @@ interface RoomDaoMultiAccount {
      * Blocks the calling thread until the query finishes.
      */
     @Query("SELECT * FROM multi_account WHERE phone_number = :phone_number")
-    fun getAccountByPhoneBlocking(phone_number: String): MultiAccountEntity
+    fun getAccountByPhoneBlocking(phone_number: String): MultiAccountEntity?
 
     /**
      * Emits the number of rows changed, which is 0 when no account has this phone number.

@@ -264,7 +264,7 @@ public class RoomDaoMultiAccount_Impl(
   /**
    * This blocks the calling thread and returns the first row with this number.
    */
-  public override fun getAccountByPhoneBlocking(phone_number: String): MultiAccountEntity =
+  public override fun getAccountByPhoneBlocking(phone_number: String): MultiAccountEntity? =
       performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM multi_account WHERE phone_number = ?"
     _connection.prepare(_sql).use { _stmt ->
@@ -288,7 +288,7 @@ public class RoomDaoMultiAccount_Impl(
       val _columnIndexOfBirthdayIsEditable: Int = getColumnIndexOrThrow(_stmt,
           "birthday_is_editable")
       val _columnIndexOfEmailIsEditable: Int = getColumnIndexOrThrow(_stmt, "email_is_editable")
-      val _result: MultiAccountEntity
+      val _result: MultiAccountEntity?
       if (_stmt.step()) {
         val _tmpId: Long
         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -341,9 +341,7 @@ public class RoomDaoMultiAccount_Impl(
         _result =
             MultiAccountEntity(_tmpId,_tmpName,_tmpPhoneNumber,_tmpStatus,_tmpAddingDate,_tmpNotification,_tmpToken,_tmpIsMain,_tmpSubId,_tmpIsNeedAuth,_tmpGender,_tmpBirthday,_tmpEmail,_tmpNameIsEditable,_tmpGenderIsEditable,_tmpBirthdayIsEditable,_tmpEmailIsEditable)
       } else {
-        // An empty result throws IllegalStateException here instead of returning null. Callers
-        // must be sure a row with this phone number exists.
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity'.")
+        _result = null
       }
       _result
     }
