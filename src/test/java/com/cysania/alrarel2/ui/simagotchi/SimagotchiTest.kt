@@ -1,6 +1,7 @@
 package com.cysania.alrarel2.ui.simagotchi
 
 import android.content.SharedPreferences
+import androidx.core.os.bundleOf
 import com.cysania.alrarel2.data.DataStandIn
 import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl
 import com.cysania.alrarel2.data.repositories.SimagotchiRepositoryImpl
@@ -13,6 +14,8 @@ import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessPresenter
 import com.cysania.alrarel2.ui.simagotchi.process.SimagotchiProcessView
 import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationPresenter
 import com.cysania.alrarel2.ui.simagotchi.registration.SimagotchiRegistrationView
+import com.cysania.alrarel2.ui.simagotchi.status.SimagotchiStatusPresenter
+import com.cysania.alrarel2.ui.simagotchi.status.SimagotchiStatusView
 import com.cysania.alrarel2.utils.extensions.setSimagotchiAbility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +71,18 @@ class SimagotchiTest {
         registration().registerOnSimagotchi()
 
         assertEquals("Already active", calls.single { it.first == "showError" }.second[0])
+    }
+
+    @Test
+    fun aRefusedCashoutShowsTheServersText() {
+        store.line(StandIn.MSISDN)!!.cashback = 0.0 // nothing to withdraw
+        SimagotchiStatusPresenter(StandIn.context, prefs,
+            SimagotchiRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(SimagotchiApi::class.java), StandIn.errors())).apply {
+            attach(StandIn.fakeView(SimagotchiStatusView::class.java, calls))
+            cashbackWithdraw(bundleOf("IS_WITHDRAW_SUBMITTED" to true))
+        }
+
+        assertEquals("No cashback to withdraw", calls.single { it.first == "showError" }.second[0])
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.cysania.alrarel2.utils.LocalHelper
 import com.cysania.alrarel2.utils.extensions.getAppLanguage
 import com.cysania.alrarel2.utils.extensions.toDoubleOrZero
 import com.cysania.alrarel2.utils.getDeviceLanguage
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
@@ -51,6 +52,7 @@ class SimagotchiStatusPresenter @Inject constructor(
         if(!withdrawSubmitted) return
         val disposable = simagotchiRepository.getSimagotchiCashout()
             .flatMap { result ->
+                if (result is Result.Error) return@flatMap Observable.error<Result<SimagotchiStatusEntity>>(Throwable(result.error.message))
                 (result as Result.Success<BaseEntity>).data.toString()
                 return@flatMap simagotchiRepository.getSimagotchiCurrentStatus()
             }
