@@ -34,6 +34,7 @@ import com.cysania.alrarel2.ui.compose.referral.ReferralActivityContract
 import com.cysania.alrarel2.ui.compose.referral.ReferralComposeActivity
 import com.cysania.alrarel2.ui.compose.referral.ReferralInput
 import com.cysania.alrarel2.ui.compose.settings.biometric.BiometricComposeActivity
+import com.cysania.alrarel2.ui.gifts.dataCollection.GiftDataCollectionActivity
 import com.cysania.alrarel2.ui.rlah.RLAHActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -165,6 +166,26 @@ class ComposeScreensFromTheirRoutesTest {
         // Signed in already: the sheet asks whether to take part with the line's own number.
         UserSteps.tap(screen, app.getString(R.string.autopay_promo_action))
         UserSteps.waitFor(screen, filled(R.string.referral_program_login_message, MSISDN))
+    }
+
+    @Test
+    fun aSignedInInviteeWhoKeepsTheirNumberChoosesATariffOnceTheDataIsSent() {
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Room.databaseBuilder(app, MultiAccountsDB::class.java, "multi_accounts_db").allowMainThreadQueries().build().apply {
+            getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
+        }.close()
+        var target: Parcelable? = null
+        ReferralLinkHandler.ReferralHandler.onAction(hashMapOf(ReferralLinkHandler.REF_LINK_OWNER to "380630000003")) { target = it }
+        val screen = open(target as Intent, ReferralComposeActivity::class.java, 3000)
+        UserSteps.tap(screen, app.getString(R.string.autopay_promo_action))
+        UserSteps.tap(screen, app.getString(R.string.continue_txt)) // with the line's own number
+
+        // The data form opens; sent back, the stand-in's line (it meets the programme's conditions) gets its bonus now.
+        val form = shadowOf(screen).nextStartedActivity
+        assertEquals(GiftDataCollectionActivity::class.java.name, form?.component?.className)
+        shadowOf(screen).receiveResult(form, Activity.RESULT_OK, Intent())
+        idle(3000)
+        UserSteps.waitFor(screen, app.getString(R.string.choose_tariff))
     }
 
     @Test

@@ -278,12 +278,13 @@ class ReferralSignInViewModel @AssistedInject constructor(
                     successButton = BottomSheetButtonState(
                         getStringResource(getString(R.string.continue_txt)),
                     ) {
-                        // Keeps the current number. A successful account lookup starts data
-                        // collection; a failure shows an error and data collection does not start.
+                        // Keeps the current number. A successful account lookup runs the referral
+                        // check for it, which fills isUnisSim and starts data collection; a failure
+                        // shows an error and data collection does not start.
                         getCurrentAccountUseCase.invoke(sharedPreferences.getUserPhoneNumber())
                             .onEach { result ->
                                 if (result.isSuccess) {
-                                    launchDataCollection(dataCollectLauncher)
+                                    checkMsisdnIsAlrarel(sharedPreferences.getUserPhoneNumber(), dataCollectLauncher)
                                 }
                             }.catch { e ->
                                 e.printStackTrace()
