@@ -43,7 +43,7 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     private var isSsoLogoutShown = false
 
-    private val popupDialogInterface = object : DialogInterface {
+    protected val popupDialogInterface = object : DialogInterface {
         override fun cancel() {}
         override fun dismiss() {}
     }

@@ -23,6 +23,8 @@ import android.text.StaticLayout
 import android.text.style.URLSpan
 import androidx.compose.ui.node.RootForTest
 import androidx.core.graphics.ColorUtils
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -58,6 +60,7 @@ import com.cysania.alrarel2.UserSteps
 import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
+import com.cysania.alrarel2.ui.diya.fragment.otp.DiiaOtpView
 import com.cysania.alrarel2.ui.email.SaveEmailActivity
 import com.cysania.alrarel2.ui.email.SaveEmailActivityContract
 import com.cysania.alrarel2.ui.diya.OtpInputView
@@ -886,6 +889,20 @@ class AccountScreensShowTheirDataTest {
         UserSteps.press(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanner))
         val diia = next(main, DiiaActivity::class.java)
         assertTrue(fragments(diia).toString(), "DiiaIdentificationFragment" in fragments(diia))
+    }
+
+    @Test
+    fun theDiiaCodeStepShowsTheErrorItIsGiven() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ua.gov.diia.app"; applicationInfo = ApplicationInfo().also { it.packageName = packageName } })
+        val diia = open(Intent(host, DiiaActivity::class.java).putExtras(bundleOf(DiiaActivity.FLOW_TYPE to "POSSIBILITY_DIYA_IDENTIFICATION")), DiiaActivity::class.java)
+        UserSteps.pressLink(UserSteps.view(diia, R.id.cbOtpTerms), "I agree")
+        UserSteps.press(UserSteps.view(diia, R.id.btnRegisterDiia))
+        UserSteps.await { "DiiaOtpFragment" in fragments(diia) }
+
+        // As the presenter passes on a code request that failed on its way to the server.
+        (diia.supportFragmentManager.fragments.single { it is DiiaOtpView } as DiiaOtpView).showErrorDialog("Timeout")
+
+        UserSteps.waitFor(diia, "Timeout")
     }
 
     @Test

@@ -279,13 +279,13 @@ class DiiaOtpFragment : Hilt_DiiaOtpFragment(), DiiaOtpView {
         val requestKey = Random().nextInt().toString()
 
         setFragmentResultListener(requestKey) { _, bundle ->
-            bundle.getBoolean("IS_SUCCESSFUL")
+            if (bundle.getBoolean("IS_SUCCESSFUL")) listener(popupDialogInterface, DialogInterface.BUTTON_POSITIVE)
         }
         PopupBottomFragment.Builder(
             requestKey,
             parentFragmentManager
         ).run {
-            title(getString(R.string.otp_code_incorrect), 17f)
+            title(getString(message ?: getString(R.string.otp_code_incorrect)), 17f)
             actionSubmit(getString(R.string.ok))
             cancelable(false)
             buildAndShow()
