@@ -44,6 +44,7 @@ import com.cysania.alrarel2.mvp.model.room.entity.MultiAccountEntity
 import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
+import com.cysania.alrarel2.ui.multiSim.MultiSimActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -186,6 +187,19 @@ class MainScreensShowTheirDataTest {
         val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
         UserSteps.tap(home, "Services")
         UserSteps.waitFor(home, "Extra 5 GB") // the highest hot-proposal priority first, inactive on the line
+    }
+
+    @Test
+    fun aMultiSimProposalTappedOnTheHomeOpensTheMultiSimScreen() {
+        signedInHome()
+        store.service("S_VAS_DATASIM1")!!.hotPriority = "3" // offered, so it has no next payment date
+        val home = opened(link(HomeTariffsLinkHandler.HomeTariffsSectionLinkHandler))
+        UserSteps.tap(home, "Services")
+        UserSteps.waitFor(home, "MultiSIM")
+
+        UserSteps.tap(home, "MultiSIM")
+
+        assertEquals(MultiSimActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -764,9 +764,13 @@ class HomeLoginFragment :
                         it.description,
                         it.ssiLink,
                         it.getPriceAndPeriod(requireContext()),
-                        requireActivity().getString(R.string.next_payment_service) + " " + formatter.print(
-                            DateTime(it.nextPaymentDate),
-                        ),
+                        try {
+                            requireActivity().getString(R.string.next_payment_service) + " " + formatter.print(
+                                DateTime(it.nextPaymentDate),
+                            )
+                        } catch (e: Exception) {
+                            ""
+                        },
                         it.code,
                     )
                 }
