@@ -90,8 +90,8 @@ class Activity3DS : Hilt_Activity3DS() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // Reaching the return link means the 3DS check has completed
-            if (link.isNotEmpty() && url != null && url.startsWith(link)) {
+            // Reaching the return link after the bank's form means the 3DS check has completed
+            if (htmlForm.isNotEmpty() && link.isNotEmpty() && url != null && url.startsWith(link)) {
                 setResult(Activity.RESULT_OK, Intent().putExtra(IS_3DS_SUCCESS, true))
                 finish()
             }
@@ -104,8 +104,8 @@ class Activity3DS : Hilt_Activity3DS() {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = webViewClient
-        // A non-empty HTML form takes priority. Otherwise the link itself is opened, so it serves
-        // as both the start page and the return marker.
+        // A non-empty HTML form takes priority. Otherwise the link itself is opened; with no form
+        // nothing was verified, so reaching it reports no success.
         if (htmlForm.isEmpty()) {
             binding.webView.loadUrl(link)
         } else {

@@ -23,7 +23,7 @@ class ThreeDSTest {
     private val form = "<form action=\"https://bank.example/acs\" method=\"post\"><input name=\"PaReq\" value=\"x\"/></form>"
     private val link = "https://payments.carrier.example/3ds/return"
 
-    private fun open(): Activity3DS {
+    private fun open(form: String = this.form): Activity3DS {
         val contract = Activity3DSContract()
         val intent = contract.createIntent(RuntimeEnvironment.getApplication(), bundleOf(Activity3DS.HTML_FORM to form, Activity3DS.LINK to link))
         return Robolectric.buildActivity(Activity3DS::class.java, intent).setup().get()
@@ -42,6 +42,17 @@ class ThreeDSTest {
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(true, Activity3DSContract().parseResult(shadowOf(page).resultCode, shadowOf(page).resultIntent))
+    }
+
+    @Test
+    fun withNoFormTheLinkItOpensIsNoSuccess() {
+        val page = open(form = "")
+        val web = page.findViewById<WebView>(R.id.webView)
+        assertEquals(link, shadowOf(web).lastLoadedUrl)
+
+        shadowOf(web).webViewClient.onPageStarted(web, link, null)
+
+        assertTrue(!page.isFinishing)
     }
 
     @Test
