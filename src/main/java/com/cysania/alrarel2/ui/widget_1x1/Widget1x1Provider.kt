@@ -734,7 +734,7 @@ class Widget1x1Provider : Hilt_Widget1x1Provider() {
             // Swaps the refresh icon for the progress bar while a refresh runs.
             views.setViewVisibility(R.id.ivUpdate1x1, View.GONE)
             views.setViewVisibility(R.id.pb_update1x1, View.VISIBLE)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         internal fun showMigration(
