@@ -577,7 +577,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
             val views = RemoteViews(context.packageName, R.layout.widget2x1_provider)
             views.setViewVisibility(R.id.ivUpdate2x1, View.GONE)
             views.setViewVisibility(R.id.pb_update2x1, View.VISIBLE)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         /**

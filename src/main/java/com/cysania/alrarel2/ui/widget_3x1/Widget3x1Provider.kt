@@ -392,11 +392,10 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
         internal fun showLoading(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views =
                 RemoteViews(context.packageName, R.layout.widget3x1_provider)
-            // updateAppWidget replaces the whole RemoteViews. Everything besides these two views
-            // falls back to the layout defaults until the next full draw.
+            // A partial update changes only these two views and keeps the rest of the last full draw.
             views.setViewVisibility(R.id.ivUpdate3x1, View.GONE)
             views.setViewVisibility(R.id.pb_update3x1, View.VISIBLE)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         /**

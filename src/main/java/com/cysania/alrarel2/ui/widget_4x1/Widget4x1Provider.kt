@@ -492,14 +492,13 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.widget4x1_provider)
 
-            // This builds fresh views holding only the spinner switch. updateAppWidget replaces
-            // the whole view, so the other content falls back to layout defaults until the next
-            // full update.
+            // This builds fresh views holding only the spinner switch. A partial update applies
+            // just that switch, so the other content of the last full update stays.
             views.setViewVisibility(R.id.ivUpdate4x1, View.GONE)
             views.setViewVisibility(R.id.pb_update4x1, View.VISIBLE)
 
             // Instruct the widget manager to update the widget
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
 

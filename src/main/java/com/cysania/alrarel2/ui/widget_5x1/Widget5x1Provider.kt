@@ -307,13 +307,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
             appWidgetManager: AppWidgetManager,
             widgetId: Int
         ) {
-            // updateAppWidget replaces the whole view tree, so this fresh layout shows only the
-            // spinner change over the layout defaults. Texts and click targets set earlier are
-            // gone until the next full update.
+            // A partial update applies only the spinner change. Texts and click targets set
+            // earlier stay until the next full update.
             val remoteViews = RemoteViews(context.packageName, R.layout.widget5x1_provider)
             remoteViews.setViewVisibility(R.id.ivUpdate5x1, View.GONE)
             remoteViews.setViewVisibility(R.id.pb_update5x1, View.VISIBLE)
-            appWidgetManager.updateAppWidget(widgetId, remoteViews)
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews)
         }
 
 
