@@ -1,5 +1,6 @@
 package ua.com.alrarel.mylifecell;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -99,6 +100,20 @@ public class SignInTest extends ProgramTest {
         press(login.findViewById(R.id.rememberCheckBox));
         LoginActivity again = start();
         assertFalse(again.isFinishing());
+    }
+
+    /** Remember me ticked and signed in: the next start goes on to the main screen, and no super-password is kept on the phone. */
+    @Test
+    public void rememberMeKeepsNoSuperPassword() {
+        LoginActivity login = start();
+        type(login, R.id.editNumber, MSISDN);
+        type(login, R.id.editPassword, PASSWORD);
+        press(login.findViewById(R.id.rememberCheckBox));
+        tap(login, app.getString(R.string.login_sign_in));
+        AlrarelActivity main = next(AlrarelActivity.class);
+        waitFor(() -> texts(main).contains("120.50"));
+        assertTrue(start().isFinishing());
+        assertFalse(app.getSharedPreferences("ua.com.alrarel.settings", Context.MODE_PRIVATE).getAll().containsValue(PASSWORD));
     }
 
     /** After a refused sign-in, Remember me can be ticked for the next try. */

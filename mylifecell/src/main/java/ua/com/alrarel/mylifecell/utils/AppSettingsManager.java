@@ -42,6 +42,7 @@ public class AppSettingsManager {
 
 
     private SharedPreferences sharedPreferences;
+    private String password = "";
 
     private AppSettingsManager() {
         sharedPreferences = AlrarelApplication.getInstance()
@@ -112,13 +113,11 @@ public class AppSettingsManager {
     }
 
     public String getPassword() {
-        return sharedPreferences.getString(KEY_PASSWORD, "");
+        return password;
     }
 
     public void setPassword(String password) {
-        final SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(KEY_PASSWORD, password);
-        editor.apply();
+        this.password = password;
     }
 
     public boolean isRememberUser() {
