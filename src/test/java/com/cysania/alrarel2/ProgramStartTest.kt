@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
+import com.airbnb.lottie.LottieAnimationView
 import com.cysania.alrarel2.mvp.commons.AlrarelApp
 import com.cysania.alrarel2.ui.activity.LanguageActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
@@ -23,6 +24,8 @@ import com.cysania.alrarel2.ui.view.popup.PopupBottomFragment
 import com.cysania.alrarel2.utils.extensions.resolveAttribute
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import selfcare.SelfCareServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The program's start as Android runs it: Robolectric creates the manifest's Application, then the
@@ -82,6 +86,20 @@ class ProgramStartTest {
             .map { IntArray(2).also(screen.findViewById<View>(it)::getLocationOnScreen)[1] }
         assertEquals(tops.sorted().distinct(), tops)
         assertFalse(screen.findViewById<View>(R.id.pBar).isShown) // nothing loads
+        assertTheSplashOpenedOnly(ChooseLanguageActivity::class.java)
+    }
+
+    /** The splash's animation may end before its timer does (a slow timer thread): the timer still routes, once. */
+    @Test
+    fun theSplashAnimationEndingFirstLeavesTheRouteToItsTimer() {
+        val timer = TestScheduler() // the splash's timer moves only when told
+        RxJavaPlugins.setComputationSchedulerHandler { timer }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val animation = opened.single().findViewById<LottieAnimationView>(R.id.splashAnimationView)
+        try { idleUntil("the splash animation's end") { animation.progress > 0f && !animation.isAnimating } }
+        finally { RxJavaPlugins.setComputationSchedulerHandler(null) }
+        timer.advanceTimeBy(2, TimeUnit.SECONDS)
+        follow(ChooseLanguageActivity::class.java)
         assertTheSplashOpenedOnly(ChooseLanguageActivity::class.java)
     }
 

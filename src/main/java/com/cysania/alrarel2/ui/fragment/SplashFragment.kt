@@ -212,14 +212,12 @@ class SplashFragment : Hilt_SplashFragment(), SplashView {
     }
 
     private fun startAnimation() {
-        // The listener is registered before playAnimation() so the end event can't be missed.
+        // The listener is registered before playAnimation(); the timer in launchApp routes, not the
+        // animation's end.
         binding.splashAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {
-                presenter.navigateToHomeScreen()
-
-            }
+            override fun onAnimationEnd(p0: Animator) {}
 
             override fun onAnimationCancel(p0: Animator) {}
 
