@@ -35,6 +35,19 @@ class OnBoardingTest {
     }
 
     @Test
+    fun withASignedInLineTheWelcomePagesLeadToTheMainScreen() {
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val prefs = StandIn.signIn()
+        MainOnBoardingPresenter(prefs, StandIn.accounts(StandIn.master(prefs))).apply {
+            attach(StandIn.fakeView(WelcomeView::class.java, calls))
+            getAccountMaster()
+        }
+        StandIn.await { calls.isNotEmpty() }
+
+        assertEquals(listOf("showMain"), calls.map { it.first })
+    }
+
+    @Test
     fun theChosenLanguageIsKeptAndTheWelcomePagesFollow() {
         val prefs = StandIn.signIn()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -28,7 +28,7 @@ class MainOnBoardingPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        if (it.isNeedAuth) {
+                        if (!it.isNeedAuth) {
                             viewState?.showMain()
                         } else {
                             viewState?.showSignInScreen()
