@@ -85,7 +85,8 @@ class EvnoRiaActivity : Hilt_EvnoRiaActivity() {
             setExpandedIcon(appToolbar.toolbarIcon)
             setToolbarTitleMargin(this)
 
-            this@EvnoRiaActivity.addFragmentToActivity(R.id.container,
+            // A recreated activity gets its fragment back from the saved state.
+            if (savedInstanceState == null) this@EvnoRiaActivity.addFragmentToActivity(R.id.container,
                 EvnoRiaMainFragment.newInstance(tabPosition)
             )
         }
