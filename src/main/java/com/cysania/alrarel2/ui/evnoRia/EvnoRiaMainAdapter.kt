@@ -1,13 +1,12 @@
 package com.cysania.alrarel2.ui.evnoRia
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class EvnoRiaMainAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     var fragments: List<Fragment>
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Returns the list's own instances rather than new ones. Position must lie in 0 until

@@ -112,10 +112,10 @@ class EvnoRiaMainFragment : BaseFragment() {
 
             swipeRefresh.setOnRefreshListener {
                 if (chargesUpdateManager.canUpdate()) {
-                    // The selected tab position indexes the fragments list directly, so tab order
-                    // and list order must stay the same. Loading only runs when the update manager
-                    // allows it.
-                    when (val fragment = fragments[tabs.selectedTabPosition]) {
+                    // The pager keeps its pages in this fragment's child manager under "f" and the
+                    // position; after a rotation or a process restore these are restored pages, not
+                    // the ones in fragments. Loading only runs when the update manager allows it.
+                    when (val fragment = childFragmentManager.findFragmentByTag("f${tabs.selectedTabPosition}")) {
                         is PaymentsFragment -> loadPayments(fragment)
                         is ChargesFragment -> loadCharges(fragment)
                     }
@@ -149,7 +149,7 @@ class EvnoRiaMainFragment : BaseFragment() {
 
     private fun setUpViewPager() {
         adapter =
-            EvnoRiaMainAdapter(requireActivity(), fragments)
+            EvnoRiaMainAdapter(this, fragments)
 
         binding.viewPager.adapter = adapter
 

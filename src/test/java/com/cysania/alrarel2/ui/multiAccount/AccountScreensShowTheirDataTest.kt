@@ -90,6 +90,7 @@ import com.cysania.alrarel2.ui.esim.my_esim.MyESimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivityContract
 import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
+import com.cysania.alrarel2.ui.evnoRia.EvnoRiaMainFragment
 import com.cysania.alrarel2.ui.notification.NotificationServiceActivity
 import com.cysania.alrarel2.ui.profile.activity.EmailActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
@@ -304,6 +305,20 @@ class AccountScreensShowTheirDataTest {
     fun theChargesOfThePeriodAreListed() {
         store.charges += Triple(MSISDN, "Extra 5 GB", 50.0)
         assertShows(open(HomeEvnoRiaLinkHandler().intent as Intent, EvnoRiaActivity::class.java), "-50.00 ₴")
+    }
+
+    @Test
+    fun theChargesAreRefreshedByAPullAfterTheScreenIsTurned() {
+        store.charges += Triple(MSISDN, "Extra 5 GB", 50.0)
+        val screen = Robolectric.buildActivity(EvnoRiaActivity::class.java, HomeEvnoRiaLinkHandler().intent as Intent).setup()
+        idle(2000)
+        screen.recreate() // the phone turned: the system restores the screen's fragments
+        idle(2000)
+        val charges = screen.get().supportFragmentManager.fragments.filterIsInstance<EvnoRiaMainFragment>().single()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(charges.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(2000)
+        assertShows(screen.get(), "-50.00 ₴")
     }
 
     @Test
