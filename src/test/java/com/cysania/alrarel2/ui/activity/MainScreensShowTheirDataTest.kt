@@ -37,6 +37,8 @@ import com.cysania.alrarel2.domain.deeplinks.handlers.links.home.tariffs.HomeTar
 import com.cysania.alrarel2.domain.deeplinks.handlers.links.account.notifications.AccountNotificationsNewLinkHandler
 import com.cysania.alrarel2.mvp.model.room.AlrarelDBLegacy
 import com.cysania.alrarel2.ui.fragment.balances.BonusesBalanceFragment
+import com.cysania.alrarel2.ui.fragment.main.HomeLoginFragment
+import com.cysania.alrarel2.ui.gifts.GiftsActivity
 import com.cysania.alrarel2.ui.fragment.balances.SMSBalanceFragment
 import com.cysania.alrarel2.mvp.model.room.MultiAccountsDB
 import com.cysania.alrarel2.mvp.model.room.entity.NotificationDBEntity
@@ -179,6 +181,21 @@ class MainScreensShowTheirDataTest {
         val main = opened(link(AccountBalancesLinkHandler.AccountBalancesSectionLinkHandler))
         UserSteps.tap(main, app.getString(R.string.bonuses_balance))
         assertEquals("Bonuses", shadowOf(main).nextStartedActivity.getStringExtra("type"))
+    }
+
+    @Test
+    fun theHomesGiftsCardOpensTheGiftsOnATapAndNotAgainWhenItIsBoundAgain() {
+        signedInHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(3000) }.get()
+        UserSteps.openTab(main, app.getString(R.string.home))
+        fun giftsOpened() = generateSequence { shadowOf(main).nextStartedActivity }.count { it.component?.className == GiftsActivity::class.java.name }
+        giftsOpened()
+        UserSteps.tap(main, "Gifts")
+        assertEquals(1, giftsOpened())
+        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<HomeLoginFragment>().single()
+        home.binding.recyclerView.adapter!!.notifyDataSetChanged() // the cards' data come in: each card is bound again
+        idle(500)
+        assertEquals(0, giftsOpened())
     }
 
     @Test

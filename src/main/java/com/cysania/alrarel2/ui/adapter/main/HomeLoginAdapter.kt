@@ -61,6 +61,11 @@ class HomeLoginAdapter(
     var mExpandedPosition = -1
     // Adapter uses IDs (instead of positions) to keep track of the currently expanded item
     private var mExpandedId: Long = 0
+    /**
+     * Type of the card the user has just expanded. A card that opens its own screen does so on
+     * its next bind only, so later rebinds (refresh, scroll) open nothing.
+     */
+    private var mNavigationId: Long = -1L
 
     /**
      * Expands the first item whose type equals defaultHolder, if there is one.
@@ -99,6 +104,7 @@ class HomeLoginAdapter(
 
     fun expand(position: Int) {
         mExpandedId = getItemId(position)
+        mNavigationId = mExpandedId
         // The scroll call depends on the tariff and service flags kept in the presenter's shared
         // preferences.
         if (presenter.sharedPreferences.isTariffFlag() || presenter.sharedPreferences.isServiceFlag()) {
@@ -113,6 +119,15 @@ class HomeLoginAdapter(
         mExpandedPosition = position
         notifyItemChanged(position)
         notifyDataSetChanged()
+    }
+
+    /**
+     * True once for the card of this type that the user has just expanded.
+     */
+    fun takeNavigation(type: Int): Boolean {
+        if (mNavigationId != type.toLong()) return false
+        mNavigationId = -1L
+        return true
     }
 
     override fun getItemCount(): Int {

@@ -14,7 +14,8 @@ class GiftsHolder(val binding: CardMenuCollapsedMainBinding, val adapter: HomeLo
         binding.header.itemHeader.setText(item.title)
         binding.header.itemIcon.setImageResource(item.icon)
 
-        adapter.presenter.navigateGifts()
+        // The tap that expands this card opens its screen; a later rebind does not.
+        if (adapter.takeNavigation(item.type)) adapter.presenter.navigateGifts()
         // Tapping the card content navigates to the gifts screen again.
         binding.cardContent.setOnClickListener {
             adapter.presenter.navigateGifts()
