@@ -17,11 +17,12 @@ class MobileCareHolder(
 
       adapter.setCollapsedView(binding.cardContent, adapterPosition)
 
-      // Called on every bind, so navigation and the analytics event below fire whenever this row
-      // is bound or rebound, not only on a tap.
-      adapter.presenter.navigateMobileCare()
+      // The tap that expands this card opens its screen and logs the event; a later rebind does not.
+      if (adapter.takeNavigation(item.type)) {
+         adapter.presenter.navigateMobileCare()
 
-      AnalyticsHelper.getInstance().logEvent("MobileCare_tabopen")
+         AnalyticsHelper.getInstance().logEvent("MobileCare_tabopen")
+      }
 
       binding.cardContent.setOnClickListener {
          adapter.presenter.navigateMobileCare()
