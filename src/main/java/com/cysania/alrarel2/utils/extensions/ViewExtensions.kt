@@ -92,6 +92,14 @@ fun View.disableControls() {
     }
 }
 
+/** Enables the group and every view inside it again. */
+fun View.enableControls() {
+    isEnabled = true
+    (this as? ViewGroup)?.let { group ->
+        for (i in 0 until group.childCount) group.getChildAt(i).enableControls()
+    }
+}
+
 /** Hides the shown direct children and shows the progress bars among them; gone children stay gone. */
 fun ViewGroup.hideAllViews() {
     for (i in 0 until childCount) {

@@ -28,6 +28,7 @@ import android.content.pm.PackageInfo
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -91,6 +92,9 @@ import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivityContract
 import com.cysania.alrarel2.ui.evnoRia.EvnoRiaActivity
 import com.cysania.alrarel2.ui.evnoRia.EvnoRiaMainFragment
+import com.cysania.alrarel2.ui.adapter.multiAccount.AccountBalancesValue
+import com.cysania.alrarel2.ui.adapter.multiAccount.BalanceItem
+import com.cysania.alrarel2.ui.adapter.multiAccount.ControlBalancesAdapter
 import com.cysania.alrarel2.ui.notification.NotificationServiceActivity
 import com.cysania.alrarel2.ui.profile.activity.EmailActivity
 import com.cysania.alrarel2.ui.profile.activity.ProfileActivity
@@ -319,6 +323,21 @@ class AccountScreensShowTheirDataTest {
             .get(charges.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle(2000)
         assertShows(screen.get(), "-50.00 ₴")
+    }
+
+    @Test
+    fun aBalancesRowThatShowedAWaitingLineShowsTheNextLineEnabledWithOnlyItsOwnBalances() {
+        val adapter = ControlBalancesAdapter().apply {
+            setData(listOf(AccountBalancesValue("Taras", "380630000002", AccountType.LIMIT, listOf(BalanceItem("Bytes", "1073741824"))),
+                AccountBalancesValue("Iryna", "380630000003", AccountType.WAITING, emptyList()),
+                AccountBalancesValue("Olena", MSISDN, AccountType.MASTER, listOf(BalanceItem("UAH", "120.50")))))
+        }
+        val row = adapter.createViewHolder(RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }, 0)
+        (0..2).forEach { adapter.bindViewHolder(row, it) } // the list scrolls: one row shows each line in turn
+        row.binding.apply {
+            assertTrue(clContainer.isEnabled)
+            assertEquals(listOf("", "120.50 ₴", "", ""), listOf(tvTypeAccount, tvFirstValue, tvSecondValue, tvThirdValue).map { it.text.toString() })
+        }
     }
 
     @Test

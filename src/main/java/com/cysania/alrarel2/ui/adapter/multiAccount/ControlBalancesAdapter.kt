@@ -11,6 +11,7 @@ import com.cysania.alrarel2.databinding.CardAccountBalanceItemBinding
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.utils.convertBytesToInternetMeasure
 import com.cysania.alrarel2.utils.extensions.disableControls
+import com.cysania.alrarel2.utils.extensions.enableControls
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
@@ -38,10 +39,13 @@ class ControlBalancesAdapter : RecyclerView.Adapter<ControlBalancesAdapter.Contr
                 // The first character of the name serves as the avatar letter. An empty name gives
                 // empty text.
                 this.tvFirstSymbolMain.text = if (item.name.isNotEmpty()) item.name.substring(0, 1) else ""
-                // A nameId of 0 sets no label, so the view keeps whatever text it already had.
-                item.status.nameId.takeIf { it != 0 }?.let {
-                    tvTypeAccount.setText(it)
-                }
+                // A nameId of 0 has no label. A reused row may have shown another account, so its
+                // label, controls and balances start over.
+                tvTypeAccount.text = item.status.nameId.takeIf { it != 0 }?.let { root.context.getString(it) }
+                clContainer.enableControls()
+                listOf(tvFirstValue, tvSecondValue, tvThirdValue).forEach { it.text = ""; it.isVisible = true }
+                ivInfinitySecondValue.isVisible = false
+                ivInfinityThirdValue.isVisible = false
                 // Waiting accounts get disabled controls and skip balance rendering entirely.
                 if(item.status == AccountType.WAITING){
                     clContainer.disableControls()
