@@ -62,7 +62,7 @@ class GiftsFragment : Hilt_GiftsFragment(), GiftsView {
 
     private fun setUpViewPager(tabsAmount: Int) {
 
-        giftsPagerAdapter = GiftsPagerAdapter(requireActivity(), tabsAmount = tabsAmount)
+        giftsPagerAdapter = GiftsPagerAdapter(this, tabsAmount = tabsAmount)
 
         binding.giftsViewPager.adapter = giftsPagerAdapter
         // Keeps every page alive: with 2 tabs the limit is 1. ViewPager2 rejects 0, so tabsAmount

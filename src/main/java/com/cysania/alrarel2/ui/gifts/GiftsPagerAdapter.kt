@@ -1,7 +1,6 @@
 package com.cysania.alrarel2.ui.gifts
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cysania.alrarel2.ui.fragment.balances.InternetBalancesFragment
 import com.cysania.alrarel2.ui.gifts.privilege.PrivilegeFragment
@@ -11,9 +10,9 @@ const val REWARDS_POSITION = 0
 const val PRIVILEGE_POSITION = 1
 
 class GiftsPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val tabsAmount: Int
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Created once and returned for position 0, so refreshRewards reaches the page the pager

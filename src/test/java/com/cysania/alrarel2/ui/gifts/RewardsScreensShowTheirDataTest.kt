@@ -148,6 +148,21 @@ class RewardsScreensShowTheirDataTest {
     }
 
     @Test
+    fun theGiftsTabsStopUnderTheHistoryAndShowAgainOnBack() {
+        val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
+        var button = gifts.findViewById<View>(R.id.simagotchi_rules_icon)
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        UserSteps.press(button)
+        idle(1500)
+        assertTrue(all(gifts).filterIsInstance<RewardsFragment>().none { it.isResumed }) // the tab's page stops with the screen it sits in
+
+        gifts.onBackPressed()
+        idle(1500)
+        assertTrue(rewards(gifts).isResumed)
+        assertTrue(texts(gifts).toString(), "50 minutes" in texts(gifts))
+    }
+
+    @Test
     fun theEmailAGiftAsksForIsSavedAndAWrongOneRefused() {
         val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
         rewards(gifts).showEmailCollectGift() // a gift whose action is the e-mail form

@@ -100,8 +100,9 @@ class RewardsFragment : Hilt_RewardsFragment(), RewardsView {
 
     private fun initListeners() {
         // Any result under this key reloads the gift list; the bundle's contents are not
-        // inspected.
-        setFragmentResultListener(GIFT_ACTIVATION_REQUEST) { requestKey, result ->
+        // inspected. The details screen sets it on the activity's manager, while this page sits
+        // in the gifts screen's own one.
+        requireActivity().supportFragmentManager.setFragmentResultListener(GIFT_ACTIVATION_REQUEST, this) { requestKey, result ->
             result.toString()
             presenter.getAvailableGifts()
         }
