@@ -10,13 +10,13 @@ const val REWARDS_POSITION = 0
 const val PRIVILEGE_POSITION = 1
 
 class GiftsPagerAdapter(
-    fragment: Fragment,
+    private val fragment: Fragment,
     private val tabsAmount: Int
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Created once and returned for position 0, so refreshRewards reaches the page the pager
-     * shows.
+     * Created once and returned for position 0. A pager whose state comes back (Back from the
+     * history, a rotation) shows the restored page instead, so refreshRewards looks the page up.
      */
     private val rewardsFragment = RewardsFragment.newInstance()
 
@@ -31,6 +31,7 @@ class GiftsPagerAdapter(
     override fun getItemCount() = tabsAmount
 
     fun refreshRewards() {
-        rewardsFragment.refreshGifts()
+        // The pager keeps its pages in the gifts screen's child manager under "f" and the position.
+        (fragment.childFragmentManager.findFragmentByTag("f$REWARDS_POSITION") as? RewardsFragment)?.refreshGifts()
     }
 }

@@ -163,6 +163,24 @@ class RewardsScreensShowTheirDataTest {
     }
 
     @Test
+    fun theGiftsAreAskedForAgainWhenTheScreenComesBackAfterTheHistory() {
+        val screen = Robolectric.buildActivity(GiftsActivity::class.java, link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler)).setup()
+        idle(2000)
+        var button = screen.get().findViewById<View>(R.id.simagotchi_rules_icon)
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        UserSteps.press(button)
+        idle(1500)
+        screen.get().onBackPressed()
+        idle(1500)
+        fun asked() = SelfCareServer.shared().requests.count { it.name == "getAvailableGifts" }
+        val before = asked()
+
+        screen.pause().stop().restart().start().resume() // back from another app's screen
+        idle(1500)
+        assertEquals(before + 1, asked())
+    }
+
+    @Test
     fun theEmailAGiftAsksForIsSavedAndAWrongOneRefused() {
         val gifts = open(link(MyRewordsLinkHandled.HomeMyRewardsRewardsLinkHandler), GiftsActivity::class.java)
         rewards(gifts).showEmailCollectGift() // a gift whose action is the e-mail form
