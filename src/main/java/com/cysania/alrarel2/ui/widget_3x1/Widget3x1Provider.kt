@@ -532,9 +532,9 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                 views.setOnClickPendingIntent(R.id.tvUpdateTime3x1, updatePIntent)
 
                 // Values above 999.99 drop their decimals to fit: "1234.56" shows as "1235".
-                // Values up to 999.99 are shown exactly as passed. A null or non-numeric string
-                // throws here.
-                if (mainBalance!!.toDouble() > 999.99) {
+                // Values up to 999.99 are shown exactly as passed, and null as no amount. A
+                // non-numeric string throws here.
+                if (mainBalance != null && mainBalance.toDouble() > 999.99) {
                     views.setTextViewText(R.id.tvMainBalances3x1, String.format("%.0f", mainBalance.toDouble()))
                 } else {
                     views.setTextViewText(R.id.tvMainBalances3x1, mainBalance)

@@ -292,12 +292,12 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 views.setTextViewText(R.id.tvUpdateTime4x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime4x1, refreshPendingIntent)
 
-                // This needs mainBalance to be a non-null numeric string. Null fails the !! and
-                // text that is not a number throws NumberFormatException.
+                // A null mainBalance shows no amount. Text that is not a number throws
+                // NumberFormatException.
                 val balInDouble = mainBalance?.toDouble()
                 // Amounts of 1000 and up drop their decimals to save width. For example, "1234.56"
                 // becomes "1235". Smaller amounts are shown exactly as received.
-                if (balInDouble!! > 999.99) {
+                if (balInDouble != null && balInDouble > 999.99) {
                     val balOfMainAmount = kotlin.String.format("%.0f", balInDouble)
                     views.setTextViewText(R.id.tvMainBalances4x1, balOfMainAmount)
                 } else {
@@ -457,9 +457,8 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 views.setOnClickPendingIntent(R.id.tvMainBalances4x1, topUpPendingIntent)
 
 
-                // This branch needs a non-null name; the !! throws otherwise. An empty name just
-                // leaves the initial unchanged.
-                if (name!!.isNotEmpty())
+                // A null or empty name leaves the initial unchanged.
+                if (!name.isNullOrEmpty())
                     views.setTextViewText(R.id.tvFirstLetterName4x1, name.substring(0, 1))
 
                 if (balancesList!!.isNotEmpty()) {

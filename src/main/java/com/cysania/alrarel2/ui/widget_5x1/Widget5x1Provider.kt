@@ -429,8 +429,8 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 views.setTextViewText(R.id.tvUpdateTime5x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime5x1, pendingIntentRefresher)
 
-                val localeBalance = balance?.toDouble()!!
-                if (localeBalance > 999.99) views.setTextViewText(
+                val localeBalance = balance?.toDouble()
+                if (localeBalance != null && localeBalance > 999.99) views.setTextViewText(
                     R.id.tvMainBalances5x1,
                     String.format("%.0f", balance!!.toDouble())
                 )

@@ -146,6 +146,23 @@ class WidgetServicesTest {
     }
 
     @Test
+    fun theWiderWidgetsDrawALineWithNoNameOfflineAndNoMainBalanceOnline() {
+        val manager = AppWidgetManager.getInstance(context)
+        val list = listOf(BalanceMapModel(code = "Line_Bonus", amount = "10", measure = "UAH", theme = "dark"))
+        val draws = mapOf<Class<out AppWidgetProvider>, (String?, String?, Boolean) -> Unit>(
+            Widget3x1Provider::class.java to { main, name, on -> Widget3x1Provider.updateWidgetBalances(context, manager, widgetId, list, main, name, MSISDN, 1, on) },
+            Widget4x1Provider::class.java to { main, name, on -> Widget4x1Provider.updateWidgetBalances(context, manager, widgetId, list, main, name, MSISDN, 1, on) },
+            Widget5x1Provider::class.java to { main, name, on -> Widget5x1Provider.updateWidgetBalances(context, manager, widgetId, list, main, name, MSISDN, 1, on) },
+        )
+        val failures = draws.flatMap { (provider, draw) ->
+            shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(context, provider))
+            listOf(runCatching { draw("10", null, false) }, runCatching { draw(null, "Olena", true) })
+                .mapNotNull { it.exceptionOrNull()?.let { e -> "${provider.simpleName}: $e" } }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
     fun aWidgetWithNoLineInTheAppAsksTheServerNothing() {
         accounts.getMultiAccountsDao().removeAccounts()
 
