@@ -542,9 +542,9 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                     else -> sharedPreferences.getDeviceLanguage()
                 }
 
-                // A null name sets null text. An empty name makes substring(0, 1) throw.
+                // A null name sets null text and an empty name an empty one.
                 views.setTextViewText(
-                    R.id.tvFirstLetterName2x1, name?.substring(0, 1)
+                    R.id.tvFirstLetterName2x1, name?.take(1)
                 )
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.gvBalances)
                 if (balancesList!!.isNotEmpty()) {
@@ -744,7 +744,7 @@ class Widget2x1Provider : Hilt_Widget2x1Provider() {
                 views.setOnClickPendingIntent(R.id.tvUpdateTime2x1, refreshPendingIntent)
 
                 views.setTextViewText(
-                    R.id.tvFirstLetterName2x1, name?.substring(0, 1)
+                    R.id.tvFirstLetterName2x1, name?.take(1)
                 )
 
                 // An empty list leaves the background as the layout default, since no saved

@@ -555,9 +555,9 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                     }
                 )
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency3x1, topUpPIntent)
-                // Shows the first character of the name. An empty name throws, and a null name
-                // leaves the text null.
-                views.setTextViewText(R.id.tvFirstLetterName3x1, name?.substring(0, 1))
+                // Shows the first character of the name. An empty name leaves the text empty, and a
+                // null name leaves it null.
+                views.setTextViewText(R.id.tvFirstLetterName3x1, name?.take(1))
 
                 if (widgetList.isNotEmpty()) {
                     if (widgetList[0].theme == "dark") {
@@ -697,7 +697,7 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                     }
                 )
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency3x1, topUpPIntent)
-                views.setTextViewText(R.id.tvFirstLetterName3x1, name?.substring(0, 1))
+                views.setTextViewText(R.id.tvFirstLetterName3x1, name?.take(1))
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.gvBalances3x1)
 
                 if (balancesList!!.isNotEmpty()) {

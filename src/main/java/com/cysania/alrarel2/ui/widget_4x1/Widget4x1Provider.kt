@@ -321,9 +321,8 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 views.setTextViewText(R.id.tvMainBalancesCurrency4x1, currency)
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency4x1, topUpPendingIntent)
 
-                // A null name leaves the initial blank. An empty name would throw here, because
-                // substring(0, 1) needs at least one character.
-                views.setTextViewText(R.id.tvFirstLetterName4x1, name?.substring(0, 1))
+                // A null or empty name leaves the initial blank.
+                views.setTextViewText(R.id.tvFirstLetterName4x1, name?.take(1))
 
                 // The first balance item's theme and transparency style the whole widget. Any
                 // theme other than "dark" or "light" leaves the layout's default background.

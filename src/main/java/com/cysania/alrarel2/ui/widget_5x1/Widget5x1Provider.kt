@@ -284,8 +284,8 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 views.setTextViewText(R.id.tvMainBalancesCurrency5x1, res)
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency5x1, pendingIntentTopUp)
                 // Shows the first character of the name. A null name sets null text, and an empty
-                // name throws on substring.
-                views.setTextViewText(R.id.tvFirstLetterName5x1, name?.substring(startIndex = 0, endIndex = 1))
+                // name empty text.
+                views.setTextViewText(R.id.tvFirstLetterName5x1, name?.take(1))
                 appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.gvBalances5x1)
 
                 if (!balancesList.isNullOrEmpty()) {
@@ -451,7 +451,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency5x1, pendingIntentTopUp)
                 views.setTextViewText(
                     R.id.tvFirstLetterName5x1,
-                    name?.substring(startIndex = 0, endIndex = 1)
+                    name?.take(1)
                 )
                 if (!widgetList.isNullOrEmpty()) {
                     if (widgetList[0].theme == "dark") setupDarkTheme(

@@ -9,6 +9,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -128,6 +129,14 @@ class WidgetsFromTheirRoutesTest {
         return place(size, shadowOf(manager).getViewFor(ids[0]))
     }
 
+    /** What [seen] finds on widget [id] of [size] updated with the network on, then off (or what it threw). */
+    private fun onlineThenOffline(size: Size, id: Int, seen: (View) -> Any): List<Any> {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        return listOf(network, null).map { shadowOf(connectivity).setActiveNetworkInfo(it); runCatching { seen(update(size, id)) }.getOrElse { e -> e } }
+            .also { shadowOf(connectivity).setActiveNetworkInfo(network) }
+    }
+
     /** The launcher shows [widget] in the cells it takes: one row, its provider's minimum size. */
     private fun place(size: Size, widget: View): View = widget.also {
         val dp = app.resources.displayMetrics.density
@@ -170,6 +179,21 @@ class WidgetsFromTheirRoutesTest {
         }
         // The seed's 10 UAH bonus and 18000 seconds (300 minutes) of calls (the wider sizes keep the amount's decimals).
         assertEquals(sizes.associate { it.n to setOf(10.0, 300.0) }, shown)
+    }
+
+    @Test
+    fun eachSizeShowsTheBalancesOfALineWithNoNameOnlineAndOffline() {
+        accounts.getMultiAccountsDao().removeAccounts()
+        accounts.getMultiAccountsDao().addAccounts(listOf(
+            MultiAccountEntity(name = "", phoneNumber = MSISDN, status = AccountType.MASTER.id, isMain = true)))
+        val shown = sizes.associate { size ->
+            val id = 120 + size.n
+            widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                widgetSystemId = id, phone_number = MSISDN, widget_type = size.n, code = "Line_Bonus", position = 0, theme = "dark"))
+            size.n to onlineThenOffline(size, id) { cells(it, size).map(String::toDouble) }
+        }
+        // The seed's 10 UAH bonus, fetched and then redrawn from the last fetch.
+        assertEquals(sizes.associate { it.n to listOf(listOf(10.0), listOf(10.0)) }, shown)
     }
 
     @Test
