@@ -129,6 +129,7 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
         var updateLastTime = ""
         private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
         private val updateLastTimeById = HashMap<Int, String>()
+        private val mainBalanceById = HashMap<Int, String?>()
         /**
          * Read when the companion is first touched, so AlrarelApp.context must already be set by
          * then.
@@ -533,12 +534,13 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
 
                 // Values above 999.99 drop their decimals to fit: "1234.56" shows as "1235".
                 // Values up to 999.99 are shown exactly as passed, and null as no amount. A
-                // non-numeric string throws here.
+                // non-numeric string throws here. The text shown is kept for setErrorView.
                 if (mainBalance != null && mainBalance.toDouble() > 999.99) {
-                    views.setTextViewText(R.id.tvMainBalances3x1, String.format("%.0f", mainBalance.toDouble()))
+                    mainBalanceById[appWidgetId] = String.format("%.0f", mainBalance.toDouble())
                 } else {
-                    views.setTextViewText(R.id.tvMainBalances3x1, mainBalance)
+                    mainBalanceById[appWidgetId] = mainBalance
                 }
+                views.setTextViewText(R.id.tvMainBalances3x1, mainBalanceById[appWidgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances3x1, topUpPIntent)
                 // The app language wins. The device language is consulted only when the app
                 // language is not "ru", "uk" or "en". Any other language falls back to "UAH".
@@ -581,9 +583,10 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
 
 
         /**
-         * Redraws the widget in its error state from balancesList and updateLastTime. With no
-         * stored balances, it shows the settings prompt instead. Here the single-account settings
-         * and profile open WidgetSettingsActivity, not the balances screen.
+         * Redraws the widget in its error state from balancesList, updateLastTime and the main
+         * balance last shown. With no stored balances, it shows the settings prompt instead. Here
+         * the single-account settings and profile open WidgetSettingsActivity, not the balances
+         * screen.
          */
         internal fun setErrorView(
             context: Context,
@@ -683,6 +686,7 @@ class Widget3x1Provider : Hilt_Widget3x1Provider() {
                 )
                 views.setOnClickPendingIntent(R.id.ivTopUp3x1, topUpPIntent)
                 views.setTextViewText(R.id.tvUpdateTime3x1, updateLastTime)
+                views.setTextViewText(R.id.tvMainBalances3x1, mainBalanceById[appWidgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances3x1, topUpPIntent)
                 views.setTextViewText(
                     R.id.tvMainBalancesCurrency3x1,

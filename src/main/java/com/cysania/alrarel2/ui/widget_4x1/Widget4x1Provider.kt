@@ -63,6 +63,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
         var balancesList: List<BalanceMapModel>? = arrayListOf()
         private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
         private val updateLastTimeById = HashMap<Int, String>()
+        private val mainBalanceById = HashMap<Int, String?>()
         /**
          * This is read when the companion is first used, so AlrarelApp.context must already be
          * set by then.
@@ -296,13 +297,15 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 // NumberFormatException.
                 val balInDouble = mainBalance?.toDouble()
                 // Amounts of 1000 and up drop their decimals to save width. For example, "1234.56"
-                // becomes "1235". Smaller amounts are shown exactly as received.
+                // becomes "1235". Smaller amounts are shown exactly as received. The text shown is
+                // kept for setErrorView.
                 if (balInDouble != null && balInDouble > 999.99) {
                     val balOfMainAmount = kotlin.String.format("%.0f", balInDouble)
-                    views.setTextViewText(R.id.tvMainBalances4x1, balOfMainAmount)
+                    mainBalanceById[appWidgetId] = balOfMainAmount
                 } else {
-                    views.setTextViewText(R.id.tvMainBalances4x1, mainBalance)
+                    mainBalanceById[appWidgetId] = mainBalance
                 }
+                views.setTextViewText(R.id.tvMainBalances4x1, mainBalanceById[appWidgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances4x1, topUpPendingIntent)
 
                 val currency = when (sharedPreferences.getAppLanguage()) {
@@ -453,6 +456,7 @@ class Widget4x1Provider : Hilt_Widget4x1Provider() {
                 }
                 views.setTextViewText(R.id.tvMainBalancesCurrency4x1, currency)
                 views.setOnClickPendingIntent(R.id.tvMainBalancesCurrency4x1, topUpPendingIntent)
+                views.setTextViewText(R.id.tvMainBalances4x1, mainBalanceById[appWidgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances4x1, topUpPendingIntent)
 
 

@@ -146,6 +146,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
         var updateLastTime = ""
         private val balancesListById = HashMap<Int, List<BalanceMapModel>>()
         private val updateLastTimeById = HashMap<Int, String>()
+        private val mainBalanceById = HashMap<Int, String?>()
         /**
          * Read once when the companion object is first used, from the application context returned
          * by AlrarelApp.
@@ -267,6 +268,7 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 views.setOnClickPendingIntent(R.id.ivTopUp5x1, pendingIntentTopUp)
 
                 views.setTextViewText(R.id.tvUpdateTime5x1, updateLastTime)
+                views.setTextViewText(R.id.tvMainBalances5x1, mainBalanceById[widgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances5x1, pendingIntentTopUp)
                 // The app language takes priority, then the device language. "uk" and "ru" show
                 // the hryvnia abbreviation, and anything else shows "UAH".
@@ -429,12 +431,12 @@ class Widget5x1Provider : Hilt_Widget5x1Provider() {
                 views.setTextViewText(R.id.tvUpdateTime5x1, getCurrentTime())
                 views.setOnClickPendingIntent(R.id.tvUpdateTime5x1, pendingIntentRefresher)
 
+                // The text shown is kept for setErrorView.
                 val localeBalance = balance?.toDouble()
-                if (localeBalance != null && localeBalance > 999.99) views.setTextViewText(
-                    R.id.tvMainBalances5x1,
+                if (localeBalance != null && localeBalance > 999.99) mainBalanceById[widgetId] =
                     String.format("%.0f", balance!!.toDouble())
-                )
-                else views.setTextViewText(R.id.tvMainBalances5x1, balance)
+                else mainBalanceById[widgetId] = balance
+                views.setTextViewText(R.id.tvMainBalances5x1, mainBalanceById[widgetId])
                 views.setOnClickPendingIntent(R.id.tvMainBalances5x1, pendingIntentTopUp)
                 val res = when (sharedPreferences.getAppLanguage()) {
                         "uk" -> "грн"

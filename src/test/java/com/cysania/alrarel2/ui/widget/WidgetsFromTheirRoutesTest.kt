@@ -197,6 +197,19 @@ class WidgetsFromTheirRoutesTest {
     }
 
     @Test
+    fun theWiderSizesOfflineStillShowTheMainBalanceTheyLastShowed() {
+        val shown = sizes.drop(2).associate { size ->
+            val id = 130 + size.n
+            widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                widgetSystemId = id, phone_number = MSISDN, widget_type = size.n, code = "Line_Bonus", position = 0, theme = "dark"))
+            val main = app.resources.getIdentifier("tvMainBalances${size.n}x1", "id", app.packageName)
+            size.n to onlineThenOffline(size, id) { it.findViewById<TextView>(main).text.toString() }
+        }
+        val main = line.balance("Line_Main").amount.toString()
+        assertEquals(sizes.drop(2).associate { it.n to listOf(main, main) }, shown)
+    }
+
+    @Test
     fun widgetsOfTwoLinesUpdatedTogetherEachShowTheirOwnLinesBalances() {
         val slave = "380630000002"
         accounts.getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = slave, status = AccountType.FULL.id)))
