@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.cysania.alrarel2.R
 import com.cysania.alrarel2.ScreenRoutes.MSISDN
 import com.cysania.alrarel2.ScreenRoutes.app
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import selfcare.SelfCareServer
 
 /**
@@ -86,6 +88,26 @@ class SupportAndCampusFromTheirRoutesTest {
         assertEquals("https://t.me/exampleoperator", shadowOf(main).nextStartedActivity.dataString)
         UserSteps.tap(main, "Feedback")
         assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSupportRowsOpenFeedbackAndLogContactUsOnTheirTapNotAgainWhenBoundAgain() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit() // a guest
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val main = open(Intent(app, MainActivity::class.java), MainActivity::class.java)
+        UserSteps.openTab(main, app.getString(R.string.support))
+        val rows = main.findViewById<RecyclerView>(R.id.recyclerSupport)
+        fun boundAgain() { rows.adapter!!.notifyDataSetChanged(); idle(500) } // as a refresh or a scroll binds the rows again
+        fun contactUsLogged() = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("ContactUs_tabopen") }
+        fun feedbackOpened() = generateSequence { shadowOf(main).nextStartedActivity }.count { it.component?.className == WebActivity::class.java.name }
+
+        tap(rows, "Support")
+        boundAgain()
+        assertEquals(1, contactUsLogged())
+        tap(rows, "Feedback")
+        assertEquals(1, feedbackOpened())
+        boundAgain()
+        assertEquals(0, feedbackOpened())
     }
 
     /** The boxes in [view], from the top. */

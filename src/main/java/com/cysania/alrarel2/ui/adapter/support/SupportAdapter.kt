@@ -29,6 +29,11 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
 
     var mExpandedPosition = -1
     private var mExpandedId: Long = -1
+    /**
+     * Type of the row the user has just expanded. A row that opens its own screen does so on its
+     * next bind only, so later rebinds (refresh, scroll) open nothing.
+     */
+    private var mNavigationId: Long = -1L
 
     override fun getItemCount(): Int = items.size
     /**
@@ -113,6 +118,7 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
         // rebind.
         val id = getItemId(position)
         mExpandedId = id
+        mNavigationId = id
         scrollToPosition(position)
         // The previously expanded row is rebound so it returns to type 4000.
         if (mExpandedPosition >= 0) {
@@ -122,6 +128,15 @@ class SupportAdapter(private val items: List<MainMenuEntity>,
         mExpandedPosition = position
         notifyItemChanged(position)
         notifyDataSetChanged()
+    }
+
+    /**
+     * True once for the row of this type that the user has just expanded.
+     */
+    fun takeNavigation(type: Int): Boolean {
+        if (mNavigationId != type.toLong()) return false
+        mNavigationId = -1L
+        return true
     }
 
     fun scrollToPosition(position: Int) {

@@ -41,9 +41,9 @@ class ContactUsViewHolder(val binding: CardSupportContactUsBinding, val adapter:
 
         }
 
-        // This runs on every bind while expanded, so any rebind, including a full data refresh,
-        // logs the event again.
-        if (adapter.mExpandedPosition == adapterPosition)
+        // Logged on the bind that follows the tap expanding the row; a later rebind, such as a
+        // full data refresh, does not log it again.
+        if (adapter.takeNavigation(item.type))
             AnalyticsHelper.getInstance().logEvent("ContactUs_tabopen")
 
     }

@@ -9,15 +9,15 @@ import com.cysania.alrarel2.ui.adapter.support.SupportAdapter
 class SendFeedbackViewHolder(val binding: CardMenuCollapsedMainBinding, val adapter: SupportAdapter) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * This holder is created only while the feedback row is expanded. Binding it opens send
-     * feedback at once, and a click opens it again.
+     * This holder is created only while the feedback row is expanded. The bind that follows the
+     * tap expanding it opens send feedback, and a click opens it again.
      */
     fun bind(item: MainMenuEntity) = with(binding) {
         header.itemHeader.text = item.title
         header.itemIcon.setImageResource(item.icon)
         adapter.setCollapsedView(binding.cardContent, adapterPosition)
 
-        adapter.presenter.navigateSendFeedback()
+        if (adapter.takeNavigation(item.type)) adapter.presenter.navigateSendFeedback()
 
         root.setOnClickListener {
             adapter.presenter.navigateSendFeedback()
