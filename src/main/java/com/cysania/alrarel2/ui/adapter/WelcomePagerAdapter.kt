@@ -1,5 +1,6 @@
 package com.cysania.alrarel2.ui.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -49,6 +50,16 @@ class WelcomePagerAdapter(
                 // This branch is not reached while getCount returns 6, since positions run 0 to 5.
                 OnBoardingPageFragment.newInstance(0)
             }
+        }
+    }
+
+    /**
+     * A page restored with the pager's state (rotation, process restore) is not built by getItem,
+     * so the last page gets the begin callback here as well.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return super.instantiateItem(container, position).also {
+            if (position == 5) (it as OnBoardingPageFragment).beginClickListener = beginClickListener
         }
     }
 

@@ -5,6 +5,9 @@ import com.cysania.alrarel2.ui.onboarding.main.MainOnBoardingPresenter
 import com.cysania.alrarel2.mvp.view.WelcomeView
 import com.cysania.alrarel2.ui.payments.StandIn
 import android.app.Activity
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import com.cysania.alrarel2.ui.fragment.SignInFragment
 import android.view.View
 import android.widget.RadioButton
 import com.cysania.alrarel2.R
@@ -45,6 +48,20 @@ class OnBoardingTest {
         StandIn.await { calls.isNotEmpty() }
 
         assertEquals(listOf("showMain"), calls.map { it.first })
+    }
+
+    @Test
+    fun afterARotationOnTheLastWelcomePageItsBeginStillLeadsToSignIn() {
+        val welcome = Robolectric.buildActivity(MainOnBoardingActivity::class.java).setup()
+        welcome.get().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = welcome.recreate().get() // the pages come back from the saved state
+        shadowOf(Looper.getMainLooper()).idle()
+
+        UserSteps.press(screen.findViewById<View>(R.id.beginView))
+        StandIn.await { screen.supportFragmentManager.fragments.any { it is SignInFragment } }
+
+        assertTrue(screen.supportFragmentManager.fragments.any { it is SignInFragment })
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.cysania.alrarel2.ui.simagotchi
 
 import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.ui.onboarding.simagotchi.SimagotchiOnBoardingActivity
 import androidx.core.os.bundleOf
 import com.cysania.alrarel2.data.DataStandIn
 import com.cysania.alrarel2.data.repositories.ServicesRepositoryImpl
@@ -22,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import selfcare.SelfCareServer
 
 /** The loyalty programme: joining it (its service switched on) and the steps, the last one reached marked. */
@@ -41,6 +49,19 @@ class SimagotchiTest {
     private fun registration() = SimagotchiRegistrationPresenter(prefs,
         ServicesRepositoryImpl(DataStandIn.database(), prefs, StandIn.selfCare(ServiceDescriptionApi::class.java), StandIn.errors()))
         .apply { attach(StandIn.fakeView(SimagotchiRegistrationView::class.java, calls)) }
+
+    @Test
+    fun afterARotationOnTheLastIntroPageItsBeginStillClosesTheIntro() {
+        val intro = Robolectric.buildActivity(SimagotchiOnBoardingActivity::class.java).setup()
+        intro.get().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = intro.recreate().get() // the pages come back from the saved state
+        shadowOf(Looper.getMainLooper()).idle()
+
+        UserSteps.press(screen.findViewById<View>(R.id.beginView))
+
+        assertTrue(screen.isFinishing)
+    }
 
     @Test
     fun joiningSwitchesTheProgrammesServiceOn() {

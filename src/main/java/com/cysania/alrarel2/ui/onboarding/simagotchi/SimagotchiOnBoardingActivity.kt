@@ -42,7 +42,10 @@ class SimagotchiOnBoardingActivity : Hilt_SimagotchiOnBoardingActivity(), Simago
     private fun createFragments(): List<Fragment> {
         val fragmentOne = OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_one)
         val fragmentTwo = OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_two)
-        val fragmentThree = OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_three)
+        // After a rotation or process restore the pager shows the page it kept under "f" and the
+        // position, not a new one, so the begin action goes on that page.
+        val fragmentThree = supportFragmentManager.findFragmentByTag("f2") as? OnBoardingPageFragment
+            ?: OnBoardingPageFragment.newInstance(R.layout.fragment_onboarding_simagotchi_three)
         // Only the last page gets a begin action, and it closes the onboarding screen.
         fragmentThree.beginClickListener = {
             finish()
