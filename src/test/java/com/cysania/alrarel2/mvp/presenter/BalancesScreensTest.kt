@@ -1,5 +1,10 @@
 package com.cysania.alrarel2.mvp.presenter
 
+import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
+import com.cysania.alrarel2.R
+import com.cysania.alrarel2.databinding.ItemBalanceGeneralBinding
+import com.cysania.alrarel2.ui.adapter.balances.InternetBalanceAdapter
 import com.cysania.alrarel2.mvp.model.network.api.AccountApi
 import com.cysania.alrarel2.mvp.model.network.api.HomeLoginApi
 import com.cysania.alrarel2.mvp.model.network.response.BalancesResponse
@@ -82,6 +87,23 @@ class BalancesScreensTest {
         presenter.getBalances(MSISDN)
 
         assertEquals(listOf("onEmptyBalanceReceived"), view.names().filter { it.startsWith("on") })
+    }
+
+    @Test
+    fun aRowThatShowedADayOffBalanceShowsTheNextNormalOneUngreyed() {
+        val presenter = InternetBalancePresenter(CompositeDisposable(), repository(), db.getRoomDao(), prefs)
+        val binding = ItemBalanceGeneralBinding.inflate(LayoutInflater.from(ContextThemeWrapper(context, R.style.AppThemeSystem)))
+        val row = InternetBalanceAdapter.InternetHolder(binding, presenter)
+        fun look() = with(binding) { listOf(balanceTitle.textColors, tvRemaining.textColors, tvNextUpdate.textColors,
+            remainingProgress.progressTintList, balanceCard.elevation, balanceBg.background, ivUnlim.drawable) }
+        fun balance(dayOff: String) = BalancesResponse.BalanceDetails(code = "Bundle_Gprs_All_CMS", amount = "1073741824",
+            measure = "Bytes", name = "Internet", isDayOff = dayOff)
+        val normal = look()
+
+        row.bind(balance("Yes")) // greyed
+        row.bind(balance("No")) // the row scrolled back into use for a normal balance
+
+        assertEquals(normal, look())
     }
 
     private fun settings(view: FakeView<BalancesSettingsView>) = BalancesSettingsPresenter(

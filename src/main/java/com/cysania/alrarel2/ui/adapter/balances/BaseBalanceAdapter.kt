@@ -64,6 +64,18 @@ abstract class BaseBalanceAdapter(
         private val presenter: BaseBalancePresenter
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        // The look the layout gives, put back on a normal balance after a reused row showed a
+        // day-off one. Read through itemView: binding, overridden by each subclass, is still null
+        // while this constructor runs.
+        private val row = ItemBalanceGeneralBinding.bind(itemView)
+        private val defaultTitleColors = row.balanceTitle.textColors
+        private val defaultRemainingColors = row.tvRemaining.textColors
+        private val defaultNextUpdateColors = row.tvNextUpdate.textColors
+        private val defaultProgressTint = row.remainingProgress.progressTintList
+        private val defaultElevation = row.balanceCard.elevation
+        private val defaultBg = row.balanceBg.background
+        private val defaultUnlimIcon = row.ivUnlim.drawable
+
         abstract fun getAmount(balance: BalancesResponse.BalanceDetails): String
 
         /**
@@ -97,9 +109,17 @@ abstract class BaseBalanceAdapter(
 
                 tvNextUpdate.text = lastUpdatedText
 
-                // Day-off balances get greyed colours and icons. The rest of bind still fills
-                // in the values.
-                if(!balance.isNotDayOff) blurBalance(balance.defineType())
+                // Day-off balances get greyed colours and icons, the others the layout's own. The
+                // rest of bind still fills in the values.
+                if(!balance.isNotDayOff) blurBalance(balance.defineType()) else {
+                    balanceTitle.setTextColor(defaultTitleColors)
+                    tvRemaining.setTextColor(defaultRemainingColors)
+                    tvNextUpdate.setTextColor(defaultNextUpdateColors)
+                    remainingProgress.progressTintList = defaultProgressTint
+                    balanceCard.setElevation(defaultElevation)
+                    balanceBg.background = defaultBg
+                    ivUnlim.setImageDrawable(defaultUnlimIcon)
+                }
                 if(balance.isUnlim == "Yes") {
                     tvRemaining.text = ctx.getString(R.string.unlimited)
                     // INVISIBLE, not GONE, keeps the bar's space in the layout.
