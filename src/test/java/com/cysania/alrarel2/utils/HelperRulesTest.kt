@@ -2,6 +2,7 @@ package com.cysania.alrarel2.utils
 
 import android.content.Context
 import com.cysania.alrarel2.R
+import com.cysania.alrarel2.utils.extensions.limit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +37,13 @@ class HelperRulesTest {
         assertEquals("uk", localized.resources.configuration.locales[0].language)
         assertEquals("uk", Locale.getDefault().language)
         assertEquals(listOf("Гаразд", "OK"), listOf(app.getString(R.string.ok), LocalHelper.getLocalizedString(app, R.string.ok, "en")))
+    }
+
+    @Test
+    fun aListHeldAsAnArrayListIsCutToItsLimit() {
+        val list = arrayListOf("a", "b", "c")
+        assertEquals(listOf("a", "b"), list.limit(2))
+        assertEquals(list, list.limit(3))
     }
 
     @Test

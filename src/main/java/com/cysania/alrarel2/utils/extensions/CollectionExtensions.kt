@@ -1,10 +1,10 @@
 package com.cysania.alrarel2.utils.extensions
 
-inline fun <T, reified C : List<T>> C.limit(size: Int): C {
+fun <T> List<T>.limit(size: Int): List<T> {
     if (this.size > size) {
         // When trimming, this returns a view that shares the original's storage; otherwise it
-        // returns the same instance.
-        return this.subList(0, size) as C
+        // returns the same instance. The view is a List, not the receiver's own class.
+        return this.subList(0, size)
     }
     return this
 }
