@@ -124,14 +124,15 @@ class Widget5x1GridService : RemoteViewsService() {
                         }
                         view.setTextViewText(R.id.tvCurrency, gb)
                     } else if (currentBalance.measure.equals("Megabytes", true)) {
-                        if (currentBalance.amount!!.toDouble() >= 500_000_000_000) {
+                        // Megabytes are taken to bytes for the Bytes branch's limit and conversion.
+                        if (currentBalance.amount!!.toDouble() * 1024 * 1024 >= 500_000_000_000) {
                             view.setViewVisibility(R.id.ivInfinity, View.VISIBLE)
                             view.setViewVisibility(R.id.tvAmount, View.GONE)
                         } else {
                             view.setViewVisibility(R.id.ivInfinity, View.GONE)
                             view.setViewVisibility(R.id.tvAmount, View.VISIBLE)
                             view.setTextViewText(R.id.tvAmount,
-                                convertBytesToGb(currentBalance.amount!!).first)
+                                convertBytesToGb((currentBalance.amount!!.toDouble() * 1024 * 1024).toString()).first)
                         }
                         view.setTextViewText(R.id.tvCurrency, gb)
                     } else if (currentBalance.measure.equals("Seconds", true)) {

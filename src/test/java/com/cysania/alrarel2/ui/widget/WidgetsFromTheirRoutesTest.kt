@@ -225,6 +225,23 @@ class WidgetsFromTheirRoutesTest {
     }
 
     @Test
+    fun eachSizeShowsInternetCountedInMegabytesInGigabytesAndFromTheLimitAsUnlimited() {
+        line.balance("Bundle_Gprs_All_CMS").apply { measure = "Megabytes"; amount = 5120.0 }
+        line.balance("Bundle_Gprs_Unlim").apply { name = "Unlimited"; measure = "Megabytes"; amount = 500000.0 }
+        val shown = sizes.drop(1).associate { size ->
+            val id = 120 + size.n
+            listOf("Bundle_Gprs_All_CMS", "Bundle_Gprs_Unlim").forEachIndexed { i, code ->
+                widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                    widgetSystemId = id, phone_number = MSISDN, widget_type = size.n, code = code, position = i, theme = "dark"))
+            }
+            size.n to cellViews(update(size, id), size).map { c -> if (c.findViewById<View>(R.id.ivInfinity).visibility == View.VISIBLE) null
+                else c.findViewById<TextView>(R.id.tvAmount).text.toString().toDouble() }
+        }
+        // 5120 MB are 5 GB; 500000 MB are past the 5E11 bytes of the unlimited limit.
+        assertEquals(sizes.drop(1).associate { it.n to listOf(5.0, null) }, shown)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as a phone draws them
     fun eachSizeShowsItsBalancesAndWordsWholeInTheCellsALauncherGivesIt() {
         val problems = mutableListOf<String>()
