@@ -121,10 +121,10 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                             phoneNumber = widgetUserItem.phone_number
                             // true tells the next steps that a widget row already exists for this
                             // id.
-                            checkMasterAccountAuth(true, idNumber)
+                            checkMasterAccountAuth(true, idNumber, widgetUserItem.phone_number)
                         }
                     } else {
-                        checkMasterAccountAuth(false, idNumber)
+                        checkMasterAccountAuth(false, idNumber, phoneNumber)
                     }
                 }, {
                     Widget1x1Provider.needAuthNoBalances(
@@ -140,7 +140,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
 
     }
 
-    private fun checkMasterAccountAuth(isWidget: Boolean, idNumber: Int) {
+    private fun checkMasterAccountAuth(isWidget: Boolean, idNumber: Int, phone: String) {
         disposables.add(
             roomDaoMultiAccount.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
@@ -149,18 +149,18 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                     if (it.isNeedAuth) {
                         Widget1x1Provider.noUserInApp(appContext, appWidgetManager, idNumber)
                     } else {
-                        getAccountsList(isWidget, idNumber, it.phoneNumber)
+                        getAccountsList(isWidget, idNumber, it.phoneNumber, phone)
                     }
                 }, {
                     // A failed master lookup is treated as an install whose accounts have not been
                     // migrated yet.
-                    checkAccountsForMigration(isWidget, idNumber)
+                    checkAccountsForMigration(isWidget, idNumber, phone)
                 })
         )
 
     }
 
-    private fun checkAccountsForMigration(isWidget: Boolean, idNumber: Int) {
+    private fun checkAccountsForMigration(isWidget: Boolean, idNumber: Int, phone: String) {
         // FOR OLD USERS WITH NOT MIGRATION
         disposables.add(
             roomDaoMultiAccount.getAllAccounts()
@@ -177,15 +177,15 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                                 // the migration flag is cleared and the lookup is repeated.
                                 sharedPreferences.setMasterPhoneNumber(sharedPreferences.getUserPhoneNumber())
                                 sharedPreferences.setOnBoardingMigrationMultiAccounts(false)
-                                checkMasterAccountAuth(isWidget, idNumber)
+                                checkMasterAccountAuth(isWidget, idNumber, phone)
                             }
                         }
                         0 -> Widget1x1Provider.noUserInApp(appContext, appWidgetManager, idNumber)
                         else -> Widget1x1Provider.showMigration(
                             appContext,
                             appWidgetManager,
-                            widgetId,
-                            phoneNumber
+                            idNumber,
+                            phone
                         )
                     }
                 }, {
@@ -221,7 +221,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
         )
     }
 
-    private fun getAccountsList(isWidget: Boolean, idNumber: Int, masterPhoneNumber: String) {
+    private fun getAccountsList(isWidget: Boolean, idNumber: Int, masterPhoneNumber: String, phone: String) {
         disposables.add(
             roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
@@ -233,10 +233,10 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                         when {
                             isWidget && it.size == 1 -> {
                                 countUsers = 1
-                                getAccountByPhone(idNumber, masterPhoneNumber)
+                                getAccountByPhone(idNumber, masterPhoneNumber, phone)
                             }
                             isWidget && it.size > 1 -> {
-                                getAccountByPhone(idNumber, masterPhoneNumber)
+                                getAccountByPhone(idNumber, masterPhoneNumber, phone)
                             }
                             // With no widget row and a single curator account, the add-balances
                             // view is prefilled with that account.
@@ -254,7 +254,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                                 ArrayList(),
                                 name,
                                 countUsers,
-                                phoneNumber
+                                phone
                             )
                         }
                     } else {
@@ -267,12 +267,12 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
     }
 
     /**
-     * The lookup uses the phoneNumber field set from the widget row, not masterPhoneNumber. The
-     * master number is only passed on to the error view.
+     * The lookup uses the phone from the widget row, not masterPhoneNumber. The master number is
+     * only passed on to the error view.
      */
-    private fun getAccountByPhone(idNumber: Int, masterPhoneNumber: String) {
+    private fun getAccountByPhone(idNumber: Int, masterPhoneNumber: String, phone: String) {
         disposables.add(
-            roomDaoMultiAccount.getAccountByPhone(phoneNumber)
+            roomDaoMultiAccount.getAccountByPhone(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -284,7 +284,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                         phoneNumber = it.phoneNumber
                         subId = it.subId
                         name = it.name
-                        getBalances(idNumber, it.phoneNumber)
+                        getBalances(idNumber, it.phoneNumber, it.name)
                     }
                 }, {
                     Widget1x1Provider.needAddedBalances(
@@ -304,7 +304,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
      * Rebuilds the balance list from rows stored by saveWidgetBalances and renders it with
      * isNetworkConnected set to false.
      */
-    private fun loadOfflineBalances(widgetId: Int) {
+    private fun loadOfflineBalances(widgetId: Int, phone: String, userName: String) {
         disposables.add(
             roomDaoWidget.selectBalances(widgetId)
                 .subscribeOn(Schedulers.io())
@@ -315,15 +315,15 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                         balances.add(BalancesResponse.BalanceDetails(balance))
                     }
                     balances.toString()
-                    getListForOneWidget(balances, widgetId, false)
+                    getListForOneWidget(balances, widgetId, userName, phone, false)
 
                 }, {
                     Widget1x1Provider.setErrorView(
                         appContext,
                         appWidgetManager,
                         widgetId,
-                        name,
-                        phoneNumber,
+                        userName,
+                        phone,
                         countUsers
                     )
                 })
@@ -333,6 +333,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
     private fun getListForOneWidget(
         balances: List<BalancesResponse.BalanceDetails>,
         widgetId: Int,
+        userName: String,
+        userNumber: String,
         isNetworkConnected: Boolean = true
     ) {
         val balanceMapModelList = ArrayList<BalanceMapModel>()
@@ -397,9 +399,9 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                                 appWidgetManager,
                                 widgetId,
                                 balanceMapModelListNoBalances,
-                                name,
+                                userName,
                                 countUsers,
-                                phoneNumber,
+                                userNumber,
                                 isNetworkConnected
                             )
                         } else {
@@ -409,8 +411,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                                 widgetId,
                                 balanceMapModelList,
                                 balanceMainLine,
-                                name,
-                                phoneNumber,
+                                userName,
+                                userNumber,
                                 countUsers,
                                 isNetworkConnected
                             )
@@ -420,8 +422,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                             appContext,
                             appWidgetManager,
                             widgetId,
-                            phoneNumber,
-                            name,
+                            userNumber,
+                            userName,
                             countUsers
                         )
 
@@ -431,18 +433,18 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                         appContext,
                         appWidgetManager,
                         widgetId,
-                        phoneNumber,
-                        name,
+                        userNumber,
+                        userName,
                         countUsers
                     )
                 })
         )
     }
 
-    private fun getBalances(widgetId: Int, phone: String) {
+    private fun getBalances(widgetId: Int, phone: String, userName: String) {
         // Without a network, the stored balances for this widget are loaded and shown.
         if (!appContext.isNetworkAvailable()) {
-            loadOfflineBalances(widgetId)
+            loadOfflineBalances(widgetId, phone, userName)
         } else {
             // The loading view is set before the request, so every outcome below must replace it.
             Widget1x1Provider.showLoading(appContext, appWidgetManager, widgetId)
@@ -463,14 +465,14 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                             // 0 is the all-widgets id, and a single balance list is never mapped
                             // onto it.
                             if (widgetId != 0) {
-                                getListForOneWidget(response.balanceDetails, widgetId)
+                                getListForOneWidget(response.balanceDetails, widgetId, userName, phone)
                             } else {
                                 Widget1x1Provider.needAuthNoBalances(
                                     appContext,
                                     appWidgetManager,
                                     widgetId,
-                                    phoneNumber,
-                                    name,
+                                    phone,
+                                    userName,
                                     countUsers
                                 )
                             }
@@ -479,8 +481,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                                 appContext,
                                 appWidgetManager,
                                 widgetId,
-                                name,
-                                phoneNumber,
+                                userName,
+                                phone,
                                 countUsers
                             )
                         }
@@ -489,8 +491,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                             appContext,
                             appWidgetManager,
                             widgetId,
-                            name,
-                            phoneNumber,
+                            userName,
+                            phone,
                             countUsers
                         )
                     })
@@ -519,7 +521,7 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             "clientVersion" to "5.6.9"
         )
         map.addSlaveMsisdnToParams(
-            phoneNumber,
+            phone,
             sharedPreferences.getMasterPhoneNumber()
         )
         // The signature covers every parameter put in the map so far, including the slave msisdn,

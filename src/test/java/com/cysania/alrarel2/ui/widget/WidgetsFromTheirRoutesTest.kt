@@ -225,6 +225,19 @@ class WidgetsFromTheirRoutesTest {
     }
 
     @Test
+    fun oneByOneWidgetsOfTwoLinesUpdatedTogetherEachShowTheirOwnLinesBalance() {
+        val slave = "380630000002"
+        accounts.getMultiAccountsDao().addAccounts(listOf(MultiAccountEntity(name = "Taras", phoneNumber = slave, status = AccountType.FULL.id)))
+        val ids = listOf(MSISDN, slave).mapIndexed { i, phone -> (96 + i).also { id ->
+            widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+                widgetSystemId = id, phone_number = phone, widget_type = 1, code = "Bundle_Gprs_All_CMS", position = 0, theme = "dark")) } }
+        val first = cells(update(sizes[0], *ids.toIntArray()), sizes[0])
+        val second = cells(place(sizes[0], shadowOf(manager).getViewFor(ids[1])), sizes[0])
+        // Olena's 10 GB and Taras's 1 GB of internet, each on the widget chosen for that line.
+        assertEquals(listOf(listOf(10.0), listOf(1.0)), listOf(first, second).map { it.map(String::toDouble) })
+    }
+
+    @Test
     fun eachSizeShowsInternetCountedInMegabytesInGigabytesAndFromTheLimitAsUnlimited() {
         line.balance("Bundle_Gprs_All_CMS").apply { measure = "Megabytes"; amount = 5120.0 }
         line.balance("Bundle_Gprs_Unlim").apply { name = "Unlimited"; measure = "Megabytes"; amount = 500000.0 }
