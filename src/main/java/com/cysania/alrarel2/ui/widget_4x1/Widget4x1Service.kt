@@ -243,11 +243,11 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                                 appWidgetManager,
                                 widgetId,
                                 userNumber,
-                                name,
+                                userName,
                                 countUsers
                             )
                     } else {
-                        setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
+                        setErrorView(appContext, appWidgetManager, widgetId, userName, userNumber, countUsers)
                     }
                 }, {
                     // A failed token refresh sends the user to authorisation. Any other failure
@@ -258,16 +258,16 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                             appWidgetManager,
                             widgetId,
                             userNumber,
-                            name,
+                            userName,
                             countUsers
                         )
                     } else {
-                        setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
+                        setErrorView(appContext, appWidgetManager, widgetId, userName, userNumber, countUsers)
                     }
                 })
             disposables.add(disposable)
         } else {
-            setErrorView(appContext, appWidgetManager, widgetId, name, userNumber, countUsers)
+            setErrorView(appContext, appWidgetManager, widgetId, userName, userNumber, countUsers)
         }
     }
 
@@ -395,7 +395,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                             appWidgetManager,
                             widgetId,
                             listForRewrite,
-                            name,
+                            userName,
                             countUsers,
                             userNumber,
                             isNetworkConnected
@@ -419,12 +419,12 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                         appWidgetManager,
                         widgetId,
                         userNumber,
-                        name,
+                        userName,
                         countUsers
                     )
                 }
             }, {
-                needAuthNoBalances(appContext, appWidgetManager, widgetId, userNumber, name, countUsers)
+                needAuthNoBalances(appContext, appWidgetManager, widgetId, userNumber, userName, countUsers)
             })
         disposables.add(disp)
     }

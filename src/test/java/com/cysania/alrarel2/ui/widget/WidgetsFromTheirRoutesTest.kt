@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.preference.PreferenceManager
 import android.graphics.Rect
 import android.net.ConnectivityManager
@@ -235,6 +236,16 @@ class WidgetsFromTheirRoutesTest {
         val second = cells(place(sizes[0], shadowOf(manager).getViewFor(ids[1])), sizes[0])
         // Olena's 10 GB and Taras's 1 GB of internet, each on the widget chosen for that line.
         assertEquals(listOf(listOf(10.0), listOf(1.0)), listOf(first, second).map { it.map(String::toDouble) })
+    }
+
+    @Test
+    fun aFourByOneWidgetRefreshedOfflineKeepsItsLinesInitial() {
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 77, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
+        update(sizes[3], 77)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        assertEquals("O", update(sizes[3], 77).findViewById<TextView>(R.id.tvFirstLetterName4x1).text.toString())
     }
 
     @Test
