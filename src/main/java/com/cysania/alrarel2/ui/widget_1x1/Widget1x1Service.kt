@@ -39,10 +39,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.Phaser
+
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class Widget1x1Service : Hilt_Widget1x1Service() {
+
+    /** Holds each work item until the asynchronous steps it starts have ended. */
+    private val work = Phaser(1)
 
     companion object{
         private const val WIDGET_LOADING = "widgetCall1"
@@ -103,6 +108,9 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
         } else {
             getByIdNotEmpty(widgetId)
         }
+        // JobIntentService ends the work, and may stop the service, once this returns, so this
+        // waits until the lookups and requests started above have delivered their results.
+        work.arriveAndAwaitAdvance()
     }
 
     private fun getByIdNotEmpty(idNumber: Int) {
@@ -110,6 +118,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoWidget.getWidgetMultiById(idNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNotEmpty()) {
                         val widgetUserItem = it.first()
@@ -145,6 +155,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoMultiAccount.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNeedAuth) {
                         Widget1x1Provider.noUserInApp(appContext, appWidgetManager, idNumber)
@@ -166,6 +178,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoMultiAccount.getAllAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     // Exactly one stored account is promoted to master and the master check runs
                     // again. With none, the no-user view is shown. With several, the user is sent
@@ -208,6 +222,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             Observable.fromCallable { roomDaoMultiAccount.updateAccount(accountAdd) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     onSuccess()
                 }, {
@@ -226,6 +242,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNotEmpty()) {
                         // The isWidget branches must come first. A widget with one curator account
@@ -275,6 +293,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoMultiAccount.getAccountByPhone(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     // An account that needs auth shows the no-user view instead of requesting
                     // balances.
@@ -309,6 +329,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoWidget.selectBalances(widgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({ response ->
                     val balances = ArrayList<BalancesResponse.BalanceDetails>()
                     for (balance in response) {
@@ -346,6 +368,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
             roomDaoWidget.getWidgetMultiById(widgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNotEmpty()) {
                         // Each widget row is compared with every balance. A matching code gives a
@@ -458,6 +482,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { work.register() }
+                    .doFinally { work.arriveAndDeregister() }
                     .toObservable()
                     .doOnNext { if (it.responseCode == 0) saveWidgetBalances(it, widgetId) }
                     .subscribe({ response ->
@@ -550,6 +576,8 @@ class Widget1x1Service : Hilt_Widget1x1Service() {
                 .concatWith(inserting.map { it.size })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({/* onSuccess */ }, { /* inserting error */ })
         )
     }

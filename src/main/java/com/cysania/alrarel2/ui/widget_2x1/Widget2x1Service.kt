@@ -49,6 +49,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.Phaser
+
 import javax.inject.Inject
 
 /**
@@ -57,6 +59,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class Widget2x1Service : Hilt_Widget2x1Service() {
+
+    /** Holds each work item until the asynchronous steps it starts have ended. */
+    private val work = Phaser(1)
     @Inject
     lateinit var accountApi: AccountApi
 
@@ -107,6 +112,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
         val roomDaoMultiAccountSingle = roomDaoMultiAccount.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
         disposables.add(
             roomDaoMultiAccountSingle.subscribe(
                 { accounts ->
@@ -146,6 +153,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
         val getAccountMaster = roomDaoMultiAccount.getAccountMasterWithDefault()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
 
         disposables.add(
             getAccountMaster.subscribe(
@@ -168,6 +177,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             roomDaoMultiAccount.getAccountByPhone(phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({ accountEntity ->
                     when {
                         accountEntity.isNeedAuth -> {
@@ -203,6 +214,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({ accounts ->
                     when {
                         accounts.isNotEmpty() -> {
@@ -269,6 +282,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { work.register() }
+                    .doFinally { work.arriveAndDeregister() }
                     .toObservable()
                     .doOnNext {
                         if (it.responseCode == 0) {
@@ -365,6 +380,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
         disposables.add(roomDaoWidget.getWidgetMultiById(widgetID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe(
                 { accs ->
                     if (accs.isNotEmpty()) {
@@ -415,6 +432,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             roomDaoWidget.getWidgetMultiById(widgetID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({ accounts ->
                     if (accounts.isNotEmpty()) {
                         for (acc in accounts) {
@@ -531,6 +550,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             .concatWith(insertWidgetBalances.map { it.size })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({
             },
                 {
@@ -554,6 +575,8 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe(
                 {
                     onSuccess()
@@ -587,6 +610,9 @@ class Widget2x1Service : Hilt_Widget2x1Service() {
             }
             else -> getByIdNotEmpty(widgetId)
         }
+        // JobIntentService ends the work, and may stop the service, once this returns, so this
+        // waits until the lookups and requests started above have delivered their results.
+        work.arriveAndAwaitAdvance()
     }
 
 }

@@ -48,10 +48,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.Phaser
+
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class Widget3x1Service : Hilt_Widget3x1Service() {
+
+    /** Holds each work item until the asynchronous steps it starts have ended. */
+    private val work = Phaser(1)
 
     private var widgetId = 0
     private var token: String = ""
@@ -97,8 +102,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
     }
 
     /**
-     * This returns before any widget update. The Rx chains below deliver results on the main
-     * thread later.
+     * This returns once the Rx chains below, which deliver their results on the main thread, have
+     * ended.
      */
     override fun onHandleWork(intent: Intent) {
         // The widget id is the intent data with every "/" removed. Missing data throws on !!, and
@@ -115,6 +120,9 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
         } else {
             getByIdNotEmpty(widgetId)
         }
+        // JobIntentService ends the work, and may stop the service, once this returns, so this
+        // waits until the lookups and requests started above have delivered their results.
+        work.arriveAndAwaitAdvance()
     }
 
     private fun checkAccountsForMigration(isNotEmpty: Boolean, widgetID: Int, userNumber: String) {
@@ -122,6 +130,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoMultiAccount.getAllAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     {
                         // No stored accounts shows no-user. Exactly one is promoted to master.
@@ -158,6 +168,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoMultiAccount.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     // A master that needs authorisation blocks the widget. Otherwise, curator
                     // accounts are listed against the master's phone.
@@ -179,6 +191,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoMultiAccount.getAccountByPhone(userNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     // An account that needs authorisation shows no-user. Otherwise, its balances
                     // are fetched under its stored name.
@@ -211,6 +225,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({ accountList ->
                     when {
                         // The isNotEmpty cases mean the widget already has stored rows, so the
@@ -274,6 +290,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { work.register() }
+                    .doFinally { work.arriveAndDeregister() }
                     .toObservable()
                     .doOnNext {
                         // A response with responseCode 0 is saved before the subscriber sees it.
@@ -367,6 +385,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoWidget.getWidgetMultiById(widgetID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNotEmpty()) {
                         // Only the first row is checked. If its widgetSystemId differs, nothing is
@@ -414,6 +434,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             roomDaoWidget.getWidgetMultiById(widgetID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     if (it.isNotEmpty()) {
                         it.forEach { approvedAccuracy ->
@@ -511,6 +533,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
                 .concatWith(saveWidgetBalances)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
 
                 }, {
@@ -532,6 +556,8 @@ class Widget3x1Service : Hilt_Widget3x1Service() {
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({
                     onSuccess()
                 }, {

@@ -44,10 +44,14 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Phaser
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class Widget4x1Service : Hilt_Widget4x1Service() {
+
+    /** Holds each work item until the asynchronous steps it starts have ended. */
+    private val work = Phaser(1)
 
     private val appWidgetManager: AppWidgetManager by lazy { AppWidgetManager.getInstance(this) }
     private val appWidgetIds: IntArray by lazy {
@@ -100,6 +104,9 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
         } else {
             getByIdNotEmpty(widgetId)
         }
+        // JobIntentService ends the work, and may stop the service, once this returns, so this
+        // waits until the lookups and requests started above have delivered their results.
+        work.arriveAndAwaitAdvance()
     }
 
     /**
@@ -111,6 +118,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
         val disp = roomDaoMultiAccount.getAllAccounts()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({ listOfAccounts ->
                 when (listOfAccounts.size) {
                     0 -> noUserInApp(appContext, appWidgetManager, widgetId)
@@ -133,6 +142,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
     private fun checkMasterAccountAuth(flag: Boolean, widgetId: Int, phone: String) {
         val disp = roomDaoMultiAccount.getAccountMasterWithDefault().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe(
                 { acc ->
                     if (acc.isNeedAuth)
@@ -150,7 +161,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
 
     private fun getAccountByPhone(widgetId: Int, phone: String, masterPhoneNumber: String) {
         val disp = roomDaoMultiAccount.getAccountByPhone(phone).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({ acc ->
+            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { work.register() }.doFinally { work.arriveAndDeregister() }.subscribe({ acc ->
                 if (acc.isNeedAuth)
                     noUserInApp(appContext, appWidgetManager, widgetId)
                 else {
@@ -178,6 +189,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
     ) {
         val disp = roomDaoMultiAccount.getCuratorAccountsWithDefault().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({ listOfAccounts ->
                 if (listOfAccounts.isNotEmpty()) {
                     // A true flag means a stored widget row gave the phone, so that account's
@@ -225,7 +238,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
             val disposable = accountApi.getWidgetBalancesWithParams(
                 mapOf("widgetId" to "widgetCall4"), getBalancesParams(userNumber)
             ).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).toObservable()
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { work.register() }.doFinally { work.arriveAndDeregister() }.toObservable()
                 .doOnNext { balances ->
                     if (balances.responseCode == 0) saveWidgetBalances(balances, widgetId)
                 }.subscribe({
@@ -305,6 +318,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
     private fun getByIdNotEmpty(id: Int) {
         val disp = roomDaoWidget.getWidgetMultiById(id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({ widget ->
                 if (widget.isNotEmpty()) {
                     val newWidget = widget.first()
@@ -340,6 +355,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
         val disp = roomDaoWidget.getWidgetMultiById(widgetId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({ responseLocal ->
                 if (responseLocal.isNotEmpty()) {
                     // Every stored row is paired with every response item. A type-4 row for this
@@ -443,7 +460,7 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
                 it.size
             }
         ).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({}, {}).also {
+            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { work.register() }.doFinally { work.arriveAndDeregister() }.subscribe({}, {}).also {
                 disposables.add(it)
             }
     }
@@ -458,6 +475,8 @@ class Widget4x1Service : Hilt_Widget4x1Service() {
             roomDaoMultiAccount.updateAccount(acc)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe({
                 onSuccess()
             }, {

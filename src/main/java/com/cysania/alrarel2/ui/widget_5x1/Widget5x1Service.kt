@@ -46,6 +46,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.Phaser
+
 import javax.inject.Inject
 
 /**
@@ -54,6 +56,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class Widget5x1Service : Hilt_Widget5x1Service() {
+
+    /** Holds each work item until the asynchronous steps it starts have ended. */
+    private val work = Phaser(1)
 
     @Inject
     lateinit var appContext: Context
@@ -92,6 +97,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             roomDaoMultiAccount.getAllAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     { accounts ->
                         if (accounts.isEmpty()) {
@@ -125,6 +132,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             roomDaoMultiAccount.getAccountMasterWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     { master ->
                         if (master.isNeedAuth) {
@@ -142,6 +151,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
         roomDaoMultiAccount.getAccountByPhone(number)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { work.register() }
+            .doFinally { work.arriveAndDeregister() }
             .subscribe(
                 { account ->
                     if (account.isNeedAuth) {
@@ -160,6 +171,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             roomDaoMultiAccount.getCuratorAccountsWithDefault()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     { userAccounts ->
                         when {
@@ -196,6 +209,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .doOnNext { if (it.responseCode == 0) saveWidgetBalances(it, widgetID) }
                 .subscribe(
                     { json ->
@@ -236,6 +251,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             roomDaoWidget.getWidgetMultiById(widgetID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     { widgetAccount ->
                         if (widgetAccount.isNotEmpty()) {
@@ -274,6 +291,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
         fun getRoomDaoWidgetSingle(widgetId: Int) =
             roomDaoWidget.getWidgetMultiById(widgetId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
 
         disposables.add(
             getRoomDaoWidgetSingle(widgetID).subscribe(
@@ -357,6 +376,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
                 .concatWith(roomDaoWidget.insertOrUpdateBalances(balanceList).map { it.size })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe({}, {})
         )
     }
@@ -377,6 +398,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { work.register() }
+                .doFinally { work.arriveAndDeregister() }
                 .subscribe(
                     { onSuccess.invoke() },
                     { showMigration(appContext, appWidgetManager, widgetId, phoneNumber) }
@@ -395,5 +418,8 @@ class Widget5x1Service : Hilt_Widget5x1Service() {
             }
             else -> getByIdNotEmpty(widgetId)
         }
+        // JobIntentService ends the work, and may stop the service, once this returns, so this
+        // waits until the lookups and requests started above have delivered their results.
+        work.arriveAndAwaitAdvance()
     }
 }

@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.preference.PreferenceManager
 import android.graphics.Rect
 import android.net.ConnectivityManager
@@ -68,6 +69,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowJobScheduler
+import kotlin.concurrent.thread
 
 /**
  * The home-screen widgets as Android drives them: the system's update broadcast reaches each size's
@@ -122,10 +124,12 @@ class WidgetsFromTheirRoutesTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
         idle(100)
         val service = Robolectric.buildService(size.service).create().get()
-        JobsWithTheirWork.enqueued.filter { it.first.service.className == size.service.name }.takeLast(ids.size).forEach { (_, work) ->
+        // The jobs run on a thread of their own, as JobIntentService runs them, while the main thread serves their callbacks.
+        val jobs = thread { JobsWithTheirWork.enqueued.filter { it.first.service.className == size.service.name }.takeLast(ids.size).forEach { (_, work) ->
             JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
                 .invoke(service, work.intent)
-        }
+        } }
+        while (jobs.isAlive) idle(20)
         idle(2000)
         return place(size, shadowOf(manager).getViewFor(ids[0]))
     }
@@ -246,6 +250,19 @@ class WidgetsFromTheirRoutesTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
         assertEquals("O", update(sizes[3], 77).findViewById<TextView>(R.id.tvFirstLetterName4x1).text.toString())
+    }
+
+    @Test
+    fun aWidgetsUpdateJobEndsOnlyOnceItsWidgetShowsItsBalances() {
+        widgets.getRoomDaoWidget().insertOneWidgetItem(WidgetMultiEntity(
+            widgetSystemId = 78, phone_number = MSISDN, widget_type = 4, code = "Line_Bonus", position = 0, theme = "dark"))
+        shadowOf(manager).bindAppWidgetId(78, ComponentName(app, Widget4x1Provider::class.java))
+        val service = Robolectric.buildService(Widget4x1Service::class.java).create().get()
+
+        val job = thread { service.onHandleWork(Intent().setData(Uri.parse("/78"))) }
+        while (job.isAlive) idle(20)
+
+        assertEquals(listOf(10.0), cells(place(sizes[3], shadowOf(manager).getViewFor(78)), sizes[3]).map(String::toDouble))
     }
 
     @Test
