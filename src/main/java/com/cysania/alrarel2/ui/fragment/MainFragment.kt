@@ -70,6 +70,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -92,6 +93,11 @@ class MainFragment : Hilt_MainFragment(), MainView {
 
     private var _bindingSupport: FragmentSupportBinding? = null
     private val bindingSupport get() = _bindingSupport!!
+
+    /**
+     * The bus subscription of the current view, made in initViews and disposed in onDestroyView.
+     */
+    private var busSubscription: Disposable? = null
 
     override val analyticsScreenName: String = "MainEsimFragment"
 
@@ -204,6 +210,7 @@ class MainFragment : Hilt_MainFragment(), MainView {
         // Pairs with the registration at the end of onViewCreated, so each view lifetime registers
         // the receiver exactly once.
         presenter.broadcastManager.unregisterReceiver(notificationReceiver)
+        busSubscription?.dispose()
     }
 
     override fun onRequestPermissionsResult(
@@ -479,7 +486,10 @@ class MainFragment : Hilt_MainFragment(), MainView {
             }
         }
 
-        RxBus.subscribe {
+        // A second initViews on the same view, from the permission callback, replaces the
+        // subscription instead of adding another.
+        busSubscription?.dispose()
+        busSubscription = RxBus.subscribe {
             // Events that arrive while the fragment has no view are dropped before any binding is
             // touched.
             view ?: return@subscribe

@@ -47,7 +47,10 @@ import com.cysania.alrarel2.ui.esim.buy_esim.BuyEsimActivity
 import com.cysania.alrarel2.ui.esim.transfer_esim.TransferEsimActivity
 import com.cysania.alrarel2.ui.multiAccount.selectionAccountType.AccountType
 import com.cysania.alrarel2.ui.multiSim.MultiSimActivity
+import com.cysania.alrarel2.utils.rxbus.RxBus
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -292,6 +295,25 @@ class MainScreensShowTheirDataTest {
         // The guest home's "see all" card opens the list with a plain intent.
         val shown = texts(opened(Intent(host, AllTariffsNoLoginActivity::class.java)))
         check(shown.containsAll(listOf("Smart", "Max", "Start"))) { shown.toString() }
+    }
+
+    /** The signed-in and the guest main screens, once left, keep none of their tabs' bus subscriptions, so the bus holds none of them. */
+    @Test
+    fun theMainScreensLeftKeepNoBusSubscription() {
+        val bus = RxBus::class.java.getDeclaredField("sSubject").apply { isAccessible = true }.get(null)
+        val subscriptions = mutableListOf<Disposable>()
+        RxJavaPlugins.setOnObservableSubscribe { source, observer -> observer.also { if (source === bus) subscriptions += it as Disposable } }
+        fun openAndLeave() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(3000) }.pause().stop().destroy()
+        try {
+            signedInHome()
+            openAndLeave()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().clear().putBoolean("ONBOARDING_MULTI_ACCOUNTS", false).commit()
+            openAndLeave() // a guest's
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null)
+        }
+        assertTrue(subscriptions.isNotEmpty())
+        assertEquals(0, subscriptions.count { !it.isDisposed })
     }
 
     /** The main screen of a guest, its permissions answered. */

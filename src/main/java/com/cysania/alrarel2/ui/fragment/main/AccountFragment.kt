@@ -93,6 +93,7 @@ import com.cysania.alrarel2.utils.rxbus.EventUpdateNamePhone
 import com.cysania.alrarel2.utils.rxbus.RxBus
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.util.Random
 import javax.inject.Inject
 import org.jetbrains.anko.browse
@@ -132,6 +133,11 @@ class AccountFragment : Hilt_AccountFragment(),
 
     private var balancesList: MutableList<BalancesResponse.BalanceDetails> = mutableListOf()
     private var flagOpen = true
+
+    /**
+     * The bus subscription made with the current view, disposed with it in onDestroyView.
+     */
+    private var busSubscription: Disposable? = null
 
     override val baseContent: ViewGroup?
         get() = binding.frContentAccount
@@ -310,7 +316,7 @@ class AccountFragment : Hilt_AccountFragment(),
                         }
                     }
 
-                    RxBus.subscribe {
+                    busSubscription = RxBus.subscribe {
                         if (it is EventAddedFragment) {
                             if (it.type == 0)
                                 isAddedFragment = true
@@ -1011,6 +1017,7 @@ class AccountFragment : Hilt_AccountFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         broadcastManager.unregisterReceiver(notificationEventReceiver)
+        busSubscription?.dispose()
     }
 
     override fun updateBalancesCredit(isCreditLimitInfo: Boolean) {

@@ -459,7 +459,9 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                 }
 
 
-                RxBus.subscribe {
+                // Adding the subscription to the presenter's disposables ties its lifetime to the
+                // presenter's disposal.
+                presenter.disposables.add(RxBus.subscribe {
                     if (it is EventAddedFragment) {
                         // Only EventAddedFragment events of type 3 set isAddedFragment. Pressing
                         // the profile button for sign-in clears it again.
@@ -467,7 +469,7 @@ class HomeNoLoginFragment : Hilt_HomeNoLoginFragment(), HomeNoLoginView {
                             isAddedFragment = true
                         }
                     }
-                }
+                })
             }
         }
         initBanners()

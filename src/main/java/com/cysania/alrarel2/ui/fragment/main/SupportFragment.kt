@@ -398,8 +398,8 @@ class SupportFragment : Hilt_SupportFragment(),
 			}
 
 			// Only EventAddedFragment of type 2 sets isAddedFragment. The sign-in toolbar click in
-			// setupToolbar clears it.
-			RxBus.subscribe {
+			// setupToolbar clears it. The subscription is disposed with the view in onDestroyView.
+			compositeDisposable.add(RxBus.subscribe {
 				when (it) {
 					is EventAddedFragment -> {
 						when (it.type) {
@@ -408,7 +408,7 @@ class SupportFragment : Hilt_SupportFragment(),
 						}
 					}
 				}
-			}
+			})
 		}
 		binding.directionShopButton.setOnClickListener {
 			AnalyticsHelper.getInstance().logEvent("GetDirections_btn")
