@@ -58,6 +58,7 @@ import com.cysania.alrarel2.ui.activity.LteReadLinesActivity
 import com.cysania.alrarel2.ui.activity.MainActivity
 import com.cysania.alrarel2.ui.activity.WebActivity
 import com.cysania.alrarel2.UserSteps
+import com.cysania.alrarel2.mvp.presenter.ScreensTestSupport
 import com.cysania.alrarel2.data.ContactsRepositoryTest
 import com.cysania.alrarel2.ui.contacts.ContactsActivity
 import com.cysania.alrarel2.ui.diya.DiiaActivity
@@ -874,6 +875,24 @@ class AccountScreensShowTheirDataTest {
         UserSteps.tap(who, app.getString(R.string.refuse_curator))
 
         assertTrue(UserSteps.await { taras.master == null })
+    }
+
+    /** Left while its refusal is on the way (a slow network), the curator's screen is gone when the answer comes: nothing crashes. */
+    @Test
+    fun theCuratorsScreenLeftBeforeTheRefusalIsAnsweredCrashesNothing() {
+        ScreensTestSupport.resetRx() // the answer comes on the app's own threads, as on a phone
+        signInAsTheManagedLine()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // on Android, what no thread catches ends the app
+        val who = Robolectric.buildActivity(WhoManageProfileActivity::class.java,
+            WhoManageProfileContract().createIntent(host, MSISDN to "LIMIT")).setup().also { idle(2000) }
+        SelfCareServer.shared().delays["removeMultiaccountSlave"] = 3000
+        UserSteps.press(who.get().findViewById(R.id.refuseCurator))
+        assertFalse(who.get().isFinishing) // not answered yet
+        who.pause().stop().destroy() // Back, before the answer
+        idle(4000)
+        assertTrue(requested("removeMultiaccountSlave"))
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

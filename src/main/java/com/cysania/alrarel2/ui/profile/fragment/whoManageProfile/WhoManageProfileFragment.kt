@@ -31,11 +31,11 @@ class WhoManageProfileFragment : Hilt_WhoManageProfileFragment(), WhoManageProfi
     lateinit var presenter: WhoManageProfilePresenter
 
     /**
-     * No base presenter is exposed. The injected presenter is attached by hand in onCreate
-     * instead.
+     * The injected presenter is attached by hand in onCreate; exposed here, it is detached and
+     * disposed in onDestroy, so a reply after the screen is left reaches no view.
      */
     override val basePresenter: BasePresenter?
-        get() = null
+        get() = presenter
 
     override val analyticsScreenName = "WhoManageProfileFragment"
 
