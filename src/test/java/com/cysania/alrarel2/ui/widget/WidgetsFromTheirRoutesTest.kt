@@ -11,7 +11,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.graphics.Rect
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
