@@ -113,6 +113,7 @@ import com.cysania.alrarel2.utils.rxbus.RxBus
 import com.cysania.alrarel2.utils.viewbinding.viewBinding
 import com.alrarel.deeplink_shared_library.DeeplinkManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.util.Random
 import javax.inject.Inject
 import org.joda.time.DateTime
@@ -132,6 +133,8 @@ class HomeLoginFragment :
     lateinit var presenter: HomeLoginPresenter
     private var isAddedFragment = false
     private var isShakeAndWinPopupShown = false
+    /** The bus subscription made with the current view, disposed with it in onDestroyView. */
+    private var busSubscription: Disposable? = null
     override var basePresenter: BasePresenter? = null
         get() = presenter
     /**
@@ -263,7 +266,7 @@ class HomeLoginFragment :
                 }
             }
             // Adding the subscription to the presenter's disposables ties its lifetime to the
-            // presenter's disposal.
+            // presenter's disposal; it is also disposed with the view in onDestroyView.
             presenter.disposables.add(
                 RxBus.subscribe {
                     when (it) {
@@ -281,7 +284,7 @@ class HomeLoginFragment :
                                 }
                             }
                     }
-                },
+                }.also { busSubscription = it },
             )
         }
 
@@ -411,6 +414,7 @@ class HomeLoginFragment :
         // The receiver is unregistered here because it was registered in onViewCreated, not
         // onCreate.
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(newLocationReceiver)
+        busSubscription?.dispose()
     }
 
     /**

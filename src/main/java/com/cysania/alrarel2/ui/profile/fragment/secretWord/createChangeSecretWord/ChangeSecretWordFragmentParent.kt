@@ -38,8 +38,12 @@ open class ChangeSecretWordFragmentParent : BaseNavigationCollapsedFragment(), C
     override val progressBar: ProgressBar?
         get() = binding.pBar
 
+    /**
+     * Exposed so that it is detached and disposed in onDestroy, and a reply after the screen is
+     * left reaches no view.
+     */
     override val basePresenter: BasePresenter?
-        get() = null
+        get() = presenter
 
     override val baseContent: ViewGroup
         get() = binding.content
