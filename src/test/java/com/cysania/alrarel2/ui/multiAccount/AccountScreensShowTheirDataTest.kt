@@ -888,10 +888,10 @@ class AccountScreensShowTheirDataTest {
             WhoManageProfileContract().createIntent(host, MSISDN to "LIMIT")).setup().also { idle(2000) }
         SelfCareServer.shared().delays["removeMultiaccountSlave"] = 3000
         UserSteps.press(who.get().findViewById(R.id.refuseCurator))
+        assertTrue(UserSteps.await { requested("removeMultiaccountSlave") }) // sent, the answer 3 s away
         assertFalse(who.get().isFinishing) // not answered yet
         who.pause().stop().destroy() // Back, before the answer
         idle(4000)
-        assertTrue(requested("removeMultiaccountSlave"))
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
